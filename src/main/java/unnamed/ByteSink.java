@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+/**
+ * close and flush are redeclared without throws clauses, so callers need not catch IOException.
+ */
+public interface ByteSink extends Closeable, Flushable {
+    Timeout timeout();
+
+    @Override
+    void close();
+
+    @Override
+    void flush();
+
+    void write2(Buffer buffer, long byteCount);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Carries the cause together with the Format it was raised for.
+ */
+public final class ConfigException extends Exception {
+    public final Format config;
+
+    public ConfigException(Exception exc, Format format) {
+        super(exc);
+        this.config = format;
+    }
+}

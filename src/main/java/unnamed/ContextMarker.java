@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declares no members. It adds nothing beyond the ModifierNode contract.
+ */
+public interface ContextMarker extends ModifierNode {}

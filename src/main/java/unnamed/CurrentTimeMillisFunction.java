@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Action that returns System.currentTimeMillis boxed as a Long. INSTANCE is the shared instance.
+ */
+public final class CurrentTimeMillisFunction extends AdaptedFunctionReference implements Action {
+    public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
+
+    public CurrentTimeMillisFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Long.valueOf(System.currentTimeMillis());
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class DelayedRefresh(
+    private val durationMs: Double,
+    private val flag: MutableValue,
+    private val enabled: Boolean,
+    private val owner: DrumPlaybackController,
+    private val context: LoopPlayer,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        // Fires 70 ms before durationMs ends, but never sooner than 100 ms: 500 gives 430 and 150
+        // gives 100.
+        val delayMs = (durationMs - 70.0).toLong().let { if (it < 100L) 100L else it }
+        delay(delayMs)
+        // Toggles only if the flag is still set after the wait.
+        if (flag.value as Boolean) {
+            UiHelpers.toggleAndReset(
+                enabled,
+                owner,
+                context,
+                flag
+            )
+        }
+    }
+}

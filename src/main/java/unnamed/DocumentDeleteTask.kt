@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.Context
+import android.provider.DocumentsContract
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DocumentDeleteTask(
+    private val candidates: List<DocumentItem>,
+    private val env: DispatchHelper,
+    private val onDone: Function1<Any?, Unit>
+) {
+    /**
+     * Returns how many documents were deleted; failures on single documents are not counted and do
+     * not fail the result.
+     */
+    suspend fun run(scope: CoroutineScope, target: DocumentItem): Result<Int> {
+        return try {
+            // Other documents named "<target name> <suffix>"
+            val groups = candidates.filter { candidate ->
+                candidate.uri != target.uri &&
+                    NameSuffixes.list.any { suffix -> q24.F(candidate.name, target.name + " " + suffix) }
+            }
+            val counter = CountState(0)
+            for (item in groups) {
+                try {
+                    withContext(Dispatchers.Main) {
+                        // Runs on Main before the delete, so it is called even for documents whose
+                        // delete then throws.
+                        onDone(item)
+                    }
+                    DocumentsContract.deleteDocument((env.context as Context).contentResolver, item.uri)
+                    val lock = env.presets as PresetDatabase
+                    val key = item.uri.toString()
+                    // Reached only after a successful delete; the preset keyed by the URI string
+                    // is then removed.
+                    AudioPresetUtils.deletePresetFor(lock, key)
+                    counter.count++
+                } catch (e: Exception) {
+                    // A document that cannot be deleted is skipped
+                }
+            }
+            Result.success(counter.count)
+        } catch (e: Exception) {
+            Result.failure(e)
+        }
+    }
+}

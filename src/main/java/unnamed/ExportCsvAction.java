@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ExportCsvAction extends ng1 implements Action {
+    public final SourceProvider mainScreen;
+
+    public ExportCsvAction(SourceProvider mainScreen) {
+        // The super arguments name the function this action refers to.
+        super(0, MainScreenKt.class, "handleExportCsv", "MainScreen$handleExportCsv(Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
+        this.mainScreen = mainScreen;
+    }
+
+    @Override
+    public final Object get() {
+        // Always saves under the same fixed file name.
+        mainScreen.saveFile("BackTrackDatabase.csv");
+        return jk4.a;
+    }
+}

@@ -1,0 +1,148 @@
+package unnamed
+
+import android.net.Uri
+import java.util.Locale
+
+suspend fun searchFileIndex(
+    store: QueueEvent,
+    query: String,
+    extraTerms: ArrayList<String>,
+    skipUnsupported: Boolean,
+    includeTextFiles: Boolean
+) {
+    val helper = store.holder as ContentResolverHolder
+    val db = helper.getReadableDatabase()
+    val selectionBuilder = StringBuilder()
+    selectionBuilder.append("normalized_name LIKE ?")
+    // Every term is wrapped in % so it matches anywhere in the name, and each adds one placeholder
+    // and one argument in the same order. Query "ab" with extra term "cd" gives two LIKE clauses
+    // bound to "%ab%" and "%cd%".
+    val args = arrayListOf(concatStrings("%", query, "%"))
+    for (term in extraTerms) {
+        selectionBuilder.append(" OR normalized_name LIKE ?")
+        args.add("%$term%")
+    }
+    val cursor = db.query(
+        "file_index",
+        null,
+        selectionBuilder.toString(),
+        args.toTypedArray(),
+        null, null, null
+    )
+    val idxUri = cursor.getColumnIndex("uri")
+    val idxName = cursor.getColumnIndex("name")
+    val idxExtension = cursor.getColumnIndex("extension")
+    val idxParentUri = cursor.getColumnIndex("parent_uri")
+    val idxParentName = cursor.getColumnIndex("parent_name")
+    val idxIsDirectory = cursor.getColumnIndex("is_directory")
+    val idxLength = cursor.getColumnIndex("length")
+    val idxHasTextFile = cursor.getColumnIndex("has_text_file")
+    val idxLastModified = cursor.getColumnIndex("last_modified")
+    val items = ArrayList<DocumentItem>()
+    while (cursor.moveToNext()) {
+        val uri = Uri.parse(cursor.getString(idxUri))
+        val parentUri = Uri.parse(cursor.getString(idxParentUri))
+        val name = cursor.getString(idxName)
+        val isDirectory = cursor.getInt(idxIsDirectory) == 1
+        val length = cursor.getLong(idxLength)
+        val extension = cursor.getString(idxExtension)
+        val fileName = cursor.getString(idxName)
+        // The stem drops only the last extension, so "song.v2.mp3" gives "song.v2", and a name
+        // with no dot stays whole.
+        val stem = substringBeforeLast(fileName, '.', fileName)
+        val hasTextFile = cursor.getInt(idxHasTextFile) == 1
+        val parentName = cursor.getString(idxParentName)
+        // If the table has no last_modified column, getColumnIndex returns -1 and 0 is used.
+        val lastModified = if (idxLastModified != -1) cursor.getLong(idxLastModified) else 0L
+        items.add(DocumentItem(uri, parentUri, name, isDirectory, length, extension, stem, hasTextFile, parentName, lastModified))
+    }
+    cursor.close()
+    val filtered1 = ArrayList<DocumentItem>()
+    for (item in items) {
+        val uri = item.uri
+        val uriString = uri.toString()
+        if (containsText(uriString, "_Trash_", false)) continue
+        val stemNames = StemNames.excludedNames
+        if (stemNames.isNotEmpty()) {
+            var matched = false
+            for (stemName in stemNames) {
+                val name = item.name
+                if (containsText(name, stemName, true)) {
+                    matched = true
+                    break
+                }
+            }
+            if (matched) continue
+        }
+        val ext = item.extension
+        val isAudio = FileTypeSets.audioExtensions.contains(ext)
+        val textExtensions: List<String> = asListOrEmpty(arrayOf("txt", "pdf", "lrc", "pro"))
+        val scoreExtensions = FileTypeSets.scoreExtensions
+        val imageExtensions = FileTypeSets.imageExtensions
+        val companionExtensions = plus(plus(textExtensions, imageExtensions), scoreExtensions)
+        val isCompanion = companionExtensions.contains(ext)
+        if (isAudio) {
+            // With skipUnsupported set, audio, lop and seq files are dropped.
+            if (skipUnsupported) continue
+        }
+        val isLop = CardContainer.matches(ext, "lop")
+        if (isLop) {
+            if (skipUnsupported) continue
+        }
+        val isSeq = CardContainer.matches(ext, "seq")
+        if (isSeq) {
+            if (skipUnsupported) continue
+        }
+        if (isCompanion) {
+            if (includeTextFiles) continue
+        }
+        val exportEnabled = ExportFormats.isExtensionEnabled(ext)
+        // An item is kept only when the check returns exactly false; true and null both skip it.
+        if (exportEnabled != false) continue
+        filtered1.add(item)
+    }
+    val filtered2 = ArrayList<DocumentItem>()
+    // filtered2 only supplies the keys of playable files and is not part of the result.
+    for (item in filtered1) {
+        val playable = FileTypeSets.isPlayableExtension(item.extension)
+        if (playable) filtered2.add(item)
+    }
+    val capacity = sizeOrDefault(filtered2, 10)
+    val keys = ArrayList<Pair2<String, String>>(capacity)
+    for (item in filtered2) {
+        // The stem is lowercased with Locale.ROOT, so "Song.mp3" and "song.txt" in one folder
+        // share a key on any device locale.
+        val pair = Pair2(item.parentUri.toString(), item.stem.lowercase(Locale.ROOT))
+        keys.add(pair)
+    }
+    val keySet = toSet(keys)
+    val filtered3 = ArrayList<DocumentItem>()
+    // This pass walks filtered1, so directories, audio and playable files always stay. Only
+    // companion files that have a playable match are removed.
+    for (item in filtered1) {
+        val isDirectory = item.isDirectory
+        if (!isDirectory) {
+            val ext = item.extension
+            val isAudio = FileTypeSets.audioExtensions.contains(ext)
+            if (!isAudio) {
+                val textExts: List<String> = asListOrEmpty(arrayOf("txt", "pdf", "lrc", "pro"))
+                val scoreExtensions = FileTypeSets.scoreExtensions
+                val imageExtensions = FileTypeSets.imageExtensions
+                val companionExtensions = plus(plus(textExts, imageExtensions), scoreExtensions)
+                val isCompanion = companionExtensions.contains(ext)
+                if (isCompanion) {
+                    // Companion files that sit beside a playable file of the same stem are hidden.
+                    val key = Pair2(item.parentUri.toString(), item.stem.lowercase(Locale.ROOT))
+                    val hasPlayable = keySet.contains(key)
+                    if (hasPlayable) continue
+                }
+            }
+        }
+        filtered3.add(item)
+    }
+    val dispatcher = AppDispatchers.defaultDispatcher
+    val targetDispatcher = IoDispatcher.dispatcher
+    val syncCoroutine = SyncCoroutine(store, filtered3, null, 2)
+    // The filtered list is handed to SyncCoroutine on the IO dispatcher.
+    executeSuspendingBlock(targetDispatcher, syncCoroutine)
+}

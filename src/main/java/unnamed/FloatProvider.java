@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A single-method source of a float value.
+ */
+public interface FloatProvider {
+
+    float getFraction();
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback called with each InputEvent.
+ */
+public interface Handler2 {
+    void handle(InputEvent event);
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.util.Log;
+import android.util.Printer;
+
+/**
+ * Message printer for the main looper that times each dispatched message and removes itself after
+ * openDeadline.
+ */
+public final class LoopLatencyLogger implements Printer {
+   @Override
+   public final void println(String message) {
+      long now = SystemClock.elapsedRealtime();
+      // The main looper logs ">>>>>" before and "<<<<<" after dispatching each message.
+      if (q24.L(message, ">>>>>", false)) {
+         LatencyTracker.stemDeadline = now;
+         LatencyTracker.lastTag = message;
+         LatencyTracker.benchActive = true;
+      } else if (q24.L(message, "<<<<<", false)) {
+         LatencyTracker.benchActive = false;
+         long busy = now - LatencyTracker.stemDeadline;
+         // Only dispatches of 50 ms or more are logged, and only once openStartTime is set;
+         // sinceOpen is how long after opening the dispatch began.
+         if (busy >= 50L && LatencyTracker.openStartTime != 0L) {
+            long sinceOpen = LatencyTracker.stemDeadline - LatencyTracker.openStartTime;
+            String snippet = j24.w0(300, LatencyTracker.lastTag);
+            Log.d("LoopLatency", StringBuilders.of("OPEN main thread busy ", " ms at +", busy).append(sinceOpen).append(" ms: ").append(snippet).toString());
+         }
+         // This is checked only on end markers; a deadline of 0 uninstalls the printer after the
+         // first dispatch.
+         if (now > LatencyTracker.openDeadline) {
+            Looper.getMainLooper().setMessageLogging(null);
+            LatencyTracker.openDeadline = 0L;
+         }
+      }
+
+   }
+
+   public LoopLatencyLogger() {
+   }
+}

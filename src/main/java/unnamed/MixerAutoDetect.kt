@@ -1,0 +1,97 @@
+package unnamed
+
+import android.util.Log
+import kotlinx.coroutines.withContext
+
+class MixerAutoDetect {
+    /** Returns false if there is no Wi-Fi at all or no mixer was found. */
+    suspend fun detectImportViewModel(vm: ImportViewModel): Boolean {
+        val commandQueue = vm.commandQueue
+        // With no saved address there is nothing to check, and that counts as success.
+        val currentAddress = vm.getAddress2() ?: return true
+        if (vm.findWifiNetwork() == null) return false
+
+        // the mixer still answers on the saved address
+        val identity = vm.probeHost(currentAddress, 1500, 1000)
+        // Only a reply containing "DL" counts; any other reply, or none, falls through to
+        // discovery.
+        if (identity != null && identity.contains("DL")) {
+            vm.setConnected(true)
+            vm.scheduler.execute(ImportViewModelTask(vm, 2))
+            return true
+        }
+
+        vm.setConnected(false)
+        // Devices whose name matches the saved label are preferred; if none match, every
+        // discovered device is a candidate.
+        val found = ImportViewModel.discoverDevices(vm).let { all ->
+            all.filter { it.name == vm.getLabel() }.takeIf { it.isNotEmpty() } ?: all
+        }
+        when {
+            found.size == 1 -> {
+                val ip = found[0].ip
+                Log.i("MackieDl", "DL moved from $currentAddress to $ip")
+                ImportViewModel.setAddress(vm, ip)
+                return true
+            }
+            // The user picks from the candidates, which replace the queue's previous contents.
+            found.size > 1 -> {
+                vm.setStatus("Several Mackie DL mixers on this Wi-Fi - open Mixer FX and choose one.")
+                commandQueue.clear()
+                commandQueue.addAll(found)
+                return true
+            }
+        }
+        // Reached only when discovery found nothing.
+        return false
+    }
+
+    /** Returns false if there is no Wi-Fi at all or no console was found. */
+    suspend fun detectDriverQuConnection(conn: DriverQuConnection): Boolean {
+        val devices = conn.consoles
+        val currentAddress = conn.getAddress2() ?: return true
+        if (conn.findWifiNetwork() == null) return false
+        // Any answer counts here; unlike the DL path there is no identity check or label filter.
+        if (conn.probeHost(currentAddress, 1500, 1000)) {
+            conn.setConnected(true)
+            conn.executor.execute(DriverQuTask(conn, 2))
+            return true
+        }
+        conn.setConnected(false)
+        val found = DriverQuConnection.discoverDevices(conn)
+        when {
+            found.size == 1 -> {
+                val ip = found[0].ip
+                Log.i("QuDriver", "Qu moved from $currentAddress to $ip")
+                DriverQuConnection.setAddress(conn, ip)
+                return true
+            }
+            found.size > 1 -> {
+                conn.setStatus("Several Qu consoles on this Wi-Fi - open Mixer FX and choose one.")
+                devices.clear()
+                devices.addAll(found)
+                return true
+            }
+        }
+        return false
+    }
+
+    suspend fun detectCoroutine(coroutine: Coroutine) {
+        coroutine.awaitReady()
+        val pending = Coroutine.pendingRange(coroutine)
+        if (pending != null) {
+            val (token, cropRect) = pending
+            val path = token as String
+            val planRect = cropRect as PackedRange
+            val sheet = coroutine.sheet
+            if (sheet != null) {
+                // nothing to apply for an empty path or an empty range
+                if (!(path.length == 0 || planRect.isEmpty())) {
+                    withContext(sheet.dispatcher, DecoderFeeder(sheet, TextRangeHelper(sheet, path, planRect, null, 4), null, 25))
+                }
+            }
+        }
+        // Set even when nothing was pending or applied.
+        coroutine.restored = true
+    }
+}

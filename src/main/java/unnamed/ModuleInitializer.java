@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ModuleInitializer {
+    static {
+        ComposeUtils.wrapSerializable(new DefaultValueFactory(0));
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.SystemClock
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class NavIndexLoadJob(
+    private val label: Uri,
+    private val onDone: (List<Any>) -> Unit,
+    private val onRefresh: () -> Unit,
+    private val indexState: MutableValue<List<Any>?>,
+    private val database: PresetDatabase,
+    private val context: Context,
+    private val target: Uri,
+    private val safState: MutableValue<Boolean>,
+    private val sink: MutableValue<Boolean>,
+) {
+    suspend fun run() {
+        // The index is queried only when none is cached yet.
+        if (indexState.value == null) {
+            val queryStart = SystemClock.elapsedRealtime()
+            val indexResult = withContext(Dispatchers.IO) {
+                queryFileIndex(database, label)
+            }
+            val elapsed = SystemClock.elapsedRealtime() - queryStart
+            DebugLog.log("NAV index: " + indexResult.size + " rows in " + elapsed + " ms")
+            // Rechecked after the IO wait so a value set meanwhile is kept. An empty result is
+            // never stored.
+            if (indexResult.isNotEmpty() && indexState.value == null) {
+                indexState.value = indexResult
+            }
+        }
+        val scanStart = SystemClock.elapsedRealtime()
+        val safResult = withContext(Dispatchers.IO) {
+            healFileUri(context, target, label)
+        }
+        val elapsed = SystemClock.elapsedRealtime() - scanStart
+        DebugLog.log("NAV SAF (background): " + safResult.size + " items in " + elapsed + " ms, differs from index=" + (safResult != indexState.value))
+        // onDone always gets the SAF list, even when it matches the index.
+        onDone.invoke(safResult)
+        if (safResult != indexState.value) {
+            indexState.value = safResult
+        }
+        safState.value = false
+        // A flagged refresh runs once, after the new list is stored. The flag is cleared before
+        // the call.
+        if (sink.value) {
+            sink.value = false
+            onRefresh.invoke()
+        }
+    }
+}

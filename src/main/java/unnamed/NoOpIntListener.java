@@ -1,0 +1,10 @@
+/*
+ * IntCallback whose onChanged ignores every value it receives.
+ */
+package unnamed;
+
+public final class NoOpIntListener implements IntCallback {
+    @Override
+    public final void onChanged(int value) {
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class OwnerNode {
+    /**
+     * Built with the int constructor so the sentinel is never recorded against a thread.
+     */
+    public static final OwnerNode SENTINEL = new OwnerNode(0);
+    public volatile OwnerNode next;
+    public volatile Thread owner;
+
+    public OwnerNode() {
+        OwnerTracker.registry.record(this, Thread.currentThread());
+    }
+
+    /**
+     * Skips registry recording.
+     */
+    public OwnerNode(int i) {
+    }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+import android.net.Uri
+import android.os.SystemClock
+import android.util.Log
+import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+internal class SeparationFlow(
+    private val manager: StemSeparationManager,
+    private val sourceUri: Uri,
+    private val targetUri: Uri,
+) {
+    /**
+     * Clears the active flag and the cached stems before rerunning any pending request, then waits
+     * 300 ms before reporting completion.
+     */
+    suspend fun resolveAndDelay() {
+        manager.setProcessingActive(false)
+        manager.deleteCachedStems()
+        val resolveResult = manager.cacheChecker.state.pendingRequest
+        if (resolveResult != null) {
+            val cachedUri = resolveResult.uri
+            resolveResult.info
+            val outputDir = resolveResult.files
+            manager.separateStems(sourceUri, targetUri, cachedUri, outputDir)
+        }
+        delay(300L)
+        manager.completionHandler.onSeparated(sourceUri, targetUri)
+    }
+
+    suspend fun collectStems() {
+        val flow = channelFlow(TaskCoroutine(manager.notificationHelper, null, 1))
+        flow.collect(StemSeparationCollector(manager, sourceUri, targetUri, 0))
+    }
+
+    suspend fun run() {
+        // Cache maintenance runs on IO and finishes before the model check.
+        withContext(Dispatchers.IO, CacheMaintenanceCoroutine(manager, null, 6))
+        val hasModels = manager.notificationHelper.hasLocalModels()
+        // Without local models, a download flow is launched in the manager's scope and kept in
+        // currentJob, and this call returns without waiting for it.
+        if (!hasModels) {
+            manager.setSeparating(true)
+            Log.d("SeparationManager", "Starting download flow...")
+            manager.currentJob = manager.scope.launch {
+                SeparationFlow(manager, sourceUri, targetUri).collectStems()
+            }
+        } else {
+            val playerState = manager.permissionChecker.controller.player
+            // Separation starts only when nothing is playing; otherwise the user is asked to stop
+            // playback.
+            if (!playerState.playback.isActive()) {
+                playerState.prepareForSeparation()
+                val mode = SeparationMode.STEM_REBALANCE
+                manager.selectedMode.value = mode
+                manager.setProcessingActive(true)
+                manager.gainLevel.set(0.0f)
+                val elapsed = SystemClock.elapsedRealtime()
+                // The elapsedRealtime clock keeps counting through sleep and is unaffected by
+                // wall-clock changes.
+                manager.durationState.set(elapsed)
+                manager.processingStartTime = 0L
+                manager.progress = 0.0f
+                // A stem count of 4 matches the model file name.
+                val separationFlow = manager.processor.separate(sourceUri, "4stems.tflite", 4, manager.currentSettings().processingMode)
+                // This collect call suspends until the separation flow completes.
+                separationFlow.collect(StemSeparationCollector(manager, sourceUri, targetUri, 1))
+            } else {
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(manager.context, "Stop playback first", 0).show()
+            }
+        }
+    }
+}

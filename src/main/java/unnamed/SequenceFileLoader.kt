@@ -1,0 +1,53 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.widget.Toast
+
+/**
+ * Loads a drum sequence file and its display name on the IO dispatcher,
+ * then publishes the result to the given states.
+ */
+class SequenceFileLoader(
+    private val fileUri: Uri,
+    private val selection: ToggleKind,
+    private val context: Context,
+    private val loadingFlag: MutableBoolState,
+    private val resultSlot: MutableBoolState,
+    private val selectedSlot: MutableBoolState,
+    private val mode: Int,
+) {
+    suspend fun run() {
+        // Mode 0 uses loader variants 0 and 1, every other mode variants 2 and 3.
+        val base = if (mode == 0) 0 else 2
+        // The two loads run one after the other on the IO dispatcher; a null name falls back to
+        // "Other Sequence".
+        val parsedDrumSequence = executeSuspendingBlock(
+            AppDispatchers.io,
+            KitFileLoader(context, fileUri, base)
+        ) as DrumKitFileData?
+        val resolvedName = executeSuspendingBlock(
+            AppDispatchers.io,
+            KitFileLoader(context, fileUri, base + 1)
+        ) as String? ?: "Other Sequence"
+
+        // The loading flag drops before either outcome, so an invalid file clears it too.
+        loadingFlag.setValue(false)
+        if (parsedDrumSequence != null) {
+            resultSlot.setValue(
+                LoadedSequence(
+                    fileUri = fileUri,
+                    sourceFileName = resolvedName,
+                    drumSequence = parsedDrumSequence
+                )
+            )
+            // Set only after a successful parse; mode 0 stores the selection unchanged.
+            selectedSlot.setValue(
+                if (mode == 0) selection else wrapSelection(selection)
+            )
+        } else {
+            // A null parse leaves the result and selection untouched and only shows a toast.
+            Toast.makeText(context, "Not a valid drum sequence file", Toast.LENGTH_LONG).show()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Both kinds do the same thing: state takes key and unit is returned.
+ */
+public final class SetStateAction implements Action {
+
+  public final int kind;
+
+  public final SlotKey key;
+  public final MutableBoolState state;
+
+  public SetStateAction(SlotKey key, MutableBoolState state, int i) {
+    this.kind = i;
+    this.key = key;
+    this.state = state;
+  }
+
+  @Override
+  public final Object run() {
+    UnitValue unit = UnitValue.INSTANCE;
+    switch (kind) {
+      case 0:
+        state.setValue(key);
+        return unit;
+      default:
+        state.setValue(key);
+        return unit;
+    }
+  }
+}

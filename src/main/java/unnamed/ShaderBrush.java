@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.graphics.Shader;
+
+public final class ShaderBrush extends Brush {
+    public final Shader shader;
+
+    public ShaderBrush(Shader shader) {
+        this.shader = shader;
+    }
+
+    /**
+     * The size is ignored, and every call returns the same shader instance.
+     */
+    @Override
+    public final Shader createShader(long j) {
+        return this.shader;
+    }
+}

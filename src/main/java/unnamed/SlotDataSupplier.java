@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+
+public final class SlotDataSupplier implements Function0 {
+   public final int variant;
+   public final PlaybackController2 controller;
+
+   public SlotDataSupplier(PlaybackController2 controller, int variant) {
+      this.variant = variant;
+      this.controller = controller;
+   }
+
+   @Override
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
+      PlaybackController2 controller = this.controller;
+      // Variants 0 and 2 behave the same, as do 1 and 3; these return Unit. Any other variant
+      // returns a Pair2 of the current path and the child entries instead.
+      switch(this.variant) {
+      case 0:
+         controller.seqController.clearPending(null);
+         return unit;
+      case 1:
+         LoopPlayer.play2(controller.loopController, 0, 0, 0, 7);
+         return unit;
+      case 2:
+         controller.seqController.clearPending(null);
+         return unit;
+      case 3:
+         LoopPlayer.play2(controller.loopController, 0, 0, 0, 7);
+         return unit;
+      default:
+         DocumentNavigator navigator = controller.playlistState;
+         Uri currentPath = navigator.getCurrentPath();
+         // Both values are read from the same navigator in one call, so the pair reflects a single
+         // moment.
+         List entries = navigator.getChildEntries();
+         return new Pair2(currentPath, entries);
+      }
+   }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public final class StateFlowAdapter implements ValueFlow, Collector, ValueHolder {
+    public final BackingFlow delegate;
+
+    public StateFlowAdapter(BackingFlow delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object collect(SuspendCallback2 suspendCallback2, Continuation2 continuation2) {
+        this.delegate.collect(suspendCallback2, continuation2);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    /**
+     * Capacity 0, 1 or -2 with DROP_OLDEST, or capacity 0 or -3 with SUSPEND, needs no extra
+     * buffer and returns this. Any other combination is wrapped in a BufferedFlowOperator.
+     */
+    @Override
+    public Collector fuse(CoroutineContext2 coroutineContext2, int i, BufferOverflow bufferOverflow) {
+        if ((i >= 0 && i < 2) || i == -2) {
+            if (bufferOverflow == BufferOverflow.DROP_OLDEST) {
+                return this;
+            }
+        }
+        if (i != 0 && i != -3) {
+            return new BufferedFlowOperator(this, coroutineContext2, i, bufferOverflow);
+        }
+        if (bufferOverflow == BufferOverflow.SUSPEND) {
+            return this;
+        }
+        return new BufferedFlowOperator(this, coroutineContext2, i, bufferOverflow);
+    }
+
+    @Override
+    public Object getValue() {
+        return this.delegate.getValue();
+    }
+}

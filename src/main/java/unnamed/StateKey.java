@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class StateKey extends ModifierNodeElement {
+    public final KeySource source;
+
+    public StateKey(KeySource source) {
+        this.source = source;
+    }
+
+    /**
+     * Equality is identity, so instances sharing a source never compare equal; hashing by key
+     * stays consistent with that.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        return other == this;
+    }
+
+    @Override
+    public final AnimationVector getKey() {
+        return this.source.key;
+    }
+
+    @Override
+    public final void consume(AnimationVector link) {
+        KeyedNode node = (KeyedNode) link;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.source.key.hashCode();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface StateOwner {
+    /**
+     * Exposes a state context and accepts actions to dispatch.
+     */
+    CoroutineContext2 getState();
+
+    void dispatch(Object action);
+}

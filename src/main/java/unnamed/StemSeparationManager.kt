@@ -1,0 +1,206 @@
+package unnamed
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Context
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.provider.MediaStore
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.withContext
+
+class StemSeparationManager(
+    val context: Context,
+    val settings: PresetDatabase,
+    val repository: DispatchHelper,
+    val processor: ViewWrapper,
+    val dispatcher: ResourceHolder,
+    val notifier: ActionDispatcher4,
+    val fileStore: ResolveUriContinuation,
+    val permissionChecker: ValueSource,
+    val storageChecker: ValueSource,
+    val cacheChecker: ValueSource,
+) {
+    val separating = mutableStateOf(false)
+    var pendingPermissionAction: (() -> Unit)? = null
+    val processingActive = mutableStateOf(false)
+    val errorVisible = mutableStateOf(false)
+    val cancelling = mutableStateOf(false)
+    val selectedMode = mutableStateOf(StemMode.VOCAL_REMOVAL)
+    val stemCheckRunning = mutableStateOf(false)
+
+    val gainLevel = mutableFloatStateOf(0f)
+    val durationState = mutableLongStateOf(0L)
+    /**
+     * Starts empty so readers have a result before the first separation.
+     */
+    val separationResultState = mutableStateOf(SeparationResult(false, emptyList(), 0f, 0f))
+    val separationResult: SeparationResult get() = separationResultState.value
+
+    val notificationHelper = ComposeUiHelpers(context, 22)
+    var currentJob: Job? = null
+
+    /**
+     * Recomputed only when state read inside StemManagerActions changes.
+     */
+    val lazyPresenter = derivedStateOf(StemManagerActions(this, 1))
+
+    var completionAction: (() -> Unit)? = null
+    var processingStartTime: Long = 0L
+    var progress: Float = 0f
+    val sliderPosition = mutableFloatStateOf(0f)
+    val permissionRequested = mutableStateOf(false)
+
+    init {
+        // Registers this manager's callback globally
+        DrawHelper.callback = StemManagerActions(this, 0)
+    }
+
+    /**
+     * Stops any running job, resets the processing state and clears the notification.
+     */
+    fun resetState() {
+        // Cancel any running stem separation job
+        currentJob?.cancel()
+        // Cleared so a later reset does not cancel a finished job again.
+        currentJob = null
+
+        // Clear local state
+        separating.value = false
+        processingActive.value = false
+
+        // Reset slider position
+        sliderPosition.floatValue = 0f
+
+        // Clear notification
+        (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(202)
+
+        // Reset manager state
+        DrawHelper.active = false
+    }
+
+    /**
+     * Deletes cached stem audio files (.raw, .wav, .flac) from the cache directory.
+     */
+    fun deleteCachedStems() {
+        // Only files with one of these prefixes and a .raw, .wav or .flac extension are removed;
+        // other cache files stay.
+        val stemPrefixes = listOf("vocals_", "accompaniment_", "bass_", "drums_", "other_", "original_", "high_end_")
+        // A null directory or listing deletes nothing.
+        context.cacheDir?.listFiles()?.forEach { file ->
+            val name = file.name
+            if ((name.endsWith(".raw") || name.endsWith(".wav") || name.endsWith(".flac")) &&
+                stemPrefixes.any { name.startsWith(it) }
+            ) {
+                // The result is ignored, so a file that fails to delete simply stays.
+                file.delete()
+            }
+        }
+    }
+
+    fun requestNotificationPermission(onGranted: () -> Unit) {
+        // Below Android 13 notifications need no runtime permission, so the callback runs at once.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            onGranted()
+            return
+        }
+
+        val hasOsPermission = lt4.N(
+            context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+
+        // A suppressed helper counts as granted, so the action runs without asking.
+        if (hasOsPermission || notificationHelper.isSuppressed()) {
+            onGranted()
+        } else {
+            // Only one action is kept; a second request before the answer replaces the first.
+            pendingPermissionAction = onGranted
+            permissionRequested.value = true
+        }
+    }
+
+    fun setSeparating(value: Boolean) {
+        separating.value = value
+    }
+
+    fun setCancelling(value: Boolean) {
+        cancelling.value = value
+    }
+
+    fun setStemCheckRunning(value: Boolean) {
+        stemCheckRunning.value = value
+    }
+
+    fun setErrorVisible(value: Boolean) {
+        errorVisible.value = value
+    }
+
+    fun setProcessingActive(value: Boolean) {
+        processingActive.value = value
+    }
+
+    suspend fun separateStems(
+        inputUri: Uri,
+        outputDir: Uri,
+        todoItemId: Uri?,
+        milestonesText: List<Any?>
+    ) {
+        // Cleared first so a flag left by an earlier run does not leak into this one.
+        stemCheckRunning.value = false
+        BenchmarkScheduler.logStemStep("stem check: started")
+        // A failing query or an empty cursor gives null, which sends name lookup to the document
+        // itself.
+        val queriedName: Array<String?>? = try {
+            context.contentResolver.query(inputUri, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
+                if (cursor.moveToFirst()) arrayOf(cursor.getString(0)) else null
+            }
+        } catch (e: Exception) {
+            null
+        }
+        // A found row is used as is; without one the name comes from the document itself
+        val baseName = (if (queriedName != null) queriedName[0] else ju3.f(context, inputUri).h()) ?: return
+
+        // A null name has already returned, so neither step runs without a name.
+        BenchmarkScheduler.logStemStep("stem check: file name resolved")
+        val strippedName = j24.v0(baseName, '.', baseName)
+
+        // State shared between the check step and the separation step
+        val checkResult = BooleanHolder(false)
+        // These holders are written by the check step and read by the separation step and by the
+        // finally block.
+        val activeFlag = FlagHolder(0)
+        val detectedFlag = FlagHolder(0)
+        val restoredFlag = FlagHolder(0)
+        try {
+            // The check runs on the IO dispatcher, and its result tells the separation step
+            // whether stems already exist.
+            val stemsAlreadyExist = withContext(
+                Dispatchers.IO,
+                StemCheckTask(
+                    checkResult, this, inputUri, activeFlag, detectedFlag, restoredFlag,
+                    outputDir, baseName, strippedName, todoItemId, null
+                )
+            )
+
+            // Starts only after the check finishes, and runs on the main thread.
+            withContext(
+                Dispatchers.Main,
+                StemSeparationTask(
+                    strippedName, stemsAlreadyExist, this, milestonesText, inputUri, outputDir,
+                    checkResult, todoItemId, restoredFlag, detectedFlag, null
+                )
+            )
+        } finally {
+            // Runs even on cancellation or an exception; the error is hidden only when the check
+            // set activeFlag.
+            if (activeFlag.flag) {
+                errorVisible.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Holds two separate EntryStore instances, created together with the holder. The final fields are
+ * never reassigned.
+ */
+public final class StoreHolder {
+    public final EntryStore first = new EntryStore();
+    public final EntryStore second = new EntryStore();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+/**
+ * Two shared instances. Kind 0 runs the pointer loop; kind 1 returns at once.
+ */
+public final /* synthetic */ class SuspendingPointerHandler implements PointerInputEventHandler {
+    public static final SuspendingPointerHandler awaitingHandler;
+    public static final SuspendingPointerHandler idleHandler;
+    public final int kind;
+
+    static {
+        awaitingHandler = new SuspendingPointerHandler(0);
+        idleHandler = new SuspendingPointerHandler(1);
+    }
+
+    public SuspendingPointerHandler(int i) {
+        this.kind = i;
+    }
+
+    @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
+    public final Object invoke(LabelState scope, cc0 completion) {
+        int kind = this.kind;
+        Object unit = jk4.a;
+        switch (kind) {
+            case 0:
+                MainLoopCoroutine coroutine = new MainLoopCoroutine(null);
+                Object result = ((SizeRef) scope).awaitPointerEventScope(coroutine, completion);
+                // The suspension marker must be passed up unchanged so the caller resumes later;
+                // any finished result is reported as unit.
+                return result == pe0.COROUTINE_SUSPENDED ? result : unit;
+            default:
+                return unit;
+        }
+    }
+}

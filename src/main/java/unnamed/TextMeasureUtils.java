@@ -1,0 +1,31 @@
+package unnamed;
+
+public abstract class TextMeasureUtils {
+
+    public static final String sampleText;
+
+    static {
+        String repeated = StringHelpers.repeat(10, "H");
+        sampleText = repeated;
+    }
+
+    /**
+     * Returns the width in the high 32 bits and the height in the low 32 bits, each taken through
+     * BitUtils.toBits.
+     */
+    public static final long measureTextSize(BoundsProvider textStyle, DensityHolder density, FontLoader fontLoader, String text, int maxLines) {
+        fb layout = FileCacheReader.layout(text, textStyle, xa0.b(0, 0, 15), density, fontLoader, maxLines, 64);
+
+        long width = (long) BitUtils.toBits(layout.a.a());
+        long height = (long) BitUtils.toBits(layout.b());
+        return (long) (height & 0xFFFFFFFFL) | (width << 32);
+    }
+
+    /**
+     * Measures the fixed sample of ten "H" characters on one line.
+     */
+    public static long measureSampleTextSize(BoundsProvider textStyle, DensityHolder density, FontLoader fontLoader) {
+        return unnamed.TextMeasureUtils.measureTextSize(textStyle, density, fontLoader, unnamed.TextMeasureUtils.sampleText, 1);
+    }
+
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class TransitionMapper extends IntEnumValue implements Function1 {
+   public final int mode;
+   public final TransitionState enter;
+   public final TransitionExitState exit;
+
+   public TransitionMapper(TransitionState enter, TransitionExitState exit, int mode) {
+      super(1);
+      this.mode = mode;
+      this.enter = enter;
+      this.exit = exit;
+   }
+
+   @Override
+   public final Object map(Object value) {
+      int mode = this.mode;
+      TransitionState enter = this.enter;
+      TransitionExitState exit = this.exit;
+      float alpha = 0.0F;
+      FiniteAnimationSpec spec;
+      TransitionData data;
+      // Mode 0 maps a transition phase to an animation spec; any other mode maps a state to an
+      // alpha.
+      switch (mode) {
+         case 0:
+            TransitionPhase phase = (TransitionPhase)value;
+            // The enter spec applies only to PreEnter to Visible and the exit spec only to Visible
+            // to PostExit; a missing spec yields Defaults.NONE.
+            if (phase.isTransition(TransitionState2.PreEnter, TransitionState2.Visible)) {
+               data = enter.info.data;
+               if (data != null) {
+                  spec = data.spec;
+                  if (spec != null) {
+                     return spec;
+                  }
+               }
+
+               return Defaults.NONE;
+            } else if (phase.isTransition(TransitionState2.Visible, TransitionState2.PostExit)) {
+               data = exit.info.data;
+               if (data != null) {
+                  spec = data.spec;
+                  if (spec != null) {
+                     return spec;
+                  }
+               }
+
+               return Defaults.NONE;
+            } else {
+               return Defaults.NONE;
+            }
+         default:
+            TransitionState2 state = (TransitionState2)value;
+            // Ordinal 1 is always fully opaque. Ordinals 0 and 2 start at 0 only when enter or
+            // exit data is present, otherwise 1.
+            switch (state.ordinal()) {
+               case 0:
+                  if (enter.info.data == null) {
+                     alpha = 1.0F;
+                  }
+                  break;
+               case 1:
+                  alpha = 1.0F;
+                  break;
+               case 2:
+                  if (exit.info.data == null) {
+                     alpha = 1.0F;
+                  }
+                  break;
+               default:
+                  ErrorUtils.throwNoWhenBranchMatched();
+                  return null;
+            }
+
+            // The float is boxed because map returns Object.
+            return alpha;
+      }
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class TypeIdProvider implements TypeIdSupplier {
+    public final Format source;
+
+    public TypeIdProvider(Format source) {
+        this.source = source;
+    }
+
+    /**
+     * The id is constant, and source does not affect it.
+     */
+    @Override
+    public final int getTypeId() {
+        return 1718776947;
+    }
+}
