@@ -76,7 +76,7 @@ public final class AccessibilityFlowState {
             }
             composer.closeDefaults();
             Object remembered = composer.remembered();
-            EmptyMarker empty = ComposerCache.EMPTY;
+            Object empty = ComposerCache.EMPTY;
             // An EMPTY slot means first composition, so a new anchor cell is created and
             // remembered.
             if (remembered == empty) {

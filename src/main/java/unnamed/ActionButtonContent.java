@@ -23,7 +23,7 @@ public final class ActionButtonContent implements dg1 {
         // Only bits 0 and 4 of this value are read below, through the masks 1 and 17.
         int intValue = ((Integer) obj3).intValue();
         int i = this.variant;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         dp2 companion = dp2.a;
         // Several variants share a label ("Cancel", "Close", "Clear", "Learn"), but each keeps its
         // own case. A label can therefore be changed for one variant without touching the others.

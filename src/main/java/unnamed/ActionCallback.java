@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 sets a section flag from a Boolean. Any other kind sets a slot level from an Integer.

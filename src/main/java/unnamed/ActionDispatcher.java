@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Stateless converters chosen by kind. Any kind above 23 formats a stack frame.

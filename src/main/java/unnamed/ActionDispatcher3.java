@@ -17,7 +17,7 @@ public final class ActionDispatcher3 implements cg1 {
         // These are read once up front. companion is used only by cases 11 and 15, and unit is the
         // result of every rendering case.
         dp2 companion = dp2.a;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         // Kinds 0 to 28 have their own case. Any other value, negative ones included, falls to
         // default and calls X on an ie2.
         switch (this.kind) {

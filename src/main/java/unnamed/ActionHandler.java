@@ -369,7 +369,7 @@ public final class ActionHandler implements cg1 {
                 o70 composer = (o70) obj;
                 int changed = (Integer) obj2;
                 boolean resumed = MainActivity.resumed;
-                rs empty = i70.a;
+                Object empty = i70.a;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     yn4 owner = d52.a(composer);
                     if (owner == null) {
@@ -705,9 +705,9 @@ public final class ActionHandler implements cg1 {
                                 log.log("host: set " + label + "=" + requested + " on " + sourceType + " -> " + outcome);
                                 RemoteLink remoteLink = remoteHost.remoteLink;
                                 int hostId = remoteHost.hostId;
-                                m52 sequenceCounter = remoteHost.sequenceCounter;
-                                int outgoingSeq = sequenceCounter.j;
-                                sequenceCounter.j = outgoingSeq + 1 & 0xff;
+                                LogTags sequenceCounter = remoteHost.sequenceCounter;
+                                int outgoingSeq = sequenceCounter.value;
+                                sequenceCounter.value = outgoingSeq + 1 & 0xff;
                                 int replySeq = setMessage.seq;
                                 int id = setting.id;
                                 remoteLink.send(new SetReply(hostId, outgoingSeq, replySeq, id, valueFor), true, id + 1000);

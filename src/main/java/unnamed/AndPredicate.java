@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.List;
+import com.google.common.base.Predicate;
 
 /**
  * Accepts only if every predicate accepts, stopping at the first rejection. An empty list accepts

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class AnimationLambda implements Function1 {
    public final int caseIndex;

@@ -36,7 +36,7 @@ public final class AudioLoadCoroutine extends SuspendLambda2 implements cg1 {
     @Override
     @SuppressWarnings("unchecked")
     public final Object g(Object obj, Object obj2) {
-        jk4 empty = jk4.a;
+        Object empty = jk4.a;
         ContextHolder contextHolder = (ContextHolder) obj;
         switch (stage) {
             case 0:

@@ -1639,7 +1639,7 @@ public abstract class AudioPresetUtils {
             // The banner follows the pending message published by BandcastService.
             MutableStateHolder messageState = StateFactory.collectState(BandcastService.pendingMessage, composer);
             Object dismissedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (dismissedValue == empty) {
                 dismissedValue = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(dismissedValue);
@@ -1695,7 +1695,7 @@ public abstract class AudioPresetUtils {
             // Remembered values come back in call order, so the sequence of rememberedValue calls
             // must be the same on every run. EMPTY marks the first composition.
             Object expandedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (expandedValue == empty) {
                 expandedValue = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(expandedValue);
@@ -1752,7 +1752,7 @@ public abstract class AudioPresetUtils {
             CommonHelpers.updateKeyHash(boxHashCode, composer, setKeyHash, composer, applyOnAttach);
             NodeUpdater.set(composer, setModifier, boxModifier);
             TextComposables.text(String.valueOf(count), null,
-                    ((ColorPalette) composer.consume(ColorTokens.localPalette)).primary, 0L, null, null, 0L, null,
+                    ((ThemeColors) composer.consume(ColorTokens.localPalette)).primary, 0L, null, null, 0L, null,
                     new TextStyleHint(6), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 261114);
             boolean isExpanded = (Boolean) expanded.getValue();
             Object dismissAction = composer.rememberedValue();
@@ -1870,7 +1870,7 @@ public abstract class AudioPresetUtils {
             }
             composer.endDefaults();
             Object searchOpenValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (searchOpenValue == empty) {
                 searchOpenValue = StateFactory.mutableState(Boolean.FALSE);
                 composer.updateRememberedValue(searchOpenValue);
@@ -1945,7 +1945,7 @@ public abstract class AudioPresetUtils {
                     .screenWidthDp < 600 ? false : wide;
             UiModifier barModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 32.0F);
             long surfaceColor = ColorMath.withAlpha(
-                    ((ColorPalette) composer.consume(ColorTokens.localPalette)).surfaceVariant, 0.5F);
+                    ((ThemeColors) composer.consume(ColorTokens.localPalette)).surfaceVariant, 0.5F);
             Surfaces.surface(barModifier, RoundedShapes.rounded(8.0F), surfaceColor, 0L, 0.0F, 0.0F, null,
                     BlendModeConverter.composableLambda(-1606123722,
                             new RangeBarContent(endFraction, endTime, onClick, startFraction, startTime, isWide),
@@ -1982,7 +1982,7 @@ public abstract class AudioPresetUtils {
                 int position = resume.position.getIntValue();
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object dismissValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerDefaults.EMPTY;
+                Object empty = ComposerDefaults.EMPTY;
                 if (viewModelChanged || dismissValue == empty) {
                     dismissValue = new ViewModelAction(viewModel, 6);
                     composer.updateRememberedValue(dismissValue);
@@ -2057,7 +2057,7 @@ public abstract class AudioPresetUtils {
             NodeUpdater.apply(composer, UiNodeSetters.applyOnAttach);
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             boolean setListMode = library.isSetListMode();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The set-list and folder views use different replace-group keys so their remembered
             // slots never mix.
             if (setListMode) {
@@ -2456,7 +2456,7 @@ public abstract class AudioPresetUtils {
             // The bar list is rebuilt when loading, peaks, placeholder or compact changes.
             boolean barsChanged = loadingBits == 2048 | peaksChanged | placeholderBits == 4 | (dirty1 & 0x70) == 32;
             Object barsValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             if (barsChanged || barsValue == empty) {
                 ArrayList placeholderBars;
                 // Real peaks are used only when not loading, not a placeholder, and peaks is
@@ -2730,7 +2730,7 @@ public abstract class AudioPresetUtils {
         }
         // With no triggered requests in the chain, the database is not queried.
         if (newCount != 0) {
-            WorkSpecQueries queries = database.workSpecDao();
+            WorkSpecQueries queries = new WorkSpecQueries(database);
             RoomQuery query = RoomQuery.acquire(0,
                     "Select COUNT(*) FROM workspec WHERE LENGTH(content_uri_triggers)<>0 AND state NOT IN (2, 3, 5)");
             WorkDatabase workDatabase = (WorkDatabase_Impl) queries.database;

@@ -48,7 +48,7 @@ public final class BackPressHandler {
    public final void addCallback(LifecycleHolder owner, BackCallback onBackPressedCallback) {
       LifecycleTracker lifecycle = owner.getLifecycle();
       // A callback is never added for an owner that is already destroyed.
-      if (lifecycle.currentState == LifecyclePhase.DESTROYED) {
+      if (lifecycle.currentState == androidx.lifecycle.Lifecycle.State.DESTROYED) {
          return;
       }
 

@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import androidx.media3.session.SessionToken;
 
 public final class BackgroundTask2 implements Runnable {
     public final int kind;

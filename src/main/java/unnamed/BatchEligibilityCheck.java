@@ -48,7 +48,7 @@ public final class BatchEligibilityCheck extends k44 implements cg1 {
         ContextHolder contextHolder = (ContextHolder) obj;
         // Runs the body on a new copy rather than on this instance.
         BatchEligibilityCheck check = (BatchEligibilityCheck) n((StateOwner) obj2, contextHolder);
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         check.q(unit);
         return unit;
     }

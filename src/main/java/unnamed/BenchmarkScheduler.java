@@ -412,7 +412,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
         int $dirty = $changed | ($composer.changed(client) ? 4 : 2);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             Object showDialogSlot = $composer.rememberedValue();
-            EmptyMarker empty = ComposerStatics.empty;
+            Object empty = ComposerStatics.empty;
             // The dialog flag is created once and kept across recompositions.
             if (showDialogSlot == empty) {
                 showDialogSlot = StateFactory.mutableState(Boolean.FALSE);
@@ -466,7 +466,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
             ComposeSetters.update($composer, setLocals, columnLocals);
             NodeHelpers.updateKeyHash(columnHash, $composer, setHash, $composer, applyHash);
             ComposeSetters.update($composer, setModifier, columnMaterialized);
-            ThemeLocal typographyLocal = ContentColors.typographyLocal;
+            androidx.compose.runtime.CompositionLocal typographyLocal = ContentColors.typographyLocal;
             Texts.text("FX channel", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ContentTheme) $composer.consume(typographyLocal)).titleStyle,
                     $composer, 6, 0, 131070);
             String description = ObjectUtils.concatStrings("The mixer's FX slot that holds the ", isDelay ? "delay" : "reverb", ".");
@@ -575,7 +575,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
                 return;
             }
             Object urlSlot = $composer.rememberedValue();
-            EmptyMarker empty = ComposerStatics.empty;
+            Object empty = ComposerStatics.empty;
             // The draft is seeded from status.url() only on first composition, as "" when null.
             // Later URL changes do not overwrite what was typed.
             if (urlSlot == empty) {
@@ -611,7 +611,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
             ComposeSetters.updateKey($composer, columnHash, NodeSetters.setCompositeKeyHash);
             ComposeSetters.applyKey($composer, NodeSetters.applyCompositeKeyHash);
             ComposeSetters.update($composer, NodeSetters.setModifier, columnMaterialized);
-            ThemeLocal typographyLocal = ContentColors.typographyLocal;
+            androidx.compose.runtime.CompositionLocal typographyLocal = ContentColors.typographyLocal;
             Texts.text("Network Connection", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ContentTheme) $composer.consume(typographyLocal)).titleStyle, $composer, 6, 0, 131070);
             boolean reachable;
@@ -689,7 +689,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
                 $composer.updateRememberedValue(onUrlDone);
             }
             of1 onDone = (of1) onUrlDone;
-            TextValue keyboardActions = new TextValue(onDone, null, 62);
+            ImeActionHandler keyboardActions = new ImeActionHandler(onDone, null, 62);
             UiModifier fieldModifier = IconSize.fillMaxWidth(dimens, 1.0F);
             Object onValueChange = $composer.rememberedValue();
             if (onValueChange == empty) {
@@ -748,7 +748,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
             int startBits = $dirty & 0xe;
             boolean observerChanged = startBits == 4 | $composer.changed(result);
             Object observerSlot = $composer.rememberedValue();
-            EmptyMarker empty = ComposerStatics.empty;
+            Object empty = ComposerStatics.empty;
             // The observer and position provider are rebuilt when isStart or result changes.
             if (observerChanged || observerSlot == empty) {
                 observerSlot = new HandleDragObserver(result, isStart);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class BrowseContentLambda implements Function2 {
     public final AudioController viewModel;
@@ -60,7 +61,7 @@ public final class BrowseContentLambda implements Function2 {
                     // The loop machine screen wins over transitionSpecs, so at most one screen is
                     // placed in the box.
                     boolean shown = loopMachine.isShown();
-                    rs empty = i70.a;
+                    Object empty = i70.a;
                     if (shown) {
                         // Each of the three branches makes exactly one b0 call with its own key,
                         // matched by one p(false).

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Closeable;
 import java.io.Flushable;
 
+import okio.Timeout;
+
 /**
  * close and flush are redeclared without throws clauses, so callers need not catch IOException.
  */

@@ -20,7 +20,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RemoteViews
 import androidx.recyclerview.widget.RecyclerView
-import com.VelroFen.backtrackplayer.DrumMachineNative
+import com.VelroFen.backtrackplayer.DrumMachineNative.INSTANCE as DrumMachineNative
 import com.VelroFen.backtrackplayer.PlaybackService
 import com.VelroFen.backtrackplayer.R
 import com.VelroFen.backtrackplayer.SoundTouch

@@ -80,7 +80,7 @@ public final class CameraMotionRenderer extends RendererBase {
         while (!isEndOfStream() && this.lastTimeUs < 100000 + positionUs) {
             uh0 decoderInputBuffer = this.buffer;
             decoderInputBuffer.j();
-            EventWrapper eventWrapper = this.eventWrapper;
+            androidx.media3.exoplayer.FormatHolder eventWrapper = this.eventWrapper;
             eventWrapper.clear();
             // Stops unless readSource returned -4 and the buffer lacks flag 4.
             if (readSource(eventWrapper, decoderInputBuffer, 0) != -4 || decoderInputBuffer.c(4)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Places the held placeable through j53.j, using kind to choose the offset.

@@ -66,7 +66,7 @@ public final class ChartComposable implements dg1 {
          of1 onSelect = this.onSelect;
          effectChanged = effectChanged | composer.f(onSelect) | composer.c(autoScale);
          Object effect = composer.P();
-         rs empty = i70.a;
+         Object empty = i70.a;
          // The cached effect is rebuilt when any of its inputs changed, or when the slot is still
          // empty on first composition.
          if (effectChanged || effect == empty) {

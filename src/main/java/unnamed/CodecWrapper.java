@@ -412,7 +412,7 @@ public final class CodecWrapper implements ExtractorOutput, CodecAdapter, CodecC
         return true;
     }
 
-    public void scheduleCallback(LifecycleEvent event) {
+    public void scheduleCallback(androidx.lifecycle.Lifecycle.Event event) {
         PendingCallback previous = (PendingCallback) this.extra;
         // A pending callback is run at once before being replaced, so no event is dropped.
         if (previous != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class CollectorEmitAdapter implements SuspendCallback2 {
     public final SuspendAction collector;

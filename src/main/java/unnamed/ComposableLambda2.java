@@ -38,7 +38,7 @@ public final class ComposableLambda2 implements Lambda2 {
 
     @Override
     public final Object invoke(Object composer, Object changedArg) {
-        UnitValue result = UnitValue.INSTANCE;
+        Object result = UnitValue.INSTANCE;
         switch (this.label) {
             case 0:
                 {

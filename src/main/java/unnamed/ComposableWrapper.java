@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ComposableWrapper implements Function2 {
     public final MutableValue backgroundColor;

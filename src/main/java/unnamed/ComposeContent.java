@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable body for a scrollable text field whose scroll position follows the cursor.

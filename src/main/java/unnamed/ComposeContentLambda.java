@@ -22,7 +22,7 @@ public final class ComposeContentLambda extends IntEnumValue implements cg1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int kind = this.kind;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         int changed = this.changed;
         gp2 paddingValues = this.composer;
         cg1 function2 = this.content;

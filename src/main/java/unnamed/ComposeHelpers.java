@@ -595,7 +595,7 @@ public abstract class ComposeHelpers {
         if (composer.S(dirty1 & 1, (dirty1 & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object objP = composer.P();
-            rs empty = i70.a;
+            Object empty = i70.a;
             if (objP == empty) {
                 objP = uo1.B(null);
                 composer.l0(objP);
@@ -751,7 +751,7 @@ public abstract class ComposeHelpers {
         if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
             gc4 textMeasurer = uo1.D(composer);
             Object objP = composer.P();
-            rs empty = i70.a;
+            Object empty = i70.a;
             if (objP == empty) {
                 nh3[] fonts = new nh3[1];
                 od1 weight = od1.o;
@@ -808,7 +808,7 @@ public abstract class ComposeHelpers {
             composer.q();
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object objP = composer.P();
-            rs empty = i70.a;
+            Object empty = i70.a;
             if (objP == empty) {
                 // Created once and shared with every RootPointerHandler built later, so its
                 // contents survive recompositions.
@@ -901,7 +901,7 @@ public abstract class ComposeHelpers {
                 fq1.c(composer, xu3.o(companion, 8.0f));
                 // A null parentName leaves only the prefix.
                 String label = "📁 ..\\" + (parentName == null ? "" : parentName);
-                w04 typography = yj4.a;
+                androidx.compose.runtime.CompositionLocal typography = yj4.a;
                 yc4 textStyle = yc4.a(((wj4) composer.j(typography)).j, 0L,
                         sx3.c(scale, ((wj4) composer.j(typography)).j.a.b, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
                 kb4.b(label, null, tint, 0L, null, od1.r, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer, 1573248,
@@ -943,7 +943,7 @@ public abstract class ComposeHelpers {
                 long tint = o30.d;
                 wm1.a(folderIcon, "Root Directory", xu3.k(companion, 24.0f * scale), tint, composer, 3120, 0);
                 fq1.c(composer, xu3.o(companion, 8.0f));
-                w04 typography = yj4.a;
+                androidx.compose.runtime.CompositionLocal typography = yj4.a;
                 yc4 textStyle = yc4.a(((wj4) composer.j(typography)).j, 0L,
                         sx3.c(scale, ((wj4) composer.j(typography)).j.a.b, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
                 kb4.b(rootLabel, null, tint, 0L, null, od1.r, 0L, null, null, 0L, 2, false, 1, 0, null, textStyle, composer,
@@ -955,7 +955,7 @@ public abstract class ComposeHelpers {
                 composer.b0(1886588633);
                 fq1.c(composer, xu3.o(companion, 8.0f));
                 gp2 clipped = y8.s(xu3.k(companion, 36.0f * scale), jj3.b(8.0f));
-                w04 colors = w30.a;
+                androidx.compose.runtime.CompositionLocal colors = w30.a;
                 gp2 bordered = yv.p(y8.o(clipped, o30.b(((u30) composer.j(colors)).r, 0.3f), yv.B), 1.0f,
                         o30.b(((u30) composer.j(colors)).A, 0.5f), jj3.b(8.0f));
                 int settingsChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -1079,7 +1079,7 @@ public abstract class ComposeHelpers {
                 return;
             }
             gp2 clipped = y8.s(xu3.k(modifier, 36.0f * f), jj3.b(8.0f));
-            w04 colors = w30.a;
+            androidx.compose.runtime.CompositionLocal colors = w30.a;
             gp2 bordered = yv.p(y8.o(clipped, o30.b(((u30) composer.j(colors)).p, 0.6f), yv.B), 1.0f,
                     o30.b(((u30) composer.j(colors)).A, 0.5f), jj3.b(8.0f));
             // The click action is rebuilt when splitViewState reports a change.
@@ -1180,7 +1180,7 @@ public abstract class ComposeHelpers {
             }
             fn0 density = (fn0) composer.j(n80.h);
             Object objP = composer.P();
-            rs empty = i70.a;
+            Object empty = i70.a;
             if (objP == empty) {
                 objP = uo1.B(0.0f);
                 composer.l0(objP);

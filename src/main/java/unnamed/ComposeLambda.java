@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Function2 taking a Composer and an Integer that re-runs one composable with captured arguments.
@@ -168,7 +169,7 @@ public final class ComposeLambda implements Function2 {
                     PaddingValues sliderModifier = IconSize.fill(Dimens.BASE, 1.0f);
                     boolean eqChanged = composer3.changed(function1);
                     Object eqCallback = composer3.cachedValue();
-                    EmptyMarker empty = Sentinels.EMPTY;
+                    Object empty = Sentinels.EMPTY;
                     // The adapter is rebuilt only when the callback changed or nothing is cached
                     // yet. Otherwise recomposition hands the slider the same instance.
                     if (eqChanged || eqCallback == empty) {

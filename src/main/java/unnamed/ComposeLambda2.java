@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 emits a padded, minimum-sized node and runs callback inside it. Kind 1 provides the theme

@@ -16,8 +16,8 @@ public final class ComposeLambda3 implements cg1 {
     @Override
     public final Object g(Object arg1, Object arg2) {
         int kind = this.kind;
-        rs EMPTY = i70.a;
-        jk4 unit = jk4.a;
+        Object EMPTY = i70.a;
+        Object unit = jk4.a;
         final of1 callback = this._context;
 
         switch (kind) {

@@ -8,6 +8,7 @@
  * composer's remembered slots and rebuilt only when the values it captures change.
  */
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -190,7 +191,7 @@ public final class ComposeLambda4 implements Function2 {
 						TextKt.Text(annotatedString, rowScope.weight(1.0f), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, null, style17, composer, 0, 0,
 								262140);
 						Modifier clip = BlendModeConverter.clip(IconSize.width(dimens, 40.0f), ShapeDefaults.roundedCorner(8.0f));
-						ResourceKey localThemeColors = CompositionLocals.LocalThemeColors;
+						androidx.compose.runtime.CompositionLocal localThemeColors = CompositionLocals.LocalThemeColors;
 						// The close box is 40 dp wide, clipped to 8 dp corners, with a
 						// half-transparent surfaceTint background and a 1 dp border in
 						// outlineColor.
@@ -459,7 +460,7 @@ public final class ComposeLambda4 implements Function2 {
 						ComposeSetters.set(composer, setIconRowAnchor, labelAnchor);
 						StringBuilders.updateCompositeKey(labelHash, composer, setIconRowHash, composer, setIconRowSwitch);
 						ComposeSetters.set(composer, setIconRowModifier, labelModifier);
-						ResourceKey localTextStyle = ContentColors.LocalTextStyle;
+						androidx.compose.runtime.CompositionLocal localTextStyle = ContentColors.LocalTextStyle;
 						TextKt.Text("Volume", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 								((ContentTheme) composer.consume(localTextStyle)).titleStyle, composer, 6, 0, 131070);
 						TextStyle captionStyle2 = ((ContentTheme) composer.consume(localTextStyle)).captionStyle;

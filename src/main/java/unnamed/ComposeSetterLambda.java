@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Re-runs ComposeSetters.render with the arguments captured at construction, using whichever

@@ -190,7 +190,7 @@ public abstract class ComposeUtils {
          // SharedCaches.Empty means the slot has never been written. Adding, removing or
          // reordering a rememberedValue call shifts every later read.
          Object remembered = composer.rememberedValue();
-         EmptyMarker empty = SharedCaches.Empty;
+         Object empty = SharedCaches.Empty;
          // The provider state is rebuilt only when scrollState changes or on first composition.
          // Callback changes flow through updatedCallback instead, so they do not rebuild it.
          if (providerChanged != 0 || remembered == empty) {
@@ -411,7 +411,7 @@ public abstract class ComposeUtils {
          ComposeSetters.set(composer, setLocals, localMap1);
          StringBuilders.applyCompositeKeyHash(hashCode1, composer, setKeyHash, composer, nodeCheck);
          ComposeSetters.set(composer, setModifier, materialized1);
-         LocalKey typography = TypographyLocals.LocalTypography;
+         androidx.compose.runtime.CompositionLocal typography = TypographyLocals.LocalTypography;
          TextLabel.text(str, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((TypographyHolder) composer.consume(typography)).titleStyle, composer, 6, 0, 131070);
          TextAppearance textStyle = ((TypographyHolder) composer.consume(typography)).bodyStyle;
          TextLabel.text(str2, null, Color2.Gray, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 390, 0, 131066);
@@ -580,7 +580,7 @@ public abstract class ComposeUtils {
          // (slot 1 == 32) changes.
          boolean g2 = composer.changedBoolean(g1) | (dirty & 896) == 256 | composer.changed(alpha) | (dirty & 112) == 32;
          Object P2 = composer.rememberedValue();
-         EmptyMarker empty = SharedCaches.Empty;
+         Object empty = SharedCaches.Empty;
          if (g2 || P2 == empty) {
             P2 = new FadeLayerBlock(g1, highlighted, isPlaying, alpha);
             composer.updateRememberedValue(P2);
@@ -678,7 +678,7 @@ public abstract class ComposeUtils {
       // 38347922 is the value 2 in the first nine slots of g4.
       if (composer.shouldExecute(g3 & 1, (g3 & 306783379) != 306783378 || (g4 & 38347923) != 38347922)) {
          Object remembered = composer.rememberedValue();
-         EmptyMarker obj = SharedCaches.Empty;
+         Object obj = SharedCaches.Empty;
          if (remembered == obj) {
             // Flash visibility starts false and is remembered once for the lifetime of this call
             // site.

@@ -817,7 +817,7 @@ public abstract class ComposeUtilsKt {
             u50 registry = localActivityResultRegistryOwner.registry;
             composer.c0(-1672765924);
             Object rememberedValue = composer.P();
-            EmptyMarker empty = SharedCaches.empty;
+            Object empty = SharedCaches.empty;
             if (rememberedValue == empty) {
                 rememberedValue = new ActivityResultHolder();
                 composer.l0(rememberedValue);
@@ -1231,7 +1231,7 @@ public abstract class ComposeUtilsKt {
             // With total 4, done 1 and partial 0.5 the fraction is 0.375; total 0 gives 0.
             float fraction = total > 0 ? (done + partial) / total : 0.0F;
             Object formatterObj = composer.P();
-            EmptyMarker empty = SharedCaches.empty;
+            Object empty = SharedCaches.empty;
             // The formatter and the dismiss action are each created once and reused on later
             // passes.
             if (formatterObj == empty) {
@@ -1444,7 +1444,7 @@ public abstract class ComposeUtilsKt {
             composer.q();
             composer.b0(1691738187);
             Object remembered = composer.P();
-            EmptyMarker empty = SharedCaches.empty;
+            Object empty = SharedCaches.empty;
             InteractionSourceRef interactionSource = (InteractionSourceRef) (remembered == empty ? ComposeShortcuts.rememberInteractionSource(composer) : remembered);
             composer.p(false);
             // Fields a and b of colorsValue are used while enabled and c and d while disabled,
@@ -1607,7 +1607,7 @@ public abstract class ComposeUtilsKt {
         if (composer.S(dirty2 & 1, (dirty2 & 0x93) != 146)) {
             PlaybackSettings playbackSettings = controller.playbackSettings;
             Object submenuObj = composer.P();
-            EmptyMarker empty = SharedCaches.empty;
+            Object empty = SharedCaches.empty;
             if (submenuObj == empty) {
                 submenuObj = ListStateHelper.mutableStateOf(Boolean.FALSE);
                 composer.l0(submenuObj);
@@ -1697,7 +1697,7 @@ public abstract class ComposeUtilsKt {
         }
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             Object timingObj = composer.P();
-            EmptyMarker empty = SharedCaches.empty;
+            Object empty = SharedCaches.empty;
             if (timingObj == empty) {
                 // Timing, variation and gain all start at 0, so the dialog opens with every line
                 // reading "No change".
@@ -1847,7 +1847,7 @@ public abstract class ComposeUtilsKt {
             // holds 32.
             int decrementChanged = valueChanged == 32 ? 1 : 0;
             Object decrement = composer.P();
-            EmptyMarker empty = SharedCaches.empty;
+            Object empty = SharedCaches.empty;
             if (decrementChanged != 0 || decrement == empty) {
                 decrement = new StepAction(onValueChange, value, 6);
                 composer.l0(decrement);
@@ -1974,7 +1974,7 @@ public abstract class ComposeUtilsKt {
                 modifierValue = modifierDefault != 0 ? EmptyModifier.INSTANCE : modifierValue;
                 PaddingSpec defaultPadding = ButtonDefaultsHolder.contentPadding;
                 shapeValue = ShapeResolver.resolve(LayoutUtil.buttonShape, composer);
-                ColorPalette palette = (ColorPalette) composer.j(ColorSchemeUtil.localColors);
+                ThemeColors palette = (ThemeColors) composer.j(ColorSchemeUtil.localColors);
                 bw cached = palette.outlinedColorsCache;
                 long transparent;
                 // The colors are built once per palette and kept in outlinedColorsCache. The
@@ -2170,7 +2170,7 @@ public abstract class ComposeUtilsKt {
                 }
                 PaddingSpec defaultPadding = ButtonDefaultsHolder.contentPadding;
                 shapeValue = ShapeResolver.resolve(LayoutUtil.buttonShape, composer);
-                ColorPalette palette = (ColorPalette) composer.j(ColorSchemeUtil.localColors);
+                ThemeColors palette = (ThemeColors) composer.j(ColorSchemeUtil.localColors);
                 colorsValue = palette.textColorsCache;
                 if (colorsValue == null) {
                     long transparent;
@@ -2223,7 +2223,7 @@ public abstract class ComposeUtilsKt {
             // holder changes.
             boolean invalid = (dirty3 & 0x70000) == 131072 | (dirty4 & 0x1c00) == 2048 | composer.f(zoomState) | composer.f(onTapState);
             Object handler = composer.P();
-            EmptyMarker empty = SharedCaches.empty;
+            Object empty = SharedCaches.empty;
             if (invalid || handler == empty) {
                 handler = new DragInputHandler(showGuides, onLongPress, zoomState, onTapState, 1);
                 composer.l0(handler);

@@ -1,6 +1,8 @@
 package unnamed;
 
 public abstract class ComposerDefaults {
+    public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object a = EMPTY;
     /**
      * A single shared instance used as the default options.
      */

@@ -43,10 +43,10 @@ public final class CompositionWrapper implements b80, r12 {
     }
 
     @Override
-    public final void f(u12 source, LifecycleEvent event) {
-        if (event == LifecycleEvent.ON_DESTROY) {
+    public final void f(u12 source, androidx.lifecycle.Lifecycle.Event event) {
+        if (event == androidx.lifecycle.Lifecycle.Event.ON_DESTROY) {
             dispose();
-        } else if (event == LifecycleEvent.ON_CREATE && !this.disposed) {
+        } else if (event == androidx.lifecycle.Lifecycle.Event.ON_CREATE && !this.disposed) {
             // A create event after disposal installs nothing.
             installContent(this.content);
         }

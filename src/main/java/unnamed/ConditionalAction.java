@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ConditionalAction extends IntEnumValue implements Action {
    public final ActionOwner owner;

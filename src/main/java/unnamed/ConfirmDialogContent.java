@@ -22,7 +22,7 @@ public final class ConfirmDialogContent implements cg1 {
    public Object g(Object first, Object second) {
       int value = this.id;
       Dimens base = Dimens.a;
-      jk4 result = jk4.a;
+      Object result = jk4.a;
       // ids are tested in ascending order, and each else further down holds the branch for the id
       // its matching if rules out; a new id needs one more level here and its own else below
       if (value != 0) {

@@ -24,7 +24,7 @@ public final class ContentDrawLambda implements TriFunction {
 
     @Override
     public final Object apply2(Object arg1, Object arg2, Object arg3) {
-        final jk4 result = jk4.a;
+        final Object result = jk4.a;
         final Object content = this.content;
         final boolean enabled = this.enabled;
 

@@ -38,7 +38,7 @@ public final class ContentLambda2 implements TriFunction {
       Object extra = this.extra;
       IndicationSpec indication = this.indication;
       Dimens base = Dimens.INSTANCE;
-      EmptySentinel empty = ComposerDefaults.EMPTY;
+      Object empty = ComposerDefaults.EMPTY;
       // Every kind except 0 takes the default branch and casts extra to Action.
       switch (kind) {
          case 0: {

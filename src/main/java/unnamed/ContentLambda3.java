@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Calls MusicSettings.settingsContent again with the captured action, holder, content and flags.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 draws through drawText and any other kind through drawTextField, with the same captured

@@ -31,7 +31,7 @@ public final class ContentLambda5 implements cg1 {
                 boolean flag = this.flag;
                 o70 composer = (o70) a1;
                 int changed = (Integer) a2;
-                rs empty = i70.a;
+                Object empty = i70.a;
                 // Only the two low bits of changed are tested. When S returns false, the body is
                 // skipped through V and nothing below is emitted.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -621,7 +621,7 @@ public final class ContentLambda5 implements cg1 {
                     fq1.O(composer, setLocalMap, rowLocalMap);
                     sx3.r(rowKeyHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                     fq1.O(composer, setModifier, rowModifier);
-                    w04 typographyLocal = yj4.a;
+                    androidx.compose.runtime.CompositionLocal typographyLocal = yj4.a;
                     yc4 titleStyle = ((wj4) composer.j(typographyLocal)).i;
                     od1 titleWeight = od1.r;
                     kb4.b(title, new cy1(1.0F, true), 0L, 0L, null, titleWeight, 0L, null, null, 0L, 0, false, 0, 0,

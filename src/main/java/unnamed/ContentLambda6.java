@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+
 
 /**
  * Two-case composable lambda. The constructor used sets caseIndex, and the extra int of the second
@@ -60,7 +62,7 @@ public final class ContentLambda6 implements Function2 {
                     EditorScreenParts.controlsBar(viewModel, onAction, composer, 64);
                     PlaybackController playback = viewModel.playback;
                     PendingItem pending = (PendingItem) viewModel.pendingStore.item.getValue();
-                    EmptyMarker empty = Slots.EMPTY;
+                    Object empty = Slots.EMPTY;
                     if (pending != null) {
                         composer.startReplaceGroup(240621751);
                         // Each rememberedValue call reads the next slot, so the two remembers must

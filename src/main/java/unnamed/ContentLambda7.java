@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Each mode draws one action: mode 0 uses handler 1 with the second content, 1 uses 3 with the
@@ -19,7 +20,7 @@ public final class ContentLambda7 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        BleUtils empty = SharedCaches.sharedCache;
+        Object empty = SharedCaches.sharedCache;
         DocumentItem documentItem = this.callback;
         AudioController audioController = this.state;
         boolean fallback = false;

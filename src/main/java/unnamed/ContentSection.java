@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -74,7 +75,7 @@ public final class ContentSection {
                 if (start != annotation.end) {
                     $composer.startReplaceableGroup(725478935);
                     Object scopeValue = $composer.rememberedValue();
-                    Empty empty = SharedCaches.sharedCache;
+                    Object empty = SharedCaches.sharedCache;
                     if (scopeValue == empty) {
                         scopeValue = BoxMeasure.rememberCoroutineScope($composer);
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Re-invokes Popups.popup with the captured arguments. super(2) gives the lambda's arity.

@@ -3,6 +3,11 @@ package unnamed;
 /**
  * Supplies a CoroutineContext2 to whoever holds the implementer.
  */
-public interface ContextHolder {
+public interface ContextHolder extends kotlinx.coroutines.CoroutineScope {
     CoroutineContext2 getContext();
+
+    @Override
+    default kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        return getContext();
+    }
 }

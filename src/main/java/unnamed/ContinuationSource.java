@@ -2,24 +2,26 @@ package unnamed;
 
 import java.util.logging.Level;
 
+import okio.Timeout;
+
 /**
  * Streams the payloads of consecutive continuation frames for one stream id as one source. It
  * reads the next 9-byte frame header each time the current payload runs out.
  */
 public final class ContinuationSource implements StreamSource {
-    public final BufferedByteSource source;
+    public final okio.BufferedSource source;
     public int padding;
     public int flags;
     public int streamId;
     public int left;
     public int frameLength;
 
-    public ContinuationSource(BufferedByteSource source) {
+    public ContinuationSource(okio.BufferedSource source) {
         this.source = source;
     }
 
     @Override
-    public long read(final DataBuffer sink, long byteCount) {
+    public long read(final okio.Buffer sink, long byteCount) throws java.io.IOException {
         // This loops because a frame may have an empty payload. It returns -1 once the payload is
         // used up and the last frame carried flag 4.
         while (left == 0) {

@@ -628,7 +628,7 @@ implements Function1 {
                 JobHolder jobHolder = (JobHolder)this.first;
                 JobSlot jobSlot = (JobSlot)this.second;
                 JobResult jobResult = (JobResult)object;
-                Rnd unit = Rnd.INSTANCE;
+                Object unit = Rnd.INSTANCE;
                 DisposableTask disposable = jobHolder.disposable;
                 // Each reference is cleared after it is used, so a second invocation finds null
                 // and skips it.
@@ -690,7 +690,7 @@ implements Function1 {
                 AccessibilityListenerHolder accessibilityListenerHolder = (AccessibilityListenerHolder)this.first;
                 AccessibilityManager accessibilityManager = (AccessibilityManager)this.second;
                 // Every event other than ON_RESUME does nothing.
-                if ((LifecycleEvent)object == LifecycleEvent.ON_RESUME) {
+                if ((androidx.lifecycle.Lifecycle.Event)object == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
                     accessibilityListenerHolder.getClass();
                     // The current state is stored before the listener is added, so it is correct
                     // even if no change event follows.

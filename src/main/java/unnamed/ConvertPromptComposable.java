@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Acts as one of three composable lambdas, chosen by kind. Each constructor fixes kind and decides
@@ -131,7 +132,7 @@ public final class ConvertPromptComposable implements Function2 {
                     // calls must stay the same on every pass. The action is built once and reused
                     // on later passes.
                     Object rememberedValue = composer.rememberedValue();
-                    EmptyValue empty = ComposerCompanion.Empty;
+                    Object empty = ComposerCompanion.Empty;
                     if (rememberedValue == empty) {
                         rememberedValue = new GigModeAction(13, mutableValue);
                         composer.updateRememberedValue(rememberedValue);

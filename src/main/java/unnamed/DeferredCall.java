@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Holds the load arguments so each invoke calls loader.load again with the same four values.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DeferredCompositionAction implements Function2 {
     public final int variant;

@@ -46,14 +46,14 @@ public final class DeferredLambda implements TwoArgFunction {
                 CardContent content = (CardContent) second;
                 UiComposer composer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                UnitValue unit = UnitValue.INSTANCE;
+                Object unit = UnitValue.INSTANCE;
                 UiHelpers.SectionCard((String) first, modifier, content, flag, size, third, composer, Bits.updateChangedFlags(1));
                 return unit;
             }
             default: {
                 UiComposer composer2 = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Object unit2 = UnitValue.INSTANCE;
                 // Fixed flags are passed instead of the caller's.
                 ScreenWidthSpec.render(flag, size, modifier, (PaddingSpec) first, (ComposableContent) second, (ComposableContent) third, composer2, Bits.updateChangedFlags(221185));
                 return unit2;

@@ -184,7 +184,7 @@ public final class DelaySettingsContent implements cg1 {
             // The info action is built only when the slot is empty. It keeps the delayState it was
             // first built with, even if a different state object arrives later.
             Object infoAction = composer.P();
-            rs empty = i70.a;
+            Object empty = i70.a;
             if (infoAction == empty) {
                infoAction = new StateAction(9, delayState);
                composer.l0(infoAction);

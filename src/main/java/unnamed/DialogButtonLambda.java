@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Supplies the content of one dialog button, chosen by index. Each index renders a fixed label, so

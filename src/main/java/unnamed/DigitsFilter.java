@@ -21,7 +21,7 @@ public final class DigitsFilter implements of1 {
      */
     @Override
     public final Object b(Object obj) {
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         MutableValue text = this.holder;
         of1 onChange = this.callback;
         String newVal = (String) obj;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Mode 0 filters a typed number; any other mode starts an online lyrics search.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Re-invokes one of five containers with the same modifier and content. caseIndex 0 to 3 picks

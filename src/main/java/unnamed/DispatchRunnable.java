@@ -13,7 +13,7 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.os.RemoteException;
 import android.os.ResultReceiver;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 import android.util.LongSparseArray;
 
@@ -271,7 +271,7 @@ public final class DispatchRunnable implements Runnable  {
             }
             case 10: {
                 MediaConnection connection = (MediaConnection) this.target;
-                MediaSessionCompat$Token token = (MediaSessionCompat$Token) this.argument;
+                MediaSessionCompat.Token token = (MediaSessionCompat.Token) this.argument;
                 MediaControllerWrapper controller = new MediaControllerWrapper(connection.context, token);
                 connection.controller = controller;
                 CompatCallback callback = connection.callback;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -452,7 +453,7 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                     File sampleFile = drumPlaybackController.fileStore.getSampleFile(drumPlaybackController.getCurrentKit(), i4);
                     // Returns null when the sample file for the current kit is missing; otherwise
                     // the whole file is read into memory for analysis.
-                    return sampleFile.exists() ? DrumMachineNative.instance.nativeAnalyzeSample(FileUtils.readBytes(sampleFile)) : null;
+                    return sampleFile.exists() ? DrumMachineNative.INSTANCE.nativeAnalyzeSample(FileUtils.readBytes(sampleFile)) : null;
                 case 10:
                     ResultKt.throwOnFailure(obj);
                     Set set = (Set) this.L$0;
@@ -724,7 +725,7 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                     LifecycleState lifecycle = observer.lifecycle;
                     // The observer is added only in states ordered at or after INITIALIZED;
                     // earlier states report a failure instead.
-                    if (lifecycle.currentState.compareTo(LifecycleStateEnum.INITIALIZED) >= 0) {
+                    if (lifecycle.currentState.compareTo(androidx.lifecycle.Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.addObserver(observer);
                     } else {
                         Closeables.logFailure(contextHolder.getContext(), null);

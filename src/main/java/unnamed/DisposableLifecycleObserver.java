@@ -9,16 +9,16 @@ public final class DisposableLifecycleObserver implements StateObserver, Context
         this.context = context;
         // If the lifecycle is already DESTROYED at construction, the context is reported
         // immediately.
-        if (lifecycle.state == LifecycleStage.DESTROYED) {
+        if (lifecycle.state == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             Closeables.logFailure(context, null);
         }
     }
 
     @Override
-    public final void onStateChanged(VarArg source, LifecycleEvent event) {
+    public final void onStateChanged(VarArg source, androidx.lifecycle.Lifecycle.Event event) {
         LifecycleState lifecycle = this.lifecycle;
         // The observer removes itself before reporting, so later events no longer reach it.
-        if (lifecycle.state.compareTo(LifecycleStage.DESTROYED) <= 0) {
+        if (lifecycle.state.compareTo(androidx.lifecycle.Lifecycle.State.DESTROYED) <= 0) {
             lifecycle.removeObserver(this);
             Closeables.logFailure(this.context, null);
         }

@@ -54,7 +54,7 @@ public final class DropdownMenuContent implements TriFunction {
                 composer2.endGroup(false);
             }
             // The expanded flag is passed inverted.
-            ComposeHelpers.showDirectoryEntry(this.enabled, this.label, this.hint, this.elevation, action, this.onDismissed, this.onConfirmed, !this.expanded, this.colors, composer2, 0);
+            ComposeHelpers.showDirectoryEntry(this.enabled, this.label, this.hint, this.elevation, action, this.onDismissed, this.onConfirmed, !this.expanded, this.colors, (o70) composer2, 0);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -41,7 +41,7 @@ public final class DrumHitEmitter implements SuspendCallback2 {
       int ticksPerBar = DrumPattern.scaledSteps(beatsPerBar, beatUnit);
       Map hits = pattern.hits;
       int loopTicks = ticksPerBar * barCount;
-      UnitValue done = UnitValue.INSTANCE;
+      Object done = UnitValue.INSTANCE;
       // A loop of zero ticks, from no bars or an empty bar, records nothing.
       if (loopTicks <= 0) {
          return done;

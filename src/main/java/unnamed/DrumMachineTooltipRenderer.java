@@ -15,7 +15,7 @@ public final class DrumMachineTooltipRenderer implements cg1 {
 
    @Override
    public final Object g(Object composerArg, Object changedArg) {
-      jk4 unit = jk4.a;
+      Object unit = jk4.a;
       // force is never set to true, so shouldRun starts false in every branch and only the bit
       // test can raise it.
       boolean force = false;

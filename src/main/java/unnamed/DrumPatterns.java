@@ -102,7 +102,7 @@ public abstract class DrumPatterns {
             }
             boolean trackChanged = composer.f(track);
             Object remembered = composer.P();
-            rs empty = i70.a;
+            Object empty = i70.a;
             if (trackChanged || remembered == empty) {
                 // Pick the coarsest step divisor on which every hit falls exactly
                 List divisors = STEP_DIVISORS;

@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateMap
-import com.VelroFen.backtrackplayer.DrumMachineNative
+import com.VelroFen.backtrackplayer.DrumMachineNative.INSTANCE as DrumMachineNative
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
@@ -469,7 +469,7 @@ class DrumPlaybackController(
         DrumMachineNative.nativeSetChokeSustainMs(settings.drumChokeSustainMs.value.toInt())
         DrumMachineNative.nativeSetDynamicEqDepth(settings.drumDynamicEqDepth.value.ordinal)
         DrumMachineNative.nativeSetVelocityCurveExponent(settings.drumDynamicRangeLevel.value.exponent)
-        DrumMachineNative.nativeSetDrumTrimDb(settings.drumTrimDb.value.toInt())
+        DrumMachineNative.nativeSetDrumTrimDb(settings.drumTrimDb.value.toInt().toFloat())
     }
 
     fun pushMuteMask() {

@@ -28,7 +28,7 @@ public final class EndAwareSource extends AbstractBodySource {
     }
 
     @Override
-    public final long read(SinkBuffer sink, long byteCount) {
+    public final long read(okio.Buffer sink, long byteCount) {
         long read;
         if (this.closed) {
             StateChecks.fail("closed");

@@ -50,7 +50,7 @@ public final class EqualizerSettingsContent implements cg1 {
     @Override
     public final Object g(Object o1, Object o2) {
         int i = this.caseId;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         dp2 baseModifier = dp2.a;
         switch (i) {
             case 0: {
@@ -145,7 +145,7 @@ public final class EqualizerSettingsContent implements cg1 {
                     mf1 closeClick = this.onCloseClick;
                     boolean closeChanged = $composer.f(closeClick);
                     Object closeAction = $composer.P();
-                    rs empty = i70.a;
+                    Object empty = i70.a;
                     // The wrapper is rebuilt only when the callback differs or the slot still
                     // holds the empty marker. Otherwise the stored wrapper is reused, so a stable
                     // callback keeps the same listener object. The toggle rows below follow the

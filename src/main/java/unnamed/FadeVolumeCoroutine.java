@@ -19,7 +19,7 @@ public final class FadeVolumeCoroutine extends SuspendingLambda implements TwoAr
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ContextHolder scope = (ContextHolder) obj;
         StateOwner continuation = (StateOwner) obj2;
         switch (i) {
@@ -46,7 +46,7 @@ public final class FadeVolumeCoroutine extends SuspendingLambda implements TwoAr
     @Override // unnamed.ContinuationBase
     public final Object invokeSuspend(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         float f = this.volume;
         ShareServer server = this.qName;
         switch (i) {

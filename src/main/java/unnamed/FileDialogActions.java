@@ -29,7 +29,7 @@ public final class FileDialogActions implements TriFunction {
         // to (changed & 0x11) != 16.
         boolean defaultFlag = false;
         // One shared instance, returned from every branch.
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (kind) {
             case 0: {
                 ActionScope scope = (ActionScope) receiver;

@@ -38,7 +38,7 @@ public final class FileTransferProgressContent implements cg1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         o70 composer = (o70) obj;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         int i = this.mode;
 
         switch (i) {

@@ -89,7 +89,7 @@ public abstract class FileTypeSets {
     /**
      * Returns null for any extension not listed here, audio included.
      */
-    public static final TextStyle getParserForExtension(String ext) {
+    public static final wn1 getParserForExtension(String ext) {
         ext.getClass();
         String normalized = ext.toLowerCase(Locale.ROOT);
         normalized.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Calls ClockUtils.render with its captured values and a composer, and returns Unit.

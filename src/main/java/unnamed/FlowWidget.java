@@ -282,7 +282,7 @@ public final class FlowWidget extends ContainerWidget {
         measure1.verticalBehavior = dim2;
         measure1.verticalDimension = dim3;
         measure1.horizontalDimension = dim1;
-        childMeasurer.measureChild(constraintWidget, measure1);
+        childMeasurer.measureChild((qa0) constraintWidget, measure1);
         constraintWidget.setWidth(measure1.measuredWidth);
         constraintWidget.setHeight(measure1.measuredHeight);
         constraintWidget.hasBaseline = measure1.measuredHasBaseline;

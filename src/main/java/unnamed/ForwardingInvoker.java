@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * When invoked with a Composer and an Integer, this draws a frame from the captured values. The

@@ -21,7 +21,7 @@ public abstract class ForwardingTimeSource implements SeekableIndex {
   }
 
   @Override
-  public qn3 seekTo(long timeUs) {
+  public SeekPoints seekTo(long timeUs) {
     return delegate.seekTo(timeUs);
   }
 

@@ -16,7 +16,7 @@ public final /* synthetic */ class FxSettingHandler implements of1 {
     @Override
     public final Object b(Object obj) {
         int i = this.kind;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         LoopPlayer loopPlayer = this.model;
         switch (i) {
             case 0:

@@ -45,7 +45,7 @@ public abstract class IconButton {
                     modifier = Dimens.a;
                 }
                 if ((i2 & 8) != 0) {
-                    j = ((Color2) composer.j(ContentColors.a)).a;
+                    j = ((o30) composer.j(fb0.a)).a;
                     i3 &= -7169;
                 }
             }
@@ -93,7 +93,7 @@ public abstract class IconButton {
             // yet.
             boolean colorChanged = ((i2 & 7168) ^ 3072) > 2048 && composer.e(j) || (i2 & 3072) == 2048;
             Object P = composer.P();
-            Empty empty = ComposerCompanion.a;
+            Object empty = ComposerCompanion.a;
             if (colorChanged || P == empty) {
                 // An unspecified colour gives a null filter, so the painter keeps its own colours.
                 P = Color2.isSameColor(j, Color2.Unspecified) ? null : new BlendModeFilter(5, j);

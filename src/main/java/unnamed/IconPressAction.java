@@ -20,7 +20,7 @@ public final class IconPressAction implements Callback2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int variant = this.variant;
-        VoidResult result = VoidResult.INSTANCE;
+        Object result = VoidResult.INSTANCE;
         Icon icon = this.icon;
         SafDocumentHelper helper = this.helper;
         ComposeScope composer = (ComposeScope) composerArg;

@@ -18,7 +18,7 @@ public final class IcyMetadataParser extends MediaHelpers {
     public final CharsetDecoder latin1Decoder = Charsets2.ISO_8859_1.newDecoder();
 
     @Override
-    public DecodeResult doDecode(DecodeContext context, ByteBuffer buffer) {
+    public DecodeResult decodeBuffer(DecoderInput context, ByteBuffer buffer) {
         CharsetDecoder utf8 = this.utf8Decoder;
         CharsetDecoder latin1 = this.latin1Decoder;
         String streamTitle;

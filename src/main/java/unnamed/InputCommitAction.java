@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * This commits the edited title and number, then clears the loading flag.

@@ -35,7 +35,7 @@ public final class KeyEventBinder implements TriFunction {
         // fixed order, so keep their sequence.
         composer.startGroup(851809892);
         Object rememberedValue = composer.rememberedValue();
-        BleUtils empty = SharedCaches.sharedCache;
+        Object empty = SharedCaches.sharedCache;
         // Created only when the slot is empty, then kept across recompositions, so selection state
         // survives.
         if (rememberedValue == empty) {

@@ -33,7 +33,7 @@ public final class KitCopyContent implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         EmptyModifier companion = EmptyModifier.INSTANCE;
         final MutableBoolState selectedState = this.selectedState;
         final int selectedIndex = this.selectedIndex;
@@ -68,7 +68,7 @@ public final class KitCopyContent implements TwoArgFunction {
                     // number. With index 5 and three names, the label is built from 6.
                     String title = "Copy \"" + String.valueOf(selectedIndex >= 0 && selectedIndex < kits.size() ? kits.get(selectedIndex) : Labels.numbered(selectedIndex + 1, "Kit ")) + "\" to:";
                     TypeStyle titleStyle = ((TypographyHolder) composer.consume(TypographyLocal.key)).textStyle;
-                    long titleColor = ((ColorPalette) composer.consume(LocalPalette.key)).color;
+                    long titleColor = ((ThemeColors) composer.consume(LocalPalette.key)).onSurface;
                     TextComponents.Text(title, DrawHelper.padding(companion, 0.0f, 0.0f, 0.0f, 4.0f, 7), titleColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 48, 24960, 110584);
                     // The row loop sits in its own group, closed by endGroup(false) after the
                     // loop. Each row's node is closed by endGroup(true) inside the loop.
@@ -87,7 +87,7 @@ public final class KitCopyContent implements TwoArgFunction {
                         // reused, so recomposition does not allocate new callbacks.
                         boolean changed = composer.changed(i2);
                         Object rememberedValue = composer.rememberedValue();
-                        Empty empty = ComposerCache.sharedCache;
+                        Object empty = ComposerCache.sharedCache;
                         if (changed || rememberedValue == empty) {
                             rememberedValue = new KitTickAction(i2, selectedState, 0);
                             composer.updateRememberedValue(rememberedValue);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws one of two placeholder overlays: variant 0 for the notes field, any other value for the
@@ -69,7 +70,7 @@ public final class LabelComposable implements TriFunction {
                         // Placeholder shown while the text is empty
                         if (text.length() == 0) {
                             composer.startReplaceGroup(1976538211);
-                            ClassificationKey key = LocalTextStyle.local;
+                            androidx.compose.runtime.CompositionLocal key = LocalTextStyle.local;
                             // In this variant fontSize sets the text size, resolved against the
                             // body style's font size; every other field of the body style is kept.
                             TextStyle textStyle = TextStyle.copy(((TypographyHolder) composer.consume(key)).bodyStyle, 0L, StringBuilders.resolveSize(fontSize, ((TypographyHolder) composer.consume(key)).bodyStyle.spanStyle.fontSize, 4294967296L), null,

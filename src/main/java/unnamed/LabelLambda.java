@@ -42,7 +42,7 @@ public final class LabelLambda implements cg1 {
     @Override
     public final Object g(Object o1, Object o2) {
         int kind = this.kind;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         Object icon = this.icon;
         Object content = this.content;
         switch (kind) {

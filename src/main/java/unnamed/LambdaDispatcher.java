@@ -108,7 +108,7 @@ public final class LambdaDispatcher implements dg1 {
                     // values from the copy, not from the raw arguments.
                     drumPlaybackController.fileStore.l(copy);
                     drumPlaybackController.setActivePattern(copy);
-                    DrumMachineNative drumMachineNative = DrumMachineNative.instance;
+                    DrumMachineNative drumMachineNative = DrumMachineNative.INSTANCE;
                     drumMachineNative.nativeSetReverbTime(copy.reverbTime);
                     drumMachineNative.nativeSetReverbHfDamping(copy.reverbHfDamping);
                     drumMachineNative.nativeSetReverbLfDamping(copy.reverbLfDamping);
@@ -298,7 +298,7 @@ public final class LambdaDispatcher implements dg1 {
                 composer3.b0(1980580247);
                 fn0 density = (fn0) composer3.j(n80.h);
                 Object sizeSlot = composer3.P();
-                rs emptySlot = i70.a;
+                Object emptySlot = i70.a;
                 // Each P() slot is rebuilt only when it is empty or when the value checked just
                 // before it changed. The reads run in the same order on every call.
                 if (sizeSlot == emptySlot) {
@@ -328,7 +328,7 @@ public final class LambdaDispatcher implements dg1 {
                 yc4 textStyle = (yc4) this.target;
                 o70 composer4 = (o70) p1;
                 ((Integer) p2).getClass();
-                rs emptyMarker = i70.a;
+                Object emptyMarker = i70.a;
                 composer4.b0(1582736677);
                 fn0 fieldDensity = (fn0) composer4.j(n80.h);
                 lc1 fontResolver = (lc1) composer4.j(n80.k);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class LayoutBlockAction implements ActionCallback {
     public final k53 target;

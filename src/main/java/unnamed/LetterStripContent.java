@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -39,7 +40,7 @@ public final class LetterStripContent implements TriFunction {
     public final Object apply2(Object callDraw, Object capturedListA, Object capturedListB) {
         int switchIndex = this.switchIndex;
         Unit unit = Unit.INSTANCE;
-        Empty empty = SharedCaches.sharedCache;
+        Object empty = SharedCaches.sharedCache;
         MutableBoolState capturedP = this.capturedP;
         MutableBoolState capturedO = this.capturedO;
         Object capturedN = this.capturedN;
@@ -165,7 +166,7 @@ public final class LetterStripContent implements TriFunction {
                         // The selected letter is always spelled out, even where its run position
                         // would give a bullet.
                         String text = (labeled || selected) ? String.valueOf(letter) : "•";
-                        ResourceKey typographyKey = ContentColors.typography;
+                        androidx.compose.runtime.CompositionLocal typographyKey = ContentColors.typography;
                         TextStyle labelStyle = ((TypographyHolder) composer.consume(typographyKey)).labelSmall;
                         FontWeights letterWeight = FontWeights.letterWeight;
                         long fontSize;

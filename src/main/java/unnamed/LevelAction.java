@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class LevelAction implements Action {
 
@@ -15,7 +16,7 @@ public final class LevelAction implements Action {
      */
     @Override public final Object execute() {
 
-        Unit result = Unit.instance;
+        Unit result = Unit.INSTANCE;
         int type = mode;
         switch (type) {
             case 0: {

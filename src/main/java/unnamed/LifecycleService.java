@@ -21,7 +21,7 @@ public abstract class LifecycleService extends Service implements LifecycleProvi
         codecWrapper.getClass();
         // Binding sends ON_START, as onStart does, and returns null. A null intent throws before
         // any event is sent.
-        codecWrapper.scheduleCallback(LifecycleEvent.ON_START);
+        codecWrapper.scheduleCallback(androidx.lifecycle.Lifecycle.Event.ON_START);
         return null;
     }
 
@@ -30,7 +30,7 @@ public abstract class LifecycleService extends Service implements LifecycleProvi
         CodecWrapper codecWrapper = this.lifecycleRegistry;
         codecWrapper.getClass();
         // The event is scheduled before super.onCreate runs.
-        codecWrapper.scheduleCallback(LifecycleEvent.ON_CREATE);
+        codecWrapper.scheduleCallback(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
         super.onCreate();
     }
 
@@ -39,8 +39,8 @@ public abstract class LifecycleService extends Service implements LifecycleProvi
         CodecWrapper codecWrapper = this.lifecycleRegistry;
         codecWrapper.getClass();
         // ON_STOP must precede ON_DESTROY, and both come before super.onDestroy.
-        codecWrapper.scheduleCallback(LifecycleEvent.ON_STOP);
-        codecWrapper.scheduleCallback(LifecycleEvent.ON_DESTROY);
+        codecWrapper.scheduleCallback(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+        codecWrapper.scheduleCallback(androidx.lifecycle.Lifecycle.Event.ON_DESTROY);
         super.onDestroy();
     }
 
@@ -48,7 +48,7 @@ public abstract class LifecycleService extends Service implements LifecycleProvi
     public final void onStart(Intent intent, int i) {
         CodecWrapper codecWrapper = this.lifecycleRegistry;
         codecWrapper.getClass();
-        codecWrapper.scheduleCallback(LifecycleEvent.ON_START);
+        codecWrapper.scheduleCallback(androidx.lifecycle.Lifecycle.Event.ON_START);
         super.onStart(intent, i);
     }
 }

@@ -44,7 +44,7 @@ public final class LoopCacheWriter extends k44 implements cg1 {
      */
     @Override
     public final Object g(Object coroutineScope, Object continuation) {
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         oe0 scope = (oe0) coroutineScope;
         cc0 completion = (cc0) continuation;
         switch (this.mode) {
@@ -93,7 +93,7 @@ public final class LoopCacheWriter extends k44 implements cg1 {
 
     @Override
     public final Object q(Object result) {
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         switch (this.mode) {
             case 0: {
                 gx3 backStack = (gx3) this.first;
@@ -134,7 +134,7 @@ public final class LoopCacheWriter extends k44 implements cg1 {
                     }
                 }
 
-                DrumMachineNative drumMachine = DrumMachineNative.instance;
+                DrumMachineNative drumMachine = DrumMachineNative.INSTANCE;
                 int slotBase = ActionEvent.instance.loopSlotBase();
                 // The native slot is the ordinal offset by slotBase, so ordinal 1 with a base of 8
                 // loads slot 9.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A coroutine body with two behaviours selected by index. Index 0 resets both states to false. Any

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -86,7 +87,7 @@ public final class LoopMachinePreview implements TriFunction {
                     // the modifier input stays the same object.
                     boolean targetChanged = composer.changed(function1);
                     Object handler = composer.rememberedValue();
-                    EmptyMarker empty = Composables.EMPTY;
+                    Object empty = Composables.EMPTY;
                     if (targetChanged || handler == empty) {
                         handler = new WrappedCallback(26, function1);
                         composer.updateRememberedValue(handler);
@@ -177,7 +178,7 @@ public final class LoopMachinePreview implements TriFunction {
                     HitLevel low = HitLevel.LOW;
                     HitLevel high = HitLevel.HIGH;
                     if (drumPattern == empty) {
-                        EmptyMarker marker = MarkerValues.empty;
+                        Object marker = MarkerValues.empty;
                         Pair2[] tracks = new Pair2[3];
                         ArrayList firstHits = LoopMachineSections.hits(new int[]{0, 96}, high);
                         tracks[0] = new Pair2(zero, firstHits);
@@ -194,7 +195,7 @@ public final class LoopMachinePreview implements TriFunction {
                     // The six pairs share one map, so each key (0, 1, 3, 6, 7, 9) appears once.
                     Object fillPattern = composer.rememberedValue();
                     if (fillPattern == empty) {
-                        EmptyMarker marker = MarkerValues.empty;
+                        Object marker = MarkerValues.empty;
                         Pair2[] tracks = new Pair2[6];
                         ArrayList firstHits = LoopMachineSections.hits(new int[]{0}, high);
                         Pair2 first = new Pair2(zero, firstHits);

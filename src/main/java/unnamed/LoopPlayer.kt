@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.documentfile.provider.DocumentFile
-import com.VelroFen.backtrackplayer.DrumMachineNative
+import com.VelroFen.backtrackplayer.DrumMachineNative.INSTANCE as DrumMachineNative
 import com.VelroFen.backtrackplayer.R
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
@@ -647,7 +647,7 @@ class LoopPlayer(
                 ", lowLatency=" + DrumMachineNative.nativeIsLowLatencyStream() + ", buffer " + DrumMachineNative.nativeGetBufferSizeFrames() +
                 " frames, measured output latency " + DrumMachineNative.nativeGetMeasuredLatencyMs() + " ms)"
         )
-        DrumMachineNative.nativeLoopStart(j1, offset, countIn, introFrames)
+        DrumMachineNative.nativeLoopStart(j1, offset, countIn.toLong(), introFrames.toLong())
         CoroutineUtils.logLoopLatency("openLoopPlayer: native start requested")
         f.setLoopRunning(true)
         f.setBar(0)

@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import android.util.Log
-import com.VelroFen.backtrackplayer.DrumMachineNative
+import com.VelroFen.backtrackplayer.DrumMachineNative.INSTANCE as DrumMachineNative
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock

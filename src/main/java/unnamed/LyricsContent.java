@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -94,10 +95,10 @@ public final class LyricsContent implements Function2 {
                     ComposeSetters.update(composer, setLocals, rowLocals);
                     StringBuilders.applyCompositeKey(rowHash, composer, setHash, composer, applyHash);
                     ComposeSetters.update(composer, setModifier, rowModifier);
-                    ResourceKey typographyKey = ThemeLocals.localTypography;
+                    androidx.compose.runtime.CompositionLocal typographyKey = ThemeLocals.localTypography;
                     TextKt.text("Select Lyrics", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ContentTheme) composer.consume(typographyKey)).titleStyle, composer, 6, 0, 131070);
                     ComposableContent closeIcon = ArrowBackCache.closeIcon;
-                    SetlistHelpers.StyledContainer(this.onDismiss, null, false, null, null, closeIcon, composer, 1572864, 62);
+                    SetlistHelpers.StyledContainer(this.onDismiss, null, false, null, null, closeIcon, (o70) composer, 1572864, 62);
                     StringBuilders.endRowWithSpacer(composer, true, modifier, 8.0f, composer);
                     MutableValue query = this.query;
                     String currentQuery = (String) query.getValue();
@@ -106,7 +107,7 @@ public final class LyricsContent implements Function2 {
                     AudioController viewModel = this.viewModel;
                     boolean viewModelChanged = composer.changed(viewModel);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposeSentinels.EMPTY;
+                    Object empty = ComposeSentinels.EMPTY;
                     // The search handler is rebuilt only when the view model instance changes.
                     // Otherwise the remembered one is reused.
                     if (viewModelChanged || remembered == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class LyricsPlaceholder
         implements TriFunction {
@@ -50,7 +51,7 @@ public final class LyricsPlaceholder
             NodeUpdates.init(composer, UiNodeSetters.INIT_NODE);
             NodeUpdates.set(composer, UiNodeSetters.SET_MODIFIER, materialized);
             // the formatting hint is shown only while the editor is empty and not focused
-            if (((TextValue) this.state.getValue()).annotated.text.length() == 0 && this.lyrics.length() == 0
+            if (((TextFieldValueSnapshot) this.state.getValue()).annotated.text.length() == 0 && this.lyrics.length() == 0
                     && !(Boolean) this.isFocused.getValue()) {
                 // Each branch opens a replace group with its own key, and both are closed by
                 // end(false) below.

@@ -48,7 +48,7 @@ public final class LyricsTask implements Action {
         final int mode = this.mode;
         IndexRange range = null;
         final TextSelectionMode textSelectionMode = TextSelectionMode.LINE;
-        final jk4 unit = jk4.a;
+        final Object unit = jk4.a;
         final boolean b = true;
         final Object holder = this.holder;
         final Object cursor = this.cursor;

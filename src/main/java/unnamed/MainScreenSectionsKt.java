@@ -49,7 +49,7 @@ public abstract class MainScreenSectionsKt {
         // other mix makes the second argument true.
         if (composer.S($dirty & 1, (0x492493 & $dirty) != 4793490)) {
             Object panelState = composer.P();
-            EmptyMarker empty = i70.a;
+            Object empty = i70.a;
             if (panelState == empty) {
                 panelState = ComposeUiHelpers.createBoolState(Boolean.FALSE);
                 composer.l0(panelState);
@@ -346,7 +346,7 @@ public abstract class MainScreenSectionsKt {
             boolean isAudioFile = audioExtensions.contains(lowerCase);
             boolean itemChanged = composer.f(item);
             Object presetValue = composer.P();
-            EmptyMarker empty = i70.a;
+            Object empty = i70.a;
             // The preset is resolved again only when the item reports a change. If the store
             // returns null, a default-built AudioPreset is cached instead, so the field reads
             // below never meet null.
@@ -579,7 +579,7 @@ public abstract class MainScreenSectionsKt {
         }
         if (composer.S($dirty & 1, ($dirty & 0x93) != 146)) {
             boolean showSeparation = (Boolean) ((StateHolder) processingState.panelsVisible).getValue();
-            EmptyMarker empty = i70.a;
+            Object empty = i70.a;
             if (showSeparation) {
                 composer.b0(250653324);
                 boolean onStartSeparation;
@@ -1248,7 +1248,7 @@ public abstract class MainScreenSectionsKt {
             // These four states are seeded from initialSource only on first composition. A
             // different initialSource on a later call does not reset them.
             Object labelState = composer.P();
-            EmptyMarker empty = i70.a;
+            Object empty = i70.a;
             if (labelState == empty) {
                 labelState = ComposeUiHelpers.createBoolState(initialSource.label);
                 composer.l0(labelState);

@@ -11,7 +11,7 @@ import android.content.Context;
 import android.media.browse.MediaBrowser;
 import android.os.Bundle;
 import android.os.Messenger;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaSessionCompat;
 
 public final class MediaBrowserConnector {
 
@@ -25,7 +25,7 @@ public final class MediaBrowserConnector {
 	 */
 	public Messenger serviceMessenger;
 	public EventWrapper mediaController;
-	public MediaSessionCompat$Token sessionToken;
+	public MediaSessionCompat.Token sessionToken;
 
 	public MediaBrowserConnector(final Context context, final ComponentName component, final ComponentHolder servicePack) {
 		this.connectionCallback = new ConnectionHandler(this);

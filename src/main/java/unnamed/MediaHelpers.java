@@ -504,17 +504,17 @@ public abstract class MediaHelpers {
       // returned. Ordinals above 5 reach noWhenBranchMatched.
       switch(token.ordinal()) {
       case 0:
-         return TypographyScale.firstStyle;
+         return typography.firstStyle;
       case 1:
-         return TypographyScale.secondStyle;
+         return typography.secondStyle;
       case 2:
-         return TypographyScale.thirdStyle;
+         return typography.thirdStyle;
       case 3:
-         return TypographyScale.fourthStyle;
+         return typography.fourthStyle;
       case 4:
-         return TypographyScale.fifthStyle;
+         return typography.fifthStyle;
       case 5:
-         return TypographyScale.sixthStyle;
+         return typography.sixthStyle;
       default:
          ErrorUtils.noWhenBranchMatched();
          return null;
@@ -529,7 +529,7 @@ public abstract class MediaHelpers {
       // and earlier output is kept.
       if(composer.shouldExecute(dirty & 1, (dirty & 9363) != 9362)) {
          Object remembered = composer.rememberedValue();
-         EmptyValue empty = ComposerKeys.empty;
+         Object empty = ComposerKeys.empty;
          if(remembered == empty) {
             // The spring is created once and then kept across recompositions.
             remembered = SetlistHelpers.createFloatSpring(0.0F);
@@ -616,7 +616,7 @@ public abstract class MediaHelpers {
       if(composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          boolean invalid = composer.changedInstance(key) | composer.changedInstance(pinnedItemList);
          Object remembered = composer.rememberedValue();
-         EmptyValue empty = ComposerKeys.empty;
+         Object empty = ComposerKeys.empty;
          if(invalid || remembered == empty) {
             remembered = new PinnableItem(key, pinnedItemList);
             composer.updateRememberedValue(remembered);

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.ExecutionException;
+import androidx.media3.session.SessionCommand;
 
 /**
  * Session core that keeps player commands, connected controllers and the legacy platform session

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.logging.Logger;
+import androidx.media3.extractor.metadata.vorbis.VorbisComment;
 
 /**
  * Static helpers for media rows and buttons, Vorbis comment parsing and Android resource lookups.
@@ -125,7 +126,7 @@ public abstract class MediaUiUtils {
 			// composition when the slot still holds the EMPTY marker.
 			boolean placedChanged = (dirty2 & 0x1c00000) == 8388608;
 			Object placedBlock = composer.rememberedValue();
-			final EmptyMarker empty = SharedCaches.EMPTY;
+			final Object empty = SharedCaches.EMPTY;
 			if (placedChanged || placedBlock == empty) {
 				placedBlock = new SemanticsBlock(17, onPlaced);
 				composer.updateRememberedValue(placedBlock);

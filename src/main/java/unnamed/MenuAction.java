@@ -23,7 +23,7 @@ public final class MenuAction implements cg1 {
         // Default is the base that cases 12, 21 and 24 add padding or icon size to. The other
         // cases pass null in that position.
         Dimens Default = Dimens.Default;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         // Every case keeps the same shape. Content is emitted only when composer.S returns true
         // for the low bit of intValue and for whether its two low bits differ from 2. Otherwise
         // composer.V is called and nothing is drawn. Keep this pairing when adding a case.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.SystemClock;
 import android.util.Log;
@@ -216,7 +217,7 @@ public final class MidiEventHandler implements ComposableFunction {
                                 // every sounding bass note.
                                 drumCtrl.activeJobs.add(note);
                                 if (drumCtrl.engineReady) {
-                                    DrumMachineNative.instance.nativeBassNoteOn(noteValue, velocity);
+                                    DrumMachineNative.INSTANCE.nativeBassNoteOn(noteValue, velocity);
                                 } else if (!drumCtrl.launchPending) {
                                     drumCtrl.launchPending = true;
                                     Launcher.launch(drumCtrl.scope, LaunchContexts.DEFAULT,
@@ -289,7 +290,7 @@ public final class MidiEventHandler implements ComposableFunction {
                                 // Otherwise the kit is loaded in the background and this hit is
                                 // lost.
                                 if (drumCtrl.engineReady && (drumCtrl.loadedKitIndex == kitIndex || drumCtrl.isRecording())) {
-                                    DrumMachineNative.instance.nativeTriggerPreview(track, velocity);
+                                    DrumMachineNative.INSTANCE.nativeTriggerPreview(track, velocity);
                                     DrumPattern target = (DrumPattern) drumCtrl.recordingTarget.getValue();
                                     // Only note-ons count as hits, and only while the recording
                                     // target is the pattern in use. The time is measured from
@@ -382,7 +383,7 @@ public final class MidiEventHandler implements ComposableFunction {
                             // Iterates over a copied list, then clears the set. If the engine is
                             // not ready, the notes stay in the set.
                             for (Integer job : (List<Integer>) CollectionUtil.toList(activeJobs)) {
-                                DrumMachineNative engine = DrumMachineNative.instance;
+                                DrumMachineNative engine = DrumMachineNative.INSTANCE;
                                 engine.nativeBassNoteOff(job);
                             }
                             drumCtrl.activeJobs.clear();

@@ -61,7 +61,7 @@ public final class MidiSettingsContent implements cg1 {
     */
    @Override
    public final Object g(Object composerArg, Object changedArg) {
-      jk4 unit = jk4.a;
+      Object unit = jk4.a;
       dp2 modifier = dp2.a;
       if (this.$r8$classId != 0) {
          o70 composer = (o70)composerArg;
@@ -151,7 +151,7 @@ public final class MidiSettingsContent implements cg1 {
             // nothing was stored yet, so a new onClose is what the button calls.
             boolean closeChanged = composer.f(closeCallback);
             Object closeAction = composer.P();
-            rs empty = i70.a;
+            Object empty = i70.a;
             if (closeChanged || closeAction == empty) {
                closeAction = new Action(closeCallback, 23);
                composer.l0(closeAction);
@@ -527,7 +527,7 @@ public final class MidiSettingsContent implements cg1 {
                      fq1.K(composer, e70.g);
                      fq1.O(composer, e70.c, noteRowMaterialized);
                      String instrumentLabel = instrument.label;
-                     w04 typographyLocal = yj4.a;
+                     androidx.compose.runtime.CompositionLocal typographyLocal = yj4.a;
                      yc4 instrumentStyle = ((wj4)composer.j(typographyLocal)).l;
                      kb4.b(instrumentLabel, new cy1(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, instrumentStyle, composer, 0, 0, 131068);
                      String noteText;

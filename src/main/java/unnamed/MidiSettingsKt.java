@@ -388,7 +388,7 @@ public abstract class MidiSettingsKt {
             // these calls hands later calls values stored for a different call. EMPTY appears only
             // when the slot has no value yet.
             Object footswitchState = composer.rememberedValue();
-            Empty empty = Sentinels.EMPTY;
+            Object empty = Sentinels.EMPTY;
             if (footswitchState == empty) {
                 footswitchState = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(footswitchState);
@@ -958,7 +958,7 @@ public abstract class MidiSettingsKt {
         HorizontalAlignment sectionAlignment = Alignments.sectionHorizontal;
         HorizontalArrangement start = Widgets.start;
         VerticalAlignment rowAlignment = Alignments.rowVertical;
-        Empty empty = Sentinels.EMPTY;
+        Object empty = Sentinels.EMPTY;
         // The body runs unless bit 0 (forced) is clear and bit 1 reports the input unchanged; only
         // these two bits are examined.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -1558,7 +1558,7 @@ public abstract class MidiSettingsKt {
                 RemoteControlServer remote = RemoteControlServer.instance;
                 if (remote != null) {
                     composer.startReplaceGroup(-1718817834);
-                    CompositionKey typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    androidx.compose.runtime.CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
                     Texts.text("Remote control", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ((TypographySet) composer.consume(typographyKey)).headlineStyle, composer, 6, 0, 131070);
                     RowPolicy togglePolicy = Rows.rowPolicy(start, rowAlignment, composer, 48);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.VelroFen.backtrackplayer.DrumMachineNative;
 
@@ -53,7 +54,7 @@ public final class MixerActionContinuation extends SuspendLambda implements Func
                 // The tempo reaches the native engine only while the session is playing and the
                 // value is positive. Otherwise the call is skipped, not deferred.
                 if (sess.isPlaying() && tempo > 0.0f) {
-                    DrumMachineNative.instance.nativeSetTempoBpm(tempo);
+                    DrumMachineNative.INSTANCE.nativeSetTempoBpm(tempo);
                 }
                 return Unit.INSTANCE;
             }
@@ -64,7 +65,7 @@ public final class MixerActionContinuation extends SuspendLambda implements Func
                 // The dB value is pushed to the native engine only while playing. Unlike tempo,
                 // zero and negative values are passed through.
                 if (sess.isPlaying()) {
-                    DrumMachineNative.instance.nativeSetMasterVolumeDb(db);
+                    DrumMachineNative.INSTANCE.nativeSetMasterVolumeDb(db);
                 }
                 return Unit.INSTANCE;
             }

@@ -30,7 +30,7 @@ public final class ModeDispatcher implements cg1 {
         of1 function1 = this.callback;
         int i2 = this.value;
         String str = this.label;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         o70 composer = (o70) obj;
         ((Integer) obj2).getClass();
         switch (i) {

@@ -19,7 +19,7 @@ public final class NetworkMeteredController extends AbstractFilter {
 
     @Override
     public final boolean accepts(WorkItem workItem) {
-        return workItem.constraints.networkType == 5;
+        return workItem.constraints.requiredNetworkType == 5;
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class NextTrackCueContinuation extends k44 implements cg1 {
    @Override
    public final Object g(Object scope, Object completion) {
       int phase = this.phase;
-      jk4 unit = jk4.a;
+      Object unit = jk4.a;
       oe0 coroutineScope = (oe0) scope;
       cc0 continuation = (cc0) completion;
       switch (phase) {
@@ -53,7 +53,7 @@ public final class NextTrackCueContinuation extends k44 implements cg1 {
    @Override
    public final Object q(Object result) {
       int phase = this.phase;
-      jk4 unit = jk4.a;
+      Object unit = jk4.a;
       DocumentItem track = this.currentTrack;
       TrackSource source = this.playerController;
       Uri parentUri = this.trackUri;

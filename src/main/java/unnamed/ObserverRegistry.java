@@ -19,7 +19,7 @@ public final class ObserverRegistry {
         // Inverts handler-to-event into event-to-handler lists; a handler appears only under its
         // own event.
         for (Map.Entry entry : (Set<Map.Entry>) hashMap.entrySet()) {
-            LifecycleEvent event = (LifecycleEvent) entry.getValue();
+            androidx.lifecycle.Lifecycle.Event event = (androidx.lifecycle.Lifecycle.Event) entry.getValue();
             List list = (List) hashMap2.get(event);
             if (list == null) {
                 list = new ArrayList();
@@ -29,7 +29,7 @@ public final class ObserverRegistry {
         }
     }
 
-    public static void dispatch(List list, LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent, Object obj) {
+    public static void dispatch(List list, LifecycleOwner lifecycleOwner, androidx.lifecycle.Lifecycle.Event lifecycleEvent, Object obj) {
         // An event with no handlers dispatches nothing.
         if (list == null) {
             return;

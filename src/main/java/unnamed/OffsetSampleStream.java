@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.source.SampleStream;
+
 public final class OffsetSampleStream implements SampleStream {
     public final SampleStream delegate;
     public final long offsetUs;
@@ -20,7 +23,7 @@ public final class OffsetSampleStream implements SampleStream {
     }
 
     @Override // unnamed.SampleStream
-    public int readData(EventWrapper eventWrapper, DecoderInputBuffer decoderInputBuffer, int i) {
+    public int readData(androidx.media3.exoplayer.FormatHolder eventWrapper, DecoderInputBuffer decoderInputBuffer, int i) {
         int data = this.delegate.readData(eventWrapper, decoderInputBuffer, i);
         // Only a -4 result has its timestamp moved forward by offsetUs, and other results pass
         // through unchanged.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws a bordered row with a minus button, label and value text, and a plus button. All pointer
@@ -79,7 +80,7 @@ public final class OffsetTextRow implements TriFunction {
             RoundedShape shape = ShapeDefaults.roundedCorner(8.0F);
             long borderColor = this.borderColor;
             UiModifier bordered = BorderHelpers.border(rowModifier, 1.0F, borderColor, shape);
-            LocalKey colorsKey = CompositionLocals.LocalContentColor;
+            androidx.compose.runtime.CompositionLocal colorsKey = CompositionLocals.LocalContentColor;
             UiModifier clipped = CloseUtilsKt.clip(CloseUtilsKt.background(bordered, ((ThemeColors) composer.consume(colorsKey)).containerColor, ShapeDefaults.roundedCorner(8.0F)), ShapeDefaults.roundedCorner(8.0F));
 
             // Outer row: minus button, value text, plus button
@@ -120,7 +121,7 @@ public final class OffsetTextRow implements TriFunction {
             // Remembered values are matched to slots by call order, so every rememberedValue call
             // below must run on each pass in the same order.
             Object minusAction = composer.rememberedValue();
-            ComposeStub stub = ComposeStubs.EMPTY;
+            Object stub = ComposeStubs.EMPTY;
             // Rebuilt whenever value, limit or onChange changes, so the click never acts on a
             // stale value.
             if (minusChanged || minusAction == stub) {
@@ -147,7 +148,7 @@ public final class OffsetTextRow implements TriFunction {
             ComposeSetters.set(composer, setDensity, minusLocals);
             StringBuilders.applyKeyHash(minusKeyHash, composer, setId, composer, setNode);
             ComposeSetters.set(composer, setModifier, minusMaterialized);
-            LocalKey textStyleKey = ComposeUtilsKt.LocalTextStyle;
+            androidx.compose.runtime.CompositionLocal textStyleKey = LocalTextStyle.key;
             TextStyleSpec minusStyle = ((TypeScale) composer.consume(textStyleKey)).bodyStyle;
             boolean active = this.active;
             long textColor = this.activeColor;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import android.media.MediaFormat;
 
 /**
  * Reads the stream info header, the seek table block and the audio frame packets of a stream.

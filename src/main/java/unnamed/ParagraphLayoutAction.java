@@ -224,7 +224,7 @@ public final class ParagraphLayoutAction implements cg1 {
    @Override
    public Object g(Object composerArg, Object changedArg) {
       int selector = this.selector;
-      jk4 unit = jk4.a;
+      Object unit = jk4.a;
       // Every selector value, including values other than 0, ends in the same PlayerConsole call
       // with the same arguments.
       switch(selector) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Replays AnimatedContent.compose with the captured arguments; the incoming int is read but not

@@ -36,25 +36,20 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 2:
                 return new MutableLongState(parcel.readLong());
             case 3: {
-                ParcelableVolumeInfo info = new ParcelableVolumeInfo();
-                // The wire order is j, l, m, n, k, not the order of the field names.
-                info.j = parcel.readInt();
-                info.l = parcel.readInt();
-                info.m = parcel.readInt();
-                info.n = parcel.readInt();
-                info.k = parcel.readInt();
+                // The wire order is volumeType, audioStream, controlType, maxVolume, currentVolume.
+                ParcelableVolumeInfo info = ParcelableVolumeInfo.CREATOR.createFromParcel(parcel);
                 return info;
             }
             case 4:
                 return new PictureFrameEntry(parcel);
             case 5:
-                return new PlaybackStateCompat(parcel);
+                return PlaybackStateCompat.CREATOR.createFromParcel(parcel);
             case 6:
                 return new CustomActionEntry(parcel);
             case 7:
                 return new PrivateFrameEntry(parcel);
             case 8:
-                return new RatingCompat(parcel.readInt(), parcel.readFloat());
+                return RatingCompat.CREATOR.createFromParcel(parcel);
             case 9: {
                 ResultReceiverEntry entry = new ResultReceiverEntry();
                 // A binder from this process yields its own receiver object, and a remote one is

@@ -40,8 +40,8 @@ public final class PatternSheetLambda implements cg1 {
     @Override
     public final Object g(Object o1, Object o2) {
         int i = this.kind;
-        jk4 unit = jk4.a;
-        BleUtils empty = SharedCaches.sharedCache;
+        Object unit = jk4.a;
+        Object empty = SharedCaches.sharedCache;
         MutableValue enabledState = this.enabledState;
         MutableValue selectedSet = this.selectedSet;
         Object selected = this.selected;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;
@@ -83,7 +84,7 @@ public final class PatternSummaryLambda implements Function2 {
             Updater.setKeyHash(composer, compoundKeyHash, UiNodeOps.setCompositeKeyHash);
             Updater.update(composer, UiNodeOps.updateNode);
             Updater.set(composer, UiNodeOps.setModifier, composed);
-            final ClassificationKey textStyleKey = LocalTextStyle.key;
+            final androidx.compose.runtime.CompositionLocal textStyleKey = LocalTextStyle.key;
             final TextStyle body = ((TypographyHolder)composer.consume(textStyleKey)).body;
             Title.Text(this.headerText, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, body, composer, 0, 24960, 110590);
             final SongPattern songPattern = this.songPattern;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Arrays;
 
@@ -97,7 +98,7 @@ public final class PeakMeterComposable implements Function2 {
             RotationElement rotationElement = IconSize.FILL_MAX_SIZE;
             boolean changed = composer.changed(peakState) | composer.changed(attenState) | composer.changed(attenColor);
             Object rememberedValue = composer.rememberedValue();
-            BleUtils empty = Composers.EMPTY;
+            Object empty = Composers.EMPTY;
             // The drawer is rebuilt when either animated state or the colour changes, or on first
             // composition when nothing is stored yet.
             if (changed || rememberedValue == empty) {

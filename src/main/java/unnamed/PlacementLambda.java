@@ -46,7 +46,7 @@ public final class PlacementLambda implements of1 {
     @Override
     public final Object b(Object o) {
         int kind = this.kind;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         Object data = this.data;
         LayoutDirectionHolder scope = this.scope;
         Object source = this.source;

@@ -69,7 +69,7 @@ public final class PlaybackActionHandler implements TriFunction {
                 }
                 HelpersKt helpersKt = (HelpersKt) composer5.j(CompositionLocals.key);
                 long timeout = helpersKt.timeoutMs;
-                LocalKey styleKey = yj4.a;
+                androidx.compose.runtime.CompositionLocal styleKey = yj4.a;
                 BoundsProvider textStyle = ((ContentTheme) composer5.j(styleKey)).textStyle;
                 // The theme font size is scaled by the owner's scale, so 16 at scale 1.5 gives 24.
                 float result = FontScaleHelper.toSp(((ContentTheme) composer5.j(styleKey)).textStyle.style.fontSize);
@@ -136,7 +136,7 @@ public final class PlaybackActionHandler implements TriFunction {
                     if (enabled) {
                         // The pending entry for the track is removed before the native note-off.
                         playback.activeJobs.remove(track);
-                        DrumMachineNative.instance.nativeBassNoteOff(trackValue);
+                        DrumMachineNative.INSTANCE.nativeBassNoteOff(trackValue);
                     }
                 }
 

@@ -3,6 +3,19 @@ package unnamed;
 import android.os.Looper;
 import android.view.Surface;
 
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.common.DeviceInfo;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Player;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.VideoSize;
+import androidx.media3.common.text.CueGroup;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+
 import java.util.List;
 
 /**
@@ -10,7 +23,7 @@ import java.util.List;
  * tracks and listeners. It defines no behaviour of its own, so index ranges, threading and error
  * handling come from each implementation.
  */
-public interface PlaybackController2 {
+public interface PlaybackController2 extends Player {
 
   void setPlayWhenReady(boolean playWhenReady);
 
@@ -18,7 +31,7 @@ public interface PlaybackController2 {
 
   void play();
 
-  MediaMetadataInfo getMediaMetadata();
+  MediaMetadata getMediaMetadata();
 
   void setRepeatMode(int repeatMode);
 
@@ -28,7 +41,7 @@ public interface PlaybackController2 {
    */
   void setMediaItems(List items);
 
-  TrackGroups getTrackGroups();
+  TrackGroupArray getTrackGroups();
 
   void pause();
 
@@ -40,17 +53,17 @@ public interface PlaybackController2 {
 
   void setPlaybackSpeed(float speed);
 
-  void addListener(PlayerListener listener);
+  void addListener(Player.Listener listener);
 
   long getTotalBufferedDuration();
 
-  MediaMetadataInfo getPlaylistMetadata();
+  MediaMetadata getPlaylistMetadata();
 
   boolean isPlaying();
 
   boolean isLoading();
 
-  MediaEntry getCurrentMediaItem();
+  MediaItem getCurrentMediaItem();
 
   long getCurrentPosition();
 
@@ -58,13 +71,13 @@ public interface PlaybackController2 {
 
   int getRepeatMode();
 
-  void removeListener(PlayerListener listener);
+  void removeListener(Player.Listener listener);
 
-  SubtitleCues getCueGroup();
+  CueGroup getCueGroup();
 
   boolean getPlayWhenReady();
 
-  VideoDimensions getVideoSize();
+  VideoSize getVideoSize();
 
   /**
    * Returns the Looper the implementation is tied to. This interface does not itself enforce a
@@ -72,11 +85,11 @@ public interface PlaybackController2 {
    */
   Looper getLooper();
 
-  void setAudioAttributes(AudioSettings attributes, boolean handleFocus);
+  void setAudioAttributes(AudioAttributes attributes, boolean handleFocus);
 
   boolean hasNextMediaItem();
 
-  void setPlaylistMetadata(MediaMetadataInfo metadata);
+  void setPlaylistMetadata(MediaMetadata metadata);
 
   void prepare();
 
@@ -86,7 +99,7 @@ public interface PlaybackController2 {
 
   void release();
 
-  AudioSettings getAudioAttributes();
+  AudioAttributes getAudioAttributes();
 
   int getCurrentMediaItemIndex();
 
@@ -94,7 +107,7 @@ public interface PlaybackController2 {
 
   void setVolumeStep(int volume, boolean flag);
 
-  OutputDeviceInfo getDeviceInfo();
+  DeviceInfo getDeviceInfo();
 
   void seekToNext();
 
@@ -118,13 +131,13 @@ public interface PlaybackController2 {
 
   int getCurrentPeriodIndex();
 
-  void setMediaItem(MediaEntry item);
+  void setMediaItem(MediaItem item);
 
-  SpeedParams getPlaybackParams();
+  PlaybackParameters getPlaybackParams();
 
   void seekForward();
 
-  void setPlaybackParams(SpeedParams params);
+  void setPlaybackParams(PlaybackParameters params);
 
   /**
    * Range methods take a from/to index pair, and moveMediaItems adds a target index. Whether to is
@@ -138,7 +151,7 @@ public interface PlaybackController2 {
 
   void moveMediaItems(int from, int to, int newIndex);
 
-  PlaybackError getPlayerError();
+  PlaybackException getPlayerError();
 
   int getPlaybackSuppressionReason();
 
@@ -152,11 +165,11 @@ public interface PlaybackController2 {
 
   void setVideoSurface(Surface surface);
 
-  void setTrackSelectionParams(TrackSelectionParams params);
+  void setTrackSelectionParams(TrackSelectionParameters params);
 
   boolean isPlayingAd();
 
-  MediaTimeline getTimeline();
+  Timeline getTimeline();
 
   void setDeviceVolume(int volume);
 
@@ -164,7 +177,7 @@ public interface PlaybackController2 {
 
   long getContentBufferedPosition();
 
-  void addMediaItem(int index, MediaEntry item);
+  void addMediaItem(int index, MediaItem item);
 
   long getContentDuration();
 
@@ -180,7 +193,7 @@ public interface PlaybackController2 {
 
   void seekTo(int index, long positionMs);
 
-  TrackSelectionParams getTrackSelectionParams();
+  TrackSelectionParameters getTrackSelectionParams();
 
   void seekToPreviousItem();
 
@@ -190,11 +203,11 @@ public interface PlaybackController2 {
 
   long getPreviousSeekLimit();
 
-  CommandSet getAvailableCommands();
+  Player.Commands getAvailableCommands();
 
   void adjustDeviceVolume(int volume, int flags);
 
-  void setMediaItemWithPosition(MediaEntry item, long startPositionMs);
+  void setMediaItemWithPosition(MediaItem item, long startPositionMs);
 
   void decreaseDeviceVolume(int flags);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Variant 0 draws a rounded 16dp surface whose content is a variant-1 copy with the same fields.
@@ -45,7 +46,7 @@ public final class PlayedSongsContent implements Function2 {
                 // body is not run. skipToGroupEnd then keeps the previously emitted content.
                 if (composer.shouldExecute(int1 & 1, (int1 & 3) != 2)) {
                     RoundedCornerShape shape = RoundedCorners.shape(16.0F);
-                    long surfaceColor = ((ColorScheme) composer.consume(ColorSchemeLocals.localColorScheme)).surface;
+                    long surfaceColor = ((ThemeColors) composer.consume(ColorSchemeLocals.localColorScheme)).surface;
                     Surfaces.surface(LayoutUtils.padding(modifier, 16.0F), shape, surfaceColor, 0L, 0.0F, 0.0F, null,
                             ComposableLambdas.rememberLambda(1438654329,
                             new PlayedSongsContent(this.autoResetEnabled, this.onBack, this.onClose,
@@ -143,7 +144,7 @@ public final class PlayedSongsContent implements Function2 {
                     Function0 onClose = this.onClose;
                     boolean closeChanged = composer.changed(onClose);
                     Object closeAction = composer.rememberedValue();
-                    EmptyValue empty = Composers.EMPTY;
+                    Object empty = Composers.EMPTY;
                     // The click action is rebuilt only on first composition or when onClose
                     // changes. Otherwise the remembered instance is reused.
                     if (closeChanged || closeAction == empty) {

@@ -19,7 +19,7 @@ public final class PlayerActionCallback implements mf1 {
     public final Object a() {
         int i = this.kind;
         boolean z = false;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         AudioController audioController = this.controller;
         switch (i) {
             case 0:
@@ -124,12 +124,12 @@ public final class PlayerActionCallback implements mf1 {
                 if (audioController.isDrumMode()) {
                     // FX engage only while playing; in loop mode it must also not be preparing.
                     if (audioController.drumPlayback.isPlaying()) {
-                        DrumMachineNative.instance.nativeFxEngage();
+                        DrumMachineNative.INSTANCE.nativeFxEngage();
                     }
                 } else {
                     LoopPlayer loopPlayer2 = audioController.loopPlayer;
                     if (loopPlayer2.getPlaying() && !loopPlayer2.getPreparing()) {
-                        DrumMachineNative.instance.nativeFxEngage();
+                        DrumMachineNative.INSTANCE.nativeFxEngage();
                     }
                 }
                 return unit;

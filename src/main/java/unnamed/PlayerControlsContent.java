@@ -116,7 +116,7 @@ public final class PlayerControlsContent implements Func3 {
       long color = this.speedColor;
       Func1 onAction = this.onSpeedChange;
       List features = this.features;
-      EmptyMarker empty = ComposerConstants.EMPTY;
+      Object empty = ComposerConstants.EMPTY;
       String midiLabel = null;
       ComposableContent badge = null;
       // The speed toggle takes priority, then rebalance, then MIDI. If none applies, an empty

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime;
+
 import com.VelroFen.backtrackplayer.PlaybackService;
 
 /**
@@ -16,13 +18,13 @@ public final class PlayerEventListener implements ChannelConsumer {
     }
 
     @Override
-    public final void onPlaybackStateChanged(Channel channel, int state) {
+    public final void onPlaybackStateChanged(EventTime channel, int state) {
         // Only log while stem playback is active.
         if (!service.playbackPosition.stemActive) return;
 
         StemGlitchMonitor monitor = StemGlitchMonitor.INSTANCE;
         // The position is in milliseconds, as the log text shows.
-        long position = channel.position;
+        long position = channel.currentPlaybackPositionMs;
         var player = service.exoPlayer;
         if (player == null) {
             // If throwUninitialized returns normally, throw null still raises a
@@ -54,10 +56,10 @@ public final class PlayerEventListener implements ChannelConsumer {
     }
 
     @Override
-    public final void onAudioUnderrun(Channel channel, int bufferSizeBytes, long bufferedMs,
+    public final void onAudioUnderrun(EventTime channel, int bufferSizeBytes, long bufferedMs,
                                 long msSinceLastWrite) {
         StemGlitchMonitor monitor = StemGlitchMonitor.INSTANCE;
-        long position = channel.position;
+        long position = channel.currentPlaybackPositionMs;
         boolean stemActive = service.playbackPosition.stemActive;
         // Unlike state changes, underruns are logged even when stem playback is off, and always at
         // error level.

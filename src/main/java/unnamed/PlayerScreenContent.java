@@ -93,7 +93,7 @@ public final class PlayerScreenContent implements BiHandler {
             Object cachedTitle = composer.rememberedValue();
             // This is declared up here but filled only in the file-type check further down.
             String extension = "";
-            EmptySlot empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The title is recomputed only when the display name or the setlist flag changes, or
             // on the first pass when the slot is still empty. Otherwise the string cached in the
             // slot is reused.

@@ -53,7 +53,7 @@ public final class PlayerSettingsLambda implements cg1 {
     @Override
     public final Object g(Object composerArg, Object changedArg) {
         int i = this.arity;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         dp2 dp = dp2.a;
         switch (i) {
             case 0:
@@ -140,7 +140,7 @@ public final class PlayerSettingsLambda implements cg1 {
                     Action closeClick = this.onCloseClick;
                     boolean closeChanged = composer2.f(closeClick);
                     Object closeCallback = composer2.P();
-                    CacheSentinel emptySlot = ComposerCache.EMPTY;
+                    Object emptySlot = ComposerCache.EMPTY;
                     // The ClickAction is built once and kept in the slot. It is rebuilt only when
                     // onCloseClick differs from the last pass or the slot is still empty, so
                     // recompositions reuse the same instance.

@@ -288,7 +288,7 @@ public abstract class PlayerUiUtils {
             StateHolder currentOnBack = StateUtils.rememberUpdatedState(onBack, composer);
             composer.startReplaceableGroup(-971159753);
             Object callbackSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The callback is created only once per slot, and enabled is read only at creation.
             // Later changes to enabled reach it through the effect built below.
             if (callbackSlot == empty) {
@@ -317,7 +317,7 @@ public abstract class PlayerUiUtils {
             // The owner is looked up in order: the composition local, then the nearest owner up
             // the view tree, then the context wrapper chain. The first one found wins.
             if (owner == null) {
-                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+                View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 view.getClass();
                 ViewTreeSteps parentStep = ViewTreeSteps.PARENT;
                 LazySequence owners = SequenceUtils.mapNotNull(new LazySequence(new ViewLambda(2, view), parentStep, 1), ViewTreeSteps.OWNER);
@@ -396,7 +396,7 @@ public abstract class PlayerUiUtils {
             // When disabled, the outline is drawn at alpha 0.4, while the text turns gray.
             float alpha = enabled ? 1.0F : 0.4F;
             UiModifier sized = SizeModifiers.height(modifier, 48.0F);
-            StaticLocal colorsLocal = ThemeLocals.COLORS;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ThemeLocals.COLORS;
             UiModifier bordered = BorderModifiers.border(sized, 1.0F, ColorValue.withAlpha(((ThemeColors) composer.consume(colorsLocal)).outline, alpha), RoundedShapes.of(8.0F));
             long background;
             // Both branches open and close a group with their own key. This keeps the slot
@@ -523,7 +523,7 @@ public abstract class PlayerUiUtils {
             // refilter.
             boolean filterInvalid = filesChanged | hideModeBits == 8388608 | composer.changed(hiddenNames);
             Object visibleSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (filterInvalid || visibleSlot == empty) {
                 ArrayList visible = new ArrayList<>();
                 visibleSlot = visible;
@@ -642,7 +642,7 @@ public abstract class PlayerUiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             float alpha = enabled ? 1.0F : 0.4F;
             UiModifier sized = SizeModifiers.height(modifier, 48.0F);
-            StaticLocal colorsLocal = ThemeLocals.COLORS;
+            androidx.compose.runtime.CompositionLocal colorsLocal = ThemeLocals.COLORS;
             UiModifier styled = DrawModifiers.clip(DrawModifiers.background(BorderModifiers.border(sized, 1.0F, ColorValue.withAlpha(((ThemeColors) composer.consume(colorsLocal)).outline, alpha), RoundedShapes.of(8.0F)), ((ThemeColors) composer.consume(colorsLocal)).surface, RoundedShapes.of(8.0F)),
                     RoundedShapes.of(8.0F));
             int onClickChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
@@ -711,7 +711,7 @@ public abstract class PlayerUiUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Shifting left by 6 moves onEvent's pair from the first slot (0xe) to the third slot
             // (0x380). For example, a changed value of 4 becomes 256.
-            viewDisposableEffect((View) composer.consume(AndroidCompositionLocals_androidKt.f), (HostState) composer.consume(PlatformLocals.HOST), onEvent, composer, dirty << 6 & 0x380);
+            viewDisposableEffect((View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView()), (HostState) composer.consume(PlatformLocals.HOST), onEvent, composer, dirty << 6 & 0x380);
         } else {
             composer.skipToGroupEnd();
         }
@@ -877,7 +877,7 @@ public abstract class PlayerUiUtils {
             // enabled. A change of accent alone keeps the old painter.
             boolean gridInvalid = composer.changedLong(gridColor) | composer.changedInstance(bands) | (dirty & 0x1c00) == 2048 | (0x70000 & dirty) == 131072;
             Object gridSlot = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (!gridInvalid && gridSlot != empty) {
                 active = enabled;
             } else {

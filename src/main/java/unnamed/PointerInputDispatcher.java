@@ -17,7 +17,9 @@ public final class PointerInputDispatcher implements PointerInputEventHandler
     }
     
     @Override
-    public final Object invoke(final LabelState labelState, final cc0 continuation) {
+    public final Object invoke(final androidx.compose.ui.input.pointer.PointerInputScope scope, final kotlin.coroutines.Continuation completion) {
+        final LabelState labelState = LabelState.of(scope);
+        final cc0 continuation = cc0.of(completion);
         final int mode = this.mode;
         final Object unit = jk4.a;
         final pe0 suspended = pe0.COROUTINE_SUSPENDED;

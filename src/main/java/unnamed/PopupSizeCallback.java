@@ -16,7 +16,7 @@ public final class PopupSizeCallback extends iw1 implements of1 {
     @Override
     public final Object b(Object obj) {
         int i = this.kind;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         e93 popupLayout = this.popup;
         switch (i) {
             case 0:

@@ -46,7 +46,7 @@ public final class ProcessLifecycleCallbacks extends ActivityLifecycleAdapter {
         owner.startedCounter = i;
         // ON_STOP goes out only after a pause has been sent. This keeps the stop after the pause.
         if (i == 0 && owner.pauseSent) {
-            owner.registry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+            owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
             owner.stopSent = true;
         }
     }

@@ -52,7 +52,7 @@ public final class ProgressLabelContent implements Func2 {
   @Override
   public final Object invoke(Object val, Object val2) {
     final float amount = this.amount;
-    UnitValue unit = UnitValue.INSTANCE;
+    Object unit = UnitValue.INSTANCE;
     switch (type) {
       case 0: {
         String label = (String) first;
@@ -62,7 +62,7 @@ public final class ProgressLabelContent implements Func2 {
         int changed = (Integer) val2;
         // The body runs unless the low two changed bits equal 2. Otherwise the group is skipped.
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-          long surfaceVariant2 = ((ColorPalette) composer.consume(LocalPalette.KEY)).surfaceVariant;
+          long surfaceVariant2 = ((ThemeColors) composer.consume(LocalPalette.KEY)).surfaceVariant;
           CardSurfaces.card(null, RoundedShapes.rounded(16.0F), surfaceVariant2, 0L, 8.0F, 0.0F, null,
               ComposeFunctions.rememberComposableLambda(-1761908426, new ProgressLabelContent(label, status, this.amount, onClick, 1), composer), composer, 12607488, 105);
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Moves range.value one step and reports (index, new value) to target. The constructor picks up or

@@ -63,7 +63,7 @@ public final class ReaderSettingsContent implements Callback2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         Dimens modifier = Dimens.INSTANCE;
 
         switch (this.id) {
@@ -158,7 +158,7 @@ public final class ReaderSettingsContent implements Callback2 {
                     Action onClose = this.onFontSizeIndexChange;
                     boolean closeChanged = composer.changed(onClose);
                     Object closeClick = composer.rememberedValue();
-                    EmptyValue empty = ComposerValues.EMPTY;
+                    Object empty = ComposerValues.EMPTY;
                     // The click wrapper is rebuilt only when onFontSizeIndexChange changes or
                     // nothing is remembered yet; otherwise recomposition keeps the same action
                     // instance. The close box runs onFontSizeIndexChange.

@@ -14,7 +14,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda2 implements TriFu
    @Override
    public final Object apply2(Object receiver, Object value, Object continuation) {
       int kind = this.kind;
-      VoidResult done = VoidResult.INSTANCE;
+      Object done = VoidResult.INSTANCE;
       switch (kind) {
       case 0:
          {
@@ -46,7 +46,7 @@ public final class ReceiverSuspendLambda extends SuspendLambda2 implements TriFu
    @Override
    public final Object resumeStep(Object result) {
       int kind = this.kind;
-      VoidResult done = VoidResult.INSTANCE;
+      Object done = VoidResult.INSTANCE;
       switch (kind) {
       case 0:
          CoreHelpers.checkResult(result);

@@ -17,7 +17,7 @@ public final class ResetActions implements Action {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        jk4 uninitialized = jk4.a;
+        Object uninitialized = jk4.a;
         AudioController player = this.player;
 
         switch (i) {

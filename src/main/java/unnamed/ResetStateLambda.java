@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Label 0 clears the cacheWriting flag; any other label stops the engine's controller. create maps

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Compose lambda whose body depends on mode. Mode 0 wraps the sheet in a loading indicator; any

@@ -23,7 +23,7 @@ public final class ResumedStartedCallbacks extends ActivityLifecycleAdapter {
         // ON_RESUME. Otherwise the pending delayed pause is cancelled, so it never fires.
         if (i == 1) {
             if (owner.pauseSent) {
-                owner.registry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+                owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
                 owner.pauseSent = false;
                 return;
             }
@@ -39,7 +39,7 @@ public final class ResumedStartedCallbacks extends ActivityLifecycleAdapter {
         owner.startedCounter = i;
         // ON_START is sent only if ON_STOP was sent before, so the two events stay paired.
         if (i == 1 && owner.stopSent) {
-            owner.registry.handleLifecycleEvent(LifecycleEvent.ON_START);
+            owner.registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
             owner.stopSent = false;
         }
     }

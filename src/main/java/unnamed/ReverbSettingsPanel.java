@@ -172,7 +172,7 @@ public final class ReverbSettingsPanel implements cg1 {
                         // The sentinel means no value is remembered yet. This action has no change
                         // check, so it is created once and keeps the first state it saw.
                         Object containerAction = composer.P();
-                        Empty sharedCache = SharedCaches.sharedCache;
+                        Object sharedCache = SharedCaches.sharedCache;
                         if (containerAction == sharedCache) {
                             containerAction = new StateCallback(14, state);
                             composer.l0(containerAction);

@@ -17,7 +17,7 @@ public final class RoundRectOutline implements of1 {
     @Override
     public final Object b(Object obj) {
         int variant = this.variant;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         te3 empty = te3.e;
         te3 bounds = this.bounds;
         switch (variant) {

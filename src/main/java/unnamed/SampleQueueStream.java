@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import androidx.media3.common.Format;
+import androidx.media3.decoder.DecoderInputBuffer;
+import androidx.media3.exoplayer.source.SampleStream;
 
 /**
  * Reads one track's samples from the shared queue. Results are -5 for a format delivered, -4 for a
@@ -22,7 +25,7 @@ public final class SampleQueueStream implements SampleStream {
     }
 
     @Override
-    public final int readData(EventWrapper formatHolder, DecoderInputBuffer buffer, int readFlags) {
+    public final int readData(androidx.media3.exoplayer.FormatHolder formatHolder, DecoderInputBuffer buffer, int readFlags) {
         StreamStats queue = this.queue;
         int trackIndex = this.trackIndex;
         // A pending reset reads nothing and leaves the queue untouched.
@@ -50,7 +53,7 @@ public final class SampleQueueStream implements SampleStream {
                     int relativeIndex = sampleQueue.getRelativeIndex(sampleQueue.readPosition);
                     // A sample that may not be read yet sets waitingForKeys and returns nothing.
                     if (sampleQueue.mayReadSample(relativeIndex)) {
-                        buffer.flags = sampleQueue.flags[relativeIndex];
+                        buffer.setFlags(sampleQueue.flags[relativeIndex]);
                         // The extra flag is set only on the last queued sample, and only once
                         // loading has finished or the last sample is queued.
                         if (sampleQueue.readPosition == sampleQueue.length - 1
@@ -73,7 +76,7 @@ public final class SampleQueueStream implements SampleStream {
                     }
                 }
             } else if (loadingFinished || sampleQueue.isLastSampleQueued) {
-                buffer.flags = 4;
+                buffer.setFlags(4);
                 buffer.timeUs = Long.MIN_VALUE;
                 result = -4;
             } else {
@@ -89,7 +92,7 @@ public final class SampleQueueStream implements SampleStream {
 
         // Sample bytes are copied outside the lock. The metadata was captured into extrasHolder
         // while the lock was held.
-        if (result == -4 && !buffer.hasFlag(4)) {
+        if (result == -4 && !buffer.isEndOfStream()) {
             // Flag 1 peeks, so the read node and readPosition stay put. Flag 4 skips copying the
             // data but still advances.
             boolean peek = (readFlags & 1) != 0;

@@ -25,7 +25,7 @@ public final class SampleTask implements mf1 {
                 this.owner.triggerPreview(this.sample.id, 100);
                 return jk4.a;
             default:
-                jk4 unit = jk4.a;
+                Object unit = jk4.a;
                 int cellSize = this.sample.id;
                 // cellSize holds the sample id. The native sample is unloaded and the track
                 // refreshed even when no file existed, and the delete result is ignored.
@@ -33,7 +33,7 @@ public final class SampleTask implements mf1 {
                 if (file.exists()) {
                     file.delete();
                 }
-                DrumMachineNative.instance.nativeUnloadSample(cellSize);
+                DrumMachineNative.INSTANCE.nativeUnloadSample(cellSize);
                 this.owner.updateTrackSound(cellSize, new Refresh(19));
                 return unit;
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Compose content for the SAVE button. Both variants draw the same UI but use different

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -58,7 +59,7 @@ final public class ScaffoldContent implements Function2 {
 		// shouldCompose. When it returns false, the whole group is skipped.
 		if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
 			RoundedShape shape = Shapes.rounded(16.0F);
-			long surface = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL)).surface;
+			long surface = ((ThemeColors) composer.consume(ColorSchemeLocals.LOCAL)).surface;
 			// The 16 padding is applied before the scroll, so it stays fixed outside the scrolling
 			// area. The surface color is read from the current color scheme on each composition.
 			Surfaces.surface(ArrowBackCache.scroll(Paddings.padding(Modifiers.EMPTY, 16.0F), this.scope, true, true), shape, surface, 0L, 0.0F, 0.0F, null,

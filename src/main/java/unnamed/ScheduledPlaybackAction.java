@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one ScheduledPlayback.schedule call so the composer can replay the

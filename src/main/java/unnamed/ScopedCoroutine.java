@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A coroutine that is also its own job: its context is the given one plus itself. onSuccess and

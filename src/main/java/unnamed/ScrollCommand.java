@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Function reference with two targets chosen by mode. Mode 0 renders composable content; other

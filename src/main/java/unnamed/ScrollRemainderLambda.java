@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Turns drag deltas into whole steps, carrying the fractional rest between calls.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ScrollStateAdapter implements ScrollInfo {
     public final ScrollState2 state;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Composable content that provides the caption style in colorArgb to an inner lambda built from

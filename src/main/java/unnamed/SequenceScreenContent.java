@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Iterator;
 import java.util.List;
@@ -53,7 +54,7 @@ public final class SequenceScreenContent implements Callback2 {
         int kind = this.variant;
         // Remembered slots hold this marker until a value is stored. Comparing against it tells a
         // first composition apart from a recomposition.
-        SlotMarker empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         MutableValue selected = this.selectedPattern;
         List entries = this.items;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -130,8 +131,8 @@ public final class SequenceScreenContent implements Callback2 {
                         ComposeSteps.updateKeyHash(headerHash, composer, setKeyHash, composer, initNode);
                         Updaters.set(composer, setModifier, headerNodeModifier);
                         IconVector backIcon = CommonKit.backIcon();
-                        CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
-                        long iconTint = ((ColorScheme) composer.consume(localColors)).onSurface;
+                        androidx.compose.runtime.CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
+                        long iconTint = ((ThemeColors) composer.consume(localColors)).onSurface;
                         Icons.icon(backIcon, "Back",
                                 LayoutKit.padding(CommonKit.clickable(15, onBack, modifier, null, false), 4.0F),
                                 iconTint, composer, 48, 0);
@@ -151,9 +152,9 @@ public final class SequenceScreenContent implements Callback2 {
                                 LoopSettingsParts.headerIcon, composer, 1572870, 62);
                         Modifier closeFrame = Borders.border(
                                 ComposeKit.background(ComposeKit.clip(Sizes.size(modifier, 40.0F), Shapes.rounded(8.0F)),
-                                        Colors.withAlpha(((ColorScheme) composer.consume(localColors)).outline, 0.5F),
+                                        Colors.withAlpha(((ThemeColors) composer.consume(localColors)).outline, 0.5F),
                                         Borders.rectangleShape),
-                                1.0F, ((ColorScheme) composer.consume(localColors)).outlineVariant, Shapes.rounded(8.0F));
+                                1.0F, ((ThemeColors) composer.consume(localColors)).outlineVariant, Shapes.rounded(8.0F));
                         // The close lambda is rebuilt only when onClose changes or the slot is
                         // still empty. Otherwise the clickable keeps receiving the same instance.
                         boolean closeChanged = composer.changed(onClose);
@@ -178,7 +179,7 @@ public final class SequenceScreenContent implements Callback2 {
                         ComposeSteps.updateKeyHash(boxHash, composer, setKeyHash, composer, initNode);
                         Updaters.set(composer, setModifier, boxNodeModifier);
                         Icons.icon(LayoutKit.closeIcon(), "Close", null,
-                                ((ColorScheme) composer.consume(localColors)).onSurface, composer, 48, 4);
+                                ((ThemeColors) composer.consume(localColors)).onSurface, composer, 48, 4);
                         // The header row and the close box are still open at this point. They have
                         // to be closed here so the list entries become children of the outer
                         // column, followed by 24 of spacing.
@@ -224,7 +225,7 @@ public final class SequenceScreenContent implements Callback2 {
                                 ComposeSteps.startGroupWithSpacer(composer, 782765569, modifier, 12.0F, composer);
                                 TextStyle headingStyle =
                                         ((TypographyHolder) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelLarge;
-                                long headingColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
+                                long headingColor = ((ThemeColors) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
                                 Texts.text(heading, Sizes.fillMaxWidth(modifier, 1.0F), headingColor, 0L, null, null, 0L,
                                         null, null, 0L, 0, false, 0, 0, null, headingStyle, composer, 48, 0, 131064);
                                 Updaters.spacer(composer, Sizes.height(modifier, 12.0F));
@@ -277,7 +278,7 @@ public final class SequenceScreenContent implements Callback2 {
                             ComposeSteps.updateKeyHash(rowHash, composer, itemSetKeyHash, composer, itemInit);
                             Updaters.set(composer, itemSetModifier, rowNodeModifier);
                             String label = binding.label;
-                            CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                            androidx.compose.runtime.CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
                             Texts.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((TypographyHolder) composer.consume(localTypography)).bodyMedium, composer, 0, 0,
                                     131070);
@@ -373,7 +374,7 @@ public final class SequenceScreenContent implements Callback2 {
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Shape cardShape = Shapes.rounded(16.0F);
-                        long cardColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).surfaceContainer;
+                        long cardColor = ((ThemeColors) composer.consume(ColorLocals.LOCAL_COLORS)).surfaceContainer;
                         // The card draws the same loop list by building a variant 0 instance from
                         // these fields. It passes that instance as the card content under a fixed
                         // key.
@@ -442,8 +443,8 @@ public final class SequenceScreenContent implements Callback2 {
                         ComposeSteps.updateKeyHash(headerHash, composer, setKeyHash, composer, initNode);
                         Updaters.set(composer, setModifier, headerNodeModifier);
                         IconVector backIcon = CommonKit.backIcon();
-                        CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
-                        long iconTint = ((ColorScheme) composer.consume(localColors)).onSurface;
+                        androidx.compose.runtime.CompositionLocal localColors = ColorLocals.LOCAL_COLORS;
+                        long iconTint = ((ThemeColors) composer.consume(localColors)).onSurface;
                         Icons.icon(backIcon, "Back",
                                 LayoutKit.padding(CommonKit.clickable(15, onBack, modifier, null, false), 4.0F),
                                 iconTint, composer, 48, 0);
@@ -461,9 +462,9 @@ public final class SequenceScreenContent implements Callback2 {
                                 PageTurnerParts.headerIcon, composer, 1572870, 62);
                         Modifier closeFrame = Borders.border(
                                 ComposeKit.background(ComposeKit.clip(Sizes.size(modifier, 40.0F), Shapes.rounded(8.0F)),
-                                        Colors.withAlpha(((ColorScheme) composer.consume(localColors)).outline, 0.5F),
+                                        Colors.withAlpha(((ThemeColors) composer.consume(localColors)).outline, 0.5F),
                                         Borders.rectangleShape),
-                                1.0F, ((ColorScheme) composer.consume(localColors)).outlineVariant, Shapes.rounded(8.0F));
+                                1.0F, ((ThemeColors) composer.consume(localColors)).outlineVariant, Shapes.rounded(8.0F));
                         boolean closeChanged = composer.changed(onClose);
                         Object closeClick = composer.rememberedValue();
                         if (closeChanged || closeClick == empty) {
@@ -486,7 +487,7 @@ public final class SequenceScreenContent implements Callback2 {
                         ComposeSteps.updateKeyHash(boxHash, composer, setKeyHash, composer, initNode);
                         Updaters.set(composer, setModifier, boxNodeModifier);
                         Icons.icon(LayoutKit.closeIcon(), "Close", null,
-                                ((ColorScheme) composer.consume(localColors)).onSurface, composer, 48, 4);
+                                ((ThemeColors) composer.consume(localColors)).onSurface, composer, 48, 4);
                         Updaters.spacer(composer, ComposeSteps.endNodesWithHeight(composer, true, true, modifier, 24.0F));
                         // This list has the same structure as the loop list but has no group
                         // headings. Every PageTurnBinding entry is drawn the same way.
@@ -544,7 +545,7 @@ public final class SequenceScreenContent implements Callback2 {
                             Updaters.set(composer, itemSetModifier, rowNodeModifier);
                             String label = binding.label;
                             int code = binding.code;
-                            CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                            androidx.compose.runtime.CompositionLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
                             Texts.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((TypographyHolder) composer.consume(localTypography)).bodyMedium, composer, 0, 0,
                                     131070);
@@ -618,7 +619,7 @@ public final class SequenceScreenContent implements Callback2 {
                     int flags = (Integer) changedArg;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                         Shape cardShape = Shapes.rounded(16.0F);
-                        long cardColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).surfaceContainer;
+                        long cardColor = ((ThemeColors) composer.consume(ColorLocals.LOCAL_COLORS)).surfaceContainer;
                         // Same as variant 1, but the card wraps the page turner list by building a
                         // variant 2 instance.
                         Surfaces.card(LayoutKit.padding(modifier, 16.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null,
@@ -669,7 +670,7 @@ public final class SequenceScreenContent implements Callback2 {
                             String source = "From: ".concat(launchHint.sourceName);
                             TextStyle sourceStyle =
                                     ((TypographyHolder) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).labelMedium;
-                            long sourceColor = ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
+                            long sourceColor = ((ThemeColors) composer.consume(ColorLocals.LOCAL_COLORS)).primary;
                             Texts.text(source, LayoutKit.paddingEach(emptyModifier, 0.0F, 0.0F, 0.0F, 4.0F, 7),
                                     sourceColor, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, sourceStyle,
                                     composer, 48, 24960, 110584);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Both mode paths behave the same: deliver value to callback, then reset the flag to false.

@@ -18,7 +18,7 @@ public final class SetStateAction implements Action {
 
   @Override
   public final Object run() {
-    UnitValue unit = UnitValue.INSTANCE;
+    Object unit = UnitValue.INSTANCE;
     switch (kind) {
       case 0:
         state.setValue(key);

@@ -1250,7 +1250,7 @@ public abstract class SetlistHelpers {
             boolean handlerChanged = (dirty & 0x1c00000) == 8388608 | (dirty1 & 0x70000) == 131072
                     | composer.f(touchSlopState) | composer.f(onChangeState);
             Object handler = composer.P();
-            rs empty = i70.a;
+            Object empty = i70.a;
             if (handlerChanged || handler == empty) {
                 handler = new g22(enabled, onTap, touchSlopState, onChangeState, 0);
                 composer.l0(handler);
@@ -1392,7 +1392,7 @@ public abstract class SetlistHelpers {
     public static final vp rememberStateHolder(a60 content, o70 composer, int changed) {
         boolean contentChanged = ((changed & 0xe) ^ 6) > 4 && composer.f(content) || (changed & 6) == 4;
         Object remembered = composer.P();
-        rs empty = i70.a;
+        Object empty = i70.a;
         if (contentChanged || remembered == empty) {
             remembered = new vp(content);
             composer.l0(remembered);
@@ -1440,7 +1440,7 @@ public abstract class SetlistHelpers {
      */
     public static final hs2 rememberBooleanState(kr2 source, o70 composer, int changed) {
         Object current = composer.P();
-        rs empty = i70.a;
+        Object empty = i70.a;
         if (current == empty) {
             current = uo1.B(Boolean.FALSE);
             composer.l0(current);

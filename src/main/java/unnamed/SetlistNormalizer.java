@@ -111,7 +111,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = label;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         oe0 scope = (oe0) obj;
         cc0 stateOwner = (cc0) obj2;
         switch (i) {
@@ -139,7 +139,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
     public final Object q(Object obj) {
         try {
             int i = this.label;
-            jk4 unit = jk4.a;
+            Object unit = jk4.a;
             Object obj2 = null;
             switch (i) {
                 case 0: {
@@ -483,7 +483,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
                 arrayList3.add(new NormalizerBundle(str, str2, intValue, list, uri3));
             }
             Log.d("SetlistDebug", "Mapped into " + arrayList3.size() + " song bundles.");
-            jk4 result = jk4.a;
+            Object result = jk4.a;
             // An empty folder and a folder needing no renames both return a success result without
             // touching any file.
             if (arrayList3.isEmpty()) {

@@ -218,7 +218,7 @@ public final class SettingsContent implements cg1 {
             // reused, and the clickable receives the same object.
             boolean changed = composer.f(onCloseCallback);
             Object objNextSlot = composer.P();
-            rs empty = i70.a;
+            Object empty = i70.a;
             if (changed || objNextSlot == empty) {
                 // The integer argument differs per wrapper (26 here, 27 to 29 for later
                 // ToggleAction rows); it is passed through unchanged.

@@ -72,7 +72,7 @@ public final class SettingsContent2 implements cg1 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         dp2 emptyModifier = dp2.a;
         // $r8$classId picks the body: 0 lays out the settings column itself, and any other value
         // wraps a new instance built with id 0 inside g44.a. So the wrapper always renders case 0
@@ -156,7 +156,7 @@ public final class SettingsContent2 implements cg1 {
                         mf1 onClose = this.$onFileManager;
                         boolean onCloseChanged = composer.f(onClose);
                         Object closeClick = composer.P();
-                        rs emptyValue = i70.a;
+                        Object emptyValue = i70.a;
                         // The stored click callback is rebuilt when composer.f reports that
                         // onClose changed, or when the slot still holds the empty marker i70.a.
                         // Otherwise the cached ClickCallback is reused.

@@ -59,7 +59,7 @@ public final class SettingsPanelContent implements ComposableContent {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int index = this.index;
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         EmptyModifier companion = EmptyModifier.INSTANCE;
         switch (index) {
             case 0:
@@ -156,7 +156,7 @@ public final class SettingsPanelContent implements ComposableContent {
                         TextLabel.draw("Drum Machine", DrawHelper.paddingSymmetric(rowScope.weight(1.0F), 4.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, titleStyle, composer, 6, 24960, 110588);
                         Object drumsAction = composer.rememberedValue();
-                        EmptySentinel empty = ComposerCache.EMPTY;
+                        Object empty = ComposerCache.EMPTY;
                         // Remembered with no key, so the action is built once from the drumsState
                         // present at first composition. It is kept for as long as this group stays
                         // in the composition.

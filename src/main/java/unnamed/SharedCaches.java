@@ -2,7 +2,10 @@ package unnamed;
 
 public final class SharedCaches {
     /**
-     * A single BleUtils instance, created at class load and shared by all callers.
+     * Composer.Empty: what rememberedValue() returns for a slot not yet written.
      */
-    public static final BleUtils sharedCache = new BleUtils(5);
+    public static final Object sharedCache = androidx.compose.runtime.Composer.Companion.getEmpty();
+    public static final Object empty = sharedCache;
+    public static final Object Empty = sharedCache;
+    public static final Object EMPTY = sharedCache;
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Slider callback. Kind 0 unpacks a packed pair, kind 1 applies a dragged value, and any other

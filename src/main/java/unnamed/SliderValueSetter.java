@@ -15,7 +15,7 @@ public final class SliderValueSetter implements cg1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int i = this.variant;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         FlowOwner flowOwner = this.state;
         t83 change = (t83) obj;
         float value = (Float) obj2;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -108,7 +109,7 @@ public final class SongListItemContent implements ComposableFunction {
             // or depth changes.
             boolean zChanged = composer.changed(string) | composer.changed(this.depth);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = SharedCaches.sharedCache;
+            Object empty = SharedCaches.sharedCache;
             if (zChanged || objRememberedValue == empty) {
                 objRememberedValue = SetlistHelpers.readCompositionLocal(this.kind, string);
                 composer.updateRememberedValue(objRememberedValue);

@@ -32,14 +32,14 @@ public final class SongProgressContent implements TwoArgFunction {
    @Override
    public final Object invoke(Object first, Object second) {
       int kind = this.kind;
-      SlotMarker empty = SlotDefaults.empty;
+      Object empty = SlotDefaults.empty;
       long timeLeftSeconds = this.timeLeftSeconds;
       float overallProgress = this.overallProgress;
       float progress = this.progress;
       AudioController state = this.state;
       int songIndex = this.songIndex;
       int songCount = this.songCount;
-      VoidResult done = VoidResult.INSTANCE;
+      Object done = VoidResult.INSTANCE;
       Dimens modifier = Dimens.instance;
       switch (kind) {
          case 0:

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import com.google.common.collect.Ordering;
 
 /**
  * One comparator class holding many orderings selected by kind. Kinds 10 and 11 are also used
@@ -92,10 +93,10 @@ public final class SortComparator implements Comparator {
                 int bitrate = a.bitrate;
                 Ordering videoOrder = (a.withinMax && a.formatSupported)
                         ? FormatSupport.ANY
-                        : FormatSupport.ANY.a();
+                        : FormatSupport.ANY.reverse();
                 Integer aBitrate = bitrate;
                 Integer bBitrate = b.bitrate;
-                Ordering pixelOrder = a.options.preferLowPower ? FormatSupport.ANY.a() : FormatSupport.NONE;
+                Ordering pixelOrder = a.options.preferLowPower ? FormatSupport.ANY.reverse() : FormatSupport.NONE;
                 return ChainedComparison.START.thenCompare(aBitrate, bBitrate, pixelOrder)
                         .thenCompare(a.pixelCount, b.pixelCount, videoOrder)
                         .thenCompare(bitrate, b.bitrate, videoOrder)

@@ -25,7 +25,7 @@ public final class SoundTouchStage implements Invokable1 {
    public final Object invoke(Object value) {
       float[] samples = (float[]) value;
       boolean active = ComposeHelpers.isJobActive(this.$scope);
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       // While the job is inactive, incoming samples are dropped without being counted.
       if (active) {
          // Samples are interleaved stereo, so a frame is two floats.

@@ -14,11 +14,11 @@ import java.io.UnsupportedEncodingException;
  */
 public final class StemAwareDataSource implements xg0 {
     public final PlaybackService service;
-    public final p93 sourceProvider;
+    public final FactoryContext sourceProvider;
 
     public xg0 delegate;
 
-    public StemAwareDataSource(PlaybackService service, p93 sourceProvider) {
+    public StemAwareDataSource(PlaybackService service, FactoryContext sourceProvider) {
         this.service = service;
         this.sourceProvider = sourceProvider;
     }

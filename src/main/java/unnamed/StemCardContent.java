@@ -44,8 +44,8 @@ public final class StemCardContent implements dg1 {
         BooleanState state = this.state;
         float size = this.size;
         int fourValue = 4;
-        jk4 result = jk4.a;
-        rs sentinel = SharedCaches.sharedCache;
+        Object result = jk4.a;
+        Object sentinel = SharedCaches.sharedCache;
         int twoValue = 2;
         Object owner = this.owner;
         boolean falseValue = false;

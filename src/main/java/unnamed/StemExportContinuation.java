@@ -33,7 +33,7 @@ public final class StemExportContinuation extends SuspendLambda2 implements Bina
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.label;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         ContextHolder scope = (ContextHolder) obj;
         StateOwner completion = (StateOwner) obj2;
         switch (kind) {

@@ -49,7 +49,7 @@ public final class StemImporter extends SuspendLambda2 implements Invokable2 {
       // The scope is not stored. The copy made by create carries only the captured fields plus the
       // completion.
       StemImporter importer = (StemImporter) create((StateOwner) completion, holder);
-      UnitValue unit = UnitValue.INSTANCE;
+      Object unit = UnitValue.INSTANCE;
       // The result of invokeSuspend is dropped, so invoke returns unit even when a check failed
       // and invokeSuspend returned null.
       importer.invokeSuspend(unit);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class StemUpgradeTask extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.label;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Each call builds a fresh task through create, so the label carries over. Case 3 drops
@@ -86,7 +87,7 @@ public final class StemUpgradeTask extends SuspendLambda2 implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.c0(obj);
-        Unit unit2 = Unit.a;
+        Unit unit2 = Unit.INSTANCE;
         String str = "";
         Uri uri = this.uri;
         AudioController audioController = this.host;
@@ -119,7 +120,7 @@ public final class StemUpgradeTask extends SuspendLambda2 implements Function2 {
                 }
                 // Falls back to the document's own name when the resolver gives no row
                 if (!resolved0) {
-                    displayName0 = DocumentFile.f(context0, uri).h();
+                    displayName0 = DocumentFile.fromTreeUri(context0, uri).getName();
                 }
                 // May be null when neither the resolver nor the document has a name.
                 return displayName0;
@@ -130,10 +131,10 @@ public final class StemUpgradeTask extends SuspendLambda2 implements Function2 {
                     // Deletes leftover " (applying).wav" files in the folder. Any failure,
                     // including a folder that cannot be listed, is ignored, and the cache cleanup
                     // still runs.
-                    DocumentFile[] documentFiles = DocumentFile.g(context, uri).j();
+                    DocumentFile[] documentFiles = DocumentFile.fromTreeDocumentUri(context, uri).listFiles();
                     ArrayList arrayList = new ArrayList();
                     for (DocumentFile documentFile : documentFiles) {
-                        String name = documentFile.h();
+                        String name = documentFile.getName();
                         if (name != null && StringMatcher.E(name, " (applying).wav", false)) {
                             arrayList.add(documentFile);
                         }
@@ -188,7 +189,7 @@ public final class StemUpgradeTask extends SuspendLambda2 implements Function2 {
                     resolved = false;
                 }
                 if (!resolved) {
-                    displayName = DocumentFile.f(context2, uri2).h();
+                    displayName = DocumentFile.fromTreeUri(context2, uri2).getName();
                 }
                 // With no name from either source the job returns null.
                 if (displayName != null) {
@@ -237,7 +238,7 @@ public final class StemUpgradeTask extends SuspendLambda2 implements Function2 {
                     resolved2 = false;
                 }
                 if (!resolved2) {
-                    displayName2 = DocumentFile.f(context3, uri3).h();
+                    displayName2 = DocumentFile.fromTreeUri(context3, uri3).getName();
                 }
                 String extension;
                 if (displayName2 != null) {

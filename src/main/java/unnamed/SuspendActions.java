@@ -257,7 +257,7 @@ public final class SuspendActions extends SuspendLambda2 implements cg1 {
 
     @Override
     public final Object g(Object value, Object obj) {
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         ContextHolder scope = (ContextHolder) value;
         StateOwner stateOwner = (StateOwner) obj;
         if (this.label == 0) {

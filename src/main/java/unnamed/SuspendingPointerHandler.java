@@ -20,7 +20,9 @@ public final /* synthetic */ class SuspendingPointerHandler implements PointerIn
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(LabelState scope, cc0 completion) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope realScope, kotlin.coroutines.Continuation realCompletion) {
+        LabelState scope = LabelState.of(realScope);
+        cc0 completion = cc0.of(realCompletion);
         int kind = this.kind;
         Object unit = jk4.a;
         switch (kind) {

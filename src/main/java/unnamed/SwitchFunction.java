@@ -51,7 +51,7 @@ public final class SwitchFunction extends IntEnumValue implements Func1 {
 
   @Override
   public final Object invoke(Object val) {
-    UnitValue unit = UnitValue.INSTANCE;
+    Object unit = UnitValue.INSTANCE;
     switch (caseIndex) {
       case 0:
         return Boolean.TRUE;
@@ -108,7 +108,7 @@ public final class SwitchFunction extends IntEnumValue implements Func1 {
         return unit;
       case 12: {
         UiNode node = (UiNode) val;
-        UnitValue result = null;
+        Object result = null;
         LayoutTreeNode layoutNode;
         if (node instanceof LayoutTreeNode) {
           layoutNode = (LayoutTreeNode) node;

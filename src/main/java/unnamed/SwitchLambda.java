@@ -56,7 +56,7 @@ public final class SwitchLambda implements cg1 {
                     e34 scope = (e34) object;
                     ua0 constraints = (ua0) extra;
                     qu boxScope = new qu(scope, constraints.a);
-                    jk4 unit = jk4.a;
+                    Object unit = jk4.a;
                     // The content is wrapped in a kind-2 lambda bound to a box scope built from
                     // this call's scope and constraints, and that lambda is what policy.f lays
                     // out.
@@ -308,10 +308,10 @@ public final class SwitchLambda implements cg1 {
                         String sender = message.sender;
                         String body = message.body;
                         String senderLabel = sx3.l(sender, ": ");
-                        w04 typography = yj4.a;
+                        androidx.compose.runtime.CompositionLocal typography = yj4.a;
                         yc4 boldStyle = yc4.a(((wj4) composer.j(typography)).l, 0L, 0L, od1.r, null, 0L, 0L, null,
                                 null, 16777211);
-                        w04 colors = w30.a;
+                        androidx.compose.runtime.CompositionLocal colors = w30.a;
                         kb4.b(senderLabel, null, ((u30) composer.j(colors)).i, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 1, 0, null, boldStyle, composer, 0, 27648, 106490);
                         // status must not be null, because a switch on a null String throws
@@ -639,7 +639,7 @@ public final class SwitchLambda implements cg1 {
                             kb4.b(device.title, null, 0L, 0L, null, od1.r, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1572864, 0, 262078);
                             String subtitle = device.subtitle;
-                            w04 typography = yj4.a;
+                            androidx.compose.runtime.CompositionLocal typography = yj4.a;
                             kb4.b(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((wj4) composer.j(typography)).l, composer, 0, 0, 131070);
                             kb4.b(device.detail, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

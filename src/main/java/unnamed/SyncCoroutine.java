@@ -75,7 +75,7 @@ public final class SyncCoroutine extends k44 implements cg1 {
     @Override
     public final Object q(Object obj) {
         try {
-            jk4 unit;
+            Object unit;
             String message;
             switch (this.$r8$classId) {
                 case 0:

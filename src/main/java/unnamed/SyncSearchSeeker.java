@@ -1,10 +1,11 @@
 package unnamed;
 
+
 /**
  * Binary-search seeker that finds frames by scanning for a 16-bit sync word. Each candidate header
  * is then checked with checkFrameHeader.
  */
-public final class SyncSearchSeeker implements TimestampSeeker {
+public final class SyncSearchSeeker implements SegmentSource {
     public final PositionHolder positionTracker;
     public final StreamParams seekParams;
     public final int syncWord;

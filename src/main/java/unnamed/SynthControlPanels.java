@@ -19,7 +19,7 @@ public abstract class SynthControlPanels {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12493) != 74898)) {
             boolean keyChanged = composerImpl.changed(f2);
             Object obj = composerImpl.rememberedValue();
-            BleUtils bleUtils = SharedCaches.sharedCache;
+            Object bleUtils = SharedCaches.sharedCache;
             // The meter is recreated only when f2 changes, not when f does, so a new f alone does
             // not reset a value being dragged.
             if (keyChanged || obj == bleUtils) {
@@ -85,7 +85,7 @@ public abstract class SynthControlPanels {
             int frequencyBits = dirty & 0x70;
             int frequencyChanged = frequencyBits == 32 ? 1 : 0;
             Object obj = composerImpl.rememberedValue();
-            BleUtils bleUtils = SharedCaches.sharedCache;
+            Object bleUtils = SharedCaches.sharedCache;
             // A new f resets the frequency meter; changes to z, i or triFunction keep the current
             // drag value.
             if (frequencyChanged != 0 || obj == bleUtils) {
@@ -279,7 +279,7 @@ public abstract class SynthControlPanels {
             // position survives recomposition.
             int sustainChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object obj = composerImpl.rememberedValue();
-            BleUtils bleUtils = SharedCaches.sharedCache;
+            Object bleUtils = SharedCaches.sharedCache;
             if (sustainChanged != 0 || obj == bleUtils) {
                 obj = new FloatMeter(initialIndex);
                 composerImpl.updateRememberedValue(obj);

@@ -42,7 +42,7 @@ public final class SynthEditorContent implements cg1 {
     @Override
     public final Object g(Object param1, Object param2) {
         int mode = this.mode;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         Object detail = this.detail;
         Object state = this.state;
         switch (mode) {
@@ -90,7 +90,7 @@ public final class SynthEditorContent implements cg1 {
                     fq1.O($composer, e70.c, modifierEntry);
                     o70 composer2 = $composer;
                     of1 controller = this.controller;
-                    rs empty = i70.a;
+                    Object empty = i70.a;
                     float reverbSendDb = synthBassSettings.reverbSendDb;
                     float it = synthBassSettings.volumeDb;
                     String label;

@@ -27,7 +27,7 @@ public final class TapTempoAction implements Action {
     public final Object invoke() {
         List listOf ;
         int i = this.kind;
-        jk4 uninitialized = jk4.a;
+        Object uninitialized = jk4.a;
 
         MutableValue uninitialized2 = this.state;
         AudioController player = this.player;

@@ -645,7 +645,7 @@ public final class TaskRunnable2 implements Runnable {
                     // Any throwable from doWork goes into the future instead of propagating, so
                     // the future always completes.
                     try {
-                        WorkResult result = worker.doWork();
+                        androidx.work.ListenableWorker.Result result = worker.doWork();
                         worker.mFuture.set(result);
                     } catch (Throwable e) {
                         worker.mFuture.setException(e);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws a clickable, centred "ADD\nTEXT" box; mode 1 hands size and scale to

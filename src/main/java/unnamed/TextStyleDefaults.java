@@ -23,7 +23,7 @@ public abstract class TextStyleDefaults {
     public static ResolvedColors resolveColors(long j, long j2, UiComposer composer, int i) {
         long j3 = (i & 2) != 0 ? ColorUtil.Unspecified : j2;
         long j4 = ColorUtil.Unspecified;
-        ResolvedColors textStyles = getTextStyles((ColorPalette) composer.consume(LocalPalette.key));
+        ResolvedColors textStyles = getTextStyles((ThemeColors) composer.consume(LocalPalette.key));
         long j5 = j != 16 ? j : textStyles.first;
         long j6 = j3 == 16 ? textStyles.second : j3;
         long j7 = j4 != 16 ? j4 : textStyles.third;
@@ -31,7 +31,7 @@ public abstract class TextStyleDefaults {
         return new ResolvedColors(j5, j6, j7, j8);
     }
 
-    public static ResolvedColors getTextStyles(ColorPalette palette) {
+    public static ResolvedColors getTextStyles(ThemeColors palette) {
         // Built once per palette and stored on it, so later calls reuse it without resolving the
         // colors again.
         ResolvedColors cachedStyleBundle = palette.cachedStyles;

@@ -114,7 +114,7 @@ public final class TextViewerOptionsContent implements Callback2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         switch (switchIndex) {
             case 0: {
                 UiComposer composer = (UiComposer) composerObj;

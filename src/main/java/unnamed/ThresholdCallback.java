@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ThresholdCallback implements Function2 {
     public final int index;

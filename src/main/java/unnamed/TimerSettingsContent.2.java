@@ -23,8 +23,8 @@ public final class TimerSettingsContent implements cg1 {
     public final Object g(Object obj, Object obj2) {
         int i = this.kind;
         dp2 modifier = dp2.a;
-        rs empty = i70.a;
-        jk4 unit = jk4.a;
+        Object empty = i70.a;
+        Object unit = jk4.a;
         hs2 state = this.dialogState;
         AudioController audioController = this.controller;
         switch (i) {

@@ -40,7 +40,7 @@ public final class TimerSettingsContent implements Lambda2 {
     @Override
     public final Object invoke(Object arg, Object changedArg) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // Every modifier chain below starts from this empty base.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         // variant 0 wraps the settings content (variant 1) in a rounded surface
@@ -166,7 +166,7 @@ public final class TimerSettingsContent implements Lambda2 {
                         // instance on every recomposition.
                         boolean closeChanged = composer.changed(onClose);
                         Object closeHandler = composer.rememberedValue();
-                        EmptyMarker empty = ComposerConstants.EMPTY;
+                        Object empty = ComposerConstants.EMPTY;
                         if (closeChanged || closeHandler == empty) {
                             closeHandler = new ActionInvoker(onClose, 7);
                             composer.updateRememberedValue(closeHandler);

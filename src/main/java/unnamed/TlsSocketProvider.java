@@ -23,7 +23,7 @@ public final class TlsSocketProvider extends PlatformProvider {
         PlatformSocketAdapter platformAdapter = LoopSlotsKt.isAndroidSupported() ? new PlatformSocketAdapter() : null;
         LazySocketAdapter conscryptAdapter = new LazySocketAdapter(ConscryptFactory.factory);
         LazySocketAdapter openJsseAdapter = new LazySocketAdapter(OpenJsseFactory.factory);
-        LazySocketAdapter bcAlpnAdapter = new LazySocketAdapter(BcAlpnProvider.factory);
+        LazySocketAdapter bcAlpnAdapter = new LazySocketAdapter(BcAlpnProvider.instance);
         // List order sets priority. The platform adapter is tried first, then the three lazy
         // adapters in the order listed.
         ArrayList mutableListOf = ArrayUtils.mutableListOf(new lx3[] {platformAdapter, conscryptAdapter, openJsseAdapter, bcAlpnAdapter});

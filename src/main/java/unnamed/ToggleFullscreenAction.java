@@ -21,7 +21,7 @@ public final class ToggleFullscreenAction implements cg1 {
     @Override
     public final Object g(Object obj, Object obj2) {
         int mode = this.mode;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         Dimens dimens = Dimens.a;
         float size = this.size;
         boolean enabled = this.enabled;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Setter chosen by index. Each index writes one field of controller.settings. Index 28 triggers an

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /** Composable text and icon lambdas, selected by {@link #variant}. */
 public final class TooltipContent implements Function2 {

@@ -93,7 +93,7 @@ public final class TrackInfoContent implements Lambda2 {
         // The body is skipped only when the flags say the inputs are unchanged and the composer
         // allows skipping. Otherwise skipToGroupEnd below keeps the previous output.
         boolean execute = composer.shouldExecute(changed & 1, (changed & 3) != 2);
-        VoidResult unit = VoidResult.instance;
+        Object unit = VoidResult.instance;
         if (execute) {
             // Outer box
             FillModifier fill = SizeModifiers.fillMaxSize;
@@ -167,7 +167,7 @@ public final class TrackInfoContent implements Lambda2 {
             // time.
             Object songNameHandler = composer.rememberedValue();
             MutableBoolState songNameError = this.songNameError;
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (songNameHandler == empty) {
                 // This handler captures only state objects that stay fixed for the screen, so it
                 // is created once and never rebuilt.
@@ -271,7 +271,7 @@ public final class TrackInfoContent implements Lambda2 {
             ComposeSteps.updateHash(lyricsBoxHash, composer, setKeyHash, composer, keyHashUpdate);
             Updaters.set(composer, setModifier, lyricsBoxMaterialized);
             MutableBoolState lyricsValue = this.lyricsValue;
-            TextValue lyricsText = (TextValue) lyricsValue.getValue();
+            TextFieldValueSnapshot lyricsText = (TextFieldValueSnapshot) lyricsValue.getValue();
             // The scroll modifier is built on fillMaxSize, so the editor fills the lyrics box and
             // scrolls inside it.
             UiModifier scrollModifier = ComposeHelpers.verticalScroll(fill, scrollState, true, true);
@@ -302,7 +302,7 @@ public final class TrackInfoContent implements Lambda2 {
                     Widgets.lambda(-940915002, new LyricsDecoration(lyricsFontSize, lyricsPlaceholder, secondaryColor, lyricsValue, lyricsHistory), composer), composer, 48, 196992, 12248);
 
             // Search button while the lyrics are empty and nothing is loading
-            int lyricsLength = ((TextValue) lyricsValue.getValue()).annotated.text.length();
+            int lyricsLength = ((TextFieldValueSnapshot) lyricsValue.getValue()).annotated.text.length();
             BoxAligner boxScope = BoxAligner.instance;
             // The search button appears only when the lyrics are empty and the chart is not
             // loading. It is enabled only when the song name is not blank.

@@ -119,7 +119,7 @@ public final class TrackRow implements ComposableFunction {
         Dimens dimens = Dimens.INSTANCE;
         PlayedSongsDisplayMode playedSongsDisplayMode2 = PlayedSongsDisplayMode.STRIKE;
         bs alignment = MutationPolicy.TopStart;
-        BleUtils bleUtils = SharedCaches.sharedCache;
+        Object bleUtils = SharedCaches.sharedCache;
         // These bits of changed are filled in here only when the caller left them clear. Bits 4/2
         // record the result for recomposeScope and bits 32/16 the result for index.
         if ((changed & 6) == 0) {
@@ -228,7 +228,7 @@ public final class TrackRow implements ComposableFunction {
             composer.l0(backgroundState);
         }
         sd background = (sd) backgroundState;
-        ResourceKey themeKey = CompositionLocals.LocalThemeColors;
+        androidx.compose.runtime.CompositionLocal themeKey = CompositionLocals.LocalThemeColors;
         long artworkTint = Color2.withAlpha(((ThemeColors) composer.j(themeKey)).getAccent(), 0.5f);
         Uri artwork = this.artworkUri;
         Integer size = this.artworkSize;
@@ -508,7 +508,7 @@ public final class TrackRow implements ComposableFunction {
                 composer.s();
             } else {
                 composer.b0(-2077837363);
-                ResourceKey typographyKey = ContentColors.LocalContentTheme;
+                androidx.compose.runtime.CompositionLocal typographyKey = ContentColors.LocalContentTheme;
                 // Text sizes in this row are the theme size times density. For example, a 14sp
                 // body style with density 1.5 gives 21sp. Icon sizes are scaled the same way.
                 kb4.b("📁 ", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, BoundsProvider.copy(((ContentTheme) composer.j(typographyKey)).getBodyStyle(), 0L, MediaHelpers.spOf(TextUnits.floatValue(((ContentTheme) composer.j(typographyKey)).getBodyStyle().getFontSize()) * this.density), null, null, 0L, 0L, null, null, 16777213), composer, 6, 0, 131070);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class TrackStateUpdater extends IntEnumValue implements Function1 {
     public final int consume;

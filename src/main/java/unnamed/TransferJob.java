@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Runs one of two coroutine bodies, chosen by caseIndex. Case 0 resets a ShareServer after a

@@ -192,7 +192,7 @@ public abstract class TriggerSettingsScreen {
             // reordering, or making any remember block below conditional shifts every later slot
             // and hands the wrong cached object to later casts.
             Object value = $composer.rememberedValue();
-            CacheMarker empty = SharedCaches.sharedCache;
+            Object empty = SharedCaches.sharedCache;
             if (invalid || value == empty) {
                 value = new PedalCallback(drumKit, 3);
                 $composer.updateRememberedValue(value);
@@ -448,7 +448,7 @@ public abstract class TriggerSettingsScreen {
         // Mask 0x93 covers bit 0 and slots 0..2. 0x92 means all three are unchanged.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             Object value$iv$iv = $composer.rememberedValue();
-            CacheMarker empty = SharedCaches.sharedCache;
+            Object empty = SharedCaches.sharedCache;
             if (value$iv$iv == empty) {
                 value$iv$iv = ComposeUiHelpers.mutableBoolean(Boolean.FALSE);
                 $composer.updateRememberedValue(value$iv$iv);
@@ -569,7 +569,7 @@ public abstract class TriggerSettingsScreen {
             int kitBits = $dirty & 0xe;
             boolean invalid$iv$iv = kitBits == 4 || (($dirty & 8) != 0 && $composer.changedInstance(drumKit));
             Object value$iv$iv = $composer.rememberedValue();
-            CacheMarker empty = SharedCaches.sharedCache;
+            Object empty = SharedCaches.sharedCache;
             if (invalid$iv$iv || value$iv$iv == empty) {
                 value$iv$iv = new PedalCallback(drumKit, 6);
                 $composer.updateRememberedValue(value$iv$iv);

@@ -16,7 +16,7 @@ public final class TrimCallback implements of1 {
 
     @Override
     public final Object b(Object obj) {
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         FloatChannel owner = this.owner;
         long longValue = ((Long) obj).longValue();
         switch (kind) {

@@ -412,7 +412,7 @@ public final class UiContentLambda implements cg1 {
                     DefaultScope defaultScope20 = e70.c;
                     ComposeSetters.set(composer11, defaultScope20, rememberWithLocal4);
                     BoundsProvider boundsProvider = BoundsProvider.copy(((ContentTheme) composer11.j(ContentColors.key)).labelStyle, 0L, 0L, od1.r, null, 0L, 0L, null, null, 16777211);
-                    LocalKey colorsKey = CompositionLocals.key;
+                    androidx.compose.runtime.CompositionLocal colorsKey = CompositionLocals.key;
                     kb4.b("Hint: ", null, ((ThemeColors) composer11.j(colorsKey)).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boundsProvider, composer11, 6, 0, 131066);
                     hm3 rememberScrollState = ArrowBackCache.rememberScrollState(composer11);
                     // The coroutine is rebuilt when the text, the scroll state or the action
@@ -478,7 +478,7 @@ public final class UiContentLambda implements cg1 {
                     // A missing USB device counts as not connected.
                     boolean booleanValue = footswitchDevice != null ? ((Boolean) footswitchDevice.connectedState.getValue()).booleanValue() : false;
                     String str3 = "BackTrack Footswitch (USB): " + (booleanValue ? "connected - drum machine pedal" : "not connected");
-                    LocalKey typographyKey = ContentColors.key;
+                    androidx.compose.runtime.CompositionLocal typographyKey = ContentColors.key;
                     BoundsProvider boundsProvider2 = ((ContentTheme) composer15.j(typographyKey)).titleStyle;
                     kb4.b(str3, null, booleanValue ? ArrowForwardCache.colorOf(4283215696L) : Color2.Gray, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boundsProvider2, composer15, 0, 0, 131066);
                     BleFootswitchController bleFootswitchController = BleFootswitchController.instance;

@@ -23,7 +23,7 @@ public final class UriMetadataCoroutine extends k44 implements cg1 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         switch (this.mode) {
             case 0:
                 return ((UriMetadataCoroutine) n((cc0) obj2, (oe0) obj)).q(unit);

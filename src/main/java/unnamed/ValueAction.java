@@ -27,7 +27,7 @@ public final class ValueAction implements ValueCallback {
      */
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Object unit = UnitResult.INSTANCE;
         Cell cell = this.cell;
         DrumPlaybackController drumPlaybackController = this.board;
         switch (this.kind) {

@@ -17,7 +17,7 @@ public final class ValueChangeLambda implements of1 {
     public final Object b(Object obj) {
         long packed;
         int mode = this.mode;
-        jk4 unit = jk4.a;
+        Object unit = jk4.a;
         IntState state = this.target;
         switch (mode) {
             case 0:

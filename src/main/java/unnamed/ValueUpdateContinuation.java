@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Suspend block applying one float to a target. The mode picks the target type and what is done

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Moves current to target and, only on a change, launches a ValueCollector with scrollState and

@@ -20,7 +20,7 @@ public final class ViewCallbacks extends IntEnumValue implements of1 {
    @Override
    public Object b(Object arg) {
       int kind = this.kind;
-      jk4 unit = jk4.a;
+      Object unit = jk4.a;
       AutofillTarget owner = this.owner;
       switch(kind) {
          case 0:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -37,7 +38,7 @@ public final class ViewModelLambda implements Function2 {
         Dimens dimens = Dimens.DEFAULT;
         // Compared by identity in the composable cases to detect a remembered slot that holds
         // nothing yet.
-        BleUtils bleUtils = SharedCaches.sharedCache;
+        Object bleUtils = SharedCaches.sharedCache;
         AudioController controller = this.viewModel;
         // Variants 0 to 28 are handled, and any other value falls to default, which behaves like
         // 28.

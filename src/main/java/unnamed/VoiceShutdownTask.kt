@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
-import com.VelroFen.backtrackplayer.DrumMachineNative
+import com.VelroFen.backtrackplayer.DrumMachineNative.INSTANCE as DrumMachineNative
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive

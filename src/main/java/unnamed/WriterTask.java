@@ -14,10 +14,7 @@ public final class WriterTask extends NamedTask {
     * the task name is owner.l followed by " writer"
     */
    public WriterTask(ee3 owner) {
-      StringBuilder builder = new StringBuilder();
-      builder.append(owner.l);
-      builder.append(" writer");
-      super(true, builder.toString());
+      super(true, new StringBuilder().append(owner.l).append(" writer").toString());
       this.state = 0;
       this.owner = owner;
    }

@@ -37,7 +37,7 @@ import unnamed.BarScrimStyle;
 import unnamed.BaseActivity;
 import unnamed.CacheMaintenanceCoroutine;
 import unnamed.ComposableContent;
-import unnamed.ComposeHostView;
+import androidx.compose.ui.platform.ComposeView;
 import unnamed.ComposeUiHelpers;
 import unnamed.DispatchFunction2;
 import unnamed.DispatcherHolder;
@@ -336,7 +336,7 @@ public final class MainActivity extends BaseActivity {
         boolean booleanValue2 = ((Boolean) dispatchFunction2.invoke(resources2)).booleanValue();
         WindowStyler windowStylerApi30 = Build.VERSION.SDK_INT >= 30 ? new WindowStylerApi30() : new WindowStyler();
         Window window = getWindow();
-        windowStylerApi30.applyStyles(systemBarStyle, systemBarStyle2, window, decorView, booleanValue, booleanValue2);
+        windowStylerApi30.applyStyle(systemBarStyle, systemBarStyle2, window, decorView, booleanValue, booleanValue2);
         Window window2 = getWindow();
         windowStylerApi30.configureWindow(window2);
         setRequestedOrientation(getResources().getInteger(R.integer.screen_orientation));
@@ -362,20 +362,20 @@ public final class MainActivity extends BaseActivity {
         ComposableContent a3 = new ComposableContent(1556638945, true, new ActionHandler(15, this));
         ViewGroup.LayoutParams layoutParams = LayoutParamsHolder.fillParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
-        ComposeHostView g = null;
+        ComposeView g = null;
         // Reuses a Compose host already present in the content view, for example after recreation,
         // instead of stacking a second one.
-        if (!(childAt instanceof ComposeHostView)) {
+        if (!(childAt instanceof ComposeView)) {
             childAt = null;
         }
-        ComposeHostView composeHostView = (ComposeHostView) childAt;
+        ComposeView composeHostView = (ComposeView) childAt;
         if (composeHostView != null) {
             composeHostView.setParentCompositionContext(null);
             composeHostView.setContent(a3);
             g = composeHostView;
         }
         if (g == null) {
-            ComposeHostView g2 = new ComposeHostView(this);
+            ComposeView g2 = new ComposeView(this);
             g2.setParentCompositionContext(null);
             g2.setContent(a3);
             View decorView3 = getWindow().getDecorView();

@@ -55,7 +55,7 @@ public final class a implements AutoCloseable {
         return this.j.n.length;
     }
 
-    public final IndexedSource d() {
+    public final TensorImpl d() {
         c();
         // d() and m() always address index 0.
         return this.j.c(0);
@@ -71,7 +71,7 @@ public final class a implements AutoCloseable {
         return this.j.m.length;
     }
 
-    public final IndexedSource i(int index) {
+    public final TensorImpl i(int index) {
         c();
         return this.j.d(index);
     }

@@ -1,0 +1,5 @@
+// TODO AbortException
+package unnamed;
+
+public final class AbortException {
+}

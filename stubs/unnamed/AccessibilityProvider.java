@@ -1,0 +1,5 @@
+// TODO AccessibilityProvider
+package unnamed;
+
+public interface AccessibilityProvider {
+}

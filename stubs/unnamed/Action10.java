@@ -1,0 +1,5 @@
+// TODO Action10
+package unnamed;
+
+public final class Action10 {
+}

@@ -1,0 +1,5 @@
+// TODO Action11
+package unnamed;
+
+public final class Action11 {
+}

@@ -1,0 +1,5 @@
+// TODO Action13
+package unnamed;
+
+public final class Action13 {
+}

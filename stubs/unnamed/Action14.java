@@ -1,0 +1,5 @@
+// TODO Action14
+package unnamed;
+
+public final class Action14 {
+}

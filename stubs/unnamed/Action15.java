@@ -1,0 +1,5 @@
+// TODO Action15
+package unnamed;
+
+public final class Action15 {
+}

@@ -1,0 +1,5 @@
+// TODO Action16
+package unnamed;
+
+public final class Action16 {
+}

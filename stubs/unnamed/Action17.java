@@ -1,0 +1,5 @@
+// TODO Action17
+package unnamed;
+
+public final class Action17 {
+}

@@ -1,0 +1,5 @@
+// TODO Action18
+package unnamed;
+
+public final class Action18 {
+}

@@ -1,0 +1,5 @@
+// TODO Action19
+package unnamed;
+
+public final class Action19 {
+}

@@ -1,0 +1,5 @@
+// TODO Action20
+package unnamed;
+
+public final class Action20 {
+}

@@ -1,0 +1,5 @@
+// TODO Action21
+package unnamed;
+
+public final class Action21 {
+}

@@ -1,0 +1,5 @@
+// TODO Action5
+package unnamed;
+
+public final class Action5 {
+}

@@ -1,0 +1,5 @@
+// TODO Action6
+package unnamed;
+
+public final class Action6 {
+}

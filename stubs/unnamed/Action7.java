@@ -1,0 +1,5 @@
+// TODO Action7
+package unnamed;
+
+public final class Action7 {
+}

@@ -1,0 +1,5 @@
+// TODO Action8
+package unnamed;
+
+public final class Action8 {
+}

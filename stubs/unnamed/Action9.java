@@ -1,0 +1,5 @@
+// TODO Action9
+package unnamed;
+
+public final class Action9 {
+}

@@ -1,0 +1,5 @@
+// TODO ActiveChecks
+package unnamed;
+
+public final class ActiveChecks {
+}

@@ -1,0 +1,5 @@
+// TODO ActiveMarker
+package unnamed;
+
+public final class ActiveMarker {
+}

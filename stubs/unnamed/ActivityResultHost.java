@@ -1,0 +1,5 @@
+// androidx.activity.result.contract.ActivityResultContract under the decompiled code's name.
+package unnamed;
+
+public class ActivityResultHost {
+}

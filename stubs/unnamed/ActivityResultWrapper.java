@@ -1,0 +1,5 @@
+// androidx.activity.compose.ManagedActivityResultLauncher under the decompiled code's name.
+package unnamed;
+
+public class ActivityResultWrapper {
+}

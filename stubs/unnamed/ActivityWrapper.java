@@ -1,0 +1,5 @@
+// TODO ActivityWrapper
+package unnamed;
+
+public final class ActivityWrapper {
+}

@@ -1,0 +1,5 @@
+// TODO AdaptedFunctionReference
+package unnamed;
+
+public abstract class AdaptedFunctionReference {
+}

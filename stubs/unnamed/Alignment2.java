@@ -1,0 +1,5 @@
+// TODO Alignment2
+package unnamed;
+
+public final class Alignment2 {
+}

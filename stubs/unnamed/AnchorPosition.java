@@ -1,0 +1,6 @@
+// offset/position state read in animated offset lambda under the decompiled code's name.
+package unnamed;
+
+public final class AnchorPosition {
+   public Object y;
+}

@@ -1,0 +1,5 @@
+// androidx.compose.animation.core.AnimationSpec under the decompiled code's name.
+package unnamed;
+
+public final class AnimSpec {
+}

@@ -1,0 +1,7 @@
+// androidx.compose.animation.core.AnimationScope under the decompiled code's name.
+package unnamed;
+
+public final class AnimationStep {
+   public Object value;
+   public Object cancel() { return null; }
+}

@@ -1,0 +1,5 @@
+// TODO ArgChecks
+package unnamed;
+
+public final class ArgChecks {
+}

@@ -1,0 +1,5 @@
+// TODO ArgumentChecks
+package unnamed;
+
+public final class ArgumentChecks {
+}

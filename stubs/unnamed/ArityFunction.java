@@ -1,0 +1,5 @@
+// TODO ArityFunction
+package unnamed;
+
+public final class ArityFunction {
+}

@@ -1,0 +1,5 @@
+// TODO ArrangeRule
+package unnamed;
+
+public final class ArrangeRule {
+}

@@ -1,0 +1,5 @@
+// TODO ArrayCopies
+package unnamed;
+
+public final class ArrayCopies {
+}

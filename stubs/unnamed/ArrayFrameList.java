@@ -1,0 +1,5 @@
+// TODO ArrayFrameList
+package unnamed;
+
+public final class ArrayFrameList {
+}

@@ -1,0 +1,5 @@
+// TODO ArrayGrowth
+package unnamed;
+
+public final class ArrayGrowth {
+}

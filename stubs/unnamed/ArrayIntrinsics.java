@@ -1,0 +1,5 @@
+// TODO ArrayIntrinsics
+package unnamed;
+
+public final class ArrayIntrinsics {
+}

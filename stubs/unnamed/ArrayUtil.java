@@ -1,0 +1,5 @@
+// TODO ArrayUtil
+package unnamed;
+
+public final class ArrayUtil {
+}

@@ -1,0 +1,5 @@
+// TODO ArrayUtils
+package unnamed;
+
+public final class ArrayUtils {
+}

@@ -1,0 +1,5 @@
+// TODO ArrayUtilsKt
+package unnamed;
+
+public final class ArrayUtilsKt {
+}

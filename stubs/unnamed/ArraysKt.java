@@ -1,0 +1,5 @@
+// TODO ArraysKt
+package unnamed;
+
+public final class ArraysKt {
+}

@@ -1,0 +1,5 @@
+// TODO ArraysKt2
+package unnamed;
+
+public final class ArraysKt2 {
+}

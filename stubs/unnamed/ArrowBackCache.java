@@ -1,0 +1,5 @@
+// TODO ArrowBackCache
+package unnamed;
+
+public final class ArrowBackCache {
+}

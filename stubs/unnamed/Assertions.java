@@ -1,0 +1,5 @@
+// TODO Assertions
+package unnamed;
+
+public final class Assertions {
+}

@@ -1,0 +1,5 @@
+// TODO Assertions2
+package unnamed;
+
+public final class Assertions2 {
+}

@@ -1,0 +1,5 @@
+// TODO AtomicCounter
+package unnamed;
+
+public final class AtomicCounter {
+}

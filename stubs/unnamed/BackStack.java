@@ -1,0 +1,5 @@
+// TODO BackStack
+package unnamed;
+
+public final class BackStack {
+}

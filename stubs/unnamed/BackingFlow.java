@@ -1,0 +1,5 @@
+// TODO BackingFlow
+package unnamed;
+
+public final class BackingFlow {
+}

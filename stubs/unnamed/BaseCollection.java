@@ -1,0 +1,5 @@
+// TODO BaseCollection
+package unnamed;
+
+public abstract class BaseCollection {
+}

@@ -1,0 +1,5 @@
+// TODO BaseComparator
+package unnamed;
+
+public final class BaseComparator {
+}

@@ -1,0 +1,10 @@
+// media3 forwarding listener base, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class BaseForwarder {
+    public void dispose() {
+    }
+
+    public void onError(Throwable a0) {
+    }
+}

@@ -1,0 +1,5 @@
+// TODO BaseFuture
+package unnamed;
+
+public final class BaseFuture {
+}

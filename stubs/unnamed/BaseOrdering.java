@@ -1,0 +1,5 @@
+// TODO BaseOrdering
+package unnamed;
+
+public abstract class BaseOrdering {
+}

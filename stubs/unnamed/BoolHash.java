@@ -1,0 +1,5 @@
+// TODO BoolHash
+package unnamed;
+
+public final class BoolHash {
+}

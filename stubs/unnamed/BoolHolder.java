@@ -1,0 +1,5 @@
+// TODO BoolHolder
+package unnamed;
+
+public final class BoolHolder {
+}

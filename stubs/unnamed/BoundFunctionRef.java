@@ -1,0 +1,5 @@
+// TODO BoundFunctionRef
+package unnamed;
+
+public final class BoundFunctionRef {
+}

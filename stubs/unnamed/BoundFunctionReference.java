@@ -1,0 +1,5 @@
+// TODO BoundFunctionReference
+package unnamed;
+
+public final class BoundFunctionReference {
+}

@@ -1,0 +1,5 @@
+// TODO BoundMethodRef
+package unnamed;
+
+public final class BoundMethodRef {
+}

@@ -1,0 +1,5 @@
+// TODO BoundProperty
+package unnamed;
+
+public abstract class BoundProperty {
+}

@@ -1,0 +1,5 @@
+// androidx.compose.ui.layout.MeasurePolicy under the decompiled code's name BoxMeasurePolicy (UiPolicy is all of its names).
+package unnamed;
+
+public interface BoxMeasurePolicy {
+}

@@ -1,0 +1,5 @@
+// TODO BranchErrors
+package unnamed;
+
+public final class BranchErrors {
+}

@@ -1,0 +1,5 @@
+// androidx.media3.decoder.Buffer / DecoderInputBuffer base, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class Buffer {
+}

@@ -1,0 +1,5 @@
+// TODO BufferOverflow
+package unnamed;
+
+public final class BufferOverflow {
+}

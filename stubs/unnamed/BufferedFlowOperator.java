@@ -1,0 +1,5 @@
+// TODO BufferedFlowOperator
+package unnamed;
+
+public final class BufferedFlowOperator {
+}

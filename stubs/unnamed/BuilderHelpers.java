@@ -1,0 +1,5 @@
+// TODO BuilderHelpers
+package unnamed;
+
+public final class BuilderHelpers {
+}

@@ -1,0 +1,5 @@
+// TODO BuildersKt
+package unnamed;
+
+public final class BuildersKt {
+}

@@ -1,0 +1,5 @@
+// TODO ByKeyComparator
+package unnamed;
+
+public final class ByKeyComparator {
+}

@@ -1,0 +1,5 @@
+// TODO ByteArrayPool
+package unnamed;
+
+public final class ByteArrayPool {
+}

@@ -1,0 +1,5 @@
+// TODO ByteArrays
+package unnamed;
+
+public final class ByteArrays {
+}

@@ -1,0 +1,8 @@
+// androidx.media3.common.util.ParsableByteArray (data, position, limit), as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class ByteCursor {
+    public byte[] data;
+    public int limit;
+    public Object position;
+}

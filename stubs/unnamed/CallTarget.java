@@ -1,0 +1,5 @@
+// TODO CallTarget
+package unnamed;
+
+public final class CallTarget {
+}

@@ -1,0 +1,5 @@
+// TODO CallbackDeque
+package unnamed;
+
+public final class CallbackDeque {
+}

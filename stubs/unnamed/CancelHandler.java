@@ -1,0 +1,5 @@
+// TODO CancelHandler
+package unnamed;
+
+public final class CancelHandler {
+}

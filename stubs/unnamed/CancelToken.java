@@ -1,0 +1,5 @@
+// TODO CancelToken
+package unnamed;
+
+public final class CancelToken {
+}

@@ -1,0 +1,5 @@
+// TODO Cancellable
+package unnamed;
+
+public final class Cancellable {
+}

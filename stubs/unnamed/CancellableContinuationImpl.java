@@ -1,0 +1,5 @@
+// TODO CancellableContinuationImpl
+package unnamed;
+
+public final class CancellableContinuationImpl {
+}

@@ -1,0 +1,5 @@
+// TODO CancellationCause
+package unnamed;
+
+public final class CancellationCause {
+}

@@ -1,0 +1,5 @@
+// TODO CapacityUtils
+package unnamed;
+
+public final class CapacityUtils {
+}

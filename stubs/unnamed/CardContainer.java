@@ -1,0 +1,5 @@
+// TODO CardContainer
+package unnamed;
+
+public final class CardContainer {
+}

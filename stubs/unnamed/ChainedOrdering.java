@@ -1,0 +1,5 @@
+// TODO ChainedOrdering
+package unnamed;
+
+public final class ChainedOrdering {
+}

@@ -1,0 +1,5 @@
+// TODO Channel
+package unnamed;
+
+public final class Channel {
+}

@@ -1,0 +1,5 @@
+// TODO ChannelSegment
+package unnamed;
+
+public final class ChannelSegment {
+}

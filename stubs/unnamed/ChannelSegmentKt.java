@@ -1,0 +1,5 @@
+// TODO ChannelSegmentKt
+package unnamed;
+
+public final class ChannelSegmentKt {
+}

@@ -1,0 +1,5 @@
+// TODO CharFilter
+package unnamed;
+
+public final class CharFilter {
+}

@@ -1,0 +1,5 @@
+// TODO CharPredicate
+package unnamed;
+
+public final class CharPredicate {
+}

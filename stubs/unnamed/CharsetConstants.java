@@ -1,0 +1,5 @@
+// TODO CharsetConstants
+package unnamed;
+
+public final class CharsetConstants {
+}

@@ -1,0 +1,5 @@
+// TODO Charsets
+package unnamed;
+
+public final class Charsets {
+}

@@ -1,0 +1,5 @@
+// TODO Check
+package unnamed;
+
+public final class Check {
+}

@@ -1,0 +1,5 @@
+// TODO CheckUtil
+package unnamed;
+
+public final class CheckUtil {
+}

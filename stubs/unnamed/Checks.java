@@ -1,0 +1,5 @@
+// TODO Checks
+package unnamed;
+
+public final class Checks {
+}

@@ -1,0 +1,5 @@
+// com.google.android.material.chip.ChipDrawable under the decompiled code's name.
+package unnamed;
+
+public class ChipShape {
+}

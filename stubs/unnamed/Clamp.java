@@ -1,0 +1,5 @@
+// TODO Clamp
+package unnamed;
+
+public final class Clamp {
+}

@@ -1,0 +1,5 @@
+// TODO ClassRefs
+package unnamed;
+
+public final class ClassRefs {
+}

@@ -1,0 +1,5 @@
+// TODO CleanupKt
+package unnamed;
+
+public final class CleanupKt {
+}

@@ -1,0 +1,5 @@
+// TODO ClockUtils
+package unnamed;
+
+public final class ClockUtils {
+}

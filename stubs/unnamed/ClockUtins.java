@@ -1,0 +1,5 @@
+// TODO ClockUtins
+package unnamed;
+
+public final class ClockUtins {
+}

@@ -1,0 +1,5 @@
+// TODO CloseUtil
+package unnamed;
+
+public final class CloseUtil {
+}

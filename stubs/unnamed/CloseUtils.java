@@ -1,0 +1,5 @@
+// TODO CloseUtils
+package unnamed;
+
+public final class CloseUtils {
+}

@@ -1,0 +1,5 @@
+// TODO CloseUtilsKt
+package unnamed;
+
+public final class CloseUtilsKt {
+}

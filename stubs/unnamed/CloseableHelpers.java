@@ -1,0 +1,5 @@
+// TODO CloseableHelpers
+package unnamed;
+
+public final class CloseableHelpers {
+}

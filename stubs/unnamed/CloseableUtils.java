@@ -1,0 +1,5 @@
+// TODO CloseableUtils
+package unnamed;
+
+public final class CloseableUtils {
+}

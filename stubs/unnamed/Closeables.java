@@ -1,0 +1,5 @@
+// TODO Closeables
+package unnamed;
+
+public final class Closeables {
+}

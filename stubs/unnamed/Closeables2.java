@@ -1,0 +1,5 @@
+// TODO Closeables2
+package unnamed;
+
+public final class Closeables2 {
+}

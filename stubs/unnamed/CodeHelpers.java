@@ -1,0 +1,5 @@
+// TODO CodeHelpers
+package unnamed;
+
+public final class CodeHelpers {
+}

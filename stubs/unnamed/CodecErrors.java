@@ -1,0 +1,8 @@
+// media3 MediaCodec error recoverability helper, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class CodecErrors {
+    public static boolean isRecoverable(Object a0) {
+        return false;
+    }
+}

@@ -1,0 +1,5 @@
+// TODO CollectChecks
+package unnamed;
+
+public final class CollectChecks {
+}

@@ -1,0 +1,5 @@
+// TODO CollectedResult
+package unnamed;
+
+public final class CollectedResult {
+}

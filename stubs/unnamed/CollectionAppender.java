@@ -1,0 +1,5 @@
+// TODO CollectionAppender
+package unnamed;
+
+public final class CollectionAppender {
+}

@@ -1,0 +1,5 @@
+// TODO CollectionChecks
+package unnamed;
+
+public final class CollectionChecks {
+}

@@ -1,0 +1,5 @@
+// TODO CollectionDefaults
+package unnamed;
+
+public final class CollectionDefaults {
+}

@@ -1,0 +1,5 @@
+// TODO CollectionErrors
+package unnamed;
+
+public final class CollectionErrors {
+}

@@ -1,0 +1,5 @@
+// TODO CollectionHelpers
+package unnamed;
+
+public final class CollectionHelpers {
+}

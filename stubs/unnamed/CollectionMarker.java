@@ -1,0 +1,5 @@
+// TODO CollectionMarker
+package unnamed;
+
+public interface CollectionMarker {
+}

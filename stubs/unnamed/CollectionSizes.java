@@ -1,0 +1,5 @@
+// TODO CollectionSizes
+package unnamed;
+
+public final class CollectionSizes {
+}

@@ -1,0 +1,5 @@
+// TODO CollectionSupport
+package unnamed;
+
+public final class CollectionSupport {
+}

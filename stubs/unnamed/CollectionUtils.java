@@ -1,0 +1,5 @@
+// TODO CollectionUtils
+package unnamed;
+
+public final class CollectionUtils {
+}

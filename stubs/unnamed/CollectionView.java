@@ -1,0 +1,5 @@
+// TODO CollectionView
+package unnamed;
+
+public final class CollectionView {
+}

@@ -1,0 +1,5 @@
+// TODO CollectionsKt
+package unnamed;
+
+public final class CollectionsKt {
+}

@@ -1,0 +1,5 @@
+// TODO CollectionsKt2
+package unnamed;
+
+public final class CollectionsKt2 {
+}

@@ -1,0 +1,5 @@
+// TODO CollectionsUtil
+package unnamed;
+
+public final class CollectionsUtil {
+}

@@ -1,0 +1,5 @@
+// TODO ColorSpaceMap
+package unnamed;
+
+public final class ColorSpaceMap {
+}

@@ -1,0 +1,5 @@
+// TODO ColorSpaceMaps
+package unnamed;
+
+public final class ColorSpaceMaps {
+}

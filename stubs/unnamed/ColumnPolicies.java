@@ -1,0 +1,34 @@
+// foundation ColumnKt.columnMeasurePolicy under the decompiled code's name ColumnPolicies; each hands on to the real one.
+package unnamed;
+
+public final class ColumnPolicies {
+    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
+    public static UiPolicy column(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return UiPolicy.column(arrangement, alignment, composer, changed);
+    }
+
+    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
+    public static UiPolicy columnMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return UiPolicy.column(arrangement, alignment, composer, changed);
+    }
+
+    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
+    public static UiPolicy columnPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return UiPolicy.column(arrangement, alignment, composer, changed);
+    }
+
+    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
+    public static UiPolicy create(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return UiPolicy.column(arrangement, alignment, composer, changed);
+    }
+
+    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
+    public static UiPolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return UiPolicy.column(arrangement, alignment, composer, changed);
+    }
+
+    /** ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment) */
+    public static UiPolicy policy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return UiPolicy.column(arrangement, alignment, composer, changed);
+    }
+}

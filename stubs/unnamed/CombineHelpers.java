@@ -1,0 +1,5 @@
+// TODO CombineHelpers
+package unnamed;
+
+public final class CombineHelpers {
+}

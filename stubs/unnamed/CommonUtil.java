@@ -1,0 +1,5 @@
+// TODO CommonUtil
+package unnamed;
+
+public final class CommonUtil {
+}

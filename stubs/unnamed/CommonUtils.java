@@ -1,0 +1,5 @@
+// TODO CommonUtils
+package unnamed;
+
+public final class CommonUtils {
+}

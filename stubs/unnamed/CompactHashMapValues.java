@@ -1,0 +1,5 @@
+// TODO CompactHashMapValues
+package unnamed;
+
+public final class CompactHashMapValues {
+}

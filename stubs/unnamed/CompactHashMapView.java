@@ -1,0 +1,5 @@
+// TODO CompactHashMapView
+package unnamed;
+
+public final class CompactHashMapView {
+}

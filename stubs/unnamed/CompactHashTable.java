@@ -1,0 +1,5 @@
+// TODO CompactHashTable
+package unnamed;
+
+public final class CompactHashTable {
+}

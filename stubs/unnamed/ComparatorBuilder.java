@@ -1,0 +1,5 @@
+// TODO ComparatorBuilder
+package unnamed;
+
+public final class ComparatorBuilder {
+}

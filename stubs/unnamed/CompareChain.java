@@ -1,0 +1,5 @@
+// TODO CompareChain
+package unnamed;
+
+public final class CompareChain {
+}

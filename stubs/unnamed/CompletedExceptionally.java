@@ -1,0 +1,5 @@
+// TODO CompletedExceptionally
+package unnamed;
+
+public final class CompletedExceptionally {
+}

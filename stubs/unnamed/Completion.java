@@ -1,0 +1,5 @@
+// TODO Completion
+package unnamed;
+
+public final class Completion {
+}

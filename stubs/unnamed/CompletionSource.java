@@ -1,0 +1,5 @@
+// TODO CompletionSource
+package unnamed;
+
+public final class CompletionSource {
+}

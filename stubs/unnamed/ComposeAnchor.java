@@ -1,0 +1,5 @@
+// androidx.compose.foundation.lazy LazyListState/scroll anchor under the decompiled code's name.
+package unnamed;
+
+public final class ComposeAnchor {
+}

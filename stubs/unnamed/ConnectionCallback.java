@@ -1,0 +1,7 @@
+// media browser connection callback, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class ConnectionCallback {
+    public ServiceCallbacks callbacks;
+    public ServiceHost service;
+}

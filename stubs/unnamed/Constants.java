@@ -1,0 +1,5 @@
+// TODO Constants
+package unnamed;
+
+public final class Constants {
+}

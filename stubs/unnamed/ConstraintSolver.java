@@ -1,0 +1,5 @@
+// TODO ConstraintSolver
+package unnamed;
+
+public final class ConstraintSolver {
+}

@@ -1,0 +1,10 @@
+// androidx.compose.foundation.layout.BoxWithConstraintsScope under the decompiled code's name ConstraintsScope: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class ConstraintsScope {
+
+    public Object maxWidth() {
+        return null;
+    }
+}

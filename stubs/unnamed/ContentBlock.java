@@ -1,0 +1,5 @@
+// TODO ContentBlock
+package unnamed;
+
+public final class ContentBlock {
+}

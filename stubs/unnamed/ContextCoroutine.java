@@ -1,0 +1,5 @@
+// TODO ContextCoroutine
+package unnamed;
+
+public final class ContextCoroutine {
+}

@@ -1,0 +1,5 @@
+// TODO ContextHolder2
+package unnamed;
+
+public final class ContextHolder2 {
+}

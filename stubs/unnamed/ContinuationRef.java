@@ -1,0 +1,5 @@
+// kotlin.coroutines.Continuation under the decompiled code's name ContinuationRef (cc0 is all of its names).
+package unnamed;
+
+public interface ContinuationRef extends kotlin.coroutines.Continuation<Object> {
+}

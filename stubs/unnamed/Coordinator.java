@@ -1,0 +1,11 @@
+// androidx.compose.ui.node.NodeCoordinator under the decompiled code's name Coordinator: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class Coordinator {
+    public boolean tail;
+
+    public long localToRoot(long a0) {
+        return 0L;
+    }
+}

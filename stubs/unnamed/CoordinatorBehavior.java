@@ -1,0 +1,5 @@
+// androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior under the decompiled code's name.
+package unnamed;
+
+public class CoordinatorBehavior {
+}

@@ -1,0 +1,5 @@
+// TODO CoreHelpers
+package unnamed;
+
+public final class CoreHelpers {
+}

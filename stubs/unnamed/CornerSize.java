@@ -1,0 +1,6 @@
+// androidx.compose.foundation.shape.CornerSize under the decompiled code's name CornerSize: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public interface CornerSize {
+}

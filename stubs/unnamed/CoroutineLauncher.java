@@ -1,0 +1,5 @@
+// TODO CoroutineLauncher
+package unnamed;
+
+public final class CoroutineLauncher {
+}

@@ -1,0 +1,5 @@
+// TODO CoroutineUtilsKt
+package unnamed;
+
+public final class CoroutineUtilsKt {
+}

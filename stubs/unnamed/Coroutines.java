@@ -1,0 +1,5 @@
+// TODO Coroutines
+package unnamed;
+
+public final class Coroutines {
+}

@@ -1,0 +1,5 @@
+// TODO CountState
+package unnamed;
+
+public final class CountState {
+}

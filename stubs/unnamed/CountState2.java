@@ -1,0 +1,5 @@
+// TODO CountState2
+package unnamed;
+
+public final class CountState2 {
+}

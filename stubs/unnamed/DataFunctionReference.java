@@ -1,0 +1,5 @@
+// TODO DataFunctionReference
+package unnamed;
+
+public final class DataFunctionReference {
+}

@@ -1,0 +1,5 @@
+// androidx.sqlite.db.SupportSQLiteOpenHelper.Callback under the decompiled code's name.
+package unnamed;
+
+public class DatabaseCallback {
+}

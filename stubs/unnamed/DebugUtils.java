@@ -1,0 +1,5 @@
+// TODO DebugUtils
+package unnamed;
+
+public final class DebugUtils {
+}

@@ -1,0 +1,10 @@
+// androidx.media3.common.Metadata, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class DecodeResult {
+    public DecodeResult() {
+    }
+
+    public DecodeResult(ParcelablePayload[] a0) {
+    }
+}

@@ -1,0 +1,5 @@
+// TODO DefaultLists
+package unnamed;
+
+public final class DefaultLists {
+}

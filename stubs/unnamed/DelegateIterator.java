@@ -1,0 +1,5 @@
+// TODO DelegateIterator
+package unnamed;
+
+public final class DelegateIterator {
+}

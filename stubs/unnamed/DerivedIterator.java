@@ -1,0 +1,5 @@
+// TODO DerivedIterator
+package unnamed;
+
+public final class DerivedIterator {
+}

@@ -1,0 +1,5 @@
+// TODO DirectoryAccessError
+package unnamed;
+
+public final class DirectoryAccessError {
+}

@@ -1,0 +1,5 @@
+// TODO DirectoryWalk
+package unnamed;
+
+public final class DirectoryWalk {
+}

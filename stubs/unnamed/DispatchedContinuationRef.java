@@ -1,0 +1,5 @@
+// TODO DispatchedContinuationRef
+package unnamed;
+
+public final class DispatchedContinuationRef {
+}

@@ -1,0 +1,5 @@
+// TODO DispatchedWrapper
+package unnamed;
+
+public final class DispatchedWrapper {
+}

@@ -1,0 +1,5 @@
+// TODO DisposableHandle
+package unnamed;
+
+public interface DisposableHandle {
+}

@@ -1,0 +1,5 @@
+// TODO DisposableTask
+package unnamed;
+
+public final class DisposableTask {
+}

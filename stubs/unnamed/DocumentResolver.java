@@ -1,0 +1,5 @@
+// TODO DocumentResolver
+package unnamed;
+
+public final class DocumentResolver {
+}

@@ -1,0 +1,5 @@
+// TODO DoneFuture
+package unnamed;
+
+public final class DoneFuture {
+}

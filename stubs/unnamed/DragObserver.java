@@ -1,0 +1,5 @@
+// foundation drag observer under the decompiled code's name.
+package unnamed;
+
+public final class DragObserver {
+}

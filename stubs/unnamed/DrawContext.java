@@ -1,0 +1,10 @@
+// androidx.compose.ui.graphics.drawscope.DrawContext under the decompiled code's name.
+package unnamed;
+
+public final class DrawContext {
+   public Object transform;
+   public Object getCanvas() { return null; }
+   public long getSize() { return 0; }
+   public Object restore() { return null; }
+   public Object save() { return null; }
+}

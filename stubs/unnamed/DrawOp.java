@@ -1,0 +1,15 @@
+// graphics draw op under the decompiled code's name DrawOp: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public class DrawOp {
+    public Object dataSize;
+    public int intSize;
+    public double width;
+
+    public DrawOp() {
+    }
+
+    public DrawOp(int a0, int a1, int a2) {
+    }
+}

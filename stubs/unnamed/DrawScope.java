@@ -1,0 +1,11 @@
+// androidx.compose.ui.layout.Placeable.PlacementScope under the decompiled code's name DrawScope: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class DrawScope {
+    public Object drawing;
+
+    public static void place(DrawScope a0, Placeable a1, int a2, int a3) {
+        // nothing
+    }
+}

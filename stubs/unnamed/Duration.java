@@ -1,0 +1,5 @@
+// TODO Duration
+package unnamed;
+
+public final class Duration {
+}

@@ -1,0 +1,5 @@
+// androidx.compose.ui.text.input.EditCommand under the decompiled code's name.
+package unnamed;
+
+public interface EditCommand {
+}

@@ -1,0 +1,6 @@
+// foundation text field edit session under the decompiled code's name.
+package unnamed;
+
+public final class EditSession {
+   public Object getSelectionState() { return null; }
+}

@@ -1,0 +1,7 @@
+// androidx.compose.ui.text.input.TextFieldValue under the decompiled code's name.
+package unnamed;
+
+public final class EditorValue {
+   public Object annotatedText;
+   public long selection;
+}

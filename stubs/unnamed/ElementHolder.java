@@ -1,0 +1,6 @@
+// modifier element holder under the decompiled code's name ElementHolder: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class ElementHolder {
+}

@@ -1,0 +1,5 @@
+// TODO ElementPredicate
+package unnamed;
+
+public final class ElementPredicate {
+}

@@ -1,0 +1,11 @@
+// androidx.compose.ui.layout.LayoutNodeSubcompositionsState under the decompiled code's name ElementState: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class ElementState {
+    public Object count;
+    public Object lookaheadCount;
+    public Object lookaheadScope;
+    public boolean root;
+    public MeasureScopeState scope;
+}

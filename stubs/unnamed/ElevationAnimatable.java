@@ -1,0 +1,6 @@
+// androidx.compose.animation.core.Animatable (Dp) under the decompiled code's name.
+package unnamed;
+
+public final class ElevationAnimatable {
+   public Object state;
+}

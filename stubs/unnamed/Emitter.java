@@ -1,0 +1,5 @@
+// TODO Emitter
+package unnamed;
+
+public final class Emitter {
+}

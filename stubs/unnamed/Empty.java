@@ -1,0 +1,5 @@
+// TODO Empty
+package unnamed;
+
+public final class Empty {
+}

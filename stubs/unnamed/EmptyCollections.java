@@ -1,0 +1,5 @@
+// TODO EmptyCollections
+package unnamed;
+
+public final class EmptyCollections {
+}

@@ -1,0 +1,5 @@
+// TODO EmptyContextContinuation
+package unnamed;
+
+public final class EmptyContextContinuation {
+}

@@ -1,0 +1,5 @@
+// TODO EmptyContextCoroutine
+package unnamed;
+
+public final class EmptyContextCoroutine {
+}

@@ -1,0 +1,5 @@
+// TODO EmptyFrameList
+package unnamed;
+
+public final class EmptyFrameList {
+}

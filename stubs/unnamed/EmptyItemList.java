@@ -1,0 +1,5 @@
+// TODO EmptyItemList
+package unnamed;
+
+public final class EmptyItemList {
+}

@@ -1,0 +1,5 @@
+// TODO EmptyItems
+package unnamed;
+
+public final class EmptyItems {
+}

@@ -1,0 +1,5 @@
+// TODO EmptyList
+package unnamed;
+
+public final class EmptyList {
+}

@@ -1,0 +1,5 @@
+// TODO EmptyListHolder
+package unnamed;
+
+public final class EmptyListHolder {
+}

@@ -1,0 +1,5 @@
+// TODO EmptyLists
+package unnamed;
+
+public final class EmptyLists {
+}

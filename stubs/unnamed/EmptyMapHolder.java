@@ -1,0 +1,5 @@
+// TODO EmptyMapHolder
+package unnamed;
+
+public final class EmptyMapHolder {
+}

@@ -1,0 +1,5 @@
+// TODO EmptySet
+package unnamed;
+
+public final class EmptySet {
+}

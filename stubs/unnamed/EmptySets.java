@@ -1,0 +1,5 @@
+// TODO EmptySets
+package unnamed;
+
+public final class EmptySets {
+}

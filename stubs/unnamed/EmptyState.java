@@ -1,0 +1,5 @@
+// TODO EmptyState
+package unnamed;
+
+public final class EmptyState {
+}

@@ -1,0 +1,5 @@
+// TODO EmptyStringSet
+package unnamed;
+
+public final class EmptyStringSet {
+}

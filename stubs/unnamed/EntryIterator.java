@@ -1,0 +1,5 @@
+// TODO EntryIterator
+package unnamed;
+
+public final class EntryIterator {
+}

@@ -1,0 +1,5 @@
+// TODO EntryList
+package unnamed;
+
+public final class EntryList {
+}

@@ -1,0 +1,5 @@
+// TODO EntryLists
+package unnamed;
+
+public final class EntryLists {
+}

@@ -1,0 +1,5 @@
+// TODO EntryMaps
+package unnamed;
+
+public final class EntryMaps {
+}

@@ -1,0 +1,5 @@
+// TODO EntryView
+package unnamed;
+
+public final class EntryView {
+}

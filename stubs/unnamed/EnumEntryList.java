@@ -1,0 +1,5 @@
+// TODO EnumEntryList
+package unnamed;
+
+public final class EnumEntryList {
+}

@@ -1,0 +1,5 @@
+// TODO EnumIterator
+package unnamed;
+
+public final class EnumIterator {
+}

@@ -1,0 +1,5 @@
+// TODO EnumOrder
+package unnamed;
+
+public final class EnumOrder {
+}

@@ -1,0 +1,5 @@
+// TODO Equality
+package unnamed;
+
+public final class Equality {
+}

@@ -1,0 +1,5 @@
+// TODO EqualityUtil
+package unnamed;
+
+public final class EqualityUtil {
+}

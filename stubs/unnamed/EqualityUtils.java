@@ -1,0 +1,5 @@
+// TODO EqualityUtils
+package unnamed;
+
+public final class EqualityUtils {
+}

@@ -1,0 +1,5 @@
+// TODO ErrorHelper
+package unnamed;
+
+public final class ErrorHelper {
+}

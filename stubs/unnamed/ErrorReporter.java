@@ -1,0 +1,5 @@
+// TODO ErrorReporter
+package unnamed;
+
+public final class ErrorReporter {
+}

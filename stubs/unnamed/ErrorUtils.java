@@ -1,0 +1,5 @@
+// TODO ErrorUtils
+package unnamed;
+
+public final class ErrorUtils {
+}

@@ -1,0 +1,5 @@
+// TODO Errors
+package unnamed;
+
+public final class Errors {
+}

@@ -1,0 +1,5 @@
+// TODO EventSink
+package unnamed;
+
+public interface EventSink {
+}

@@ -1,0 +1,5 @@
+// TODO ExceptionHandler
+package unnamed;
+
+public interface ExceptionHandler {
+}

@@ -1,0 +1,5 @@
+// TODO ExceptionHandlerElement
+package unnamed;
+
+public interface ExceptionHandlerElement {
+}

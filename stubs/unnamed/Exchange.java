@@ -1,0 +1,5 @@
+// TODO Exchange
+package unnamed;
+
+public final class Exchange {
+}

@@ -1,0 +1,5 @@
+// TODO Failure
+package unnamed;
+
+public final class Failure {
+}

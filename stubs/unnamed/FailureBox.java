@@ -1,0 +1,5 @@
+// TODO FailureBox
+package unnamed;
+
+public final class FailureBox {
+}

@@ -1,0 +1,5 @@
+// TODO FailureResult
+package unnamed;
+
+public final class FailureResult {
+}

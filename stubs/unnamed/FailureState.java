@@ -1,0 +1,5 @@
+// TODO FailureState
+package unnamed;
+
+public final class FailureState {
+}

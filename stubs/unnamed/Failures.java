@@ -1,0 +1,5 @@
+// TODO Failures
+package unnamed;
+
+public final class Failures {
+}

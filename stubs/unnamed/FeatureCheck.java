@@ -1,0 +1,5 @@
+// API feature availability check under the decompiled code's name.
+package unnamed;
+
+public class FeatureCheck {
+}

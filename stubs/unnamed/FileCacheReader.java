@@ -1,0 +1,5 @@
+// TODO FileCacheReader
+package unnamed;
+
+public abstract class FileCacheReader {
+}

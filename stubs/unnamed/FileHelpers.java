@@ -1,0 +1,5 @@
+// TODO FileHelpers
+package unnamed;
+
+public final class FileHelpers {
+}

@@ -1,0 +1,5 @@
+// TODO FileIterator
+package unnamed;
+
+public final class FileIterator {
+}

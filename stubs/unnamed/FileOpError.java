@@ -1,0 +1,5 @@
+// TODO FileOpError
+package unnamed;
+
+public final class FileOpError {
+}

@@ -1,0 +1,5 @@
+// TODO FileTextUtils
+package unnamed;
+
+public final class FileTextUtils {
+}

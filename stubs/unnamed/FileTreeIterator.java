@@ -1,0 +1,5 @@
+// TODO FileTreeIterator
+package unnamed;
+
+public final class FileTreeIterator {
+}

@@ -1,0 +1,5 @@
+// TODO FileUtils
+package unnamed;
+
+public final class FileUtils {
+}

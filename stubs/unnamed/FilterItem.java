@@ -1,0 +1,5 @@
+// semantics/traversal filter item under the decompiled code's name.
+package unnamed;
+
+public final class FilterItem {
+}

@@ -1,0 +1,5 @@
+// TODO FilterPredicate
+package unnamed;
+
+public final class FilterPredicate {
+}

@@ -1,0 +1,5 @@
+// focus/traversal target under the decompiled code's name.
+package unnamed;
+
+public final class FilterTarget {
+}

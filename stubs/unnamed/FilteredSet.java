@@ -1,0 +1,5 @@
+// TODO FilteredSet
+package unnamed;
+
+public abstract class FilteredSet {
+}

@@ -1,0 +1,5 @@
+// TODO FirstValue
+package unnamed;
+
+public final class FirstValue {
+}

@@ -1,0 +1,5 @@
+// TODO FloatBox
+package unnamed;
+
+public final class FloatBox {
+}

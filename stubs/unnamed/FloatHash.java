@@ -1,0 +1,5 @@
+// TODO FloatHash
+package unnamed;
+
+public final class FloatHash {
+}

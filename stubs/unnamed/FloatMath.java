@@ -1,0 +1,5 @@
+// TODO FloatMath
+package unnamed;
+
+public final class FloatMath {
+}

@@ -1,0 +1,5 @@
+// TODO FloatParsing
+package unnamed;
+
+public final class FloatParsing {
+}

@@ -1,0 +1,5 @@
+// TODO Flow
+package unnamed;
+
+public final class Flow {
+}

@@ -1,0 +1,5 @@
+// TODO FlowCollectCoroutine
+package unnamed;
+
+public final class FlowCollectCoroutine {
+}

@@ -1,0 +1,5 @@
+// TODO FlowOwner
+package unnamed;
+
+public final class FlowOwner {
+}

@@ -1,0 +1,5 @@
+// androidx.compose.ui.focus.FocusState under the decompiled code's name.
+package unnamed;
+
+public final class FocusEntry {
+}

@@ -1,0 +1,5 @@
+// androidx.compose.ui.focus.FocusEventModifierNode/FocusTargetModifierNode under the decompiled code's name.
+package unnamed;
+
+public interface FocusNode {
+}

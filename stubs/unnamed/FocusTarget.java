@@ -1,0 +1,5 @@
+// androidx.compose.ui.focus.FocusTargetNode under the decompiled code's name.
+package unnamed;
+
+public final class FocusTarget {
+}

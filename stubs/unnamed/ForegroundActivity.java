@@ -1,0 +1,5 @@
+// TODO ForegroundActivity
+package unnamed;
+
+public final class ForegroundActivity {
+}

@@ -1,0 +1,5 @@
+// TODO FrameList
+package unnamed;
+
+public final class FrameList {
+}

@@ -1,0 +1,5 @@
+// TODO FrameListBuilder
+package unnamed;
+
+public final class FrameListBuilder {
+}

@@ -1,0 +1,5 @@
+// TODO FrameListIterator
+package unnamed;
+
+public final class FrameListIterator {
+}

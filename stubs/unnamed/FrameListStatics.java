@@ -1,0 +1,5 @@
+// TODO FrameListStatics
+package unnamed;
+
+public final class FrameListStatics {
+}

@@ -1,0 +1,5 @@
+// TODO FrameOptions
+package unnamed;
+
+public final class FrameOptions {
+}

@@ -1,0 +1,7 @@
+// media3 VideoFrameReleaseHelper vsync timing, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class FrameTiming {
+    public Object vsyncDurationNs;
+    public Object vsyncOffsetNs;
+}

@@ -1,0 +1,5 @@
+// TODO Frames
+package unnamed;
+
+public final class Frames {
+}

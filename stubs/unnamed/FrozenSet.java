@@ -1,0 +1,5 @@
+// TODO FrozenSet
+package unnamed;
+
+public interface FrozenSet {
+}

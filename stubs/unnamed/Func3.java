@@ -1,0 +1,14 @@
+// kotlin.jvm.functions.Function3 under another of the decompiled code's names (a dg1).
+package unnamed;
+
+public interface Func3 extends dg1 {
+    Object apply2(Object p1, Object p2, Object p3);
+
+    default Object d(Object p1, Object p2, Object p3) {
+        return apply2(p1, p2, p3);
+    }
+
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return apply2(p1, p2, p3);
+    }
+}

@@ -1,0 +1,5 @@
+// TODO FunctionAdapter
+package unnamed;
+
+public final class FunctionAdapter {
+}

@@ -1,0 +1,5 @@
+// TODO FunctionBase
+package unnamed;
+
+public interface FunctionBase {
+}

@@ -1,0 +1,5 @@
+// TODO FunctionDescriptor
+package unnamed;
+
+public final class FunctionDescriptor {
+}

@@ -1,0 +1,5 @@
+// TODO FunctionMarker
+package unnamed;
+
+public final class FunctionMarker {
+}

@@ -1,0 +1,5 @@
+// TODO FunctionReference
+package unnamed;
+
+public abstract class FunctionReference {
+}

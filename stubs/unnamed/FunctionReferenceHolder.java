@@ -1,0 +1,5 @@
+// TODO FunctionReferenceHolder
+package unnamed;
+
+public interface FunctionReferenceHolder {
+}

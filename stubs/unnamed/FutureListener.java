@@ -1,0 +1,5 @@
+// TODO FutureListener
+package unnamed;
+
+public final class FutureListener {
+}

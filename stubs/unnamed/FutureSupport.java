@@ -1,0 +1,5 @@
+// TODO FutureSupport
+package unnamed;
+
+public final class FutureSupport {
+}

@@ -1,0 +1,5 @@
+// TODO FutureUtils
+package unnamed;
+
+public final class FutureUtils {
+}

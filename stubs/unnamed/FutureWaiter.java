@@ -1,0 +1,5 @@
+// TODO FutureWaiter
+package unnamed;
+
+public final class FutureWaiter {
+}

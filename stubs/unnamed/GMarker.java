@@ -1,0 +1,5 @@
+// TODO GMarker
+package unnamed;
+
+public interface GMarker {
+}

@@ -1,0 +1,5 @@
+// pointer gesture wrapper under the decompiled code's name.
+package unnamed;
+
+public final class GestureWrapper {
+}

@@ -1,0 +1,6 @@
+// androidx.compose.ui.node.OwnedLayer under the decompiled code's name GraphicsNodeLayer: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class GraphicsNodeLayer {
+}

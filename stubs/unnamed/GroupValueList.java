@@ -1,0 +1,5 @@
+// TODO GroupValueList
+package unnamed;
+
+public final class GroupValueList {
+}

@@ -1,0 +1,5 @@
+// TODO GroupValues
+package unnamed;
+
+public final class GroupValues {
+}

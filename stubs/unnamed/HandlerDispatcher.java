@@ -1,0 +1,5 @@
+// TODO HandlerDispatcher
+package unnamed;
+
+public final class HandlerDispatcher {
+}

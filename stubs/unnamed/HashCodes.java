@@ -1,0 +1,5 @@
+// TODO HashCodes
+package unnamed;
+
+public final class HashCodes {
+}

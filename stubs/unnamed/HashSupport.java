@@ -1,0 +1,5 @@
+// TODO HashSupport
+package unnamed;
+
+public final class HashSupport {
+}

@@ -1,0 +1,5 @@
+// TODO HashTableOps
+package unnamed;
+
+public abstract class HashTableOps {
+}

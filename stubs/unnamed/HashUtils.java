@@ -1,0 +1,5 @@
+// TODO HashUtils
+package unnamed;
+
+public final class HashUtils {
+}

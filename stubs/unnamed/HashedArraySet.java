@@ -1,0 +1,5 @@
+// TODO HashedArraySet
+package unnamed;
+
+public final class HashedArraySet {
+}

@@ -1,0 +1,5 @@
+// androidx.compose.ui.Alignment.Horizontal under the decompiled code's name HorizontalAlignment (the class zr is all of its names).
+package unnamed;
+
+public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
+}

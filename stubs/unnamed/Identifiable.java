@@ -1,0 +1,5 @@
+// TODO Identifiable
+package unnamed;
+
+public final class Identifiable {
+}

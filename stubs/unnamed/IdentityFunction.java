@@ -1,0 +1,5 @@
+// TODO IdentityFunction
+package unnamed;
+
+public final class IdentityFunction {
+}

@@ -1,0 +1,5 @@
+// TODO ImmediateFuture
+package unnamed;
+
+public final class ImmediateFuture {
+}

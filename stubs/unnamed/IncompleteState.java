@@ -1,0 +1,5 @@
+// TODO IncompleteState
+package unnamed;
+
+public final class IncompleteState {
+}

@@ -1,0 +1,5 @@
+// TODO IndexIterator
+package unnamed;
+
+public final class IndexIterator {
+}

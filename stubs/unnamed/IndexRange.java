@@ -1,0 +1,5 @@
+// TODO IndexRange
+package unnamed;
+
+public final class IndexRange {
+}

@@ -1,0 +1,8 @@
+// media3 BinarySearchSeeker SeekTimestampConverter, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class IndexSource {
+    public long find(long a0) {
+        return 0L;
+    }
+}

@@ -1,0 +1,5 @@
+// TODO IndexedFunction
+package unnamed;
+
+public final class IndexedFunction {
+}

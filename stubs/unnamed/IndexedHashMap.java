@@ -1,0 +1,5 @@
+// TODO IndexedHashMap
+package unnamed;
+
+public final class IndexedHashMap {
+}

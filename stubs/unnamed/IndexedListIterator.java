@@ -1,0 +1,5 @@
+// TODO IndexedListIterator
+package unnamed;
+
+public abstract class IndexedListIterator {
+}

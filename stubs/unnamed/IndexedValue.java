@@ -1,0 +1,5 @@
+// TODO IndexedValue
+package unnamed;
+
+public final class IndexedValue {
+}

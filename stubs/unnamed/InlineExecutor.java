@@ -1,0 +1,5 @@
+// TODO InlineExecutor
+package unnamed;
+
+public final class InlineExecutor {
+}

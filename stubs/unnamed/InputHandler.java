@@ -1,0 +1,5 @@
+// input handler under the decompiled code's name.
+package unnamed;
+
+public final class InputHandler {
+}

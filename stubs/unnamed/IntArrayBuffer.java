@@ -1,0 +1,5 @@
+// TODO IntArrayBuffer
+package unnamed;
+
+public final class IntArrayBuffer {
+}

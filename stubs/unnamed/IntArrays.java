@@ -1,0 +1,5 @@
+// TODO IntArrays
+package unnamed;
+
+public final class IntArrays {
+}

@@ -1,0 +1,5 @@
+// TODO IntBox
+package unnamed;
+
+public final class IntBox {
+}

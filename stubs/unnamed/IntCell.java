@@ -1,0 +1,5 @@
+// TODO IntCell
+package unnamed;
+
+public final class IntCell {
+}

@@ -1,0 +1,5 @@
+// TODO IntCounter
+package unnamed;
+
+public final class IntCounter {
+}

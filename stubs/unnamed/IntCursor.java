@@ -1,0 +1,5 @@
+// TODO IntCursor
+package unnamed;
+
+public final class IntCursor {
+}

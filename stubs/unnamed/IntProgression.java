@@ -1,0 +1,5 @@
+// TODO IntProgression
+package unnamed;
+
+public abstract class IntProgression {
+}

@@ -1,0 +1,5 @@
+// TODO IntRangeIterator
+package unnamed;
+
+public final class IntRangeIterator {
+}

@@ -1,0 +1,5 @@
+// androidx.compose.runtime.IntState under the decompiled code's name IntStateValue: an n23 is one.
+package unnamed;
+
+public interface IntStateValue extends androidx.compose.runtime.IntState {
+}

@@ -1,0 +1,5 @@
+// TODO IntValued
+package unnamed;
+
+public interface IntValued {
+}

@@ -1,0 +1,5 @@
+// TODO Internal
+package unnamed;
+
+public final class Internal {
+}

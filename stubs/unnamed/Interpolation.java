@@ -1,0 +1,5 @@
+// androidx.compose.animation.core.Easing under the decompiled code's name.
+package unnamed;
+
+public interface Interpolation {
+}

@@ -1,0 +1,5 @@
+// TODO ItemBuffer
+package unnamed;
+
+public final class ItemBuffer {
+}

@@ -1,0 +1,5 @@
+// TODO ItemIterator
+package unnamed;
+
+public final class ItemIterator {
+}

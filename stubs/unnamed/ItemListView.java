@@ -1,0 +1,5 @@
+// TODO ItemListView
+package unnamed;
+
+public final class ItemListView {
+}

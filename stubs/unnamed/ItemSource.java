@@ -1,0 +1,5 @@
+// TODO ItemSource
+package unnamed;
+
+public final class ItemSource {
+}

@@ -1,0 +1,5 @@
+// TODO IterableMarker
+package unnamed;
+
+public interface IterableMarker {
+}

@@ -1,0 +1,5 @@
+// TODO IteratorBase
+package unnamed;
+
+public abstract class IteratorBase {
+}

@@ -1,0 +1,5 @@
+// TODO JobHolder
+package unnamed;
+
+public final class JobHolder {
+}

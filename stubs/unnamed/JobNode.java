@@ -1,0 +1,5 @@
+// TODO JobNode
+package unnamed;
+
+public abstract class JobNode {
+}

@@ -1,0 +1,5 @@
+// TODO JobResult
+package unnamed;
+
+public final class JobResult {
+}

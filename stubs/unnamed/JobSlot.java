@@ -1,0 +1,5 @@
+// TODO JobSlot
+package unnamed;
+
+public final class JobSlot {
+}

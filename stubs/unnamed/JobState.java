@@ -1,0 +1,5 @@
+// TODO JobState
+package unnamed;
+
+public final class JobState {
+}

@@ -1,0 +1,5 @@
+// TODO JobStates
+package unnamed;
+
+public final class JobStates {
+}

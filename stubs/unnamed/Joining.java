@@ -1,0 +1,5 @@
+// TODO Joining
+package unnamed;
+
+public final class Joining {
+}

@@ -1,0 +1,5 @@
+// TODO KeyComparator
+package unnamed;
+
+public final class KeyComparator {
+}

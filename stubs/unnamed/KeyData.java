@@ -1,0 +1,5 @@
+// TODO KeyData
+package unnamed;
+
+public final class KeyData {
+}

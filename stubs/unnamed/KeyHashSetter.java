@@ -1,0 +1,5 @@
+// The type of a one-argument node block applied by Updater.init (Function1<node, Unit>) under the decompiled code's name KeyHashSetter (UiNodeFn is all of these names).
+package unnamed;
+
+public interface KeyHashSetter extends of1 {
+}

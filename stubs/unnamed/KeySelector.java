@@ -1,0 +1,5 @@
+// TODO KeySelector
+package unnamed;
+
+public final class KeySelector {
+}

@@ -1,0 +1,5 @@
+// TODO KeyValueEntry
+package unnamed;
+
+public abstract class KeyValueEntry {
+}

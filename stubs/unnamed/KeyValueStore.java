@@ -1,0 +1,5 @@
+// TODO KeyValueStore
+package unnamed;
+
+public abstract class KeyValueStore {
+}

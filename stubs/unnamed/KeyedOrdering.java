@@ -1,0 +1,5 @@
+// TODO KeyedOrdering
+package unnamed;
+
+public final class KeyedOrdering {
+}

@@ -1,0 +1,5 @@
+// TODO KeyedSource
+package unnamed;
+
+public final class KeyedSource {
+}

@@ -1,0 +1,5 @@
+// TODO KindedHelper
+package unnamed;
+
+public final class KindedHelper {
+}

@@ -1,0 +1,5 @@
+// TODO KindedPolicy
+package unnamed;
+
+public final class KindedPolicy {
+}

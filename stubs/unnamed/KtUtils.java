@@ -1,0 +1,5 @@
+// TODO KtUtils
+package unnamed;
+
+public final class KtUtils {
+}

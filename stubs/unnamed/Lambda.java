@@ -1,0 +1,5 @@
+// TODO Lambda
+package unnamed;
+
+public abstract class Lambda {
+}

@@ -1,0 +1,5 @@
+// TODO LambdaBase
+package unnamed;
+
+public final class LambdaBase {
+}

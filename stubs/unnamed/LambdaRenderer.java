@@ -1,0 +1,5 @@
+// TODO LambdaRenderer
+package unnamed;
+
+public final class LambdaRenderer {
+}

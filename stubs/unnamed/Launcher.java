@@ -1,0 +1,5 @@
+// TODO Launcher
+package unnamed;
+
+public final class Launcher {
+}

@@ -1,0 +1,5 @@
+// TODO Layer
+package unnamed;
+
+public final class Layer {
+}

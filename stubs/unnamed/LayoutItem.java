@@ -1,0 +1,5 @@
+// TODO LayoutItem
+package unnamed;
+
+public final class LayoutItem {
+}

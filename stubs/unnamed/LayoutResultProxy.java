@@ -1,0 +1,7 @@
+// androidx.compose.foundation.text.TextLayoutResultProxy under the decompiled code's name.
+package unnamed;
+
+public final class LayoutResultProxy {
+   public Object layoutResult;
+   public long getOffsetForPosition(long p0) { return 0; }
+}

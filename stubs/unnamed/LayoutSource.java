@@ -1,0 +1,5 @@
+// foundation text TextLayoutState under the decompiled code's name.
+package unnamed;
+
+public final class LayoutSource {
+}

@@ -1,0 +1,28 @@
+// androidx.compose.ui.node.LayoutNode under the decompiled code's name LayoutTreeNode: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class LayoutTreeNode {
+    public boolean deactivated;
+    public Object nodes;
+
+    public void handleError(Throwable a0) {
+        // nothing
+    }
+
+    public boolean isAttached() {
+        return false;
+    }
+
+    public Object parent() {
+        return null;
+    }
+
+    public void requestRelayout(boolean a0) {
+        // nothing
+    }
+
+    public void requestRemeasure(boolean a0) {
+        // nothing
+    }
+}

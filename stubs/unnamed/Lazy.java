@@ -1,0 +1,5 @@
+// TODO Lazy
+package unnamed;
+
+public final class Lazy {
+}

@@ -1,0 +1,5 @@
+// TODO LazyDrumKit
+package unnamed;
+
+public final class LazyDrumKit {
+}

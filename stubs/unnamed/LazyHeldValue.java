@@ -1,0 +1,5 @@
+// TODO LazyHeldValue
+package unnamed;
+
+public final class LazyHeldValue {
+}

@@ -1,0 +1,5 @@
+// TODO LazyHolder
+package unnamed;
+
+public final class LazyHolder {
+}

@@ -1,0 +1,5 @@
+// TODO LazySequence
+package unnamed;
+
+public final class LazySequence {
+}

@@ -1,0 +1,7 @@
+// androidx.media3.session.MediaSessionLegacyStub, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class LegacyStub {
+    public ServiceHost playerHost;
+    public CompatSessionHolder sessionHolder;
+}

@@ -1,0 +1,5 @@
+// androidx.lifecycle.LifecycleOwner under the decompiled code's name.
+package unnamed;
+
+public interface LifecycleOwner extends androidx.lifecycle.LifecycleOwner {
+}

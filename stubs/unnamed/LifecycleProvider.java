@@ -1,0 +1,5 @@
+// androidx.lifecycle.LifecycleOwner under another decompiled name (the owner a LifecycleService is).
+package unnamed;
+
+public interface LifecycleProvider extends androidx.lifecycle.LifecycleOwner {
+}

@@ -1,0 +1,5 @@
+// text line spacing / LineHeightStyle helper under the decompiled code's name.
+package unnamed;
+
+public final class LineSpacing {
+}

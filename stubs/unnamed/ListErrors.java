@@ -1,0 +1,5 @@
+// TODO ListErrors
+package unnamed;
+
+public final class ListErrors {
+}

@@ -1,0 +1,5 @@
+// TODO ListFactory
+package unnamed;
+
+public final class ListFactory {
+}

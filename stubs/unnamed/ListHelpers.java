@@ -1,0 +1,5 @@
+// TODO ListHelpers
+package unnamed;
+
+public final class ListHelpers {
+}

@@ -1,0 +1,5 @@
+// TODO ListJoiner
+package unnamed;
+
+public final class ListJoiner {
+}

@@ -1,0 +1,5 @@
+// TODO ListOps
+package unnamed;
+
+public final class ListOps {
+}

@@ -1,0 +1,5 @@
+// TODO ListSegment
+package unnamed;
+
+public final class ListSegment {
+}

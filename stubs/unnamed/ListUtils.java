@@ -1,0 +1,5 @@
+// TODO ListUtils
+package unnamed;
+
+public final class ListUtils {
+}

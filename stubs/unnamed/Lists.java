@@ -1,0 +1,5 @@
+// TODO Lists
+package unnamed;
+
+public final class Lists {
+}

@@ -1,0 +1,5 @@
+// media3 local MediaController stub, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class LocalControllerStub {
+}

@@ -1,0 +1,5 @@
+// TODO LongArrayList
+package unnamed;
+
+public final class LongArrayList {
+}

@@ -1,0 +1,5 @@
+// TODO LongHash
+package unnamed;
+
+public final class LongHash {
+}

@@ -1,0 +1,5 @@
+// TODO LongListBuilder
+package unnamed;
+
+public final class LongListBuilder {
+}

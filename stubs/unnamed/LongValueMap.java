@@ -1,0 +1,5 @@
+// TODO LongValueMap
+package unnamed;
+
+public final class LongValueMap {
+}

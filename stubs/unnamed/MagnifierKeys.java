@@ -1,0 +1,6 @@
+// foundation MagnifierPositionInRoot semantics key under the decompiled code's name.
+package unnamed;
+
+public final class MagnifierKeys {
+   public static SemanticsKey POSITION;
+}

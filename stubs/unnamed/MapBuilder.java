@@ -1,0 +1,5 @@
+// TODO MapBuilder
+package unnamed;
+
+public final class MapBuilder {
+}

@@ -1,0 +1,5 @@
+// TODO MapHelpers
+package unnamed;
+
+public final class MapHelpers {
+}

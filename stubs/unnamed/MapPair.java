@@ -1,0 +1,5 @@
+// TODO MapPair
+package unnamed;
+
+public final class MapPair {
+}

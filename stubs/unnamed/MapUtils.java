@@ -1,0 +1,5 @@
+// TODO MapUtils
+package unnamed;
+
+public final class MapUtils {
+}

@@ -1,0 +1,5 @@
+// TODO MappedSequence
+package unnamed;
+
+public final class MappedSequence {
+}

@@ -1,0 +1,5 @@
+// TODO MappingSequence
+package unnamed;
+
+public final class MappingSequence {
+}

@@ -1,0 +1,5 @@
+// TODO Maps
+package unnamed;
+
+public final class Maps {
+}

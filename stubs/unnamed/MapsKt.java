@@ -1,0 +1,5 @@
+// TODO MapsKt
+package unnamed;
+
+public final class MapsKt {
+}

@@ -1,0 +1,5 @@
+// TODO Marker
+package unnamed;
+
+public interface Marker {
+}

@@ -1,0 +1,5 @@
+// TODO MatchGroups
+package unnamed;
+
+public final class MatchGroups {
+}

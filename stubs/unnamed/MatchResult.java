@@ -1,0 +1,5 @@
+// TODO MatchResult
+package unnamed;
+
+public final class MatchResult {
+}

@@ -1,0 +1,5 @@
+// TODO MatchSource
+package unnamed;
+
+public final class MatchSource {
+}

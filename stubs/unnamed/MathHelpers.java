@@ -1,0 +1,5 @@
+// TODO MathHelpers
+package unnamed;
+
+public final class MathHelpers {
+}

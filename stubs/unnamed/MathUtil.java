@@ -1,0 +1,5 @@
+// TODO MathUtil
+package unnamed;
+
+public final class MathUtil {
+}

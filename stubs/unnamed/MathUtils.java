@@ -1,0 +1,5 @@
+// TODO MathUtils
+package unnamed;
+
+public final class MathUtils {
+}

@@ -1,0 +1,5 @@
+// TODO MathUtilsKt
+package unnamed;
+
+public final class MathUtilsKt {
+}

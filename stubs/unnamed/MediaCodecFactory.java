@@ -1,0 +1,5 @@
+// TODO MediaCodecFactory
+package unnamed;
+
+public final class MediaCodecFactory {
+}

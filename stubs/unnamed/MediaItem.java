@@ -1,0 +1,6 @@
+// androidx.media3.common.MediaItem, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class MediaItem {
+    public Object id;
+}

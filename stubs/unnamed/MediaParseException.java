@@ -1,0 +1,23 @@
+// androidx.media3.common.ParserException, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class MediaParseException extends RuntimeException {
+    public MediaParseException() {
+    }
+
+    public MediaParseException(String message) {
+        super(message);
+    }
+
+    public MediaParseException(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public MediaParseException(Throwable cause) {
+        super(cause);
+    }
+
+    public static Throwable createMalformed(Object a0, String a1) {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// ParagraphStyle merge interface under the decompiled code's name.
+package unnamed;
+
+public interface Mergeable {
+}

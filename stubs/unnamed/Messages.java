@@ -1,0 +1,5 @@
+// TODO Messages
+package unnamed;
+
+public final class Messages {
+}

@@ -1,0 +1,5 @@
+// TODO Method
+package unnamed;
+
+public final class Method {
+}

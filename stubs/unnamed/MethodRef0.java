@@ -1,0 +1,5 @@
+// TODO MethodRef0
+package unnamed;
+
+public final class MethodRef0 {
+}

@@ -1,0 +1,5 @@
+// TODO MethodRef1
+package unnamed;
+
+public final class MethodRef1 {
+}

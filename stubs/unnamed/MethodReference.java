@@ -1,0 +1,5 @@
+// TODO MethodReference
+package unnamed;
+
+public final class MethodReference {
+}

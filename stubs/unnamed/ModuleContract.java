@@ -1,0 +1,5 @@
+// TODO ModuleContract
+package unnamed;
+
+public interface ModuleContract {
+}

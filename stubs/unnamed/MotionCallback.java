@@ -1,0 +1,12 @@
+// media3 CameraMotionListener, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class MotionCallback {
+    public Object onMotion() {
+        return null;
+    }
+
+    public Object onReset() {
+        return null;
+    }
+}

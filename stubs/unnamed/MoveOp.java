@@ -1,0 +1,7 @@
+// graphics path MoveTo op singleton under the decompiled code's name MoveOp: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class MoveOp {
+    public static Object INSTANCE;
+}

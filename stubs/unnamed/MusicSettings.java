@@ -1,0 +1,5 @@
+// TODO MusicSettings
+package unnamed;
+
+public final class MusicSettings {
+}

@@ -1,0 +1,5 @@
+// TODO MutableIntList
+package unnamed;
+
+public final class MutableIntList {
+}

@@ -1,0 +1,5 @@
+// TODO MutableMapMarker
+package unnamed;
+
+public interface MutableMapMarker {
+}

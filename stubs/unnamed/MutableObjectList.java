@@ -1,0 +1,5 @@
+// TODO MutableObjectList
+package unnamed;
+
+public final class MutableObjectList {
+}

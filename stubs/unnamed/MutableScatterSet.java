@@ -1,0 +1,5 @@
+// TODO MutableScatterSet
+package unnamed;
+
+public final class MutableScatterSet {
+}

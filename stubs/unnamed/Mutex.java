@@ -1,0 +1,5 @@
+// TODO Mutex
+package unnamed;
+
+public final class Mutex {
+}

@@ -1,0 +1,5 @@
+// androidx.compose.ui.text.font.GenericFontFamily under the decompiled code's name.
+package unnamed;
+
+public final class NamedFamily {
+}

@@ -1,0 +1,5 @@
+// TODO NoEntries
+package unnamed;
+
+public final class NoEntries {
+}

@@ -1,0 +1,5 @@
+// TODO Node
+package unnamed;
+
+public final class Node {
+}

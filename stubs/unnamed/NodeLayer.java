@@ -1,0 +1,5 @@
+// GraphicsLayer of node under the decompiled code's name.
+package unnamed;
+
+public final class NodeLayer {
+}

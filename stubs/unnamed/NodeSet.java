@@ -1,0 +1,5 @@
+// TODO NodeSet
+package unnamed;
+
+public final class NodeSet {
+}

@@ -1,0 +1,5 @@
+// TODO NodeSets
+package unnamed;
+
+public final class NodeSets {
+}

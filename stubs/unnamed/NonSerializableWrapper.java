@@ -1,0 +1,5 @@
+// TODO NonSerializableWrapper
+package unnamed;
+
+public final class NonSerializableWrapper {
+}

@@ -1,0 +1,5 @@
+// TODO Notifier
+package unnamed;
+
+public interface Notifier {
+}

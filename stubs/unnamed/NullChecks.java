@@ -1,0 +1,5 @@
+// TODO NullChecks
+package unnamed;
+
+public final class NullChecks {
+}

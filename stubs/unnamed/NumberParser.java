@@ -1,0 +1,5 @@
+// TODO NumberParser
+package unnamed;
+
+public final class NumberParser {
+}

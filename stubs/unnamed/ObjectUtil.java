@@ -1,0 +1,5 @@
+// TODO ObjectUtil
+package unnamed;
+
+public final class ObjectUtil {
+}

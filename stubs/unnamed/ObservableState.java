@@ -1,0 +1,5 @@
+// TODO ObservableState
+package unnamed;
+
+public final class ObservableState {
+}

@@ -1,0 +1,5 @@
+// TODO Observer
+package unnamed;
+
+public interface Observer {
+}

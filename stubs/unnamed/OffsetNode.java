@@ -1,0 +1,9 @@
+// foundation OffsetNode (x, y, rtlAware) under the decompiled code's name OffsetNode: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class OffsetNode {
+    public Object rtlAware;
+    public Object x;
+    public Object y;
+}

@@ -1,0 +1,5 @@
+// TODO OnceSequence
+package unnamed;
+
+public final class OnceSequence {
+}

@@ -1,0 +1,5 @@
+// TODO Outcome
+package unnamed;
+
+public final class Outcome {
+}

@@ -1,0 +1,5 @@
+// androidx.lifecycle.LifecycleObserver under the decompiled code's name.
+package unnamed;
+
+public interface OwnerObserver extends androidx.lifecycle.LifecycleObserver {
+}

@@ -1,0 +1,5 @@
+// TODO PackedSet
+package unnamed;
+
+public final class PackedSet {
+}

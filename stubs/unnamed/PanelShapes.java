@@ -1,0 +1,7 @@
+// shape constant holder under the decompiled code's name PanelShapes: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class PanelShapes {
+    public static Object a;
+}

@@ -1,0 +1,5 @@
+// TODO ParentHandle
+package unnamed;
+
+public final class ParentHandle {
+}

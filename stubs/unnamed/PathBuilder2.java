@@ -1,0 +1,106 @@
+// androidx.compose.ui.graphics.vector.PathBuilder under the decompiled code's name PathBuilder2; the nodes it builds are the real PathNodes.
+package unnamed;
+
+public final class PathBuilder2 {
+    public final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
+    public final java.util.List nodes;
+
+    /** PathBuilder() (defaults is the constructor's default mask) */
+    public PathBuilder2(int defaults) {
+        this.nodes = real.getNodes();
+    }
+
+    public PathBuilder2() {
+        this(0);
+    }
+
+    /** close */
+    public PathBuilder2 close() {
+        real.close();
+        return this;
+    }
+
+    /** moveTo */
+    public PathBuilder2 moveTo(float x, float y) {
+        real.moveTo(x, y);
+        return this;
+    }
+
+    /** moveToRelative */
+    public PathBuilder2 moveToRelative(float dx, float dy) {
+        real.moveToRelative(dx, dy);
+        return this;
+    }
+
+    /** lineTo */
+    public PathBuilder2 lineTo(float x, float y) {
+        real.lineTo(x, y);
+        return this;
+    }
+
+    /** lineToRelative */
+    public PathBuilder2 lineToRelative(float dx, float dy) {
+        real.lineToRelative(dx, dy);
+        return this;
+    }
+
+    /** horizontalLineTo */
+    public PathBuilder2 horizontalLineTo(float x) {
+        real.horizontalLineTo(x);
+        return this;
+    }
+
+    /** horizontalLineToRelative */
+    public PathBuilder2 horizontalLineToRelative(float dx) {
+        real.horizontalLineToRelative(dx);
+        return this;
+    }
+
+    /** verticalLineTo */
+    public PathBuilder2 verticalLineTo(float y) {
+        real.verticalLineTo(y);
+        return this;
+    }
+
+    /** verticalLineToRelative */
+    public PathBuilder2 verticalLineToRelative(float dy) {
+        real.verticalLineToRelative(dy);
+        return this;
+    }
+
+    /** curveTo */
+    public PathBuilder2 curveTo(float x1, float y1, float x2, float y2, float x3, float y3) {
+        real.curveTo(x1, y1, x2, y2, x3, y3);
+        return this;
+    }
+
+    /** curveToRelative */
+    public PathBuilder2 curveToRelative(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        real.curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3);
+        return this;
+    }
+
+    /** reflectiveCurveTo */
+    public PathBuilder2 reflectiveCurveTo(float x1, float y1, float x2, float y2) {
+        real.reflectiveCurveTo(x1, y1, x2, y2);
+        return this;
+    }
+
+    /** reflectiveCurveToRelative */
+    public PathBuilder2 reflectiveCurveToRelative(float dx1, float dy1, float dx2, float dy2) {
+        real.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+        return this;
+    }
+
+    /** quadTo */
+    public PathBuilder2 quadTo(float x1, float y1, float x2, float y2) {
+        real.quadTo(x1, y1, x2, y2);
+        return this;
+    }
+
+    /** quadToRelative */
+    public PathBuilder2 quadToRelative(float dx1, float dy1, float dx2, float dy2) {
+        real.quadToRelative(dx1, dy1, dx2, dy2);
+        return this;
+    }
+}

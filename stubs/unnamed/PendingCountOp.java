@@ -1,0 +1,7 @@
+// graphics/compose op singleton under the decompiled code's name PendingCountOp: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class PendingCountOp {
+    public static Object INSTANCE;
+}

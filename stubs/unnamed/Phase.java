@@ -1,0 +1,5 @@
+// TODO Phase
+package unnamed;
+
+public final class Phase {
+}

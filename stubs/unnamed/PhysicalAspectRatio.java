@@ -1,0 +1,5 @@
+// TODO PhysicalAspectRatio
+package unnamed;
+
+public interface PhysicalAspectRatio {
+}

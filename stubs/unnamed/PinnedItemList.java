@@ -1,0 +1,5 @@
+// foundation LazyLayoutPinnedItemList under the decompiled code's name.
+package unnamed;
+
+public final class PinnedItemList {
+}

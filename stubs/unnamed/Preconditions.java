@@ -1,0 +1,5 @@
+// TODO Preconditions
+package unnamed;
+
+public final class Preconditions {
+}

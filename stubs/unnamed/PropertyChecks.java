@@ -1,0 +1,5 @@
+// TODO PropertyChecks
+package unnamed;
+
+public final class PropertyChecks {
+}

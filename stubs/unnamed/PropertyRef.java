@@ -1,0 +1,5 @@
+// TODO PropertyRef
+package unnamed;
+
+public final class PropertyRef {
+}

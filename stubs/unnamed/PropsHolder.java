@@ -1,0 +1,5 @@
+// TODO PropsHolder
+package unnamed;
+
+public final class PropsHolder {
+}

@@ -1,0 +1,5 @@
+// dagger.internal.Preconditions.checkNotNullFromProvides under the decompiled code's name.
+package unnamed;
+
+public class ProvisionErrors {
+}

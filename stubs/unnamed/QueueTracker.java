@@ -1,0 +1,6 @@
+// androidx.media3.exoplayer.MediaPeriodQueue (reading period), as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class QueueTracker {
+    public Object readingPeriodId;
+}

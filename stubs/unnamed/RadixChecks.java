@@ -1,0 +1,5 @@
+// TODO RadixChecks
+package unnamed;
+
+public final class RadixChecks {
+}

@@ -1,0 +1,5 @@
+// TODO RangeMath
+package unnamed;
+
+public final class RangeMath {
+}

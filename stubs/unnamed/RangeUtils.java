@@ -1,0 +1,5 @@
+// TODO RangeUtils
+package unnamed;
+
+public final class RangeUtils {
+}

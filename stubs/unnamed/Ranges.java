@@ -1,0 +1,5 @@
+// TODO Ranges
+package unnamed;
+
+public final class Ranges {
+}

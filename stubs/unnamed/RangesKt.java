@@ -1,0 +1,5 @@
+// TODO RangesKt
+package unnamed;
+
+public final class RangesKt {
+}

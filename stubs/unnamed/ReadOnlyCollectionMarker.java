@@ -1,0 +1,5 @@
+// TODO ReadOnlyCollectionMarker
+package unnamed;
+
+public interface ReadOnlyCollectionMarker {
+}

@@ -1,0 +1,5 @@
+// TODO ReceiverScope
+package unnamed;
+
+public final class ReceiverScope {
+}

@@ -1,0 +1,5 @@
+// TODO RecordFlow
+package unnamed;
+
+public final class RecordFlow {
+}

@@ -1,0 +1,5 @@
+// TODO Ref
+package unnamed;
+
+public final class Ref {
+}

@@ -1,0 +1,5 @@
+// TODO RegexHelpers
+package unnamed;
+
+public final class RegexHelpers {
+}

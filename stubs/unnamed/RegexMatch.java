@@ -1,0 +1,5 @@
+// TODO RegexMatch
+package unnamed;
+
+public final class RegexMatch {
+}

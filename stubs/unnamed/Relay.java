@@ -1,0 +1,5 @@
+// TODO Relay
+package unnamed;
+
+public interface Relay {
+}

@@ -1,0 +1,5 @@
+// TODO RemovedNode
+package unnamed;
+
+public final class RemovedNode {
+}

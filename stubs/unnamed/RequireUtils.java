@@ -1,0 +1,5 @@
+// TODO RequireUtils
+package unnamed;
+
+public final class RequireUtils {
+}

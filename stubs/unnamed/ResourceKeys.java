@@ -1,0 +1,4 @@
+// The default keys of a SaveableStateRegistry under the decompiled code's name.
+package unnamed;
+public class ResourceKeys {
+}

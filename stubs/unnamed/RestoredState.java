@@ -1,0 +1,6 @@
+// media3 Bundle state / metadata (misnamed), as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class RestoredState {
+    public Object store;
+}

@@ -1,0 +1,5 @@
+// TODO ResultBox
+package unnamed;
+
+public final class ResultBox {
+}

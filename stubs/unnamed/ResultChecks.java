@@ -1,0 +1,5 @@
+// TODO ResultChecks
+package unnamed;
+
+public final class ResultChecks {
+}

@@ -1,0 +1,5 @@
+// TODO ResultFailure
+package unnamed;
+
+public final class ResultFailure {
+}

@@ -1,0 +1,5 @@
+// TODO ResultHolder
+package unnamed;
+
+public final class ResultHolder {
+}

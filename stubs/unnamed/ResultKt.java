@@ -1,0 +1,5 @@
+// TODO ResultKt
+package unnamed;
+
+public final class ResultKt {
+}

@@ -1,0 +1,6 @@
+// android.support.v4.os.IResultReceiver, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class ResultReceiverInterface {
+    public static String DESCRIPTOR;
+}

@@ -1,0 +1,6 @@
+// IResultReceiver.Stub, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class ResultReceiverStub {
+    public static int TRANSACTION_CODE;
+}

@@ -1,0 +1,5 @@
+// TODO ResultUtils
+package unnamed;
+
+public final class ResultUtils {
+}

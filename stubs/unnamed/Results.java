@@ -1,0 +1,5 @@
+// TODO Results
+package unnamed;
+
+public final class Results {
+}

@@ -1,0 +1,5 @@
+// TODO ResumeBlock
+package unnamed;
+
+public final class ResumeBlock {
+}

@@ -1,0 +1,5 @@
+// TODO ResumeOwner
+package unnamed;
+
+public final class ResumeOwner {
+}

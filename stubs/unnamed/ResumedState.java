@@ -1,0 +1,5 @@
+// TODO ResumedState
+package unnamed;
+
+public final class ResumedState {
+}

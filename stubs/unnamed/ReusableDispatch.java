@@ -1,0 +1,5 @@
+// TODO ReusableDispatch
+package unnamed;
+
+public final class ReusableDispatch {
+}

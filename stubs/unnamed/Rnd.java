@@ -1,0 +1,8 @@
+// kotlin.Unit under the decompiled code's name: each field is kotlin.Unit.INSTANCE.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class Rnd {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+}

@@ -1,0 +1,5 @@
+// TODO RowEntry
+package unnamed;
+
+public final class RowEntry {
+}

@@ -1,0 +1,9 @@
+// androidx.compose.foundation.layout.RowScope under the decompiled code's name RowScopeInstance (ActionScope is all of a Row scope's names).
+package unnamed;
+
+public interface RowScopeInstance {
+    ActionScope INSTANCE = ActionScope.INSTANCE;
+
+    /** Modifier.weight(weight) */
+    gp2 weight(float weight);
+}

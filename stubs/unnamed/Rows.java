@@ -1,0 +1,19 @@
+// foundation RowKt.rowMeasurePolicy under the decompiled code's name Rows; each hands on to the real one.
+package unnamed;
+
+public final class Rows {
+    /** RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    public static UiPolicy measurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return UiPolicy.row(arrangement, alignment, composer, changed);
+    }
+
+    /** RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    public static UiPolicy rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return UiPolicy.row(arrangement, alignment, composer, changed);
+    }
+
+    /** RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
+    public static UiPolicy rowPolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
+        return UiPolicy.row(arrangement, alignment, composer, changed);
+    }
+}

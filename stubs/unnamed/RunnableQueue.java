@@ -1,0 +1,5 @@
+// TODO RunnableQueue
+package unnamed;
+
+public final class RunnableQueue {
+}

@@ -1,0 +1,5 @@
+// TODO RuntimeHelpers
+package unnamed;
+
+public final class RuntimeHelpers {
+}

@@ -1,0 +1,5 @@
+// TODO RuntimeSupport
+package unnamed;
+
+public final class RuntimeSupport {
+}

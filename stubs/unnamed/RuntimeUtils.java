@@ -1,0 +1,5 @@
+// TODO RuntimeUtils
+package unnamed;
+
+public final class RuntimeUtils {
+}

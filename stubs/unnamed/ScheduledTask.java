@@ -1,0 +1,5 @@
+// TODO ScheduledTask
+package unnamed;
+
+public abstract class ScheduledTask {
+}

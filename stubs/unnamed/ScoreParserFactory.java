@@ -1,0 +1,5 @@
+// TODO ScoreParserFactory
+package unnamed;
+
+public final class ScoreParserFactory {
+}

@@ -1,0 +1,5 @@
+// androidx.core.view.ScrollFeedbackProviderCompat under the decompiled code's name.
+package unnamed;
+
+public interface ScrollAdapter {
+}

@@ -1,0 +1,5 @@
+// foundation ScrollState under the decompiled code's name.
+package unnamed;
+
+public final class ScrollPosition {
+}

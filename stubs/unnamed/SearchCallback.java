@@ -1,0 +1,5 @@
+// focus search callback under the decompiled code's name.
+package unnamed;
+
+public final class SearchCallback {
+}

@@ -1,0 +1,5 @@
+// TODO SelectClause
+package unnamed;
+
+public final class SelectClause {
+}

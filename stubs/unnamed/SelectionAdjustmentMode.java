@@ -1,0 +1,5 @@
+// foundation SelectionAdjustment under the decompiled code's name.
+package unnamed;
+
+public final class SelectionAdjustmentMode {
+}

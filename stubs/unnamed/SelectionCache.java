@@ -1,0 +1,5 @@
+// text selection cache under the decompiled code's name.
+package unnamed;
+
+public final class SelectionCache {
+}

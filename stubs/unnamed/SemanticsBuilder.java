@@ -1,0 +1,5 @@
+// semantics modifier build helper under the decompiled code's name.
+package unnamed;
+
+public final class SemanticsBuilder {
+}

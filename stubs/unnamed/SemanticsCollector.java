@@ -1,0 +1,5 @@
+// semantics node collector under the decompiled code's name.
+package unnamed;
+
+public final class SemanticsCollector {
+}

@@ -1,0 +1,6 @@
+// androidx.compose.ui.semantics.SemanticsConfiguration under the decompiled code's name.
+package unnamed;
+
+public final class SemanticsConfig {
+   public Object props;
+}

@@ -1,0 +1,5 @@
+// SemanticsModifierNode under the decompiled code's name.
+package unnamed;
+
+public interface SemanticsModifier {
+}

@@ -1,0 +1,5 @@
+// TODO Sequence
+package unnamed;
+
+public interface Sequence {
+}

@@ -1,0 +1,5 @@
+// TODO Sequence2
+package unnamed;
+
+public final class Sequence2 {
+}

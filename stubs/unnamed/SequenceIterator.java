@@ -1,0 +1,5 @@
+// TODO SequenceIterator
+package unnamed;
+
+public final class SequenceIterator {
+}

@@ -1,0 +1,5 @@
+// TODO SequenceUtils
+package unnamed;
+
+public final class SequenceUtils {
+}

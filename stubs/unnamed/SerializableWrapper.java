@@ -1,0 +1,5 @@
+// TODO SerializableWrapper
+package unnamed;
+
+public final class SerializableWrapper {
+}

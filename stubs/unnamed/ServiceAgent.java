@@ -1,0 +1,5 @@
+// accessibility service state listener under the decompiled code's name.
+package unnamed;
+
+public class ServiceAgent {
+}

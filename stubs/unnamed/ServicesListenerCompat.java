@@ -1,0 +1,5 @@
+// AccessibilityManagerCompat services listener under the decompiled code's name.
+package unnamed;
+
+public class ServicesListenerCompat {
+}

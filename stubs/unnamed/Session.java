@@ -1,0 +1,5 @@
+// TODO Session
+package unnamed;
+
+public final class Session {
+}

@@ -1,0 +1,14 @@
+// androidx.media3.session.SessionCommands, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+import java.util.HashSet;
+
+public class SessionCommands {
+    public Object commands;
+
+    public SessionCommands() {
+    }
+
+    public SessionCommands(HashSet a0) {
+    }
+}

@@ -1,0 +1,5 @@
+// TODO SessionRequest
+package unnamed;
+
+public interface SessionRequest {
+}

@@ -1,0 +1,5 @@
+// TODO SetIterator
+package unnamed;
+
+public final class SetIterator {
+}

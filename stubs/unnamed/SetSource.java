@@ -1,0 +1,5 @@
+// TODO SetSource
+package unnamed;
+
+public final class SetSource {
+}

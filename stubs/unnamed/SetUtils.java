@@ -1,0 +1,5 @@
+// TODO SetUtils
+package unnamed;
+
+public final class SetUtils {
+}

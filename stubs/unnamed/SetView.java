@@ -1,0 +1,5 @@
+// TODO SetView
+package unnamed;
+
+public final class SetView {
+}

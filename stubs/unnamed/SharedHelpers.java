@@ -1,0 +1,5 @@
+// TODO SharedHelpers
+package unnamed;
+
+public final class SharedHelpers {
+}

@@ -1,0 +1,5 @@
+// TODO SharedUtils
+package unnamed;
+
+public final class SharedUtils {
+}

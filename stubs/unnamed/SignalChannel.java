@@ -1,0 +1,5 @@
+// TODO SignalChannel
+package unnamed;
+
+public final class SignalChannel {
+}

@@ -1,0 +1,5 @@
+// TODO Signals
+package unnamed;
+
+public final class Signals {
+}

@@ -1,0 +1,7 @@
+// androidx.compose.ui.unit.DpSize under the decompiled code's name SizeSpec: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class SizeSpec {
+    public Object packed;
+}

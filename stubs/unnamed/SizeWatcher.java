@@ -1,0 +1,6 @@
+// onSizeChanged modifier under the decompiled code's name SizeWatcher: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class SizeWatcher {
+}

@@ -1,0 +1,5 @@
+// TODO SizedCache
+package unnamed;
+
+public final class SizedCache {
+}

@@ -1,0 +1,5 @@
+// TODO SliderRange
+package unnamed;
+
+public final class SliderRange {
+}

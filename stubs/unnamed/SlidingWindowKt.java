@@ -1,0 +1,5 @@
+// TODO SlidingWindowKt
+package unnamed;
+
+public final class SlidingWindowKt {
+}

@@ -1,0 +1,5 @@
+// TODO SocketMatcher
+package unnamed;
+
+public interface SocketMatcher {
+}

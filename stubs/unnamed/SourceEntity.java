@@ -1,0 +1,34 @@
+// androidx.compose.ui.layout.LayoutCoordinates under the decompiled code's name SourceEntity: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class SourceEntity {
+
+    public Object Q() {
+        return null;
+    }
+
+    public SourceEntity getParent() {
+        return null;
+    }
+
+    public Object getSize() {
+        return null;
+    }
+
+    public boolean isReady() {
+        return false;
+    }
+
+    public Object localBounds(SourceEntity a0, boolean a1) {
+        return null;
+    }
+
+    public long toRoot(long a0) {
+        return 0L;
+    }
+
+    public Object toSectionSnapshot(SourceEntity a0, boolean a1) {
+        return null;
+    }
+}

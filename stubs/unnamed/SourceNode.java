@@ -1,0 +1,13 @@
+// modifier source node under the decompiled code's name SourceNode: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class SourceNode {
+    public Object block;
+
+    public SourceNode() {
+    }
+
+    public SourceNode(boolean a0, boolean a1, ConfigureBlock a2) {
+    }
+}

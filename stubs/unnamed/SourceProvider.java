@@ -1,0 +1,5 @@
+// TODO SourceProvider
+package unnamed;
+
+public final class SourceProvider {
+}

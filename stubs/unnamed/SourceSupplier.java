@@ -1,0 +1,5 @@
+// TODO SourceSupplier
+package unnamed;
+
+public final class SourceSupplier {
+}

@@ -1,0 +1,8 @@
+// toggle modifier node under the decompiled code's name SourceToggleNode: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class SourceToggleNode {
+    public Object enabled;
+    public Object source;
+}

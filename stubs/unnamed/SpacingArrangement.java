@@ -1,0 +1,5 @@
+// TODO SpacingArrangement
+package unnamed;
+
+public interface SpacingArrangement {
+}

@@ -1,0 +1,5 @@
+// TODO SpacingProvider
+package unnamed;
+
+public interface SpacingProvider {
+}

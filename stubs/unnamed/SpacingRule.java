@@ -1,0 +1,5 @@
+// TODO SpacingRule
+package unnamed;
+
+public interface SpacingRule {
+}

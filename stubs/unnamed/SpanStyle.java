@@ -1,0 +1,15 @@
+// androidx.compose.ui.text.SpanStyle under the decompiled code's name SpanStyle (see cy3.java).
+package unnamed;
+
+public class SpanStyle extends cy3 {
+   public SpanStyle(androidx.compose.ui.text.SpanStyle real) {
+      super(real);
+   }
+
+   public SpanStyle(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
+         Object fontFeatureSettings, long letterSpacing, Object baselineShift, Object geometricTransform, Object localeList,
+         long background, Object textDecoration, Object shadow, int mask) {
+      super(color, fontSize, fontWeight, fontStyle, fontSynthesis, fontFamily, fontFeatureSettings, letterSpacing, baselineShift,
+            geometricTransform, localeList, background, textDecoration, shadow, mask);
+   }
+}

@@ -1,0 +1,5 @@
+// TODO StateAware
+package unnamed;
+
+public interface StateAware {
+}

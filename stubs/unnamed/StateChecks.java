@@ -1,0 +1,5 @@
+// TODO StateChecks
+package unnamed;
+
+public final class StateChecks {
+}

@@ -1,0 +1,5 @@
+// TODO StateFlowCollector
+package unnamed;
+
+public final class StateFlowCollector {
+}

@@ -1,0 +1,5 @@
+// TODO StateTracker
+package unnamed;
+
+public final class StateTracker {
+}

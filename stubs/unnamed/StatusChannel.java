@@ -1,0 +1,5 @@
+// TODO StatusChannel
+package unnamed;
+
+public final class StatusChannel {
+}

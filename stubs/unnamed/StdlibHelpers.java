@@ -1,0 +1,5 @@
+// TODO StdlibHelpers
+package unnamed;
+
+public final class StdlibHelpers {
+}

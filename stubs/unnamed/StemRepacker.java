@@ -1,0 +1,5 @@
+// TODO StemRepacker
+package unnamed;
+
+public final class StemRepacker {
+}

@@ -1,0 +1,5 @@
+// TODO SteppedRange
+package unnamed;
+
+public final class SteppedRange {
+}

@@ -1,0 +1,5 @@
+// TODO Store
+package unnamed;
+
+public final class Store {
+}

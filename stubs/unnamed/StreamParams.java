@@ -1,0 +1,7 @@
+// media3 seek params, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class StreamParams {
+    public Object minFrameSize;
+    public long totalSamples;
+}

@@ -1,0 +1,5 @@
+// TODO StreamUtils
+package unnamed;
+
+public final class StreamUtils {
+}

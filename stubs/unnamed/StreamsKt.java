@@ -1,0 +1,5 @@
+// TODO StreamsKt
+package unnamed;
+
+public final class StreamsKt {
+}

@@ -1,0 +1,5 @@
+// TODO StringBuilderUtils
+package unnamed;
+
+public final class StringBuilderUtils {
+}

@@ -1,0 +1,5 @@
+// TODO StringBuilders
+package unnamed;
+
+public final class StringBuilders {
+}

@@ -1,0 +1,5 @@
+// TODO StringChecks
+package unnamed;
+
+public final class StringChecks {
+}

@@ -1,0 +1,5 @@
+// TODO StringConcat
+package unnamed;
+
+public final class StringConcat {
+}

@@ -1,0 +1,5 @@
+// TODO StringJoins
+package unnamed;
+
+public final class StringJoins {
+}

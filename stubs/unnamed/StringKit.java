@@ -1,0 +1,5 @@
+// TODO StringKit
+package unnamed;
+
+public final class StringKit {
+}

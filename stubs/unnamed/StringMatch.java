@@ -1,0 +1,5 @@
+// TODO StringMatch
+package unnamed;
+
+public final class StringMatch {
+}

@@ -1,0 +1,5 @@
+// TODO StringNumbers
+package unnamed;
+
+public final class StringNumbers {
+}

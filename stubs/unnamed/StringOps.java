@@ -1,0 +1,5 @@
+// TODO StringOps
+package unnamed;
+
+public final class StringOps {
+}

@@ -1,0 +1,5 @@
+// TODO StringParsing
+package unnamed;
+
+public final class StringParsing {
+}

@@ -1,0 +1,5 @@
+// TODO StringTemplates
+package unnamed;
+
+public final class StringTemplates {
+}

@@ -1,0 +1,5 @@
+// TODO StringsJvm
+package unnamed;
+
+public final class StringsJvm {
+}

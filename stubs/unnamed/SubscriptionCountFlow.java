@@ -1,0 +1,5 @@
+// TODO SubscriptionCountFlow
+package unnamed;
+
+public final class SubscriptionCountFlow {
+}

@@ -1,0 +1,10 @@
+// media browser subscription map, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class SubscriptionMap {
+    public SubscriptionMap() {
+    }
+
+    public SubscriptionMap(int a0) {
+    }
+}

@@ -1,0 +1,5 @@
+// TODO SuspendActionImpl
+package unnamed;
+
+public final class SuspendActionImpl {
+}

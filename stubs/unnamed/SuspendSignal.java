@@ -1,0 +1,5 @@
+// TODO SuspendSignal
+package unnamed;
+
+public final class SuspendSignal {
+}

@@ -1,0 +1,8 @@
+// modifier node (target state) under the decompiled code's name TargetStateNode: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class TargetStateNode {
+    public Object flags;
+    public Object target;
+}

@@ -1,0 +1,5 @@
+// TODO TaskExecutor
+package unnamed;
+
+public final class TaskExecutor {
+}

@@ -1,0 +1,11 @@
+// delegating modifier node holder under the decompiled code's name TaskHolder: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class TaskHolder {
+    public Object delegate;
+
+    public boolean isAttached() {
+        return false;
+    }
+}

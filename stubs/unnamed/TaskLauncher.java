@@ -1,0 +1,5 @@
+// TODO TaskLauncher
+package unnamed;
+
+public final class TaskLauncher {
+}

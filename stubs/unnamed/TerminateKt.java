@@ -1,0 +1,5 @@
+// TODO TerminateKt
+package unnamed;
+
+public final class TerminateKt {
+}

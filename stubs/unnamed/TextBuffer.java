@@ -1,0 +1,6 @@
+// foundation text EditingBuffer under the decompiled code's name.
+package unnamed;
+
+public final class TextBuffer {
+   public Object length() { return null; }
+}

@@ -1,0 +1,5 @@
+// TODO TextCharsets
+package unnamed;
+
+public final class TextCharsets {
+}

@@ -1,0 +1,5 @@
+// TODO TextChecks
+package unnamed;
+
+public final class TextChecks {
+}

@@ -1,0 +1,5 @@
+// TODO TextConcat
+package unnamed;
+
+public final class TextConcat {
+}

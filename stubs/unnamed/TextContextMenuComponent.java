@@ -1,0 +1,5 @@
+// foundation TextContextMenuComponent under the decompiled code's name.
+package unnamed;
+
+public final class TextContextMenuComponent {
+}

@@ -1,0 +1,7 @@
+// androidx.compose.ui.text.style.TextDecoration under the decompiled code's name.
+package unnamed;
+
+public final class TextDecoration {
+   public static Object LineThrough;
+   public static TextDecoration None;
+}

@@ -1,0 +1,5 @@
+// TODO TextFiles
+package unnamed;
+
+public final class TextFiles {
+}

@@ -1,0 +1,5 @@
+// TODO TextJoin
+package unnamed;
+
+public final class TextJoin {
+}

@@ -1,0 +1,5 @@
+// TODO TextLayoutDelegate
+package unnamed;
+
+public final class TextLayoutDelegate {
+}

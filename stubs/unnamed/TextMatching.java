@@ -1,0 +1,5 @@
+// TODO TextMatching
+package unnamed;
+
+public final class TextMatching {
+}

@@ -1,0 +1,5 @@
+// text platform default listener under the decompiled code's name.
+package unnamed;
+
+public final class TextPlatformOptions {
+}

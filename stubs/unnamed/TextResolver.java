@@ -1,0 +1,5 @@
+// font family resolver under the decompiled code's name.
+package unnamed;
+
+public final class TextResolver {
+}

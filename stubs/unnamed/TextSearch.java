@@ -1,0 +1,5 @@
+// TODO TextSearch
+package unnamed;
+
+public final class TextSearch {
+}

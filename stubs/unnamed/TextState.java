@@ -1,0 +1,5 @@
+// text state under the decompiled code's name.
+package unnamed;
+
+public final class TextState {
+}

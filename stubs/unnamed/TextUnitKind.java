@@ -1,0 +1,5 @@
+// androidx.compose.ui.unit.TextUnitType under the decompiled code's name.
+package unnamed;
+
+public final class TextUnitKind {
+}

@@ -1,0 +1,8 @@
+// TextUnit helpers under the decompiled code's name.
+package unnamed;
+
+public final class TextUnitSupport {
+   public static TextUnitKind[] kinds;
+   public static Object format(long p0) { return null; }
+   public static Object isSame(long p0, long p1) { return null; }
+}

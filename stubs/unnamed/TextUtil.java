@@ -1,0 +1,5 @@
+// TODO TextUtil
+package unnamed;
+
+public final class TextUtil {
+}

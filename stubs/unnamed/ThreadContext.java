@@ -1,0 +1,5 @@
+// TODO ThreadContext
+package unnamed;
+
+public final class ThreadContext {
+}

@@ -1,0 +1,5 @@
+// TODO ThreadContextUtils
+package unnamed;
+
+public final class ThreadContextUtils {
+}

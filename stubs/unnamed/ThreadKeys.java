@@ -1,0 +1,6 @@
+// media3 thread id NONE, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class ThreadKeys {
+    public static long NONE;
+}

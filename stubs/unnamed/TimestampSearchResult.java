@@ -1,0 +1,10 @@
+// media3 BinarySearchSeeker.TimestampSearchResult, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class TimestampSearchResult {
+    public TimestampSearchResult() {
+    }
+
+    public TimestampSearchResult(int a0, long a1, long a2) {
+    }
+}

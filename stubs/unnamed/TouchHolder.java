@@ -1,0 +1,5 @@
+// TODO TouchHolder
+package unnamed;
+
+public final class TouchHolder {
+}

@@ -1,0 +1,5 @@
+// TODO TraceMarker
+package unnamed;
+
+public interface TraceMarker {
+}

@@ -1,0 +1,5 @@
+// TODO TrackListFactory
+package unnamed;
+
+public interface TrackListFactory {
+}

@@ -1,0 +1,5 @@
+// TODO TrackedKeySet
+package unnamed;
+
+public final class TrackedKeySet {
+}

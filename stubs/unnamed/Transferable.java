@@ -1,0 +1,5 @@
+// TODO Transferable
+package unnamed;
+
+public interface Transferable {
+}

@@ -1,0 +1,5 @@
+// TransformedText under the decompiled code's name.
+package unnamed;
+
+public final class TransformedContent {
+}

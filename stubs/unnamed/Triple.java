@@ -1,0 +1,5 @@
+// TODO Triple
+package unnamed;
+
+public final class Triple {
+}

@@ -1,0 +1,5 @@
+// TODO TypeChecks
+package unnamed;
+
+public final class TypeChecks {
+}

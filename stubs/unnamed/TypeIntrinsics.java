@@ -1,0 +1,5 @@
+// TODO TypeIntrinsics
+package unnamed;
+
+public final class TypeIntrinsics {
+}

@@ -1,0 +1,5 @@
+// TODO UiHelpers
+package unnamed;
+
+public final class UiHelpers {
+}

@@ -1,0 +1,5 @@
+// TODO UiSupport
+package unnamed;
+
+public final class UiSupport {
+}

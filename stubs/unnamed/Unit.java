@@ -1,0 +1,5 @@
+// TODO Unit
+package unnamed;
+
+public final class Unit {
+}

@@ -1,0 +1,5 @@
+// TextUnitType under the decompiled code's name.
+package unnamed;
+
+public final class UnitKind {
+}

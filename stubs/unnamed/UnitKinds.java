@@ -1,0 +1,6 @@
+// TextUnitType values under the decompiled code's name.
+package unnamed;
+
+public final class UnitKinds {
+   public static UnitKind[] all;
+}

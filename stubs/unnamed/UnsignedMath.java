@@ -1,0 +1,5 @@
+// TODO UnsignedMath
+package unnamed;
+
+public final class UnsignedMath {
+}

@@ -1,0 +1,5 @@
+// TODO Uri2
+package unnamed;
+
+public final class Uri2 {
+}

@@ -1,0 +1,5 @@
+// TODO ValueCollector
+package unnamed;
+
+public final class ValueCollector {
+}

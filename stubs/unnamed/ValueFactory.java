@@ -1,0 +1,5 @@
+// dagger Factory under the decompiled code's name.
+package unnamed;
+
+public interface ValueFactory {
+}

@@ -1,0 +1,5 @@
+// TODO ValueFlow
+package unnamed;
+
+public interface ValueFlow {
+}

@@ -1,0 +1,5 @@
+// TODO ValuePair
+package unnamed;
+
+public final class ValuePair {
+}

@@ -1,0 +1,5 @@
+// TODO ValueReceiver
+package unnamed;
+
+public interface ValueReceiver {
+}

@@ -1,0 +1,5 @@
+// TODO ValueRef
+package unnamed;
+
+public final class ValueRef {
+}

@@ -1,0 +1,5 @@
+// TODO VectorSpec
+package unnamed;
+
+public interface VectorSpec {
+}

@@ -1,0 +1,5 @@
+// TODO Verdict
+package unnamed;
+
+public final class Verdict {
+}

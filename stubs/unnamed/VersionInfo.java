@@ -1,0 +1,6 @@
+// Util.SDK_INT, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class VersionInfo {
+    public static Integer SDK_INT;
+}

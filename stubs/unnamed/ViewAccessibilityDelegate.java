@@ -1,0 +1,5 @@
+// androidx.core.view.AccessibilityDelegateCompat under another decompiled name (the base of Compose's autofill focus handler).
+package unnamed;
+
+public abstract class ViewAccessibilityDelegate {
+}

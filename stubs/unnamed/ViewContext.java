@@ -1,0 +1,5 @@
+// TODO ViewContext
+package unnamed;
+
+public final class ViewContext {
+}

@@ -1,0 +1,5 @@
+// view focus listener (autofill) under the decompiled code's name.
+package unnamed;
+
+public interface ViewFocusListener {
+}

@@ -1,0 +1,6 @@
+// AndroidComposeView PointerIconService under the decompiled code's name.
+package unnamed;
+
+public final class ViewIconService {
+   public Object view;
+}

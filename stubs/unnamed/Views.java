@@ -1,0 +1,5 @@
+// TODO Views
+package unnamed;
+
+public final class Views {
+}

@@ -1,0 +1,9 @@
+// kotlin.Unit under the decompiled code's name: each field is kotlin.Unit.INSTANCE.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class VoidResult {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+    public static final Unit instance = Unit.INSTANCE;
+}

@@ -1,0 +1,5 @@
+// TODO WaitList
+package unnamed;
+
+public final class WaitList {
+}

@@ -1,0 +1,5 @@
+// TODO WalkDirection
+package unnamed;
+
+public final class WalkDirection {
+}

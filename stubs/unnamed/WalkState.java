@@ -1,0 +1,5 @@
+// TODO WalkState
+package unnamed;
+
+public abstract class WalkState {
+}

@@ -1,0 +1,5 @@
+// TODO WeightChecks
+package unnamed;
+
+public final class WeightChecks {
+}

@@ -1,0 +1,5 @@
+// TODO WhenErrors
+package unnamed;
+
+public final class WhenErrors {
+}

@@ -1,0 +1,5 @@
+// TODO WrappedSequence
+package unnamed;
+
+public final class WrappedSequence {
+}

@@ -1,0 +1,5 @@
+// TODO Writable
+package unnamed;
+
+public interface Writable {
+}

@@ -1,0 +1,5 @@
+// TODO ai3
+package unnamed;
+
+public final class ai3 {
+}

@@ -1,0 +1,5 @@
+// TODO ao3
+package unnamed;
+
+public final class ao3 {
+}

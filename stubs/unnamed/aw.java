@@ -1,0 +1,5 @@
+//  under the decompiled code's name.
+package unnamed;
+
+public interface aw {
+}

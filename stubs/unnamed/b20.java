@@ -1,0 +1,5 @@
+// TODO b20
+package unnamed;
+
+public final class b20 {
+}

@@ -1,0 +1,5 @@
+// TODO bi3
+package unnamed;
+
+public final class bi3 {
+}

@@ -1,0 +1,5 @@
+// FiniteAnimationSpec (from MotionScheme) under the decompiled code's name.
+package unnamed;
+
+public final class bz3 {
+}

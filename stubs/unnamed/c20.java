@@ -1,0 +1,5 @@
+// TODO c20
+package unnamed;
+
+public final class c20 {
+}

@@ -1,0 +1,5 @@
+// TODO cc
+package unnamed;
+
+public final class cc {
+}

@@ -1,0 +1,5 @@
+// TODO ct1
+package unnamed;
+
+public final class ct1 {
+}

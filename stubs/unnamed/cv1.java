@@ -1,0 +1,5 @@
+// TODO cv1
+package unnamed;
+
+public interface cv1 {
+}

@@ -1,0 +1,5 @@
+// LazyListItemProvider under the decompiled code's name.
+package unnamed;
+
+public final class d02 {
+}

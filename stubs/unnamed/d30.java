@@ -1,0 +1,5 @@
+// TODO d30
+package unnamed;
+
+public final class d30 {
+}

@@ -1,0 +1,5 @@
+// TODO d91
+package unnamed;
+
+public abstract class d91 {
+}

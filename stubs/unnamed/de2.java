@@ -1,0 +1,5 @@
+// TODO de2
+package unnamed;
+
+public final class de2 {
+}

@@ -1,0 +1,5 @@
+// TODO dv1
+package unnamed;
+
+public interface dv1 {
+}

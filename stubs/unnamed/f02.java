@@ -1,0 +1,5 @@
+// LazyLayoutMeasurePolicy under the decompiled code's name.
+package unnamed;
+
+public final class f02 {
+}

@@ -1,0 +1,5 @@
+// TODO fg1
+package unnamed;
+
+public final class fg1 {
+}

@@ -1,0 +1,10 @@
+// MediaItem.DrmConfiguration, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class fi2 {
+    public fi2() {
+    }
+
+    public fi2(DrmBuilder a0) {
+    }
+}

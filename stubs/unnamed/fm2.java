@@ -1,0 +1,5 @@
+// androidx.appcompat.view.menu.MenuItemImpl under its R8 name.
+package unnamed;
+
+public class fm2 {
+}

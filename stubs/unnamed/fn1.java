@@ -1,0 +1,15 @@
+// metadata id3 Id3Frame, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+import android.os.Parcel;
+
+public class fn1 {
+    public fn1() {
+    }
+
+    public fn1(String a0) {
+    }
+
+    public void writeToParcel(Parcel a0, int a1) {
+    }
+}

@@ -1,0 +1,19 @@
+// androidx.compose.material3.ProgressIndicatorKt under its R8 name: each call hands on to the real
+// component through m3bridge.MaterialBridge.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import m3bridge.MaterialBridge;
+
+public final class gb3 {
+   private gb3() {
+   }
+
+   public static void a(Object modifier, long color, float strokeWidth, long trackColor, int strokeCap, float gapSize, Composer composer, int changed, int defaults) {
+      MaterialBridge.circularProgress(modifier, color, strokeWidth, trackColor, strokeCap, defaults, composer, 0);
+   }
+
+   public static void c(Object progress, Object modifier, long color, long trackColor, int strokeCap, float gapSize, Object drawStopIndicator, Composer composer, int changed, int defaults) {
+      MaterialBridge.linearProgress(progress, modifier, color, trackColor, strokeCap, defaults, composer, 0);
+   }
+}

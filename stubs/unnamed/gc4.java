@@ -1,0 +1,5 @@
+// androidx.compose.ui.text.TextMeasurer under the decompiled code's name.
+package unnamed;
+
+public final class gc4 {
+}

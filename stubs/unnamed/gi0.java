@@ -1,0 +1,5 @@
+// TODO gi0
+package unnamed;
+
+public final class gi0 {
+}

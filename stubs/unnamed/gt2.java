@@ -1,0 +1,5 @@
+// PointerInputEventHandler under the decompiled code's name.
+package unnamed;
+
+public final class gt2 {
+}

@@ -1,0 +1,5 @@
+// TODO h63
+package unnamed;
+
+public final class h63 {
+}

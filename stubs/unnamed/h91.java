@@ -1,0 +1,5 @@
+// TODO h91
+package unnamed;
+
+public final class h91 {
+}

@@ -1,0 +1,5 @@
+// TODO he0
+package unnamed;
+
+public final class he0 {
+}

@@ -1,0 +1,6 @@
+// androidx.compose.ui.text.input.TransformedText (text + OffsetMapping.Identity) under the decompiled code's name.
+package unnamed;
+
+public final class hh4 {
+   public Object a;
+}

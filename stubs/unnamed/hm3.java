@@ -1,0 +1,35 @@
+// androidx.compose.foundation.ScrollState under its R8 name. ScrollState is final, so this holds the
+// real one (real), which verticalScroll / horizontalScroll receive; the other ScrollState names
+// extend it in one line (hm3 > ScrollState > ScrollerState > ScrollStateHolder): what remembers a
+// ScrollState should hand out the last. a, e: R8 fields read only by copied library code.
+package unnamed;
+
+public class hm3 implements TextBridge.Wrapper {
+   public final androidx.compose.foundation.ScrollState real;
+   public Object a;
+   public Object e;
+
+   public hm3(androidx.compose.foundation.ScrollState real) {
+      this.real = real;
+   }
+
+   public hm3(int initial) {
+      this(new androidx.compose.foundation.ScrollState(initial));
+   }
+
+   public Object unwrapReal() {
+      return real;
+   }
+
+   public int getValue() {
+      return real.getValue();
+   }
+
+   public int getMaxValue() {
+      return real.getMaxValue();
+   }
+
+   public boolean isScrollInProgress() {
+      return real.isScrollInProgress();
+   }
+}

@@ -1,0 +1,5 @@
+// TODO id2
+package unnamed;
+
+public final class id2 {
+}

@@ -1,0 +1,5 @@
+// TODO ie0
+package unnamed;
+
+public final class ie0 {
+}

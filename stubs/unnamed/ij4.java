@@ -1,0 +1,5 @@
+// animation TwoWayConverterImpl under the decompiled code's name.
+package unnamed;
+
+public final class ij4 {
+}

@@ -1,0 +1,5 @@
+// TODO iw1
+package unnamed;
+
+public abstract class iw1 {
+}

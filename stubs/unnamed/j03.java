@@ -1,0 +1,5 @@
+// TODO j03
+package unnamed;
+
+public final class j03 {
+}

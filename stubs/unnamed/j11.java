@@ -1,0 +1,5 @@
+// TODO j11
+package unnamed;
+
+public final class j11 {
+}

@@ -1,0 +1,5 @@
+// androidx.compose.ui.node.CompositionLocalConsumerModifierNode under the decompiled code's name.
+package unnamed;
+
+public interface j80 {
+}

@@ -1,0 +1,8 @@
+// BringIntoView request (rect provider + continuation) under the decompiled code's name jb0: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class jb0 {
+    public Object a;
+    public Object b;
+}

@@ -1,0 +1,5 @@
+// TODO je0
+package unnamed;
+
+public final class je0 {
+}

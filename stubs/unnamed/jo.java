@@ -1,0 +1,10 @@
+// a Compose type under the decompiled code's name jo: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class jo {
+
+    public void a() {
+        // nothing
+    }
+}

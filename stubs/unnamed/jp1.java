@@ -1,0 +1,11 @@
+// IndicationModifierNode (delegating node) under the decompiled code's name jp1: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class jp1 {
+    public Object z;
+
+    public void O0(qm0 a0) {
+        // nothing
+    }
+}

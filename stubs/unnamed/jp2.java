@@ -1,0 +1,5 @@
+// TODO jp2
+package unnamed;
+
+public final class jp2 {
+}

@@ -1,0 +1,5 @@
+// TODO jr3
+package unnamed;
+
+public final class jr3 {
+}

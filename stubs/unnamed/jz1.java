@@ -1,0 +1,5 @@
+// TODO jz1
+package unnamed;
+
+public final class jz1 {
+}

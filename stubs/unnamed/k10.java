@@ -1,0 +1,5 @@
+// TODO k10
+package unnamed;
+
+public final class k10 {
+}

@@ -1,0 +1,5 @@
+// TODO k11
+package unnamed;
+
+public final class k11 {
+}

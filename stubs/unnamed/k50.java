@@ -1,0 +1,5 @@
+// TODO k50
+package unnamed;
+
+public final class k50 {
+}

@@ -1,0 +1,5 @@
+// TODO kp0
+package unnamed;
+
+public final class kp0 {
+}

@@ -1,0 +1,5 @@
+// TODO l91
+package unnamed;
+
+public final class l91 {
+}

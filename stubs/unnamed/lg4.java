@@ -1,0 +1,6 @@
+// TrackGroupArray, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class lg4 {
+    public static lg4 m;
+}

@@ -1,0 +1,10 @@
+// MediaSource.MediaPeriodId, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class ll2 {
+    public ll2() {
+    }
+
+    public ll2(Object a0) {
+    }
+}

@@ -1,0 +1,6 @@
+// VideoRendererEventListener.EventDispatcher, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class ln0 {
+    public Object l;
+}

@@ -1,0 +1,5 @@
+// foundation text context menu scope/session under the decompiled code's name.
+package unnamed;
+
+public interface m84 {
+}

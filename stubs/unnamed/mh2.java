@@ -1,0 +1,6 @@
+// media session stub owner (MediaSessionStub/ControllerStub), as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class mh2 {
+    public wh2 c;
+}

@@ -1,0 +1,5 @@
+// TODO n11
+package unnamed;
+
+public final class n11 {
+}

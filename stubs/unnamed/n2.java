@@ -1,0 +1,5 @@
+// TODO n2
+package unnamed;
+
+public final class n2 {
+}

@@ -1,0 +1,5 @@
+// TODO n30
+package unnamed;
+
+public final class n30 {
+}

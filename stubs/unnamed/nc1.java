@@ -1,0 +1,5 @@
+// FontFamilyResolverImpl under the decompiled code's name.
+package unnamed;
+
+public final class nc1 {
+}

@@ -1,0 +1,5 @@
+// foundation TextSelectionColors under the decompiled code's name.
+package unnamed;
+
+public final class nc4 {
+}

@@ -1,0 +1,5 @@
+// TODO ng1
+package unnamed;
+
+public abstract class ng1 {
+}

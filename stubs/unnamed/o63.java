@@ -1,0 +1,5 @@
+// TODO o63
+package unnamed;
+
+public final class o63 {
+}

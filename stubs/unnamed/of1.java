@@ -1,0 +1,10 @@
+// kotlin.jvm.functions.Function1 under the decompiled code's name: b(p1) stands for invoke.
+package unnamed;
+
+public interface of1 extends kotlin.jvm.functions.Function1 {
+    Object b(Object p1);
+
+    default Object invoke(Object p1) {
+        return b(p1);
+    }
+}

@@ -1,0 +1,7 @@
+// NodeChain under the decompiled code's name ou2: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class ou2 {
+    public Object e;
+}

@@ -1,0 +1,5 @@
+// LazyLayoutSemanticState (pager) under the decompiled code's name.
+package unnamed;
+
+public interface oy1 {
+}

@@ -1,0 +1,5 @@
+// TODO p21
+package unnamed;
+
+public abstract class p21 {
+}

@@ -1,0 +1,5 @@
+// drag gesture state (first/second pointer state) under the decompiled code's name.
+package unnamed;
+
+public final class p44 {
+}

@@ -1,0 +1,5 @@
+// TODO pe
+package unnamed;
+
+public final class pe {
+}

@@ -1,0 +1,5 @@
+// IMediaSession/IMediaController binder interface, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public interface pm1 {
+}

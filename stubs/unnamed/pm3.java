@@ -1,0 +1,10 @@
+// suspend helper / MotionDurationScale holder under the decompiled code's name pm3: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class pm3 {
+
+    public static Object a(Object a0, long a1, SuspendContinuation5 a2) {
+        return null;
+    }
+}

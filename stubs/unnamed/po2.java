@@ -1,0 +1,5 @@
+// TODO po2
+package unnamed;
+
+public final class po2 {
+}

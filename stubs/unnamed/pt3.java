@@ -1,0 +1,5 @@
+// TODO pt3
+package unnamed;
+
+public final class pt3 {
+}

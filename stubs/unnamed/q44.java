@@ -1,0 +1,5 @@
+// pointer input node/change (field H packed) under the decompiled code's name.
+package unnamed;
+
+public final class q44 {
+}

@@ -1,0 +1,7 @@
+// font family key part (TypefaceKey.family) under the decompiled code's name.
+package unnamed;
+
+public final class qm2 {
+   public Object layoutLocked;
+   public Object show() { return null; }
+}

@@ -1,0 +1,5 @@
+// TODO qn0
+package unnamed;
+
+public final class qn0 {
+}

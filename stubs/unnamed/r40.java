@@ -1,0 +1,5 @@
+// TODO r40
+package unnamed;
+
+public final class r40 {
+}

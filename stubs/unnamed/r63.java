@@ -1,0 +1,7 @@
+// PlaybackParameters, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class r63 {
+    public float j;
+    public static r63 m;
+}

@@ -1,0 +1,5 @@
+// TODO rq3
+package unnamed;
+
+public interface rq3 {
+}

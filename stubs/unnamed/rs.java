@@ -1,0 +1,6 @@
+// a Compose type under the decompiled code's name rs: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class rs {
+}

@@ -1,0 +1,5 @@
+// TODO s91
+package unnamed;
+
+public final class s91 {
+}

@@ -1,0 +1,5 @@
+// androidx.compose.ui.text.input.TextFieldValue under the decompiled code's name.
+package unnamed;
+
+public final class sa4 {
+}

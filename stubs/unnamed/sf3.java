@@ -1,0 +1,5 @@
+// TODO sf3
+package unnamed;
+
+public final class sf3 {
+}

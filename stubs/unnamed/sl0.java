@@ -1,0 +1,6 @@
+// DefaultTrackSelector.Parameters, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class sl0 {
+    public boolean w0;
+}

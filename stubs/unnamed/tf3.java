@@ -1,0 +1,5 @@
+// TODO tf3
+package unnamed;
+
+public final class tf3 {
+}

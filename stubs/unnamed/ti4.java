@@ -1,0 +1,5 @@
+// TODO ti4
+package unnamed;
+
+public final class ti4 {
+}

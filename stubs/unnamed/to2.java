@@ -1,0 +1,7 @@
+// MinimumInteractiveModifier under the decompiled code's name to2: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class to2 {
+    public static Object a;
+}

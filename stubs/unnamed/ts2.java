@@ -1,0 +1,5 @@
+// TODO ts2
+package unnamed;
+
+public final class ts2 {
+}

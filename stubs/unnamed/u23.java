@@ -1,0 +1,23 @@
+// ParserException, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class u23 extends RuntimeException {
+    public u23() {
+    }
+
+    public u23(String message) {
+        super(message);
+    }
+
+    public u23(String message, Throwable cause) {
+        super(message, cause);
+    }
+
+    public u23(Throwable cause) {
+        super(cause);
+    }
+
+    public static Throwable a(Object a0, String a1) {
+        return null;
+    }
+}

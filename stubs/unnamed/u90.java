@@ -1,0 +1,5 @@
+// TODO u90
+package unnamed;
+
+public final class u90 {
+}

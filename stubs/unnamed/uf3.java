@@ -1,0 +1,5 @@
+// TODO uf3
+package unnamed;
+
+public final class uf3 {
+}

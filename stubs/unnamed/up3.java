@@ -1,0 +1,5 @@
+// TODO up3
+package unnamed;
+
+public final class up3 {
+}

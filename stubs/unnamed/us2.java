@@ -1,0 +1,5 @@
+// TODO us2
+package unnamed;
+
+public final class us2 {
+}

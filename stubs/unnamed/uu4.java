@@ -1,0 +1,5 @@
+// weak-listener wrapper (unclear) under the decompiled code's name.
+package unnamed;
+
+public class uu4 {
+}

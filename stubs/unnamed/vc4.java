@@ -1,0 +1,5 @@
+// TODO vc4
+package unnamed;
+
+public final class vc4 {
+}

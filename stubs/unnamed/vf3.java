@@ -1,0 +1,5 @@
+// TODO vf3
+package unnamed;
+
+public final class vf3 {
+}

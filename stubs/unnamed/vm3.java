@@ -1,0 +1,6 @@
+// foundation gestures ScrollableNode under the decompiled code's name.
+package unnamed;
+
+public final class vm3 {
+   public Object C0() { return null; }
+}

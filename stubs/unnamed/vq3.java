@@ -1,0 +1,5 @@
+// TODO vq3
+package unnamed;
+
+public final class vq3 {
+}

@@ -1,0 +1,7 @@
+// FocusOwnerImpl under the decompiled code's name.
+package unnamed;
+
+public final class wb1 {
+   public ec1 f() { return null; }
+   public Object g(int p0, boolean p1) { return null; }
+}

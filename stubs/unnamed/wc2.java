@@ -1,0 +1,5 @@
+// activity-compose ManagedActivityResultLauncher under the decompiled code's name.
+package unnamed;
+
+public class wc2 {
+}

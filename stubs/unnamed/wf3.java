@@ -1,0 +1,5 @@
+// TODO wf3
+package unnamed;
+
+public final class wf3 {
+}

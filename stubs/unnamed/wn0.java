@@ -1,0 +1,5 @@
+// TODO wn0
+package unnamed;
+
+public final class wn0 {
+}

@@ -1,0 +1,5 @@
+// TODO wu
+package unnamed;
+
+public final class wu {
+}

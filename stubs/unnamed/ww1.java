@@ -1,0 +1,10 @@
+// LayoutCoordinates under the decompiled code's name ww1: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class ww1 {
+
+    public Object m() {
+        return null;
+    }
+}

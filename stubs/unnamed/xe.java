@@ -1,0 +1,12 @@
+// a Compose type under the decompiled code's name xe: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class xe {
+
+    public xe() {
+    }
+
+    public xe(String a0) {
+    }
+}

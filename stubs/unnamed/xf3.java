@@ -1,0 +1,5 @@
+// TODO xf3
+package unnamed;
+
+public final class xf3 {
+}

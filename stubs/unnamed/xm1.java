@@ -1,0 +1,5 @@
+// TODO xm1
+package unnamed;
+
+public final class xm1 {
+}

@@ -1,0 +1,5 @@
+// TODO xr4
+package unnamed;
+
+public final class xr4 {
+}

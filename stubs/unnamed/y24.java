@@ -1,0 +1,5 @@
+// androidx.appcompat.view.menu.SubMenuBuilder under its R8 name.
+package unnamed;
+
+public class y24 {
+}

@@ -1,0 +1,5 @@
+// TODO yf1
+package unnamed;
+
+public interface yf1 {
+}

@@ -1,0 +1,5 @@
+// TODO yj3
+package unnamed;
+
+public final class yj3 {
+}

@@ -1,0 +1,5 @@
+// TODO yu0
+package unnamed;
+
+public final class yu0 {
+}

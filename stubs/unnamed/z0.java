@@ -1,0 +1,5 @@
+// TODO z0
+package unnamed;
+
+public final class z0 {
+}

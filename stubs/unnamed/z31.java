@@ -1,0 +1,5 @@
+// TODO z31
+package unnamed;
+
+public final class z31 {
+}
