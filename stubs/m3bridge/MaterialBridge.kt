@@ -13,6 +13,7 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.foundation.layout.width
@@ -226,17 +227,42 @@ fun slot(o: Any?): (@Composable () -> Unit)? {
     return { invokeSlot(o, null) }
 }
 
-/** Runs a composable lambda object: a (Composer, Int) one, or a (scope, Composer, Int) one. */
+/**
+ * Runs a composable lambda object: a (Composer, Int) one, or a (scope, Composer, Int) one. A lambda
+ * object that takes both forms (the decompiled ComposableLambdaImpl) runs in the form its body
+ * (its `block`) has, the scoped one when a scope is given and the body has it.
+ */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun invokeSlot(o: Any?, scope: Any?) {
     val c = currentComposer
-    when (o) {
-        null -> {}
-        is Function3<*, *, *, *> -> (o as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, 0)
-        is Function2<*, *, *> -> (o as Function2<Any?, Any?, Any?>).invoke(c, 0)
+    if (o == null) return
+    val body = bodyOf(o)
+    when {
+        scope != null && body is Function3<*, *, *, *> && o is Function3<*, *, *, *> ->
+            (o as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, 0)
+        body is Function2<*, *, *> && o is Function2<*, *, *> -> (o as Function2<Any?, Any?, Any?>).invoke(c, 0)
+        o is Function3<*, *, *, *> -> (o as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, 0)
+        o is Function2<*, *, *> -> (o as Function2<Any?, Any?, Any?>).invoke(c, 0)
         else -> error("not a composable lambda: " + o.javaClass)
     }
+}
+
+private val blockFields = ConcurrentHashMap<Class<*>, java.util.Optional<java.lang.reflect.Field>>()
+
+/** The body of a decompiled composable-lambda object (its `block` field), else the object itself. */
+private fun bodyOf(o: Any): Any {
+    val f = blockFields.getOrPut(o.javaClass) {
+        var k: Class<*>? = o.javaClass
+        var found: java.lang.reflect.Field? = null
+        while (k != null && found == null) {
+            found = k.declaredFields.firstOrNull { it.name == "block" && !java.lang.reflect.Modifier.isStatic(it.modifiers) }
+            k = k.superclass
+        }
+        found?.isAccessible = true
+        java.util.Optional.ofNullable(found)
+    }
+    return if (f.isPresent) f.get().get(o) ?: o else o
 }
 
 private fun bit(defaults: Int, i: Int) = defaults and (1 shl i) != 0
@@ -861,4 +887,87 @@ fun pointerInputModifier(key: Any?, block: Any?): Modifier {
     val f = real(block, Function2::class.java) as (suspend androidx.compose.ui.input.pointer.PointerInputScope.() -> Unit)?
         ?: return Modifier
     return Modifier.pointerInput(key, f)
+}
+
+// ---- tooltip and chip copies -------------------------------------------------------------------
+
+/**
+ * The position of a plain tooltip: centred over its anchor, 4 dp above it, or below it when it
+ * would reach into the top [topInset] px; [onPlaced] runs after each placement.
+ */
+fun tooltipPositionProvider(density: Any?, topInset: Int, onPlaced: Any?): androidx.compose.ui.window.PopupPositionProvider {
+    val d = real(density, androidx.compose.ui.unit.Density::class.java)
+    val spacing = d?.run { 4.dp.roundToPx() } ?: 4
+    val placed = if (onPlaced == null) ({}) else action(onPlaced)
+    return object : androidx.compose.ui.window.PopupPositionProvider {
+        override fun calculatePosition(
+            anchorBounds: androidx.compose.ui.unit.IntRect,
+            windowSize: androidx.compose.ui.unit.IntSize,
+            layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+            popupContentSize: androidx.compose.ui.unit.IntSize,
+        ): androidx.compose.ui.unit.IntOffset {
+            val x = (anchorBounds.left + (anchorBounds.width - popupContentSize.width) / 2)
+                .coerceIn(0, maxOf(0, windowSize.width - popupContentSize.width))
+            var y = anchorBounds.top - popupContentSize.height - spacing
+            if (y < topInset) y = anchorBounds.bottom + spacing
+            placed()
+            return androidx.compose.ui.unit.IntOffset(x, y)
+        }
+    }
+}
+
+/**
+ * A chip: a clickable surface of [shape] in [containerColor] with an optional [border], holding
+ * the leading icon, the label and the trailing icon in a row, each in its colour.
+ */
+@Composable
+fun chip(
+    onClick: Any?, label: Any?, modifier: Any?, leadingIcon: Any?, trailingIcon: Any?, extra: Any?, shape: Any?,
+    containerColor: Long, labelColor: Long, leadingIconColor: Long, trailingIconColor: Long, border: Any?,
+) {
+    Surface(
+        onClick = action(onClick),
+        modifier = toModifier(modifier),
+        shape = shape(shape) ?: androidx.compose.foundation.shape.RoundedCornerShape(8.dp),
+        color = toColor(containerColor),
+        border = border(border),
+    ) {
+        androidx.compose.foundation.layout.Row(
+            Modifier.defaultMinSize(minHeight = 32.dp).padding(horizontal = 8.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            if (leadingIcon != null) {
+                CompositionLocalProvider(LocalContentColor provides toColor(leadingIconColor)) { invokeSlot(leadingIcon, this) }
+            }
+            CompositionLocalProvider(LocalContentColor provides toColor(labelColor)) {
+                invokeSlot(label, this)
+                if (extra != null) invokeSlot(extra, this)
+            }
+            if (trailingIcon != null) {
+                CompositionLocalProvider(LocalContentColor provides toColor(trailingIconColor)) { invokeSlot(trailingIcon, this) }
+            }
+        }
+    }
+}
+
+/** Modifier.selectable(selected, indication, enabled, role, onClick), the role given by its int (3 = RadioButton). */
+fun selectableModifier(selected: Boolean, indication: Any?, enabled: Boolean, role: Any?, onClick: Any?): Modifier {
+    val r = when (intOf(role, -1)) {
+        0 -> androidx.compose.ui.semantics.Role.Button
+        1 -> androidx.compose.ui.semantics.Role.Checkbox
+        2 -> androidx.compose.ui.semantics.Role.Switch
+        3 -> androidx.compose.ui.semantics.Role.RadioButton
+        4 -> androidx.compose.ui.semantics.Role.Tab
+        5 -> androidx.compose.ui.semantics.Role.Image
+        6 -> androidx.compose.ui.semantics.Role.DropdownList
+        else -> null
+    }
+    return Modifier.selectable(
+        selected = selected,
+        interactionSource = null,
+        indication = real(indication, androidx.compose.foundation.Indication::class.java),
+        enabled = enabled,
+        role = r,
+        onClick = action(onClick),
+    )
 }

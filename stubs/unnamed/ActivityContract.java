@@ -9,7 +9,7 @@ import android.content.Intent;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-public class ActivityContract extends ActivityResultContract<Object, Object> {
+public class ActivityContract extends ActivityResultHost {
     public final int id;
     public final ActivityResultContract<Object, Object> contract;
 

@@ -1,5 +1,6 @@
 // androidx.activity.result.contract.ActivityResultContract under the decompiled code's name.
 package unnamed;
+import androidx.activity.result.contract.ActivityResultContract;
 
-public class ActivityResultHost {
+public abstract class ActivityResultHost extends ActivityResultContract<Object, Object> {
 }

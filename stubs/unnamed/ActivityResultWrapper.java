@@ -1,5 +1,9 @@
-// androidx.activity.compose.ManagedActivityResultLauncher under the decompiled code's name.
+// The remembered form of rememberLauncherForActivityResult's DisposableEffect under the decompiled code's name.
 package unnamed;
-
 public class ActivityResultWrapper {
+    public final Action1 effect;
+
+    public ActivityResultWrapper(Action1 effect) {
+        this.effect = effect;
+    }
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class AlignmentData {
-    public Object alignmentLines;
+    public HashTableOps alignmentLines;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class AnchorPosition {
-   public Object y;
+   public float y;
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public class AnimationVector {
+   public boolean isVerticalScrollable() { return false; }
+   public void observeState() { }
+   public void onAttach() { }
+   public void onDetach() { }
 }

@@ -1,5 +1,10 @@
-// androidx.core/compose view-transform compat impl for API 34+ under the decompiled code's name.
+// A platform random source (kotlin's Random.Default from API 34) under the decompiled code's name: resolveFlag(until) is nextInt(until).
 package unnamed;
+import java.util.concurrent.ThreadLocalRandom;
 
-public class Api34Impl {
+public final class Api34Impl extends ViewTransformHelper {
+    @Override
+    public int resolveFlag(int until) {
+        return ThreadLocalRandom.current().nextInt(until);
+    }
 }

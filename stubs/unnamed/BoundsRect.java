@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class BoundsRect {
-    public static Object Empty;
+    public static BoundsRect Empty;
     public float bottom;
     public float left;
     public float right;

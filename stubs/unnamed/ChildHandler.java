@@ -1,5 +1,4 @@
-// child state handler under the decompiled code's name.
+// The handler a child state reports to, under the decompiled code's name.
 package unnamed;
-
 public class ChildHandler {
 }

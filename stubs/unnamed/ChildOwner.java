@@ -1,5 +1,4 @@
-// child owner under the decompiled code's name.
+// The owner a child state belongs to, under the decompiled code's name.
 package unnamed;
-
 public class ChildOwner {
 }

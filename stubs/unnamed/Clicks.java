@@ -1,18 +1,13 @@
-// R8 merged: Modifier.clickable + Icons ArrowBack under the decompiled code's name Clicks: a stand-in with the members its callers use.
-// GENERATED-A
+// A grab-bag (R8 merged): Modifier.clickable and the ArrowBack icon.
 package unnamed;
 
 public final class Clicks {
-
-    public static VectorIcon arrowBackIcon() {
-        return null;
+    public static wn1 arrowBackIcon() {
+        return UiIcons.arrowBack();
     }
 
-    public static Object clickable(int a0, Action a1, EmptyModifier a2, Object a3, boolean a4) {
-        return null;
-    }
-
-    public static UiModifier clickable(int a0, Action a1, UiModifier a2, Object a3, boolean a4) {
-        return null;
+    /** Modifier.clickable(enabled, onClick); defaults: bit 0 leaves enabled true */
+    public static gp2 clickable(int defaults, Object onClick, androidx.compose.ui.Modifier m, Object label, boolean enabled) {
+        return UiClicks.clickable(m, (defaults & 1) != 0 || enabled, (kotlin.jvm.functions.Function0) onClick);
     }
 }

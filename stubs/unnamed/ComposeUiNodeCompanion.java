@@ -4,9 +4,9 @@ package unnamed;
 
 public final class ComposeUiNodeCompanion {
     public static NodeConstructor constructor;
-    public static Object reusedNodeCheck;
-    public static Object setCompositeKeyHash;
-    public static Object setMeasurePolicy;
-    public static Object setModifier;
-    public static Object setResolvedCompositionLocals;
+    public static NodeCheck reusedNodeCheck;
+    public static NodeSetter setCompositeKeyHash;
+    public static NodeSetter setMeasurePolicy;
+    public static NodeSetter setModifier;
+    public static NodeSetter setResolvedCompositionLocals;
 }

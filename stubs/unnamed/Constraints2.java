@@ -15,8 +15,8 @@ public final class Constraints2 {
         return null;
     }
 
-    public static Object hasBoundedHeight(long a0) {
-        return null;
+    public static boolean hasBoundedHeight(long a0) {
+        return false;
     }
 
     public static Object hasBoundedWidth(long a0) {
@@ -27,24 +27,24 @@ public final class Constraints2 {
         return false;
     }
 
-    public static Object maxHeight(long a0) {
-        return null;
+    public static int maxHeight(long a0) {
+        return 0;
     }
 
     public static Object maxHeightOf(long a0) {
         return null;
     }
 
-    public static Object maxWidth(long a0) {
-        return null;
+    public static boolean maxWidth(long a0) {
+        return false;
     }
 
     public static Object maxWidthOf(long a0) {
         return null;
     }
 
-    public static Object minHeight(long a0) {
-        return null;
+    public static int minHeight(long a0) {
+        return 0;
     }
 
     public static boolean minHeightOf(long a0) {
@@ -57,5 +57,9 @@ public final class Constraints2 {
 
     public static boolean minWidthOf(long a0) {
         return false;
+    }
+
+    public static Placeable restrictSize(Object a0, int a1, int a2, int a3, int a4, int a5) {
+        return null;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class ConstraintsScope {
 
-    public Object maxWidth() {
-        return null;
+    public boolean maxWidth() {
+        return false;
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class DensityUtils {
-    public static Object UNSPECIFIED;
+    public static long UNSPECIFIED = 0L;
 
     public static Object describe(long a0) {
         return null;

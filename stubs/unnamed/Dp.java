@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class Dp {
-    public static Object base;
+    public static Modifier base;
     public float value;
 
     public Dp() {

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class DpValue {
-    public Object value;
+    public float value;
 
     public DpValue() {
     }

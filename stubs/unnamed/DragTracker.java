@@ -3,7 +3,7 @@ package unnamed;
 
 public final class DragTracker {
    public Object holder;
-   public Object key;
+   public AnimationVector key;
    public Object valueState;
    public Object commit() { return null; }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class DrawOp {
-    public Object dataSize;
+    public int dataSize;
     public int intSize;
     public double width;
 

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface EditCommand {
+   default void apply(EditingState p0) { }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface EditOperation {
+   default void apply(EditingState p0) { }
 }

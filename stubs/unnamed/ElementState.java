@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class ElementState {
-    public Object count;
-    public Object lookaheadCount;
+    public int count;
+    public int lookaheadCount;
     public Object lookaheadScope;
     public boolean root;
     public MeasureScopeState scope;

@@ -13,4 +13,8 @@ public final class EnabledOverrides {
     public Object get(Alignment a0) {
         return null;
     }
+
+    public void put(BiasAlignment a0, OverrideEntry a1) {
+        // nothing
+    }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class FloatUtils {
-    public Object value;
+    public float value;
 
     public FloatUtils() {
     }
@@ -15,8 +15,8 @@ public final class FloatUtils {
         return false;
     }
 
-    public static Object b(float a0, float a1) {
-        return null;
+    public static boolean b(float a0, float a1) {
+        return false;
     }
 
     public static Object c(float a0) {

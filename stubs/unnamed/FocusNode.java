@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface FocusNode {
+   default void handleSample(SampleSource p0) { }
+   default void setCoordinates(SampleSource p0) { }
+   default void setMagnifierState(SampleSource p0) { }
+   default void y(SampleSource p0) { }
 }

@@ -1,5 +1,8 @@
-// ResolveInfo writer sink under the decompiled code's name.
+// The sink a ResolveInfoWriter writes a resolved activity to, under the decompiled code's name.
 package unnamed;
+import android.content.Context;
+import android.content.pm.ResolveInfo;
 
-public class InfoWriter {
+public interface InfoWriter {
+    void write(Context context, ResolveInfo info, boolean flag, Object label, Object stamp);
 }

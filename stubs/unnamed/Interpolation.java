@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface Interpolation {
+   default VectorizedCurve vectorize(ValueConverter p0) { return null; }
 }

@@ -3,4 +3,10 @@
 package unnamed;
 
 public final class IntrinsicMeasurableWrapper {
+
+    public IntrinsicMeasurableWrapper() {
+    }
+
+    public IntrinsicMeasurableWrapper(Measurable a0, Object a1, Object a2, int a3) {
+    }
 }

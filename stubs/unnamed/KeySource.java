@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class KeySource {
-    public Object key;
+    public AnimationVector key;
 }

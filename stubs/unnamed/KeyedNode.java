@@ -6,7 +6,7 @@ public final class KeyedNode {
     public boolean attached;
     public Object cache;
     public TaskExecutor executor;
-    public Object key;
+    public AnimationVector key;
 
     public KeyedNode() {
     }

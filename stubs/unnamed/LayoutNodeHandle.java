@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class LayoutNodeHandle {
-    public Object layoutNode;
+    public LayoutTreeNode layoutNode;
     public boolean node;
     public long size;
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class LayoutTreeNode {
     public boolean deactivated;
-    public Object nodes;
+    public ModifierChain nodes;
 
     public void handleError(Throwable a0) {
         // nothing

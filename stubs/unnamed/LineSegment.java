@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class LineSegment {
-    public Object x;
-    public Object y;
+    public float x;
+    public float y;
 }

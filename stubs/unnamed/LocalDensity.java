@@ -4,5 +4,5 @@ package unnamed;
 
 public final class LocalDensity {
     public static Object iconServiceKey;
-    public static Object key;
+    public static AnimationVector key;
 }

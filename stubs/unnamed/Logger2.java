@@ -1,14 +1,12 @@
-// compose InlineClassHelper/throw/log helpers (report, warn) under the decompiled code's name Logger2: a stand-in with the members its callers use.
-// GENERATED-A
+// Compose's precondition failures (InlineClassHelper: throwIllegalArgumentException / throwIllegalStateException) under the decompiled code's name.
 package unnamed;
 
 public final class Logger2 {
-
-    public static void report(String a0) {
-        // nothing
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
     }
 
-    public static void warn(String a0) {
-        // nothing
+    public static void warn(String message) {
+        throw new IllegalStateException(message);
     }
 }

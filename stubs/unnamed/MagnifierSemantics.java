@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class MagnifierSemantics {
-   public static Object positionKey;
+   public static SemanticsKey positionKey;
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class Modifier2 {
-    public Object value;
+    public float value;
 }

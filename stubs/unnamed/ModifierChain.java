@@ -3,5 +3,7 @@
 package unnamed;
 
 public final class ModifierChain {
-    public Object tail;
+    public NodeLink head;
+    public Coordinator outer;
+    public ModifierNode tail;
 }

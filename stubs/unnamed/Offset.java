@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class Offset {
-    public static Object DEFAULT;
-    public Object bottom;
-    public Object left;
+    public static Offset DEFAULT;
+    public float bottom;
+    public float left;
     public long packedValue;
-    public Object right;
+    public float right;
     public StemRepacker top;
 
     public static Object h(long a0) {

@@ -4,6 +4,6 @@ package unnamed;
 
 public final class OffsetNode {
     public Object rtlAware;
-    public Object x;
-    public Object y;
+    public float x;
+    public float y;
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class Overrides {
-    public Object alignment;
+    public Alignment alignment;
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class PackedLong {
-    public Object value;
+    public float value;
 
     public PackedLong() {
     }

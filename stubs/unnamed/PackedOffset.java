@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class PackedOffset {
-    public Object value;
+    public float value;
 
     public static long times(Object a0, float a1) {
         return 0L;

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class PanelShapes {
-    public static Object a;
+    public static long a = 0L;
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class PendingRequest {
-    public Object continuation;
+    public Cancellable continuation;
 }

@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class PixelRect {
-    public Object bottom;
+    public float bottom;
     public boolean left;
-    public Object right;
+    public float right;
     public boolean top;
 
     public PixelRect() {

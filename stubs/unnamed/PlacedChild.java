@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class PlacedChild {
-    public Object height;
-    public Object width;
+    public UiModifier height;
+    public double width;
 }

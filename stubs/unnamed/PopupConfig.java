@@ -3,4 +3,10 @@
 package unnamed;
 
 public final class PopupConfig {
+
+    public PopupConfig() {
+    }
+
+    public PopupConfig(boolean a0, Object a1, boolean a2) {
+    }
 }

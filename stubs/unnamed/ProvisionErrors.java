@@ -1,5 +1,7 @@
-// dagger.internal.Preconditions.checkNotNullFromProvides under the decompiled code's name.
+// dagger.internal.Preconditions under the decompiled code's name.
 package unnamed;
-
-public class ProvisionErrors {
+public final class ProvisionErrors {
+    public static void fail(String message) {
+        throw new NullPointerException(message);
+    }
 }

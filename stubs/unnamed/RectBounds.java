@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class RectBounds {
-    public Object bottom;
+    public float bottom;
     public float left;
-    public Object right;
+    public float right;
     public float top;
 }

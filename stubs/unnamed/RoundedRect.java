@@ -3,11 +3,11 @@
 package unnamed;
 
 public final class RoundedRect {
-    public Object bottom;
+    public float bottom;
     public long bottomLeftRadius;
     public long bottomRightRadius;
     public float left;
-    public Object right;
+    public float right;
     public StemRepacker top;
     public long topLeftRadius;
     public long topRightRadius;

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class ScrollerPosition {
    public Object offset;
+   public Object update(ScrollOrientation p0, Rect p1, int p2, double p3) { return null; }
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class SemanticsCollector {
+   public Object add(SemanticsEntry p0) { return null; }
 }

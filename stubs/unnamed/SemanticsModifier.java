@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface SemanticsModifier {
+   default void applySemantics(Writer2 p0) { }
 }

@@ -4,5 +4,5 @@ package unnamed;
 public final class SemanticsNode {
    public Object config;
    public java.util.List getChildren(boolean p0, boolean p1) { return null; }
-   public Object getCoordinator() { return null; }
+   public SampleSource getCoordinator() { return null; }
 }

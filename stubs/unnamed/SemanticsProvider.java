@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface SemanticsProvider {
+   default void applySemantics(Writer2 p0) { }
 }

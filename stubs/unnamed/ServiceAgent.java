@@ -1,5 +1,6 @@
-// accessibility service state listener under the decompiled code's name.
+// An AccessibilityManager services-state listener under the decompiled code's name.
 package unnamed;
+import android.view.accessibility.AccessibilityManager;
 
-public class ServiceAgent {
+public interface ServiceAgent extends AccessibilityManager.AccessibilityServicesStateChangeListener {
 }

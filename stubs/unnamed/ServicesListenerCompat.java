@@ -1,5 +1,9 @@
-// AccessibilityManagerCompat services listener under the decompiled code's name.
+// androidx.core.view.accessibility.AccessibilityManagerCompat's services listener under the decompiled code's name.
 package unnamed;
+import android.view.accessibility.AccessibilityManager;
 
-public class ServicesListenerCompat {
+public final class ServicesListenerCompat {
+    public static AccessibilityManager.AccessibilityServicesStateChangeListener servicesListener(ServiceAgent agent) {
+        return agent;
+    }
 }

@@ -3,4 +3,8 @@
 package unnamed;
 
 public final class SizeListener {
+
+    public void onSizeChanged(SizeInDp a0) {
+        // nothing
+    }
 }

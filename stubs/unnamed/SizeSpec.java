@@ -4,4 +4,12 @@ package unnamed;
 
 public final class SizeSpec {
     public Object packed;
+
+    public static float height(Object a0) {
+        return 0.0F;
+    }
+
+    public static int width(Object a0) {
+        return 0;
+    }
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class SizeUtils {
 
-    public static Object height(long a0) {
+    public static UiModifier height(long a0) {
         return null;
     }
 

@@ -4,8 +4,8 @@ package unnamed;
 
 public final class SizeValues {
     public static Object EMPTY;
-    public Object actualParentId;
-    public Object indexOfSiblingView;
-    public Object localIndexOfSiblingView;
-    public Object scrollContainerId;
+    public int actualParentId;
+    public int indexOfSiblingView;
+    public int localIndexOfSiblingView;
+    public int scrollContainerId;
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class TextUnitSupport {
    public static TextUnitKind[] kinds;
-   public static Object format(long p0) { return null; }
+   public static String format(long p0) { return null; }
    public static Object isSame(long p0, long p1) { return null; }
 }

@@ -1,8 +1,11 @@
-// TextFieldValue under the decompiled code's name.
+// A text handle's position supplier (the packed offset of a selection handle) under the decompiled
+// code's name TextValue.
 package unnamed;
 
-public final class TextValue {
-   public Object annotated;
-   public TextValue(of1 p0, Object p1, int p2) {}
-   public long position() { return 0; }
+public interface TextValue {
+   long getAsLong();
+
+   default long position() {
+      return getAsLong();
+   }
 }

@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class TransformOriginDefaults {
-    public static Object DEFAULT;
+    public static Offset DEFAULT;
     public static int STABILITY = 0;
 }

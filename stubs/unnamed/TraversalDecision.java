@@ -4,6 +4,6 @@ package unnamed;
 
 public final class TraversalDecision {
     public static Object CancelTraversal;
-    public static Object ContinueTraversal;
+    public static TraversalDecision ContinueTraversal;
     public static Object SkipSubtreeAndContinueTraversal;
 }

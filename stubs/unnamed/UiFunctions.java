@@ -6,7 +6,7 @@ public final class UiFunctions {
    public static Object minusButtonContent;
    public static Object plusButtonContent;
    public static Object toggleButtonContent;
-   public static Object clickable(int p0, Action p1, UiModifier p2, Object p3, boolean p4) { return null; }
+   public static Modifier clickable(int p0, Action p1, UiModifier p2, Object p3, boolean p4) { return null; }
    public static UiModifier combinedClickable(UiModifier p0, boolean p1, Action p2, Action p3, Action p4, int p5) { return null; }
    public static Object keyOf(android.view.KeyEvent p0) { return null; }
 }

@@ -42,4 +42,20 @@ public final class UiIcons {
         ImageVectorBuilder.addPath(b, nodes, new SolidBrush(UiColor.Black));
         return b.build();
     }
+
+    /** Icons.Filled.Loop */
+    public static wn1 loop() {
+        hw0 p = new hw0(0);
+        p.r(12.0F, 4.0F).v(1.0F).p(8.0F, 5.0F).q(4.0F, 4.0F).v(6.0F).k(3.31F, 0.0F, 6.0F, 2.69F, 6.0F, 6.0F)
+                .k(0.0F, 1.01F, -0.25F, 1.97F, -0.7F, 2.8F).q(1.46F, 1.46F).i(19.54F, 15.03F, 20.0F, 13.57F, 20.0F, 12.0F)
+                .k(0.0F, -4.42F, -3.58F, -8.0F, -8.0F, -8.0F).h()
+                .r(12.0F, 18.0F).k(-3.31F, 0.0F, -6.0F, -2.69F, -6.0F, -6.0F).k(0.0F, -1.01F, 0.25F, -1.97F, 0.7F, -2.8F)
+                .p(5.24F, 7.74F).i(4.46F, 8.97F, 4.0F, 10.43F, 4.0F, 12.0F).k(0.0F, 4.42F, 3.58F, 8.0F, 8.0F, 8.0F).w(3.0F)
+                .q(4.0F, -4.0F).q(-4.0F, -4.0F).w(3.0F).h();
+        return filled("Filled.Loop", p.j);
+    }
+
+    public static wn1 refresh() {
+        return wn1.of(androidx.compose.material.icons.filled.RefreshKt.getRefresh(Icons.Filled.INSTANCE));
+    }
 }

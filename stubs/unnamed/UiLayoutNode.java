@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class UiLayoutNode {
-    public Object nodes;
+    public ModifierChain nodes;
 
     public SemanticsConfig getSemanticsConfig() {
         return null;

@@ -5,8 +5,8 @@ package unnamed;
 public final class UiNodeProperties {
     public static NodeFactory constructor;
     public static Object nodeUpdate;
-    public static Object setCompositeKeyHash;
+    public static NodeSetter setCompositeKeyHash;
     public static Object setCompositionLocalMap;
-    public static Object setMeasurePolicy;
-    public static Object setModifier;
+    public static NodeSetter setMeasurePolicy;
+    public static NodeSetter setModifier;
 }

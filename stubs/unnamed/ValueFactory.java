@@ -1,5 +1,4 @@
-// dagger Factory under the decompiled code's name.
+// dagger.internal.Factory (a javax.inject.Provider) under the decompiled code's name.
 package unnamed;
-
-public interface ValueFactory {
+public interface ValueFactory extends javax.inject.Provider {
 }

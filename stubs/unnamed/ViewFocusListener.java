@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ViewFocusListener {
+   default void onFocusChanged(FocusEntry p0, FocusEntry p1) { }
 }

@@ -1,5 +1,5 @@
-// Material AppBar/ViewOffset id table under the decompiled code's name.
+// Material's view-id table (the AppBar / view offset ids) under the decompiled code's name.
 package unnamed;
-
-public class ViewHelpers {
+public final class ViewHelpers {
+    public static final int[] ID_TABLE = new int[0];
 }

@@ -5,7 +5,7 @@ public final class ec1 {
    public boolean j;
    public boolean y;
    public boolean z;
-   public Object P0(Object p0, Object p1) { return null; }
+   public boolean P0(Object p0, Object p1) { return false; }
    public xb1 Q0() { return null; }
    public Object T0() { return null; }
    public Boolean V0(int p0) { return null; }

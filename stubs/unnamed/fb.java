@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class fb {
-    public Object a;
+    public long a;
 
-    public Object b() {
-        return null;
+    public boolean b() {
+        return false;
     }
 }

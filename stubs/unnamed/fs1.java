@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class fs1 {
-    public Object a;
+    public long a;
 
     public int d() {
         return 0;

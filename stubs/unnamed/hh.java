@@ -3,4 +3,10 @@
 package unnamed;
 
 public final class hh {
+
+    public hh() {
+    }
+
+    public hh(float a0, boolean a1, dh a2) {
+    }
 }

@@ -3,4 +3,5 @@ package unnamed;
 
 public final class hh4 {
    public Object a;
+   public hh4(xe p0, Object p1) {}
 }

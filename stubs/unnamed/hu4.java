@@ -1,5 +1,5 @@
-// payload object whose f() is invoked by Holder (unclear) under the decompiled code's name.
+// A task object whose f() a Holder runs, under its R8 name.
 package unnamed;
-
-public class hu4 {
+public interface hu4 {
+    void f();
 }

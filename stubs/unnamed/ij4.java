@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class ij4 {
+   public ij4(ib4 p0, ib4 p1) {}
 }

@@ -1,5 +1,5 @@
-// appcompat resources guard constant (VectorEnabledTintResources) under the decompiled code's name.
+// The appcompat resources-guard constant under its R8 name.
 package unnamed;
-
-public class il4 {
+public final class il4 {
+    public static final int a = 0;
 }

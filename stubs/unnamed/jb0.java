@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class jb0 {
-    public Object a;
-    public Object b;
+    public long a;
+    public boolean b;
 }

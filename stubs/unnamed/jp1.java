@@ -8,4 +8,8 @@ public final class jp1 {
     public void O0(qm0 a0) {
         // nothing
     }
+
+    public void P0(Object a0) {
+        // nothing
+    }
 }

@@ -3,11 +3,15 @@
 package unnamed;
 
 public final class js1 {
-    public Object a;
+    public long a;
 
     public js1() {
     }
 
     public js1(long a0) {
+    }
+
+    public static boolean a(Object a0, long a1) {
+        return false;
     }
 }

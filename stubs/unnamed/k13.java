@@ -3,6 +3,6 @@ package unnamed;
 
 public final class k13 {
    public Object e;
-   public Object l() { return null; }
+   public qn0 l() { return null; }
    public Object m() { return null; }
 }

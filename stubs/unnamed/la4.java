@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class la4 {
-   public Object h(boolean p0) { return null; }
+   public int h(boolean p0) { return 0; }
    public Object q(aj1 p0) { return null; }
    public Object t(boolean p0) { return null; }
 }

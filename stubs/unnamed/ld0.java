@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class ld0 {
+   public long b(sa4 p0) { return 0; }
 }

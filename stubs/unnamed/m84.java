@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface m84 {
+   default void close() { }
 }

@@ -5,8 +5,8 @@ package unnamed;
 public final class mq1 {
     public static wn1 b = null;
 
-    public static void b(int a0) {
-        // nothing
+    public static boolean b(int a0) {
+        return false;
     }
 
     public static int r(Object a0) {

@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class nx1 {
-    public Object O;
-    public Object k;
+    public ou2 O;
+    public int k;
 
     public Object u() {
         return null;

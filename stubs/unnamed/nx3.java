@@ -1,5 +1,7 @@
-// lifecycle/observer interface implemented by PlaybackLifecycle (unclear) under the decompiled code's name.
+// The two-callback observer PlaybackLifecycle implements, under its R8 name.
 package unnamed;
-
 public interface nx3 {
+    void a();
+
+    void b();
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class oa4 {
+   public oa4(fn0 p0, hs2 p1, int p2) {}
 }

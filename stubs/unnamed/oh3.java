@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class oh3 {
-    public Object a;
+    public long a;
 }

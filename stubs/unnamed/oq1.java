@@ -1,10 +1,8 @@
-// InlineClassHelper.throwIllegalArgumentException under the decompiled code's name oq1: a stand-in with the members its callers use.
-// GENERATED-A
+// InlineClassHelper.throwIllegalArgumentException under the decompiled code's name.
 package unnamed;
 
 public final class oq1 {
-
-    public static Object a(String a0) {
-        return null;
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
     }
 }

@@ -3,5 +3,6 @@
 package unnamed;
 
 public final class ou2 {
-    public Object e;
+    public fp2 e;
+    public Object f;
 }

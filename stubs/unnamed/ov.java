@@ -4,5 +4,5 @@ package unnamed;
 
 public final class ov {
     public static Object DROP_OLDEST;
-    public static Object SUSPEND;
+    public static ov SUSPEND = null;
 }

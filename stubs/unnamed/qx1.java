@@ -3,4 +3,8 @@
 package unnamed;
 
 public final class qx1 {
+
+    public static Object a(Object a0) {
+        return null;
+    }
 }

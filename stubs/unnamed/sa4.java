@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class sa4 {
+   public sa4(xe p0, long p1, Object p2) {}
 }

@@ -3,7 +3,13 @@
 package unnamed;
 
 public final class sv2 {
-    public Object a;
+    public long a;
+
+    public sv2() {
+    }
+
+    public sv2(Object a0) {
+    }
 
     public static boolean c(long a0, long a1) {
         return false;

@@ -15,11 +15,15 @@ public final class te3 {
     public te3(float a0, float a1, float a2, float a3) {
     }
 
-    public Object b() {
+    public Object a(Object a0) {
         return null;
     }
 
-    public Object g(te3 a0) {
-        return null;
+    public boolean b() {
+        return false;
+    }
+
+    public int g(te3 a0) {
+        return 0;
     }
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class tk4 {
-    public Object e;
+    public fp2 e;
 }

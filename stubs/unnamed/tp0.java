@@ -8,7 +8,7 @@ public final class tp0 {
         return null;
     }
 
-    public static Object b(long a0) {
-        return null;
+    public static boolean b(long a0) {
+        return false;
     }
 }

@@ -9,4 +9,8 @@ public final class vu3 {
 
     public vu3(long a0) {
     }
+
+    public static boolean a(Object a0, long a1) {
+        return false;
+    }
 }

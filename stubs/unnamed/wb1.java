@@ -3,5 +3,5 @@ package unnamed;
 
 public final class wb1 {
    public ec1 f() { return null; }
-   public Object g(int p0, boolean p1) { return null; }
+   public boolean g(int p0, boolean p1) { return false; }
 }

@@ -8,8 +8,8 @@ public final class xa0 {
         return null;
     }
 
-    public static Object b(int a0, int a1, int a2) {
-        return null;
+    public static boolean b(int a0, int a1, int a2) {
+        return false;
     }
 
     public static int f(int a0, long a1) {

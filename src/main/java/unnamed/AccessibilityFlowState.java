@@ -132,7 +132,7 @@ public final class AccessibilityFlowState {
                     composer.updateRemembered(positionerValue);
                 }
                 HintPositioner positioner = (HintPositioner) positionerValue;
-                ((HintState) this.hintState.getValue()).getClass();
+                this.hintState.getValue().getClass();
                 ((Boolean) this.showing.getValue()).getClass();
                 // The accessibility service is fetched from the current context, and a null result
                 // fails the getClass check.

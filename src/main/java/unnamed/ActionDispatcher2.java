@@ -50,7 +50,7 @@ public final class ActionDispatcher2 implements Action {
                         playerPositionMs = Integer.valueOf(playbackController.getPosition());
                     } else {
                         try {
-                            AudioClock audioClock = playbackController.mediaController;
+                            AudioClock audioClock = playbackController.controller;
                             // A missing clock, a clock value of 0 or less, or any exception all
                             // fall back to getPosition.
                             int intValue = audioClock != null ? (int) audioClock.getPositionMs() : playbackController.getPosition();
@@ -197,7 +197,7 @@ public final class ActionDispatcher2 implements Action {
                     return Unit.INSTANCE;
                 case 28:
                     StemSeparationManager stemSeparationManager = this.controller.stemManager;
-                    ((AnalyticsLogger) stemSeparationManager.processor.analytics).logEvent("stem_separation_unique");
+                    ((AnalyticsLogger) stemSeparationManager.processor.k).logEvent("stem_separation_unique");
                     stemSeparationManager.setProcessingActive(false);
                     stemSeparationManager.gainLevel.set(0.0f);
                     stemSeparationManager.processingStartTime = 0L;
@@ -207,7 +207,7 @@ public final class ActionDispatcher2 implements Action {
                 // Covers every variant above 28 with the same stem reset as case 28.
                 default:
                     StemSeparationManager stemSeparationManager2 = this.controller.stemManager;
-                    ((AnalyticsLogger) stemSeparationManager2.processor.analytics).logEvent("stem_separation_unique");
+                    ((AnalyticsLogger) stemSeparationManager2.processor.k).logEvent("stem_separation_unique");
                     stemSeparationManager2.setProcessingActive(false);
                     stemSeparationManager2.gainLevel.set(0.0f);
                     stemSeparationManager2.processingStartTime = 0L;

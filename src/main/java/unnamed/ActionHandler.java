@@ -368,7 +368,7 @@ public final class ActionHandler implements cg1 {
                 MainActivity mainActivity = (MainActivity) this.target;
                 o70 composer = (o70) obj;
                 int changed = (Integer) obj2;
-                boolean resumed = MainActivity.resumed;
+                boolean resumed = MainActivity.isResumed;
                 Object empty = i70.a;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     yn4 owner = d52.a(composer);
@@ -403,7 +403,7 @@ public final class ActionHandler implements cg1 {
                         composer.l0(onComplete);
                     }
                     controller.callbacks.completionAction = (mf1) onComplete;
-                    boolean keepAwake = (Boolean) controller.uiFlags.keepScreenOn.getValue() || (Boolean) mainActivity.isCharging.getValue();
+                    boolean keepAwake = (Boolean) controller.uiFlags.keepScreenOn.getValue() || (Boolean) mainActivity.isCharging$delegate.getValue();
                     Boolean keepAwakeKey = keepAwake;
                     boolean keepAwakeChanged = composer.g(keepAwake) | composer.h(mainActivity);
                     Object keepAwakeEffect = composer.P();

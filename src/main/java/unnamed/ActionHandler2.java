@@ -497,7 +497,7 @@ public final class ActionHandler2 implements Function1 {
                     }
                 case 13:
                     {
-                        PlaybackController2 controller = (PlaybackController2) firstRef;
+                        PlaybackCoordinator controller = (PlaybackCoordinator) firstRef;
                         Action onTrue = (Action) thirdRef;
                         Action onFalse = (Action) secondRef;
                         boolean booleanValue = (Boolean) value;

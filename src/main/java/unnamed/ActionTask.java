@@ -52,7 +52,7 @@ public final class ActionTask implements Action {
                 AudioController controller = this.controller;
                 // File changes are refused while the player is active, with a short toast
                 // (duration 0). Otherwise the task is launched in the controller's scope.
-                if (controller.playback.player.isActive()) {
+                if (controller.isActive()) {
                     Toast.makeText(
                         controller.context,
                         "Cannot manage files during playback.",

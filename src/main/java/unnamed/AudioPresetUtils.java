@@ -1961,7 +1961,7 @@ public abstract class AudioPresetUtils {
         }
     }
 
-    public static final void resumeBannerIfIdle(MainViewModel viewModel, ResumeInfo resume, UiComposer composer,
+    public static final void resumeBannerIfIdle(AudioController viewModel, ResumeInfo resume, UiComposer composer,
             int changed) {
         composer.startRestartGroup(313289546);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changedInstance(resume) ? 32 : 16);
@@ -1975,7 +1975,7 @@ public abstract class AudioPresetUtils {
             // Shown only when the setting is on, the title is non-empty, the keyboard is closed
             // and set-list mode is off.
             if (viewModel.settings.showResumeBanner() && resume.title().length() > 0 && imeVisible == 0
-                    && !viewModel.library.isSetListMode()) {
+                    && !viewModel.libraryState.isSetListMode()) {
                 composer.startReplaceGroup(245284328);
                 String title = resume.title();
                 UiModifier padding = PaddingModifiers.paddingSymmetric(BaseModifier.INSTANCE, 8.0F, 4.0F);
@@ -2011,14 +2011,14 @@ public abstract class AudioPresetUtils {
         }
     }
 
-    public static final void libraryContent(MainViewModel viewModel, ListLayout layout, Action0 onBack,
+    public static final void libraryContent(AudioController viewModel, ListLayout layout, Action0 onBack,
             LibraryEvents events, UiComposer composer, int changed) {
         ImportSession importSession = viewModel.importSession;
         SetListStore setLists = viewModel.setLists;
-        PlaybackHolder playback = viewModel.playback;
-        FolderNavigator navigator = viewModel.navigator;
+        PlaybackController playback = viewModel.playback;
+        FolderNavigator navigator = viewModel.folderNavigator;
         FavoritesStore favorites = viewModel.favorites;
-        LibraryState library = viewModel.library;
+        LibraryState library = viewModel.libraryState;
         composer.startRestartGroup(-899848212);
         int dirty;
         if ((changed & 6) == 0) {
@@ -2156,7 +2156,7 @@ public abstract class AudioPresetUtils {
                 int failedCount = library.failedCount.getIntValue();
                 Uri exportUri = (Uri) library.exportUri.getValue();
                 Uri importUri = (Uri) library.importUri.getValue();
-                SelectionController selection = viewModel.selection;
+                SelectionController selection = viewModel.selectionController;
                 Uri selectionUri = navigator.currentUri();
                 SelectionMode selectionMode = selection.getMode();
                 SelectionCallbacks selectionCallbacks;

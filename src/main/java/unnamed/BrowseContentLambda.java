@@ -57,7 +57,7 @@ public final class BrowseContentLambda implements Function2 {
                     fq1.K(composer3, e70.g);
                     fq1.O(composer3, e70.c, materializedModifier);
                     CpuFeatures loopMachine = viewModel.loopMachine;
-                    PlayerController player = viewModel.player;
+                    PlaybackController player = viewModel.player;
                     // The loop machine screen wins over transitionSpecs, so at most one screen is
                     // placed in the box.
                     boolean shown = loopMachine.isShown();

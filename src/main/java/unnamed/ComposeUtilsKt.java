@@ -789,7 +789,7 @@ public abstract class ComposeUtilsKt {
         ListStateHelper.rememberUpdatedState(resultContract, composer);
         MutableBoolState rememberedOnResult = ListStateHelper.rememberUpdatedState(onResult, composer);
         String key = (String) ComposerOps.rememberSaveable(new Object[0], null, StatefulTarget.keyFactory, composer, 3072, 6);
-        CompositionLocalRef ownerLocal = ActivityResultStore.localOwner;
+        androidx.compose.runtime.CompositionLocal ownerLocal = ActivityResultStore.localOwner;
 
         composer.c0(1418020823);
         ActivityResultOwner localActivityResultRegistryOwner = (ActivityResultOwner) composer.j(ActivityResultStore.localOwner);
@@ -1660,7 +1660,7 @@ public abstract class ComposeUtilsKt {
     }
 
     public static final void updateDisplayValues(AudioController audioController, int start, int end) {
-        PlaybackSettings playbackSettings = audioController.state.player.engine.settings;
+        PlaybackSettings playbackSettings = audioController.settings;
         // Both bounds are written before the refresh task is launched on the player's scope.
         playbackSettings.rangeStart.setValue(start);
         playbackSettings.rangeEnd.setValue(end);

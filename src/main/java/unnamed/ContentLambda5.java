@@ -147,7 +147,7 @@ public final class ContentLambda5 implements cg1 {
                         boolean editable;
                         // Editing is off when flag is set or the stereo mode is SONGBOOK. The PDF,
                         // chart, image and audio viewers all receive this same value.
-                        if (!flag && controller.session.stereoMode() != StereoMode.SONGBOOK) {
+                        if (!flag && controller.session.stereoMode() != OperationMode.SONGBOOK) {
                             editable = true;
                         } else {
                             editable = false;

@@ -78,11 +78,11 @@ public final class CoroutineTaskDispatcher implements SuspendCallback2 {
                     Pair pair = (Pair) a;
                     Uri uri = (Uri) pair.first;
                     List list = (List) pair.second;
-                    PlaybackController2 controller = (PlaybackController2) __holder;
+                    PlaybackCoordinator controller = (PlaybackCoordinator) __holder;
                     uri.getClass();
                     // Starts a song only when all of these hold: a setlist URI, nothing playing,
                     // no current URI and a non-empty list. Existing playback is never replaced.
-                    if (PlaybackController2.isSetlistUri(uri) && !controller.isSomethingPlaying() && controller.getCurrentUri() == null && !list.isEmpty()) {
+                    if (PlaybackCoordinator.isSetlistUri(uri) && !controller.isSomethingPlaying() && controller.getCurrentUri() == null && !list.isEmpty()) {
                         ResourceHolder appScope = controller.appScope;
                         DefaultScheduler defaultScheduler2 = Dispatchers.Default;
                         SetlistHelpers.launchWithDispatch(appScope, BackgroundDispatcher.INSTANCE, new SongSelectionTask(controller, uri, null, 7), 2);

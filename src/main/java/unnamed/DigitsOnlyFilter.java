@@ -59,7 +59,7 @@ public final class DigitsOnlyFilter implements Function1 {
                     LyricsFinder lyricsFinder = controller.lyricsFinder;
                     String query = (String) value.getValue();
                     // Searches with the current song title and the stored text as query.
-                    lyricsFinder.searchLyricsOnline(controller.state.current.song.title(), query, "");
+                    lyricsFinder.searchLyricsOnline(controller.playbackController.getDisplayName(), query, "");
                     return unit;
             }
         } catch (Throwable thrown) {

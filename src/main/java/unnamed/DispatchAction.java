@@ -128,7 +128,7 @@ public final class DispatchAction implements Action {
                 // True only with settings present and either an offset beyond 0.2 either way or
                 // the VU meter enabled.
                 return settings != null
-                        && (Math.abs(holder.pager.scrollState.offset.getValue()) > 0.2f
+                        && (Math.abs(holder.host.engine.clock.getValue()) > 0.2f
                         || ((Boolean) settings.vuMeterEnabled.getValue()).booleanValue());
             case 20:
                 return (ResultValue) ResultValueUnwrapper.unwrap(((EventSink) obj2).getFlow());

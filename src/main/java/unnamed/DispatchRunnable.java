@@ -66,9 +66,9 @@ public final class DispatchRunnable implements Runnable  {
                 return;
             case 1: {
                 PlaybackController playbackController = (PlaybackController) this.target;
-                playbackController.mediaController = (AudioClock) ((ControllerFuture) this.argument).get();
+                playbackController.controller = (AudioClock) ((ControllerFuture) this.argument).get();
                 ArrayList arrayList = playbackController.pendingActions;
-                playbackController.controllerBound = false;
+                playbackController.connecting = false;
                 Context context = playbackController.context;
                 // The latency probe only logs. Any failure, including a null audio service or a
                 // missing getOutputLatency method, is caught and logged, and binding goes on.
@@ -84,11 +84,11 @@ public final class DispatchRunnable implements Runnable  {
                 } catch (Exception e) {
                     Log.d("SongLatency", "output latency not available: ".concat(e.getClass().getSimpleName()));
                 }
-                AudioClock mediaController = playbackController.mediaController;
+                AudioClock mediaController = playbackController.controller;
                 if (mediaController != null) {
                     mediaController.addListener(new PlaybackListener(playbackController));
                 }
-                playbackController.stemManager.update();
+                playbackController.sync();
                 // The pending actions are copied and the list cleared before running them. Actions
                 // queued while one runs land in the emptied list for a later pass, so they are
                 // neither lost nor added during the iteration.

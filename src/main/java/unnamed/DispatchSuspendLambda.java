@@ -235,7 +235,7 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                 case 0:
                     ResultKt.throwOnFailure(obj);
                     PlaybackController playbackController = (PlaybackController) this.$okHttpClient;
-                    PlayerController controller = playbackController.controller;
+                    AudioClock controller = playbackController.controller;
                     // With no controller nothing starts and only a log line is written.
                     if (controller == null) {
                         Log.d("PlayDebug", "startPlayback: controller is NULL, nothing started");

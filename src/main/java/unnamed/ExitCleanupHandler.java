@@ -26,7 +26,7 @@ public final class ExitCleanupHandler implements Thread.UncaughtExceptionHandler
     public final void uncaughtException(final Thread t, final Throwable throwable) {
         MainActivity activity = this.activity;
         Thread.UncaughtExceptionHandler delegate = this.delegate;
-        boolean active = MainActivity.active;
+        boolean active = MainActivity.isResumed;
         Throwable c = throwable;
         // The whole cause chain is searched, so a RemoteServiceException wrapped in another
         // throwable is also swallowed. In that case nothing is restored, the file is kept and the
@@ -43,9 +43,9 @@ public final class ExitCleanupHandler implements Thread.UncaughtExceptionHandler
         // Any failure while restoring audio state is swallowed, so the cached file is still
         // deleted and the previous handler still runs.
         try {
-            if (activity.audioStateSaved) {
-                if (activity.notificationManager().isNotificationPolicyAccessGranted()) {
-                    NotificationManager notificationManager = activity.notificationManager();
+            if (activity.gigModified) {
+                if (activity.getNotificationManager().isNotificationPolicyAccessGranted()) {
+                    NotificationManager notificationManager = activity.getNotificationManager();
                     Integer integer = activity.savedInterruptionFilter;
                     // Falls back to filter 1 when no filter was saved.
                     notificationManager.setInterruptionFilter(integer != null ? integer : 1);
@@ -53,12 +53,12 @@ public final class ExitCleanupHandler implements Thread.UncaughtExceptionHandler
 
                 Number ringerMode = activity.savedRingerMode;
                 if (ringerMode != null) {
-                    activity.audioManager().setRingerMode(ringerMode.intValue());
+                    activity.getAudioManager().setRingerMode(ringerMode.intValue());
                 }
 
                 // 2 = ring stream, 5 = notification stream
-                activity.audioManager().setStreamVolume(2, activity.savedRingVolume, 0);
-                activity.audioManager().setStreamVolume(5, activity.savedNotificationVolume, 0);
+                activity.getAudioManager().setStreamVolume(2, activity.savedRingerVolume, 0);
+                activity.getAudioManager().setStreamVolume(5, activity.savedNotifVolume, 0);
             }
         } catch (Exception ignored) {
 

@@ -29,7 +29,7 @@ public final class FolderPickerCallbacks implements p4 {
       switch(kind) {
          case 0:
             boolean granted = ((Boolean)result).booleanValue();
-            boolean resumed = MainActivity.resumed;
+            boolean resumed = MainActivity.isResumed;
             // A denial only shows a warning, and the MIDI service start below proceeds either way.
             if (!granted) {
                Toast.makeText(activity, "Notifications are disabled. You won't see download progress in the status bar.", 1).show();
@@ -44,7 +44,7 @@ public final class FolderPickerCallbacks implements p4 {
             return;
          default:
             Uri uri = (Uri)result;
-            boolean wasResumed = MainActivity.resumed;
+            boolean wasResumed = MainActivity.isResumed;
             // A null Uri changes nothing. The stored folder, permissions and flag stay as they
             // were.
             if (uri != null) {
@@ -77,7 +77,7 @@ public final class FolderPickerCallbacks implements p4 {
                   // apply writes asynchronously, so the new value is visible in memory at once but
                   // may reach disk later.
                   preferences.edit().putString("root_uri", uri.toString()).apply();
-                  FolderController controller = activity.controller;
+                  AudioController controller = activity.controller;
                   // Without a controller only the preference and the granted flag are updated.
                   if (controller != null) {
                      controller.setRootUri(uri);
@@ -85,7 +85,7 @@ public final class FolderPickerCallbacks implements p4 {
 
                   // Set only after the preference is written, so observers see the new root
                   // already stored.
-                  activity.rootUriGranted.setValue(true);
+                  activity.rootUriGranted$delegate.setValue(true);
                } catch (Exception exception) {
                   // Any other failure shows this short toast. Steps already done, such as a
                   // released grant, are not undone.

@@ -81,7 +81,7 @@ public final class LoopCacheWriter extends k44 implements cg1 {
                 return new LoopCacheWriter((LoopPlayer) this.first, (EventPayload) this.second, this.flag, completion, 1);
             }
             case 2: {
-                return new LoopCacheWriter((PlaybackController2) this.first, (String) this.second, this.flag, completion, 2);
+                return new LoopCacheWriter((PlaybackCoordinator) this.first, (String) this.second, this.flag, completion, 2);
             }
             default: {
                 LyricsChartViewModel viewModel = (LyricsChartViewModel) this.first;
@@ -144,7 +144,7 @@ public final class LoopCacheWriter extends k44 implements cg1 {
 
             case 2: {
                 ks1.c0(result);
-                PlaybackController2 controller = (PlaybackController2) this.first;
+                PlaybackCoordinator controller = (PlaybackCoordinator) this.first;
                 controller.resultCache.put((String) this.second, this.flag);
                 return unit;
             }

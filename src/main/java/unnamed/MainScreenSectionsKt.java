@@ -64,7 +64,7 @@ public abstract class MainScreenSectionsKt {
             // $dirty >> 3 & 0xe moves onDismissRequest's slot (bits 3-5) down to the first slot,
             // because it is the first argument here; a "changed" 32 becomes 4. The remaining bits
             // are fixed constants.
-            AudioPresetUtils.renderControlPanel(onDismissRequest, ComposableLambdas.composable(1540876737, new ActionLambda(onDismissRequest, 22, (byte) 0), composer), null, null, SectionLambdas.separationDialogTitle,
+            Dialogs.alertDialog(onDismissRequest, ComposableLambdas.composable(1540876737, new ActionLambda(onDismissRequest, 22, (byte) 0), composer), null, null, SectionLambdas.separationDialogTitle,
                     ComposableLambdas.composable(139740166, new StateLambda(onNameConfirm, onShowTextFieldChange, showTextField, onNameChange, onConfirm, onProtectPs, showBgRemovePanelState, onDismissPs, showBgRemovePanel), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, $dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
             // Each info panel's dismiss action captures only its own flag, so it is built once
@@ -76,7 +76,7 @@ public abstract class MainScreenSectionsKt {
                     onPanelDismiss = new StateUpdater2(23, showBgRemovePanelState);
                     composer.l0(onPanelDismiss);
                 }
-                AudioPresetUtils.renderControlPanel((Action) onPanelDismiss, ComposableLambdas.composable(21961222, new ValueLambda(29, showBgRemovePanelState), composer), null, null, SectionLambdas.firstInfoTitle, SectionLambdas.firstInfoText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
+                Dialogs.alertDialog((Action) onPanelDismiss, ComposableLambdas.composable(21961222, new ValueLambda(29, showBgRemovePanelState), composer), null, null, SectionLambdas.firstInfoTitle, SectionLambdas.firstInfoText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
                 composer.p(false);
             } else {
                 composer.b0(1012506953);
@@ -89,7 +89,7 @@ public abstract class MainScreenSectionsKt {
                     onSecondPanelDismiss = new StateUpdater2(24, showBgRemovePanel);
                     composer.l0(onSecondPanelDismiss);
                 }
-                AudioPresetUtils.renderControlPanel((Action) onSecondPanelDismiss, ComposableLambdas.composable(435030447, new FlagAction(0, showBgRemovePanel), composer), null, null, SectionLambdas.secondInfoTitle, SectionLambdas.secondInfoText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
+                Dialogs.alertDialog((Action) onSecondPanelDismiss, ComposableLambdas.composable(435030447, new FlagAction(0, showBgRemovePanel), composer), null, null, SectionLambdas.secondInfoTitle, SectionLambdas.secondInfoText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
             } else {
                 composer.b0(1012506953);
             }
@@ -204,7 +204,7 @@ public abstract class MainScreenSectionsKt {
                 onDismiss = new ResetActions(controller, 26);
                 composer.l0(onDismiss);
             }
-            AudioPresetUtils.renderControlPanel((Action) onDismiss, ComposableLambdas.composable(2001804413, new ResultLambda(controller, isInTrash, target), composer), null, ComposableLambdas.composable(1295207807, new ControllerLambda(controller, 14), composer),
+            Dialogs.alertDialog((Action) onDismiss, ComposableLambdas.composable(2001804413, new ResultLambda(controller, isInTrash, target), composer), null, ComposableLambdas.composable(1295207807, new ControllerLambda(controller, 14), composer),
                     ComposableLambdas.composable(588611201, new FlagLambda(isInTrash, 3), composer), ComposableLambdas.composable(-1912170750, new DocumentLambda(2, target, isInTrash), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, 1772592, 0, 16276);
         } else {
@@ -233,7 +233,7 @@ public abstract class MainScreenSectionsKt {
                 onDismiss = new ActionDispatcher2(controller, 15);
                 composer.l0(onDismiss);
             }
-            AudioPresetUtils.renderControlPanel((Action) onDismiss, ComposableLambdas.composable(1372500170, new ContentLambda7(controller, target, 0), composer), null, ComposableLambdas.composable(1735966668, new ContentLambda7(controller, target, 1), composer), SectionLambdas.itemActionTitle,
+            Dialogs.alertDialog((Action) onDismiss, ComposableLambdas.composable(1372500170, new ContentLambda7(controller, target, 0), composer), null, ComposableLambdas.composable(1735966668, new ContentLambda7(controller, target, 1), composer), SectionLambdas.itemActionTitle,
                     SectionLambdas.itemActionText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
         } else {
             composer.V();
@@ -261,7 +261,7 @@ public abstract class MainScreenSectionsKt {
                 onDismiss = new ResetActions(controller, 23);
                 composer.l0(onDismiss);
             }
-            AudioPresetUtils.renderControlPanel((Action) onDismiss, ComposableLambdas.composable(-2084901333, new ContentLambda7(controller, target, 2), composer), null, ComposableLambdas.composable(1503469357, new ControllerLambda(controller, 8), composer), SectionLambdas.itemOptionsTitle,
+            Dialogs.alertDialog((Action) onDismiss, ComposableLambdas.composable(-2084901333, new ContentLambda7(controller, target, 2), composer), null, ComposableLambdas.composable(1503469357, new ControllerLambda(controller, 8), composer), SectionLambdas.itemOptionsTitle,
                     ComposableLambdas.composable(-1703909200, new ControllerLambda(controller, 9), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
         } else {
             composer.V();
@@ -287,7 +287,7 @@ public abstract class MainScreenSectionsKt {
                 onDismiss = new ResetActions(controller, 25);
                 composer.l0(onDismiss);
             }
-            AudioPresetUtils.renderControlPanel((Action) onDismiss, ComposableLambdas.composable(-316788291, new ControllerLambda(controller, 12), composer), null, ComposableLambdas.composable(-1264840257, new ControllerLambda(controller, 13), composer), SectionLambdas.itemDeleteTitle,
+            Dialogs.alertDialog((Action) onDismiss, ComposableLambdas.composable(-316788291, new ControllerLambda(controller, 12), composer), null, ComposableLambdas.composable(-1264840257, new ControllerLambda(controller, 13), composer), SectionLambdas.itemDeleteTitle,
                     SectionLambdas.itemDeleteText, null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
         } else {
             composer.V();
@@ -462,7 +462,7 @@ public abstract class MainScreenSectionsKt {
                     onRenameDismiss = new FlagSetter(2, renameModalVisible);
                     composer.l0(onRenameDismiss);
                 }
-                AudioPresetUtils.renderControlPanel((Action) onRenameDismiss, ComposableLambdas.composable(151587170, new FlagAction(3, renameModalVisible), composer), null, null, SectionLambdas.presetDialogTitle, SectionLambdas.presetDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
+                Dialogs.alertDialog((Action) onRenameDismiss, ComposableLambdas.composable(151587170, new FlagAction(3, renameModalVisible), composer), null, null, SectionLambdas.presetDialogTitle, SectionLambdas.presetDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
                 composer.p(false);
             } else {
                 composer.b0(1263594323);
@@ -475,7 +475,7 @@ public abstract class MainScreenSectionsKt {
                     onPreviewDismiss = new FlagSetter(3, previewModalVisible);
                     composer.l0(onPreviewDismiss);
                 }
-                AudioPresetUtils.renderControlPanel((Action) onPreviewDismiss, ComposableLambdas.composable(257102233, new ItemLambda(0, item, playerTracker, controller, previewModalVisible), composer), null,
+                Dialogs.alertDialog((Action) onPreviewDismiss, ComposableLambdas.composable(257102233, new ItemLambda(0, item, playerTracker, controller, previewModalVisible), composer), null,
                         ComposableLambdas.composable(-1878780969, new FlagAction(4, previewModalVisible), composer), SectionLambdas.previewDialogTitle, SectionLambdas.previewDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.p(false);
             } else {
@@ -489,7 +489,7 @@ public abstract class MainScreenSectionsKt {
                     onSeqPreviewDismiss = new FlagSetter(4, seqPreviewVisible);
                     composer.l0(onSeqPreviewDismiss);
                 }
-                AudioPresetUtils.renderControlPanel((Action) onSeqPreviewDismiss, ComposableLambdas.composable(-262190054, new ItemLambda(1, item, playerTracker, controller, seqPreviewVisible), composer), null,
+                Dialogs.alertDialog((Action) onSeqPreviewDismiss, ComposableLambdas.composable(-262190054, new ItemLambda(1, item, playerTracker, controller, seqPreviewVisible), composer), null,
                         ComposableLambdas.composable(1896894040, new FlagAction(5, seqPreviewVisible), composer), SectionLambdas.sequenceDialogTitle,
                         ComposableLambdas.composable(840552885, new RenamedFilesWarning(item, 2, (byte) 0), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0, 16276);
                 composer.p(false);
@@ -504,7 +504,7 @@ public abstract class MainScreenSectionsKt {
                     onPresetDismiss = new FlagSetter(5, presetVisible);
                     composer.l0(onPresetDismiss);
                 }
-                AudioPresetUtils.renderControlPanel((Action) onPresetDismiss, ComposableLambdas.composable(-781482341, new FlagAction(2, presetVisible), composer), null, null, SectionLambdas.infoDialogTitle, SectionLambdas.infoDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
+                Dialogs.alertDialog((Action) onPresetDismiss, ComposableLambdas.composable(-781482341, new FlagAction(2, presetVisible), composer), null, null, SectionLambdas.infoDialogTitle, SectionLambdas.infoDialogText, null, 0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
             } else {
                 composer.b0(1263594323);
             }
@@ -922,7 +922,7 @@ public abstract class MainScreenSectionsKt {
             composer.p(false);
             if ((Boolean) drawerController.modeSelectorVisible.getValue()) {
                 composer.b0(258558169);
-                OperationPreferences primaryOperationPreference = controller.operationPreferences;
+                PlaybackSettings primaryOperationPreference = controller.operationPreferences;
                 boolean isModeInvalidated = composer.h(controller);
                 Object modeDismissValue = composer.P();
                 if (isModeInvalidated || modeDismissValue == empty) {
@@ -1040,16 +1040,16 @@ public abstract class MainScreenSectionsKt {
             composer.p(false);
             if ((Boolean) controller.labeledProgressVisible.getValue()) {
                 composer.b0(260909395);
-                LabeledProgress((String) controller.labeledProgressText.getValue(), controller.labeledProgressPosition.intValue(), controller.labeledProgressStage.intValue(), composer, 0);
+                LabeledProgress((String) controller.labeledProgressText.getValue(), controller.labeledProgressPosition.getIntValue(), controller.labeledProgressStage.getIntValue(), composer, 0);
             } else {
                 composer.b0(247105467);
             }
             composer.p(false);
             if ((Boolean) controller.trackSliderVisible.getValue()) {
                 composer.b0(261145460);
-                float trackProgress = controller.trackSliderProgress.floatValue();
-                int trackPosition = controller.trackSliderPosition.intValue();
-                int trackTotal = controller.trackSliderTotal.intValue();
+                float trackProgress = controller.trackSliderProgress.getFloatValue();
+                int trackPosition = controller.trackSliderPosition.getIntValue();
+                int trackTotal = controller.trackSliderTotal.getIntValue();
                 boolean isTrackInvalidated = composer.h(controller);
                 Object trackDismissValue = composer.P();
                 if (isTrackInvalidated || trackDismissValue == empty) {
@@ -1071,7 +1071,7 @@ public abstract class MainScreenSectionsKt {
                     rangeDismissValue = new ResetActions(controller, 7);
                     composer.l0(rangeDismissValue);
                 }
-                ToolDialogs.showRangeDialog(rangeStart, rangeEnd, (Action) rangeDismissValue, composer, 0);
+                ComposeUtilsKt.composeInfoDialog(rangeStart, rangeEnd, (Action) rangeDismissValue, composer, 0);
             } else {
                 composer.b0(247105467);
             }
@@ -1084,7 +1084,7 @@ public abstract class MainScreenSectionsKt {
                     panelDismissValue = new ResetActions(controller, 8);
                     composer.l0(panelDismissValue);
                 }
-                ToolDialogs.showToolsPanel(toolsState, (Action) panelDismissValue, composer, 8);
+                ComposeUtilsKt.composeLoadProgress(toolsState, (Action) panelDismissValue, composer, 8);
             } else {
                 composer.b0(247105467);
             }
@@ -1099,14 +1099,14 @@ public abstract class MainScreenSectionsKt {
             }
             Action onControllerDialogDismiss = (Action) controllerDialogValue;
             int controllerFlags = $dirty & 0xe;
-            ToolDialogs.showControllerDialog(controller, onControllerDialogDismiss, composer, controllerFlags);
+            ComposeUtilsKt.composeProgressBar(controller, onControllerDialogDismiss, composer, controllerFlags);
             boolean isControllerSheetInvalidated = composer.h(controller);
             Object controllerSheetValue = composer.P();
             if (isControllerSheetInvalidated || controllerSheetValue == empty) {
                 controllerSheetValue = new ResetActions(controller, 10);
                 composer.l0(controllerSheetValue);
             }
-            ToolDialogs.showControllerSheet(controller, (Action) controllerSheetValue, composer, controllerFlags);
+            ComposeUtilsKt.composeVolumeBar(controller, (Action) controllerSheetValue, composer, controllerFlags);
             ComposeUiHelpers.showHints(controller, composer, controllerFlags);
             if ((Boolean) toolsState.confirmVisible.getValue()) {
                 composer.b0(262265490);
@@ -1123,7 +1123,7 @@ public abstract class MainScreenSectionsKt {
                     confirmDialogDismissValue = new ResetActions(controller, 12);
                     composer.l0(confirmDialogDismissValue);
                 }
-                ToolDialogs.showConfirmDialog(onConfirmDialogConfirm, (Action) confirmDialogDismissValue, composer, 0);
+                ComposeUtilsKt.composeTextButtonRow(onConfirmDialogConfirm, (Action) confirmDialogDismissValue, composer, 0);
             } else {
                 composer.b0(247105467);
             }
@@ -1145,7 +1145,7 @@ public abstract class MainScreenSectionsKt {
                     rangeConfirmDismissValue = new ResetActions(controller, 14);
                     composer.l0(rangeConfirmDismissValue);
                 }
-                ToolDialogs.showRangeConfirmDialog(rangeStart, rangeEnd, onRangeConfirm, (Action) rangeConfirmDismissValue, composer, 0);
+                ComposeUtilsKt.composeValueDialog(rangeStart, rangeEnd, onRangeConfirm, (Action) rangeConfirmDismissValue, composer, 0);
             } else {
                 composer.b0(247105467);
             }
@@ -1158,7 +1158,7 @@ public abstract class MainScreenSectionsKt {
                     toolsDialogDismissValue = new ResetActions(controller, 15);
                     composer.l0(toolsDialogDismissValue);
                 }
-                AudioPresetUtils.renderControlPanel((Action) toolsDialogDismissValue, ComposableLambdas.composable(-770975430, new ControllerLambda(controller, 7), composer), null, null, SectionLambdas.toolsDialogTitle, SectionLambdas.toolsDialogText, null, 0L, 0L, 0L, 0L,
+                Dialogs.alertDialog((Action) toolsDialogDismissValue, ComposableLambdas.composable(-770975430, new ControllerLambda(controller, 7), composer), null, null, SectionLambdas.toolsDialogTitle, SectionLambdas.toolsDialogText, null, 0L, 0L, 0L, 0L,
                         null, composer, 1769520, 0, 16284);
                 composer.p(false);
             } else {
@@ -1293,7 +1293,7 @@ public abstract class MainScreenSectionsKt {
                 composer.l0(effectValue);
             }
             ScreenEffects.rememberEffect(composer, (cg1) effectValue, EffectKey.INSTANCE);
-            AudioPresetUtils.renderControlPanel(onDismiss, ComposableLambdas.composable(2032827413, new DrumLambda(6, sourceIndex, localProductName, currentName, onSourceSelected, currentDialogTitle), composer), null,
+            Dialogs.alertDialog(onDismiss, ComposableLambdas.composable(2032827413, new DrumLambda(6, sourceIndex, localProductName, currentName, onSourceSelected, currentDialogTitle), composer), null,
                     ComposableLambdas.composable(1202173779, new ActionLambda(onDismiss, 21, (byte) 0), composer), ComposableLambdas.composable(371520145, new TextLambda(currentDisplayName, 7), composer),
                     ComposableLambdas.composable(-43806672, new ComposeBlock(currentName, focusRequester, localProductName, showCustomPrompt, sourceIndex, isArrowExpanded, availableTypes, sourceType), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     $dirty3 & 0xe | 0x1b0c30, 0, 16276);
@@ -1322,7 +1322,7 @@ public abstract class MainScreenSectionsKt {
                 composer.l0(hintState);
             }
             MutableValue performanceHint = (MutableValue) hintState;
-            AudioPresetUtils.renderControlPanel(onEditorVisibilityChange, ComposableLambdas.composable(-1019561650, new TextLambda2(7, onDrumConfigAction, performanceHint), composer), null, ComposableLambdas.composable(379391952, new ActionLambda(onEditorVisibilityChange, 24, (byte) 0), composer),
+            Dialogs.alertDialog(onEditorVisibilityChange, ComposableLambdas.composable(-1019561650, new TextLambda2(7, onDrumConfigAction, performanceHint), composer), null, ComposableLambdas.composable(379391952, new ActionLambda(onEditorVisibilityChange, 24, (byte) 0), composer),
                     ComposableLambdas.composable(1778345554, new FlagLambda(isDialogVisible, 2), composer), ComposableLambdas.composable(330338707, new ValueLambda(27, performanceHint), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, $dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
@@ -1348,7 +1348,7 @@ public abstract class MainScreenSectionsKt {
                 composer.l0(hintState);
             }
             MutableValue performanceHint = (MutableValue) hintState;
-            AudioPresetUtils.renderControlPanel(onConfirm, ComposableLambdas.composable(1927898292, new TextLambda2(6, onSubmit, performanceHint), composer), null, ComposableLambdas.composable(1221301686, new ActionLambda(onConfirm, 23, (byte) 0), composer),
+            Dialogs.alertDialog(onConfirm, ComposableLambdas.composable(1927898292, new TextLambda2(6, onSubmit, performanceHint), composer), null, ComposableLambdas.composable(1221301686, new ActionLambda(onConfirm, 23, (byte) 0), composer),
                     SectionLambdas.setlistNameTitle, ComposableLambdas.composable(-1986076871, new FlagAction(6, performanceHint), composer), null, 0L, 0L, 0L, 0L, null, composer, $dirty & 0xe | 0x1b0c30, 0,
                     16276);
         } else {
@@ -1379,7 +1379,7 @@ public abstract class MainScreenSectionsKt {
                 dismiss = new ResetActions(controller, 24);
                 composer.l0(dismiss);
             }
-            AudioPresetUtils.renderControlPanel((Action) dismiss, ComposableLambdas.composable(1520657324, new ContentLambda7(controller, target, 3), composer), null, ComposableLambdas.composable(-529751574, new ControllerLambda(controller, 10), composer), SectionLambdas.itemRenameTitle,
+            Dialogs.alertDialog((Action) dismiss, ComposableLambdas.composable(1520657324, new ContentLambda7(controller, target, 3), composer), null, ComposableLambdas.composable(-529751574, new ControllerLambda(controller, 10), composer), SectionLambdas.itemRenameTitle,
                     ComposableLambdas.composable(-1457881273, new ControllerLambda(controller, 11), composer), null, 0L, 0L, 0L, 0L, null, composer, 1772592, 0, 16276);
         } else {
             composer.V();

@@ -625,7 +625,7 @@ public abstract class MediaHelpers {
          PinnableItem item = (PinnableItem)remembered;
          item.index = index;
          MutableValueState parentState = item.parentHandleState;
-         ProvidableLocal local = PinnableLocals.localPinnableContainer;
+         androidx.compose.runtime.ProvidableCompositionLocal local = PinnableLocals.localPinnableContainer;
          PinnableItem parent = (PinnableItem)composer.consume(local);
          StateSnapshot snapshot = Snapshots.current();
          OneArgFunction readObserver;

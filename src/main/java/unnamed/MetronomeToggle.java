@@ -36,7 +36,7 @@ public final class MetronomeToggle implements Action {
       if (running) {
          UiHelpers.toggleAndReset(quantized, loopMachine, player, playing);
       } else {
-         float tempo = (float)this.appState.f.e.x.k();
+         float tempo = this.appState.playbackController.state.bpm.k();
          // a zero or negative tempo only shows the toast and returns, leaving the playing flag
          // false
          if (tempo <= 0.0F) {

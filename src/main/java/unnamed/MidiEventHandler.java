@@ -178,7 +178,7 @@ public final class MidiEventHandler implements ComposableFunction {
                 } else {
                     PlaybackSettings settings = drumCtrl.settingsHolder.store.settings;
                     // Input mode ordinal 0 ignores notes, 1 accepts them only while
-                    // MainActivity.isActive, and 2 always accepts them.
+                    // MainActivity.isResumed, and 2 always accepts them.
                     int ordinal = ((MidiInputMode) settings.midiInputMode.getValue()).ordinal();
                     boolean enabled;
                     if (ordinal != 0) {
@@ -189,7 +189,7 @@ public final class MidiEventHandler implements ComposableFunction {
                             }
                             enabled = true;
                         } else {
-                            enabled = MainActivity.isActive;
+                            enabled = MainActivity.isResumed;
                         }
                     } else {
                         enabled = false;

@@ -48,6 +48,49 @@ public final class MidiMixerController {
     public final IntState ledStateA = new IntState(116);
     public final IntState ledStateB = new IntState(117);
     public final IntState delayState = new IntState(0);
+    // The same settings under the names PlaybackSettings and PlaybackController use: the off
+    // offsets are the delay and reverb fade-out times.
+    public final IntState channel = channelState;
+    public final IntState tapTempoCc = playNoteState;
+    public final MutableState simpleTapCcEnabled = midiDisabled;
+    public final MutableState autoMuteEnabled = midiEnabled;
+    public final IntState flow8DelayLevelDb = noteState;
+    public final IntState delayOnCc = ledGreenState;
+    public final IntState delayOffCc = ledBlueState;
+    public final IntState delayOffOffset = loopCountState;
+    public final IntState delayFadeMs = loopCountState;
+    public final IntState reverbOnCc = ledStateA;
+    public final IntState reverbOffCc = ledStateB;
+    public final IntState reverbOffOffset = delayState;
+    public final IntState reverbFadeMs = delayState;
+    public final TripleCounter playStopMapping = playStopCounter;
+    public final TripleCounter navUpMapping = navUpCounter;
+    public final TripleCounter navDownMapping = navDownCounter;
+    public final TripleCounter selectMapping = selectCounter;
+    public final TripleCounter pageUpMapping = pageUpCounter;
+    public final TripleCounter pageDownMapping = pageDownCounter;
+    public final TripleCounter loopFillMapping = loopFillCounter;
+    public final TripleCounter loopEndMapping = loopEndCounter;
+    public final TripleCounter fxMapping = fxCounter;
+    public final TripleCounter partAMapping = partACounter;
+    public final TripleCounter partBMapping = partBCounter;
+    public final TripleCounter partCMapping = partCCounter;
+    // Keys that fire effects (FX, then parts A to C); the FX key's release ends the tally.
+    public final TripleCounter keyMap = fxCounter;
+    public final TripleCounter firstTrigger = fxCounter;
+    public final TripleCounter secondTrigger = partACounter;
+    public final TripleCounter thirdTrigger = partBCounter;
+    public final TripleCounter fourthTrigger = partCCounter;
+    public int pressCount;
+    public long lastMidiTime;
+    public AbstractJob clockJob;
+    public boolean delayActive;
+    public boolean reverbActive;
+    public AbstractJob delayFadeJob;
+    public AbstractJob reverbFadeJob;
+    public ControllerTask2 firstListener;
+    public ControllerTask2 secondListener;
+    public final MutableState mode;
     public Job loopJob;
     public boolean midiNoteOn;
     public long lastTimeMs;
@@ -63,6 +106,7 @@ public final class MidiMixerController {
         // searches all of them for a match.
         this.counters = EntryMaps.A(new MapPair[]{new MapPair(PlaybackAction.PLAY_STOP, playStopCounter), new MapPair(PlaybackAction.NAV_UP, navUpCounter), new MapPair(PlaybackAction.NAV_DOWN, navDownCounter), new MapPair(PlaybackAction.SELECT, selectCounter), new MapPair(PlaybackAction.PAGE_UP, pageUpCounter), new MapPair(PlaybackAction.PAGE_DOWN, pageDownCounter), new MapPair(PlaybackAction.LOOP_FILL, loopFillCounter), new MapPair(PlaybackAction.LOOP_END, loopEndCounter), new MapPair(PlaybackAction.FX, fxCounter), new MapPair(PlaybackAction.PART_A, partACounter), new MapPair(PlaybackAction.PART_B, partBCounter), new MapPair(PlaybackAction.PART_C, partCCounter)});
         this.mixerType = BooleanStateFactory.B(MidiDeviceKind.GENERAL_MIDI_CONTROL);
+        this.mode = this.mixerType;
         // This sets a static hook on the service, so the controller built last is the one the
         // service sees.
         MyMidiDeviceService.sessionHolderZ = new LambdaDispatcher(5, this);

@@ -11,11 +11,11 @@ import java.util.Locale;
  */
 public final class NextTrackCueContinuation extends k44 implements cg1 {
    public final DocumentItem currentTrack;
-   public final TrackSource playerController;
+   public final PlaybackCoordinator playerController;
    public final Uri trackUri;
    public final int phase;
 
-   public NextTrackCueContinuation(DocumentItem track, TrackSource source, Uri uri, cc0 completion, int phase) {
+   public NextTrackCueContinuation(DocumentItem track, PlaybackCoordinator source, Uri uri, cc0 completion, int phase) {
       super(2, completion);
       this.phase = phase;
       this.currentTrack = track;
@@ -55,7 +55,7 @@ public final class NextTrackCueContinuation extends k44 implements cg1 {
       int phase = this.phase;
       Object unit = jk4.a;
       DocumentItem track = this.currentTrack;
-      TrackSource source = this.playerController;
+      PlaybackCoordinator source = this.playerController;
       Uri parentUri = this.trackUri;
       switch (phase) {
          case 0:

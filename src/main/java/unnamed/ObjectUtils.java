@@ -82,7 +82,7 @@ public abstract class ObjectUtils {
         return new StringBuilder(prefix).append(first).append(separator).append(second).append(suffix);
     }
 
-    public static void setScrollOffset(n23 source, int offset, ub2 holder) {
+    public static void setScrollOffset(n23 source, int offset, ScrollHolder holder) {
         // offset is shifted by source.k() before being stored, and int overflow wraps.
         offset += source.k();
         holder.n.l(offset);

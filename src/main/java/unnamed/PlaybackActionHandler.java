@@ -157,7 +157,7 @@ public final class PlaybackActionHandler implements TriFunction {
                 int midiMode = ((DrumMidiPlayMode) settings.drumMidiPlayMode.getValue()).ordinal();
 
                 boolean send = false;
-                // Ordinal 0 never sends and 1 sends only while MainActivity.resumed. Ordinal 2
+                // Ordinal 0 never sends and 1 sends only while MainActivity.isResumed. Ordinal 2
                 // always sends; anything else is reported and returns null.
                 if (midiMode != 0) {
                     if (midiMode != 1) {
@@ -167,8 +167,8 @@ public final class PlaybackActionHandler implements TriFunction {
                         }
                         send = true;
                     } else {
-                        boolean resumed1 = MainActivity.resumed;
-                        send = MainActivity.resumed;
+                        boolean resumed1 = MainActivity.isResumed;
+                        send = MainActivity.isResumed;
                     }
                 }
                 if (!send) {

@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
+import androidx.compose.runtime.MutableLongState;
+
 import com.VelroFen.backtrackplayer.PlaybackService;
 
 import java.io.File;
@@ -55,6 +57,24 @@ public final class PlaybackController {
     public final PlaybackGuard playbackGuard;
     public final FloatChannel floatChannel;
     public final ArrayList<Action> pendingActions;
+    // The same objects under the names the controller's callers use.
+    public final PlayerState playerState;
+    public final MidiMixerController effects;
+    public final MidiMixerController midi;
+    public final AudioEngine engine;
+    public final MeterState meter;
+    public final n23 beatCount;
+    public final FadeOut fadeOut = new FadeOut();
+    public final Callbacks callbacks = new Callbacks();
+    public final Notifier notifier = new Notifier();
+    public final TrackSettings trackSettings = new TrackSettings();
+    public final Seek seek = new Seek();
+    /** The player's playing mode as the screens show it (6 is the drum machine's own screen). */
+    public final n23 mode = new n23(0);
+    public final q23 collapsed = uo1.B(Boolean.FALSE);
+    public boolean pitchShiftEnabled = true;
+    public boolean detectTempo = true;
+    public long playRequestedAt;
 
     public PlaybackController(ResourceHolder scope, Context context) {
         this.context = context;
@@ -98,6 +118,12 @@ public final class PlaybackController {
         // Must be non-null before any call that passes an action to connectController. playPause
         // and loadFile do this when the controller is not connected.
         pendingActions = new ArrayList<>();
+        playerState = state;
+        effects = midiMixer;
+        midi = midiMixer;
+        engine = new AudioEngine(this);
+        meter = meterState;
+        beatCount = state.beatCount;
     }
 
     // ------------------------------------------
@@ -151,7 +177,7 @@ public final class PlaybackController {
         // be positive.
         if (state.getUri() != null && duration.getIntValue() > 0) {
             try {
-                Long trimEnd = state.trimEnd.getValueOrNull();
+                Long trimEnd = state.trimEnd.getLongValue();
                 long targetDurationMax = RangeUtils.resolveEnd(trimStart.getLongValue(), trimEnd);
 
                 // Limit the seekable range to the trim bounds
@@ -544,7 +570,7 @@ public final class PlaybackController {
         // 3 are dropped, 2 and 4 are forwarded.
         if (active) {
             // Only every second matching press is forwarded
-            if (controller.pendingLearn != null
+            if (controller.pendingTarget != null
                     || !controller.firstTrigger.matches(256, 0, index)
                     && !controller.secondTrigger.matches(256, 0, index)
                     && !controller.thirdTrigger.matches(256, 0, index)
@@ -1097,7 +1123,7 @@ public final class PlaybackController {
             float volume = state.volume.getFloatValue();
             Float tempo = (Float) state.tempo.getValue();
             long trimStartMs = trimStart.getLongValue();
-            Long trimEnd = state.trimEnd.getValueOrNull();
+            Long trimEnd = state.trimEnd.getLongValue();
             long trimEndMs = RangeUtils.resolveEnd(trimStart.getLongValue(), trimEnd);
             AudioPreset featurePreset = new AudioPreset(keyIndex, 0, fadeInMs, fadeOutMs, countInBeats, gainDb, pan,
                     Long.valueOf(rangeStart), beatsPerBar, beatUnit, muted, bpm, progress, notes, firstProgram,
@@ -1205,5 +1231,118 @@ public final class PlaybackController {
 
     public final float getVolume() {
         return state.volume.getFloatValue();
+    }
+
+    // ------------------------------------------
+    // Under the names the view-model and the coordinator use
+    // ------------------------------------------
+    public static void loadFile$default(PlaybackController playbackController, Uri uri, boolean autoPlayOnPrepared, int mask) {
+        loadFileWithDefaults(playbackController, uri, autoPlayOnPrepared, mask);
+    }
+
+    /** A song without audio (a text) plays as a timer of durationMs. */
+    public final void startPlaybackAt(int durationMs) {
+        startManualPlayback(durationMs);
+    }
+
+    public final void playCurrent(int durationMs) {
+        startManualPlayback(durationMs);
+    }
+
+    public final void setStemMode(boolean stems) {
+        state.stemMode.setValue(Boolean.valueOf(stems));
+    }
+
+    public final void applyPreset(AudioPreset audioPreset) {
+        state.applyTrack(audioPreset, applyPreset);
+        setTrackMeta(audioPreset);
+    }
+
+    /** Marks the start of a play so the position counts from here. */
+    public final void beforePlay() {
+        stopFading = false;
+        setStartTime(SystemClock.elapsedRealtime() - getPosition());
+        setReady(true);
+    }
+
+    public final void setPlayRequestedAt(long time) {
+        this.playRequestedAt = time;
+    }
+
+    public final String getSpeedLabel() {
+        return (String) state.speedLabel.getValue();
+    }
+
+    public final boolean isPlaying() {
+        return state.isPlaying();
+    }
+
+    public final boolean isCollapsed() {
+        return ((Boolean) collapsed.getValue()).booleanValue();
+    }
+
+    /** Tap tempo: the song's tempo, sent on to the mixer. */
+    public final void setBpm(float bpm) {
+        setEffectLevel(bpm);
+        setVolume(bpm);
+    }
+
+    public final void setLevel(float level) {
+        state.volume.setFloatValue(level);
+    }
+
+    public final void setMuted(boolean muted) {
+        state.muted.setValue(Boolean.valueOf(muted));
+    }
+
+    public final void toggleMute() {
+        setMuted(!state.isMuted());
+    }
+
+    /** Moves the position by whole beats at the song's tempo; negative steps go back. */
+    public final void seekToFrame(int steps) {
+        int duration = getDuration();
+        float bpm = state.bpm.getFloatValue();
+        if (duration <= 0 || bpm <= 0.0f) {
+            return;
+        }
+        float target = getPosition() + steps * (60000.0f / bpm);
+        seekToFraction(Math.max(0.0f, Math.min(1.0f, target / duration)));
+    }
+
+    /** Lets everything that follows the state see the settings just applied. */
+    public final void sync() {
+        setRevision(state.revision.getIntValue() + 1);
+    }
+
+    public final class Notifier {
+        /** The mixer's effect LEDs follow a playing song. */
+        public final void update(PlayerState playerState) {
+            if (playerState.isPlaying()) {
+                applyEffects();
+            }
+        }
+
+        public final void refresh(PlayerState playerState) {
+            scheduleStateRefresh();
+        }
+    }
+
+    public static final class FadeOut {
+        public final q23 enabled = uo1.B(Boolean.TRUE);
+        public final IntState duration = new IntState(6);
+    }
+
+    public static final class Callbacks {
+        public ActionListener onAction;
+        public ActionListener onEnabledChanged;
+    }
+
+    public static final class Seek {
+        public final m23 position = new m23(0.0f);
+
+        public final float snapshot() {
+            return position.getFloatValue();
+        }
     }
 }

@@ -91,7 +91,7 @@ public final class PlayerActionCallback implements mf1 {
                 return unit;
             case 15:
                 ScrollHolder scrollHolder3 = audioController.scrollHolder;
-                om0.v(scrollHolder3.scrollOffset, 1, scrollHolder3);
+                ObjectUtils.setScrollOffset(scrollHolder3.scrollOffset, 1, scrollHolder3);
                 return unit;
             case 16:
                 return audioController.source;
@@ -118,7 +118,7 @@ public final class PlayerActionCallback implements mf1 {
                 return Boolean.valueOf(audioController.settings.isAvailable());
             case 23:
                 ScrollHolder scrollHolder5 = audioController.scrollHolder;
-                om0.v(scrollHolder5.scrollOffset, 1, scrollHolder5);
+                ObjectUtils.setScrollOffset(scrollHolder5.scrollOffset, 1, scrollHolder5);
                 return unit;
             case 24:
                 if (audioController.isDrumMode()) {

@@ -15,14 +15,14 @@ import java.util.regex.Pattern;
  * captured by callbacks that are remembered across executions.
  */
 public final class PlayerScreenContent implements BiHandler {
-    public final PlayerViewModel player;
+    public final AudioController player;
     public final boolean isDemo;
     public final boolean isLandscape;
     public final Context context;
     public final SourceProvider primarySource;
     public final SourceProvider secondarySource;
 
-    public PlayerScreenContent(PlayerViewModel player, boolean isDemo, boolean isLandscape, Context context,
+    public PlayerScreenContent(AudioController player, boolean isDemo, boolean isLandscape, Context context,
             SourceProvider primarySource, SourceProvider secondarySource) {
         this.player = player;
         this.isDemo = isDemo;
@@ -34,13 +34,13 @@ public final class PlayerScreenContent implements BiHandler {
 
     @Override
     public final Object renderPlayer(Object composerArg, Object changedArg) {
-        PlayerViewModel viewModel = this.player;
-        DrumMachineViewModel drumMachine = viewModel.drumMachine;
+        AudioController viewModel = this.player;
+        DrumPlaybackController drumMachine = viewModel.drumMachine;
         LoopPlayer loop = viewModel.loopPlayer;
         PlaylistViewModel playlistView = viewModel.playlistView;
-        PlaybackEngine lyrics = viewModel.playbackEngine;
-        PlaylistEngine playlist = viewModel.playlist;
-        DrumSequencerController playback = viewModel.playback;
+        LyricsChartViewModel lyrics = viewModel.playbackEngine;
+        PlaybackCoordinator playlist = viewModel.playlist;
+        PlaybackController playback = viewModel.playback;
         UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // The low two bits of changed decide whether this body runs. When it does not, the whole
@@ -270,7 +270,7 @@ public final class PlayerScreenContent implements BiHandler {
             boolean buffering = playback.playerState.isBuffering();
             String deviceId = playback.getDeviceId();
             boolean metronomeEnabled = (Boolean) viewModel.settings.metronomeEnabled.getValue();
-            boolean guardActive = (Boolean) ((ObservableValue) playback.guard.active).getValue();
+            boolean guardActive = (Boolean) ((ObservableValue) playback.playbackGuard.active).getValue();
             // In demo mode the layout receives no EQ bands (null) and stereo width off.
             float[] eqBands = demo ? null : (float[]) playback.playerState.eqBands.getValue();
             boolean stereoWide = demo ? false : ((Boolean) viewModel.settings.stereoWide.getValue()).booleanValue();

@@ -59,6 +59,58 @@ public final class PlayerState {
     public final q23 speedLabel;
     public final m23 quantize;
     public final q23 tuningCents;
+    // The playback controller's side: session flags and the song's own settings. Some are the
+    // states above under the names the controller uses.
+    public final q23 playing = uo1.B(Boolean.FALSE);
+    public final q23 manualMode = uo1.B(Boolean.FALSE);
+    public final q23 stemMode = uo1.B(Boolean.FALSE);
+    public final q23 trimEnabled = uo1.B(Boolean.TRUE);
+    public final q23 trimAnalyzed = uo1.B(Boolean.FALSE);
+    public final q23 analysisDone = uo1.B(Boolean.FALSE);
+    public final q23 pendingPlayAfterStems = uo1.B(Boolean.FALSE);
+    public final q23 pendingPlayAfterTrim = uo1.B(Boolean.FALSE);
+    public final q23 delayEnabled = uo1.B(Boolean.FALSE);
+    public final q23 fileUri = uo1.B(null);
+    public final q23 metadataUri = uo1.B(null);
+    public final q23 statusText = uo1.B(null);
+    public final q23 subtitle = uo1.B(null);
+    public final q23 notes = uo1.B(null);
+    public final q23 deviceId = uo1.B(null);
+    public final q23 gainDb = uo1.B(null);
+    public final q23 pan = uo1.B(null);
+    public final IntState duration = new IntState(0);
+    public final o23 startTime = new o23(0L);
+    public final o23 loopStart = new o23(0L);
+    public final o23 loopEnd = new o23(0L);
+    public final FloatMeter bpm = new FloatMeter(120.0f);
+    public final n23 beatsPerBar = new n23(4);
+    public final n23 beatUnit = new n23(4);
+    public final n23 countInBeats = new n23(0);
+    public final n23 fadeInMs = new n23(0);
+    public final n23 fadeOutMs = new n23(0);
+    public final n23 midiChannel = new n23(0);
+    public final n23 firstProgram = new n23(-1);
+    public final n23 secondProgram = new n23(-1);
+    public final n23 thirdProgram = new n23(-1);
+    public final n23 fourthProgram = new n23(-1);
+    public final m23 firstLevel = new m23(1.0f);
+    public final m23 secondLevel = new m23(1.0f);
+    public final m23 thirdLevel = new m23(1.0f);
+    public final m23 fourthLevel = new m23(1.0f);
+    public final n23 transpose = new n23(0);
+    public final n23 padRows = new n23(2);
+    public final n23 padColumns = new n23(4);
+    public final n23 padGap = new n23(8);
+    public final n23 padMargin = new n23(16);
+    public final q23 preferDrums = uo1.B(Boolean.FALSE);
+    public final n23 position;
+    public final m23 progressFraction;
+    public final q23 displayName;
+    public final q23 seekPending;
+    public final o23 trimStart;
+    public final o23 trimEnd;
+    public final n23 u;
+    public final n23 v;
 
     public PlayerState() {
         Boolean bool = Boolean.FALSE;
@@ -110,6 +162,14 @@ public final class PlayerState {
         this.speedLabel = uo1.B("x1");
         this.quantize = new m23(16.0f);
         this.tuningCents = uo1.B(null);
+        this.position = this.positionMs;
+        this.progressFraction = this.progress;
+        this.displayName = this.title;
+        this.seekPending = this.seeking;
+        this.trimStart = this.trimStartMs;
+        this.trimEnd = this.trimEndMs;
+        this.u = this.eqLow;
+        this.v = this.eqMid;
     }
 
     /**
@@ -275,5 +335,83 @@ public final class PlayerState {
 
     public final void setTrimStart(long j) {
         this.trimStartMs.l(j);
+    }
+
+    /** Applies the song's stored preset, then the song's own tempo, metre and notes. */
+    public final void applyTrack(AudioPreset audioPreset, boolean resetPitch) {
+        if (audioPreset == null) {
+            return;
+        }
+        applyPreset(audioPreset, resetPitch);
+        if (audioPreset.extraTempo > 0.0f) {
+            this.bpm.l(audioPreset.extraTempo);
+        }
+        if (audioPreset.extraBeat > 0) {
+            this.beatsPerBar.l(audioPreset.extraBeat);
+        }
+        this.notes.setValue(audioPreset.notes);
+        this.delayEnabled.setValue(Boolean.valueOf(audioPreset.delayEnabled));
+    }
+
+    public final boolean isPlaying() {
+        return ((Boolean) this.playing.getValue()).booleanValue();
+    }
+
+    /** True once the song's stems are loaded, so it plays as a stem song. */
+    public final boolean isReady() {
+        return ((Boolean) this.stemMode.getValue()).booleanValue();
+    }
+
+    /** Manual mode: no player is behind the position, it is moved by hand. */
+    public final boolean getIsSeeking() {
+        return ((Boolean) this.manualMode.getValue()).booleanValue();
+    }
+
+    public final boolean isTrimEnabled() {
+        return ((Boolean) this.trimEnabled.getValue()).booleanValue();
+    }
+
+    public final boolean isTrimAnalyzed() {
+        return ((Boolean) this.trimAnalyzed.getValue()).booleanValue();
+    }
+
+    public final boolean isSeekable() {
+        return getUri() != null && this.duration.getIntValue() > 0 && !getIsSeeking();
+    }
+
+    public final boolean isLoopActive() {
+        return isLooping() && this.loopEnd.getLongValue() > this.loopStart.getLongValue();
+    }
+
+    public final void setPosition(long positionMs) {
+        this.positionMs.l((int) positionMs);
+        int length = this.duration.getIntValue();
+        if (length > 0) {
+            this.progress.l(Math.min(1.0f, Math.max(0.0f, positionMs / (float) length)));
+        }
+    }
+
+    public final void setTrimStartMs(long j) {
+        setTrimStart(j);
+    }
+
+    public final void setTrimEndMs(long j) {
+        setTrimEnd(j);
+    }
+
+    /** Ends the playing session of the current song: nothing plays and nothing waits to play. */
+    public final void resetSession() {
+        Boolean bool = Boolean.FALSE;
+        this.playing.setValue(bool);
+        this.manualMode.setValue(bool);
+        this.stemMode.setValue(bool);
+        this.trimAnalyzed.setValue(bool);
+        this.analysisDone.setValue(bool);
+        this.pendingPlayAfterStems.setValue(bool);
+        this.pendingPlayAfterTrim.setValue(bool);
+        this.positionMs.l(0);
+        this.progress.l(0.0f);
+        this.startTime.l(0L);
+        this.duration.setIntValue(0);
     }
 }

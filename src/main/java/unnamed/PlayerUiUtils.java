@@ -309,7 +309,7 @@ public abstract class PlayerUiUtils {
             Action enabledEffect = (Action) enabledSlot;
             composer.endGroup(false);
             EffectUtils.sideEffect(enabledEffect, composer);
-            ProvidableLocal ownerLocal = BackDispatcherLocals.OWNER;
+            androidx.compose.runtime.ProvidableCompositionLocal ownerLocal = BackDispatcherLocals.OWNER;
             composer.startReplaceableGroup(-2068013981);
             BackDispatcherOwner owner = (BackDispatcherOwner) composer.consume(BackDispatcherLocals.OWNER);
             composer.startReplaceableGroup(1680121597);

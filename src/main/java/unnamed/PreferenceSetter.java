@@ -69,7 +69,7 @@ public final class PreferenceSetter implements of1 {
                 this.this$0.l.S0.setValue(Integer.valueOf(intValue2));
                 return jk4.a;
             case 11:
-                ChannelMode channelMode = (ChannelMode) obj;
+                OperationMode channelMode = (OperationMode) obj;
                 // getClass() serves only as a null check: a null mode throws here, before the
                 // settings are touched. The same pattern guards the settings reference on the next
                 // lines.
@@ -85,7 +85,7 @@ public final class PreferenceSetter implements of1 {
                 // controller's field i. Both writes are needed to keep the two in agreement.
                 PlaybackController playbackController = this.this$0.f;
                 playbackController.getClass();
-                playbackController.i = booleanValue8;
+                playbackController.detectTempo = booleanValue8;
                 return jk4.a;
             case 13:
                 boolean booleanValue9 = ((Boolean) obj).booleanValue();

@@ -142,7 +142,7 @@ public final class ReaderSettingsContent implements Callback2 {
                     ComposeSetters.set(composer, setLocals, headerLocals);
                     StringBuilders.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, onAttach);
                     ComposeSetters.set(composer, setModifier, headerMaterialized);
-                    IconImage backIcon = UiSupport.getAutoMirroredArrowBack();
+                    Object backIcon = UiSupport.getAutoMirroredArrowBack();
                     long backTint = MediaHelpers.getLocalSpacing(composer).iconColor;
                     // Clicking the back icon runs onFontSizeChange.
                     PainterWidgets.DrawLabel(backIcon, "Back", BlendModeNames.padding(UiSupport.applyClickable(15, onFontSizeChange, modifier, null, false), 4.0F), backTint, composer, 48, 0);
@@ -238,7 +238,7 @@ public final class ReaderSettingsContent implements Callback2 {
                     ConstraintSolver.switchRow("Keep screen on", null, keepScreenOn, onKeepScreenOnChange, composer, 54);
                     ConstraintSolver.switchRow("Hide top bar", "Swipe from the edge to show it.", hideTopBar, onHideTopBarChange, composer, 54);
                     ConstraintSolver.switchRow("Hide bottom bar", "Swipe from the edge to show it.", hideBottomBar, onHideBottomBarChange, composer, 54);
-                    ScreenLocal configurationLocal = ScreenLocals.CONFIGURATION;
+                    androidx.compose.runtime.CompositionLocal configurationLocal = ScreenLocals.CONFIGURATION;
                     // Split view is offered only when smallestScreenWidthDp is at least 600, and
                     // the library-side switch only while split view is on.
                     if (configuration.smallestScreenWidthDp >= 600) {

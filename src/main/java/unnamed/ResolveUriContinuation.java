@@ -35,7 +35,7 @@ public final class ResolveUriContinuation extends SuspendLambda2 implements TriF
         ResultKt.throwOnFailure(obj);
         AudioController audioController = this.viewModel;
         PlaybackController playback = audioController.playback;
-        PlaybackController2 controller = audioController.controller;
+        PlaybackCoordinator controller = audioController.controller;
         // Current and parent are set to the original source, before any substitution below.
         controller.setCurrentUri(sourceUri);
         controller.setParentUri(parentUri);

@@ -26,7 +26,7 @@ public final class SaveLoopButtonContent implements TriFunction {
     public final Object apply2(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {
-                SequentialLayout MenuBox = (SequentialLayout) obj;
+                Object MenuBox = obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 MenuBox.getClass();
@@ -77,7 +77,7 @@ public final class SaveLoopButtonContent implements TriFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                SequentialLayout MenuBox2 = (SequentialLayout) obj;
+                Object MenuBox2 = obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 MenuBox2.getClass();

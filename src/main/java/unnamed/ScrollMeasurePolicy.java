@@ -56,8 +56,8 @@ public final class ScrollMeasurePolicy extends NodeLink implements IntrinsicMeas
       // The maximum is stored before the value is clamped, so the value is never left above the
       // new maximum.
       maxValueState.setIntValue(scrollRange);
-      SnapshotOwner snapshot = CoroutineUtils.currentSnapshot();
-      Function1 readObserver;
+      androidx.compose.runtime.snapshots.Snapshot snapshot = CoroutineUtils.currentSnapshot();
+      kotlin.jvm.functions.Function1 readObserver;
       if (snapshot != null) {
          readObserver = snapshot.getReadObserver();
       } else {
@@ -65,7 +65,7 @@ public final class ScrollMeasurePolicy extends NodeLink implements IntrinsicMeas
       }
 
       // Clamp the current value without recording the read in the active snapshot.
-      SnapshotOwner previous = CoroutineUtils.makeCurrentNonObservable(snapshot);
+      androidx.compose.runtime.snapshots.Snapshot previous = CoroutineUtils.makeCurrentNonObservable(snapshot);
       try {
          // When the content shrinks, the current offset is pulled back inside the new range.
          if (valueState.getIntValue() > scrollRange) {

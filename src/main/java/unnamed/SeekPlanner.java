@@ -20,7 +20,7 @@ public final class SeekPlanner implements Function1 {
     public final MutableValue dispatcher;
     public final IntState listener;
 
-    public SeekPlanner(List items, boolean repeatable, int repeatCount, DefaultPlaybackController playback, int period, boolean hasPrevious, boolean hasNext, Action onFirst, Action onSecond, ContextHolder scope, MutableValue dispatcher, IntState listener) {
+    public SeekPlanner(List items, boolean repeatable, int repeatCount, PlaybackController playback, int period, boolean hasPrevious, boolean hasNext, Action onFirst, Action onSecond, ContextHolder scope, MutableValue dispatcher, IntState listener) {
         this.items = items;
         this.repeatable = repeatable;
         this.repeatCount = repeatCount;

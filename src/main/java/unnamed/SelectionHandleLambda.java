@@ -93,7 +93,7 @@ public final class SelectionHandleLambda implements of1 {
                 MainActivity activity = (MainActivity) target;
                 boolean isStartHandler = this.startHandle;
                 boolean isLeftSide = this.leftSide;
-                ActivityContinuation continuation = (ActivityContinuation) obj;
+                EffectScope continuation = (EffectScope) obj;
                 continuation.getClass();
                 // In this mode startHandle feeds statusBarLight and leftSide feeds navBarLight.
                 // Both are assigned before applySystemBarAppearance is called.

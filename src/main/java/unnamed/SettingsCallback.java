@@ -164,7 +164,7 @@ public final class SettingsCallback implements Function1 {
                 // engine, and an empty list does nothing.
                 if (!settingsItems.isEmpty()) {
                     DocumentNavigator fileOps_3 = viewModel.fileOps;
-                    PlaybackController2 loopPanelHistory = viewModel.loopPanelHistory;
+                    PlaybackCoordinator loopPanelHistory = viewModel.loopPanelHistory;
                     Uri currentLoop_1 = loopPanelHistory.getCurrentUri();
                     if (currentLoop_1 != null) {
                         Uri compareDoc_1 = loopPanelHistory.getParentUri();
@@ -200,7 +200,7 @@ public final class SettingsCallback implements Function1 {
             case 21:
                 String primaryText = (String) p1;
                 primaryText.getClass();
-                PlayerController player = viewModel.player;
+                PlaybackController player = viewModel.player;
                 player.getClass();
                 SequencerEngine engine = player.engine;
                 engine.getClass();
@@ -213,7 +213,7 @@ public final class SettingsCallback implements Function1 {
             case 23:
                 String secondaryText = (String) p1;
                 secondaryText.getClass();
-                PlayerController player_1 = viewModel.player;
+                PlaybackController player_1 = viewModel.player;
                 player_1.getClass();
                 SequencerEngine engine_1 = player_1.engine;
                 engine_1.getClass();

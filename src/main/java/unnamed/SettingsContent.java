@@ -26,7 +26,7 @@ public final class SettingsContent implements cg1 {
     /**
      * Compared against SONGBOOK and AUDIO_ONLY only; any other value shows every row.
      */
-    public final ChannelMode mode;
+    public final OperationMode mode;
 
     /**
      * Used only when mode is not SONGBOOK, wrapped in a DelegatingAction with argument 2.
@@ -108,7 +108,7 @@ public final class SettingsContent implements cg1 {
      * Only stores the arguments; no checks are made, so null callbacks are stored as given and
      * would surface only when a row is drawn or clicked.
      */
-    public SettingsContent(mf1 onFileManager, ChannelMode mode, mf1 onPlayerSettings, mf1 onTextSettings, mf1 onDisplaySettings, mf1 onAudioSettings, mf1 onControllersSettings, mf1 onMixerSettings, mf1 onDrumMachineSettings, mf1 onImportExportSettings, mf1 onOperationMode, boolean showVersion, mf1 onClose, boolean gigModeEnabled, Context context, of1 gigModeState, hs2 viewModel, hs2 scope) {
+    public SettingsContent(mf1 onFileManager, OperationMode mode, mf1 onPlayerSettings, mf1 onTextSettings, mf1 onDisplaySettings, mf1 onAudioSettings, mf1 onControllersSettings, mf1 onMixerSettings, mf1 onDrumMachineSettings, mf1 onImportExportSettings, mf1 onOperationMode, boolean showVersion, mf1 onClose, boolean gigModeEnabled, Context context, of1 gigModeState, hs2 viewModel, hs2 scope) {
         this.onFileManager = onFileManager;
         this.mode = mode;
         this.onPlayerSettings = onPlayerSettings;
@@ -291,8 +291,8 @@ public final class SettingsContent implements cg1 {
             // mode is read once and reused for all three visibility checks. With SONGBOOK, the
             // rows shown are File Manager, Text, Display, the gig block and Operation Mode. With
             // AUDIO_ONLY, every row except Text is shown.
-            ChannelMode channelMode = this.mode;
-            if (channelMode != ChannelMode.SONGBOOK) {
+            OperationMode channelMode = this.mode;
+            if (channelMode != OperationMode.SONGBOOK) {
                 // Each conditional branch calls b0 with its own key. Every empty else branch uses
                 // the shared key -1584630969, so both paths make a b0 call followed by the same
                 // ending call.
@@ -330,7 +330,7 @@ public final class SettingsContent implements cg1 {
                 composer.p(false);
             }
             // Only this check tests AUDIO_ONLY; the Player and Audio rows use SONGBOOK instead.
-            if (channelMode != ChannelMode.AUDIO_ONLY) {
+            if (channelMode != OperationMode.AUDIO_ONLY) {
                 composer.b0(-1578238242);
                 gp2 modifierFillMaxWidth6 = xu3.d(companionModifier, 1.0F);
                 mf1 onTextCallback = this.onTextSettings;
@@ -394,7 +394,7 @@ public final class SettingsContent implements cg1 {
             sx3.w(composer, true, companionModifier, 12.0F, composer);
             // This one branch draws four rows: Audio, Controllers & Pedals, Mixer FX and Drum
             // Machine. It ends with s(), while the other branches end with p(false).
-            if (channelMode != ChannelMode.SONGBOOK) {
+            if (channelMode != OperationMode.SONGBOOK) {
                 composer.b0(-1576737160);
                 gp2 modifierFillMaxWidth8 = xu3.d(companionModifier, 1.0F);
                 mf1 onAudioCallback = this.onAudioSettings;
@@ -524,7 +524,7 @@ public final class SettingsContent implements cg1 {
             }
             // Import/Export repeats the SONGBOOK test on its own; a mode that hides the Audio
             // group therefore hides this row too.
-            if (channelMode != ChannelMode.SONGBOOK) {
+            if (channelMode != OperationMode.SONGBOOK) {
                 composer.b0(-1573944773);
                 gp2 modifierFillMaxWidth12 = xu3.e(companionModifier);
                 mf1 onImportExportCallback = this.onImportExportSettings;

@@ -11,7 +11,7 @@ public final class SettingsContent2 implements cg1 {
      */
     public final int $r8$classId;
     public final hm3 $scrollState;
-    public final ChannelMode $view;
+    public final OperationMode $view;
     public final boolean $showAdvanced;
     public final mf1 $onBack;
     public final mf1 $onFileManager;
@@ -36,7 +36,7 @@ public final class SettingsContent2 implements cg1 {
     public final hs2 $playedSongsState;
     public final hs2 $footerState;
 
-    public SettingsContent2(hm3 scrollState, ChannelMode view, boolean showAdvanced, mf1 onBack, mf1 onFileManager,
+    public SettingsContent2(hm3 scrollState, OperationMode view, boolean showAdvanced, mf1 onBack, mf1 onFileManager,
             of1 onShowAllOptions, boolean alphabetSidebarEnabled, of1 onAlphabetToggle, boolean showLength,
             of1 onLengthChanged, boolean showKey, of1 onKeyChanged, boolean showTempo, of1 onTempoChanged,
             boolean showExtension, of1 onExtensionChanged, boolean showStartHint, of1 onStartHintChanged,
@@ -271,8 +271,8 @@ public final class SettingsContent2 implements cg1 {
                         lt4.e(this.$alphabetSidebarEnabled, this.$onAlphabetToggle, null, false, null, composer, 0, 60);
                         composer.p(true);
                         // view is read once and compared with SONGBOOK at 241, 381 and 481.
-                        ChannelMode view = this.$view;
-                        ChannelMode songbook = ChannelMode.SONGBOOK;
+                        OperationMode view = this.$view;
+                        OperationMode songbook = OperationMode.SONGBOOK;
                         // The "List shows" block with the Length, Key, Tempo and Extension
                         // switches appears only when view is not SONGBOOK. This branch starts with
                         // the keyed sx3.u call and the else starts with b0. The shared s() at 378

@@ -144,7 +144,7 @@ public final class SettingsPanelContent implements ComposableContent {
                         ComposerOps.set(composer, setLocals, headerLocals);
                         DocumentResolver.updateCompositeKey(headerHash, composer, setHash, composer, setKey);
                         ComposerOps.set(composer, setModifier, headerModifier);
-                        IconImage backIcon = UiSupport.autoMirroredArrowBack();
+                        Object backIcon = UiSupport.autoMirroredArrowBack();
                         long backTint = ThemeAccess.colors(composer).iconTint;
                         // The 4 dp padding sits inside the clickable, so it counts as part of the
                         // back button's touch area.

@@ -7,9 +7,9 @@ import java.util.List;
 
 public final class SlotDataSupplier implements Function0 {
    public final int variant;
-   public final PlaybackController2 controller;
+   public final PlaybackCoordinator controller;
 
-   public SlotDataSupplier(PlaybackController2 controller, int variant) {
+   public SlotDataSupplier(PlaybackCoordinator controller, int variant) {
       this.variant = variant;
       this.controller = controller;
    }
@@ -17,7 +17,7 @@ public final class SlotDataSupplier implements Function0 {
    @Override
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;
-      PlaybackController2 controller = this.controller;
+      PlaybackCoordinator controller = this.controller;
       // Variants 0 and 2 behave the same, as do 1 and 3; these return Unit. Any other variant
       // returns a Pair2 of the current path and the child entries instead.
       switch(this.variant) {
@@ -25,13 +25,13 @@ public final class SlotDataSupplier implements Function0 {
          controller.seqController.clearPending(null);
          return unit;
       case 1:
-         LoopPlayer.play2(controller.loopController, 0, 0, 0, 7);
+         LoopPlayer.play2(controller.lopController, 0, 0, 0, 7);
          return unit;
       case 2:
          controller.seqController.clearPending(null);
          return unit;
       case 3:
-         LoopPlayer.play2(controller.loopController, 0, 0, 0, 7);
+         LoopPlayer.play2(controller.lopController, 0, 0, 0, 7);
          return unit;
       default:
          DocumentNavigator navigator = controller.playlistState;

@@ -64,7 +64,7 @@ public final class SwitchFunction extends IntEnumValue implements Func1 {
       }
       case 2: {
         ComposeState locals = (ComposeState) val;
-        CompositionLocalKey localKey = AndroidCompositionLocals_androidKt.a;
+        androidx.compose.runtime.CompositionLocal localKey = AndroidCompositionLocals_androidKt.a;
         LocalMaps.read(locals, localKey);
         // Returns the Resources of the Context read from the composition locals.
         return ((Context) LocalMaps.read(locals, AndroidCompositionLocals_androidKt.b)).getResources();

@@ -286,7 +286,7 @@ public final class SwitchedLambda implements Action {
             case 20: {
                 AudioController audioController = (AudioController) this.captured;
                 Uri uri = (Uri) this.extra;
-                PlaybackController2 secondaryPlayback = audioController.secondaryPlayback;
+                PlaybackCoordinator secondaryPlayback = audioController.secondaryPlayback;
                 Uri associatedUri = secondaryPlayback.findAssociatedAudioUri(uri, null);
                 PlaybackController playbackController = audioController.playbackController;
                 // A URI with associated audio only toggles play and pause. Otherwise a playing
@@ -296,7 +296,7 @@ public final class SwitchedLambda implements Action {
                         Uri parentUri = secondaryPlayback.getParentUri();
                         // Without a parent URI, the fallback's default URI decides the setlist
                         // check.
-                        String path = (parentUri == null ? audioController.fallback.getDefaultUri() : parentUri).toString();
+                        String path = (parentUri == null ? audioController.navigator.getCurrentPath() : parentUri).toString();
                         String lowerCase = path.toLowerCase(Locale.ROOT);
                         if (StringUtil.contains(lowerCase, "(setlist)", false)) {
                             audioController.openSetlist();
@@ -403,7 +403,7 @@ public final class SwitchedLambda implements Action {
                 return UnitResult.INSTANCE;
             }
             default: {
-                PlaybackController2 playbackController2 = (PlaybackController2) this.captured;
+                PlaybackCoordinator playbackController2 = (PlaybackCoordinator) this.captured;
                 Uri uri = (Uri) this.extra;
                 Context context = playbackController2.context;
                 ContentResolver contentResolver = context.getContentResolver();

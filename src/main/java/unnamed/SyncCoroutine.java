@@ -119,10 +119,10 @@ public final class SyncCoroutine extends k44 implements cg1 {
                     // run without any change.
                     if (noteSpelling != null) {
                         String str2 = (String) noteSpelling.j;
-                        ChannelMode channelMode = (ChannelMode) noteSpelling.k;
+                        OperationMode channelMode = (OperationMode) noteSpelling.k;
                         PlaybackSettings playbackSettings = (PlaybackSettings) ((ServiceRef) queueEvent2.e).a();
                         if (playbackSettings != null) {
-                            PlaybackEngine playbackEngine = ((ServiceRef) queueEvent2.f).k.E;
+                            PlaybackCoordinator playbackEngine = ((ServiceRef) queueEvent2.f).k.E;
                             if (playbackEngine != null) {
                                 channelMode.getClass();
                                 // The playback mode is set on the engine before any search starts,

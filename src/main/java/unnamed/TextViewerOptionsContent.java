@@ -183,7 +183,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                         composer.useNode();
                     }
                     StringBuilders.setModifier(composer, ObjectUtils.setLayoutAndMeasure(composer, lazyFactory1, composer, ordKey2, layoutFlags2), composer, composer, paddedLocal2);
-                    IconImage backIcon = UiSupport.backIcon();
+                    Object backIcon = UiSupport.backIcon();
                     long accentColor = AppTheme.colors(composer).contentColor();
                     // The back icon is clickable and padded by 4, which enlarges the touch area
                     // around the icon.

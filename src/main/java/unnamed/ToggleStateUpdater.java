@@ -102,7 +102,7 @@ public final class ToggleStateUpdater implements Function1 {
                 // hides it and 0.3 leaves it visible.
                 boolean it15 = ((Boolean) obj).booleanValue();
                 ScrollHolder holder = controller.scrollHolder;
-                Job settingsRef = holder.settingsRef;
+                ScrollHolder.Ref settingsRef = holder.settingsRef;
                 MutableState visibleState = holder.visible;
                 PlaybackSettings currentSettings = (PlaybackSettings) settingsRef.get();
                 // If the settings reference is empty, the toggle is dropped and visibility is left

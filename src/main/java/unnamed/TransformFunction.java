@@ -110,8 +110,8 @@ public final class TransformFunction implements of1 {
                 return jk4.a;
             case 15:
                 Emitter emitter = (Emitter) obj;
-                SnapshotOwner snapshot = CoroutineUtils.current();
-                of1 observer = snapshot != null ? snapshot.observer() : null;
+                androidx.compose.runtime.snapshots.Snapshot snapshot = CoroutineUtils.current();
+                kotlin.jvm.functions.Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
                 // The snapshot is restored before emitting.
                 CoroutineUtils.restore(snapshot, CoroutineUtils.makeCurrent(snapshot), observer);
                 int i4 = emitter.count;

@@ -24,4 +24,17 @@ public final class TripleCounter {
     public final void setFirst(int value) {
         this.first.setIntValue(value);
     }
+
+    // A mapping's message type, channel and data byte are its first, second and third values.
+    public final void setType(int value) {
+        setFirst(value);
+    }
+
+    public final void setChannel(int value) {
+        setSecond(value);
+    }
+
+    public final void setData1(int value) {
+        setThird(value);
+    }
 }

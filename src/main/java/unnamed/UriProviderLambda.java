@@ -43,7 +43,7 @@ public final class UriProviderLambda implements Action {
                         recorder.resume();
                     }
                 } else {
-                    PlayerController player = viewModel.player;
+                    PlayerController player = viewModel.previewPlayer;
                     if (player.isStarted() && !player.isPaused()) {
                         player.pause();
                     } else {
@@ -97,7 +97,7 @@ public final class UriProviderLambda implements Action {
             case 13:
                 return viewModel.playback;
             case 14: {
-                PlayerController player = viewModel.player;
+                PlayerController player = viewModel.previewPlayer;
                 RecorderController recorder = viewModel.recorder;
                 // Each controller is discarded only when it has an output URI, so with neither set
                 // nothing happens.
@@ -110,7 +110,7 @@ public final class UriProviderLambda implements Action {
                 return unit;
             }
             case 15: {
-                Uri playerUri = viewModel.player.getOutputUri();
+                Uri playerUri = viewModel.previewPlayer.getOutputUri();
                 Uri recorderUri = viewModel.recorder.getOutputUri();
                 return new Pair(playerUri, recorderUri);
             }
@@ -118,18 +118,18 @@ public final class UriProviderLambda implements Action {
                 // The order is fixed as enabled, start, end, reversed, fadeIn, fadeOut, and
                 // readers depend on these positions.
                 Object[] values = new Object[6];
-                Boolean enabled = (Boolean) viewModel.settings.enabled.getValue();
+                Boolean enabled = (Boolean) viewModel.editSettings.enabled.getValue();
                 values[0] = enabled;
-                values[1] = ((Number) viewModel.settings.start.getValue()).intValue();
-                values[2] = ((Number) viewModel.settings.end.getValue()).intValue();
-                Boolean reversed = (Boolean) viewModel.settings.reversed.getValue();
+                values[1] = ((Number) viewModel.editSettings.start.getValue()).intValue();
+                values[2] = ((Number) viewModel.editSettings.end.getValue()).intValue();
+                Boolean reversed = (Boolean) viewModel.editSettings.reversed.getValue();
                 values[3] = reversed;
-                values[4] = ((Number) viewModel.settings.fadeIn.getValue()).intValue();
-                values[5] = ((Number) viewModel.settings.fadeOut.getValue()).intValue();
+                values[4] = ((Number) viewModel.editSettings.fadeIn.getValue()).intValue();
+                values[5] = ((Number) viewModel.editSettings.fadeOut.getValue()).intValue();
                 return Lists.listOf(values);
             }
             case 17: {
-                Integer speed = ((Number) viewModel.settings.speed.getValue()).intValue();
+                Integer speed = ((Number) viewModel.editSettings.speed.getValue()).intValue();
                 Float position = viewModel.playback.seek.position.getFloatValue();
                 return new Pair(speed, position);
             }

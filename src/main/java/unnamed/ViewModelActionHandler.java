@@ -65,7 +65,7 @@ public final class ViewModelActionHandler implements UnaryCallback {
                 return obj3;
             case 1:
                 OperationMode mode = (OperationMode) obj;
-                boolean resumed = MainActivity.resumed;
+                boolean resumed = MainActivity.isResumed;
                 mode.getClass();
                 PlaybackSettings settings = audioPlayerViewModel.settings;
                 settings.getClass();
@@ -133,7 +133,7 @@ public final class ViewModelActionHandler implements UnaryCallback {
             case 14:
                 Uri uri = (Uri) obj;
                 uri.getClass();
-                PlaybackController2 playbackController2 = audioPlayerViewModel.playbackController;
+                PlaybackCoordinator playbackController2 = audioPlayerViewModel.controller;
                 // The current path must be non-null. It is checked before the file is selected, so
                 // a failure leaves the panel unchanged.
                 Uri rootUri = audioPlayerViewModel.navigator.getCurrentPath();
@@ -144,7 +144,7 @@ public final class ViewModelActionHandler implements UnaryCallback {
             case 15:
                 Uri uri2 = (Uri) obj;
                 uri2.getClass();
-                PlaybackController2 playbackController22 = audioPlayerViewModel.playbackController;
+                PlaybackCoordinator playbackController22 = audioPlayerViewModel.controller;
                 DocumentNavigator navigator2 = audioPlayerViewModel.navigator;
                 Uri rootUri2 = navigator2.getCurrentPath();
                 rootUri2.getClass();

@@ -413,9 +413,9 @@ public final class ViewModelLambda implements Function2 {
                 TriFunction callback = (TriFunction) second;
                 action.getClass();
                 callback.getClass();
-                PlaybackEngine playback = controller.playback;
+                PlaybackController playback = controller.playback;
                 playback.getClass();
-                MidiMixerController midiMixerController = playback.midiMixerController;
+                MidiMixerController midiMixerController = playback.midiMixer;
                 midiMixerController.getClass();
                 // Both fields are replaced together, so any earlier pending pair is dropped.
                 midiMixerController.pendingCallback = callback;

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ViewTransformHelper {
 
-    public static final Compat instance;
+    public static final ViewTransformHelper instance;
 
     static {
         Integer sdk = VersionInfo.SDK_INT;

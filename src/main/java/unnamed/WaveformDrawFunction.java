@@ -31,7 +31,7 @@ public final class WaveformDrawFunction implements of1 {
                 // The packed size keeps the width as raw float bits in the high 32 bits, so this
                 // is half the width. A width of 120 gives 60.
                 float strokeRadius = Float.intBitsToFloat((int)(size >> 32)) / 2.0f;
-                IconImage bitmap = unnamed.ComposeUtilsKt.renderIconToBitmap(layerScope2, strokeRadius);
+                Object bitmap = unnamed.ComposeUtilsKt.renderIconToBitmap(layerScope2, strokeRadius);
                 unnamed.BlendModeFilter colorFilter = new unnamed.BlendModeFilter(5, this.nowMillis);
                 unnamed.AnimationLambda animationConfig = new unnamed.AnimationLambda(strokeRadius, bitmap, colorFilter, 0);
                 return layerScope2.drawWith(animationConfig);

@@ -59,7 +59,7 @@ import unnamed.SavedStateOwnerLookup;
 import unnamed.SetlistHelpers;
 import unnamed.SystemBarColors;
 import unnamed.SystemBarsController;
-import unnamed.TallyTask;
+import unnamed.EventSink;
 import unnamed.ViewWrapper;
 import unnamed.WindowStyler;
 import unnamed.WindowStylerApi30;
@@ -562,9 +562,9 @@ public final class MainActivity extends BaseActivity {
                     // On ACTION_UP, only a key that matches the mapping resets the tally task to
                     // false.
                     if (midiMixer.keyMap.matches(256, 0, keyCode)) {
-                        TallyTask tallyTask = midiMixer.tallyTask;
+                        EventSink tallyTask = midiMixer.tallyTask;
                         if (tallyTask != null) {
-                            tallyTask.accept(Boolean.FALSE);
+                            tallyTask.b(Boolean.FALSE);
                         }
                     }
                 }

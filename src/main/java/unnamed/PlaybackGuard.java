@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Watches a playing song's progress display: while active, a fade of the progress runs in job;
+ * lastStart is when it started. onStart and onIdle are the controller's tasks for the two edges.
+ */
+public final class PlaybackGuard {
+    public final ResourceHolder scope;
+    public final Object active;
+    public final Object onStart;
+    public final Object onIdle;
+    public Object job;
+    public long lastStart;
+
+    public PlaybackGuard(ResourceHolder scope, Object onStart, Object onIdle) {
+        this.scope = scope;
+        this.onStart = onStart;
+        this.onIdle = onIdle;
+        ObservableValue value = new ObservableValue();
+        value.setValue(Boolean.FALSE);
+        this.active = value;
+    }
+
+    public final boolean isActive() {
+        return Boolean.TRUE.equals(((ObservableValue) this.active).getValue());
+    }
+
+    /** Stops the fade and marks the guard idle. */
+    public final void reset() {
+        Object running = this.job;
+        if (running instanceof kotlinx.coroutines.Job) {
+            ((kotlinx.coroutines.Job) running).cancel(null);
+        }
+        this.job = null;
+        ((ObservableValue) this.active).setValue(Boolean.FALSE);
+    }
+}

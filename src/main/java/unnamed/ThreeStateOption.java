@@ -1,0 +1,7 @@
+package unnamed;
+
+public enum ThreeStateOption {
+    FIRST,
+    SECOND,
+    THIRD
+}

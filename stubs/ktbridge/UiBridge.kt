@@ -1,0 +1,96 @@
+// Compose foundation and icon calls for the Java grab-bag classes of the kotlin part (UiSupport,
+// j30, ArrowBackCache, ...): plain functions with Java-friendly parameters (no value classes), each
+// handing on to the real API.
+@file:JvmName("UiBridge")
+
+package ktbridge
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.filled.Close
+
+fun clickable(modifier: Modifier?, enabled: Boolean, onClick: () -> Unit): Modifier =
+    (modifier ?: Modifier).clickable(enabled = enabled, onClick = onClick)
+
+@OptIn(ExperimentalFoundationApi::class)
+fun combinedClickable(
+    modifier: Modifier?,
+    enabled: Boolean,
+    onLongClick: (() -> Unit)?,
+    onDoubleClick: (() -> Unit)?,
+    onClick: () -> Unit,
+): Modifier = (modifier ?: Modifier).combinedClickable(
+    enabled = enabled, onLongClick = onLongClick, onDoubleClick = onDoubleClick, onClick = onClick,
+)
+
+@Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@androidx.compose.runtime.Composable
+fun decorationBox(
+    value: String,
+    innerTextField: Any?,
+    visualTransformation: Any?,
+    label: Any?,
+    placeholder: Any?,
+    trailingIcon: Any?,
+    singleLine: Boolean,
+    enabled: Boolean,
+    isError: Boolean,
+    interactionSource: Any?,
+    contentPadding: Any?,
+    colors: Any?,
+    container: Any?,
+) {
+    val textFieldColors = colors as? androidx.compose.material3.TextFieldColors
+        ?: androidx.compose.material3.TextFieldDefaults.colors()
+    val source = interactionSource as? androidx.compose.foundation.interaction.InteractionSource
+        ?: androidx.compose.runtime.remember { androidx.compose.foundation.interaction.MutableInteractionSource() }
+    androidx.compose.material3.TextFieldDefaults.DecorationBox(
+        value = value,
+        innerTextField = innerTextField as @androidx.compose.runtime.Composable () -> Unit,
+        enabled = enabled,
+        singleLine = singleLine,
+        visualTransformation = visualTransformation as? androidx.compose.ui.text.input.VisualTransformation
+            ?: androidx.compose.ui.text.input.VisualTransformation.None,
+        interactionSource = source,
+        isError = isError,
+        label = label as (@androidx.compose.runtime.Composable () -> Unit)?,
+        placeholder = placeholder as (@androidx.compose.runtime.Composable () -> Unit)?,
+        trailingIcon = trailingIcon as (@androidx.compose.runtime.Composable () -> Unit)?,
+        colors = textFieldColors,
+        contentPadding = contentPadding as? androidx.compose.foundation.layout.PaddingValues
+            ?: androidx.compose.material3.TextFieldDefaults.contentPaddingWithoutLabel(),
+        container = container as? @androidx.compose.runtime.Composable () -> Unit ?: {
+            androidx.compose.material3.TextFieldDefaults.Container(
+                enabled = enabled, isError = isError, interactionSource = source, colors = textFieldColors,
+            )
+        },
+    )
+}
+
+/** A Material-style icon from SVG path data (24 x 24), for icons outside the core icon set. */
+fun pathIcon(name: String, pathData: String): androidx.compose.ui.graphics.vector.ImageVector =
+    androidx.compose.ui.graphics.vector.ImageVector.Builder(
+        name = name,
+        defaultWidth = androidx.compose.ui.unit.Dp(24f),
+        defaultHeight = androidx.compose.ui.unit.Dp(24f),
+        viewportWidth = 24f,
+        viewportHeight = 24f,
+    ).addPath(
+        pathData = androidx.compose.ui.graphics.vector.addPathNodes(pathData),
+        fill = androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black),
+    ).build()
+
+/** Icon(Icons.Filled.Close, "Close") as a composable lambda. */
+val closeIconContent: @androidx.compose.runtime.Composable () -> Unit = {
+    androidx.compose.material3.Icon(
+        androidx.compose.material.icons.Icons.Filled.Close, contentDescription = "Close",
+    )
+}
+
+/** Text("Search") as a composable lambda. */
+val searchLabelContent: @androidx.compose.runtime.Composable () -> Unit = {
+    androidx.compose.material3.Text("Search")
+}

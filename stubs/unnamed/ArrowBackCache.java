@@ -1,5 +1,0 @@
-// TODO ArrowBackCache
-package unnamed;
-
-public final class ArrowBackCache {
-}

@@ -1,6 +1,0 @@
-// androidx.compose.foundation.CanvasKt.Canvas under the decompiled code's name CanvasBox: a stand-in with the members its callers use.
-// GENERATED-A
-package unnamed;
-
-public final class CanvasBox {
-}

@@ -1,6 +1,0 @@
-// androidx.compose.ui.graphics.painter.Painter under the decompiled code's name ImagePainter: a stand-in with the members its callers use.
-// GENERATED-A
-package unnamed;
-
-public final class ImagePainter {
-}

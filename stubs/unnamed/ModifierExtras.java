@@ -1,6 +1,0 @@
-// foundation border / scroll modifiers under the decompiled code's name.
-package unnamed;
-
-public final class ModifierExtras {
-   public static UiModifier withScrollAction(ScrollAction p0, Object p1, ScrollOrientation p2) { return null; }
-}

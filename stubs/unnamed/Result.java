@@ -1,5 +1,0 @@
-// androidx.work.ListenableWorker.Result (also kotlin.Result) under the decompiled code's name.
-package unnamed;
-
-public class Result {
-}

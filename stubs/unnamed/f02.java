@@ -1,5 +1,0 @@
-// LazyLayoutMeasurePolicy under the decompiled code's name.
-package unnamed;
-
-public final class f02 {
-}

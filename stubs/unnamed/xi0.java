@@ -1,6 +1,0 @@
-// composable content lambda type (unclear) under the decompiled code's name xi0: a stand-in with the members its callers use.
-// GENERATED-A
-package unnamed;
-
-public final class xi0 {
-}
