@@ -9,6 +9,13 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.border
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.filled.Close
 
 fun clickable(modifier: Modifier?, enabled: Boolean, onClick: () -> Unit): Modifier =
@@ -93,4 +100,71 @@ val closeIconContent: @androidx.compose.runtime.Composable () -> Unit = {
 /** Text("Search") as a composable lambda. */
 val searchLabelContent: @androidx.compose.runtime.Composable () -> Unit = {
     androidx.compose.material3.Text("Search")
+}
+
+fun clickableWith(
+    modifier: Modifier?,
+    interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+    enabled: Boolean,
+    onClick: () -> Unit,
+): Modifier = (modifier ?: Modifier).clickable(
+    interactionSource = interactionSource, indication = null, enabled = enabled, onClick = onClick,
+)
+
+fun height(modifier: Modifier?, dp: Float): Modifier =
+    (modifier ?: Modifier).height(androidx.compose.ui.unit.Dp(dp))
+
+fun width(modifier: Modifier?, dp: Float): Modifier =
+    (modifier ?: Modifier).width(androidx.compose.ui.unit.Dp(dp))
+
+/** Text(label) as a composable lambda: the label slot of a button or a text field. */
+fun textContent(label: String): @androidx.compose.runtime.Composable () -> Unit = {
+    androidx.compose.material3.Text(label)
+}
+
+fun size(modifier: Modifier?, dp: Float): Modifier =
+    (modifier ?: Modifier).size(androidx.compose.ui.unit.Dp(dp))
+
+fun border(modifier: Modifier?, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape?): Modifier =
+    (modifier ?: Modifier).border(
+        androidx.compose.ui.unit.Dp(width), androidx.compose.ui.graphics.Color(color.toULong()),
+        shape ?: androidx.compose.ui.graphics.RectangleShape,
+    )
+
+fun background(modifier: Modifier?, color: Long, shape: androidx.compose.ui.graphics.Shape?): Modifier =
+    (modifier ?: Modifier).background(
+        androidx.compose.ui.graphics.Color(color.toULong()), shape ?: androidx.compose.ui.graphics.RectangleShape,
+    )
+
+@androidx.compose.runtime.Composable
+fun checkbox(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean) {
+    androidx.compose.material3.Checkbox(
+        checked = checked, onCheckedChange = onCheckedChange, modifier = modifier ?: Modifier, enabled = enabled,
+    )
+}
+
+@androidx.compose.runtime.Composable
+fun switchControl(checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean) {
+    androidx.compose.material3.Switch(
+        checked = checked, onCheckedChange = onCheckedChange, modifier = modifier ?: Modifier, enabled = enabled,
+    )
+}
+
+/** A settings row: the title (and a smaller subtitle) on the left, a Switch on the right. */
+@androidx.compose.runtime.Composable
+fun switchRow(title: String, subtitle: String?, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    androidx.compose.foundation.layout.Row(
+        modifier = Modifier.fillMaxWidth().padding(vertical = androidx.compose.ui.unit.Dp(4f)),
+        verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+    ) {
+        androidx.compose.foundation.layout.Column(modifier = Modifier.weight(1f)) {
+            androidx.compose.material3.Text(title)
+            if (subtitle != null) {
+                androidx.compose.material3.Text(
+                    subtitle, style = androidx.compose.material3.MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = onCheckedChange)
+    }
 }

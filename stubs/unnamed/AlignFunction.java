@@ -1,12 +1,21 @@
-// Arrangement.spacedBy alignment lambda (Alignment.align) under the decompiled code's name AlignFunction: a stand-in with the members its callers use.
-// GENERATED-A
+// The alignment of Arrangement.spacedBy (size, layoutDirection) -> offset under the decompiled code's
+// name AlignFunction: kind 0 is Start (0 left to right, the whole size right to left).
 package unnamed;
 
-public final class AlignFunction {
+public final class AlignFunction implements cg1 {
+    public final int kind;
 
-    public AlignFunction() {
+    public AlignFunction(int kind) {
+        this.kind = kind;
     }
 
-    public AlignFunction(int a0) {
+    public AlignFunction() {
+        this(0);
+    }
+
+    @Override
+    public Object g(Object size, Object layoutDirection) {
+        int s = (Integer) size;
+        return xw1.isRtl(layoutDirection) ? s : 0;
     }
 }

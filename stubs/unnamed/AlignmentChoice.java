@@ -1,12 +1,21 @@
-// Arrangement.spacedBy(..., alignment) lambda under the decompiled code's name AlignmentChoice: a stand-in with the members its callers use.
-// GENERATED-A
+// The alignment of Arrangement.spacedBy (size, layoutDirection) -> offset under the decompiled code's
+// name AlignmentChoice: kind 0 is Start (0 left to right, the whole size right to left).
 package unnamed;
 
-public final class AlignmentChoice {
+public final class AlignmentChoice implements cg1 {
+    public final int kind;
 
-    public AlignmentChoice() {
+    public AlignmentChoice(int kind) {
+        this.kind = kind;
     }
 
-    public AlignmentChoice(int a0) {
+    public AlignmentChoice() {
+        this(0);
+    }
+
+    @Override
+    public Object g(Object size, Object layoutDirection) {
+        int s = (Integer) size;
+        return xw1.isRtl(layoutDirection) ? s : 0;
     }
 }

@@ -1,12 +1,21 @@
-// Arrangement.spacedBy alignment lambda under the decompiled code's name ArrangementAlign: a stand-in with the members its callers use.
-// GENERATED-A
+// The alignment of Arrangement.spacedBy (size, layoutDirection) -> offset under the decompiled code's
+// name ArrangementAlign: kind 0 is Start (0 left to right, the whole size right to left).
 package unnamed;
 
-public final class ArrangementAlign {
+public final class ArrangementAlign implements cg1 {
+    public final int kind;
 
-    public ArrangementAlign() {
+    public ArrangementAlign(int kind) {
+        this.kind = kind;
     }
 
-    public ArrangementAlign(int a0) {
+    public ArrangementAlign() {
+        this(0);
+    }
+
+    @Override
+    public Object g(Object size, Object layoutDirection) {
+        int s = (Integer) size;
+        return xw1.isRtl(layoutDirection) ? s : 0;
     }
 }

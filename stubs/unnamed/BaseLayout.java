@@ -1,5 +1,5 @@
-// androidx.compose.ui.Modifier.Node under the decompiled code's name BaseLayout.
+// androidx.compose.ui.Modifier.Node under the decompiled code's name BaseLayout (see ElementNode).
 package unnamed;
 
-public class BaseLayout extends ModifierNode {
+public class BaseLayout extends ElementNode {
 }

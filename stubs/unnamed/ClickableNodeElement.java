@@ -1,12 +1,8 @@
-// androidx.compose.foundation.ClickableElement under the decompiled code's name ClickableNodeElement: a stand-in with the members its callers use.
-// GENERATED-A
+// foundation ClickableElement (Modifier.clickable) under the decompiled code's name: the real modifier (a gp2).
 package unnamed;
 
-public final class ClickableNodeElement {
-
-    public ClickableNodeElement() {
-    }
-
-    public ClickableNodeElement(InteractionTracker a0, Object a1, boolean a2, boolean a3, Object a4, SemanticRole a5, Action a6) {
+public class ClickableNodeElement extends gp2.Wrap {
+    public ClickableNodeElement(Object interactionSource, Object indication, boolean unused, boolean enabled, String onClickLabel, Object role, Object onClick) {
+        super(UiToggles.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick));
     }
 }

@@ -1,12 +1,8 @@
-// androidx.compose.foundation.CombinedClickableElement under the decompiled code's name CombinedClickableNodeElement: a stand-in with the members its callers use.
-// GENERATED-A
+// foundation CombinedClickableElement (Modifier.combinedClickable) under the decompiled code's name: the real modifier (a gp2).
 package unnamed;
 
-public final class CombinedClickableNodeElement {
-
-    public CombinedClickableNodeElement() {
-    }
-
-    public CombinedClickableNodeElement(Action a0, Action a1, Object a2, Object a3, InteractionTracker a4, boolean a5, boolean a6) {
+public class CombinedClickableNodeElement extends gp2.Wrap {
+    public CombinedClickableNodeElement(Object onClick, Object onLongClick, Object onDoubleClick, Object role, Object interactionSource, boolean unused, boolean enabled) {
+        super(gp2.unwrap(UiClicks.combined(androidx.compose.ui.Modifier.Companion, interactionSource, null, enabled, (kotlin.jvm.functions.Function0) onLongClick, (kotlin.jvm.functions.Function0) onClick)));
     }
 }

@@ -1,22 +1,18 @@
-// R8 merged: Modifier.clickable + back icon under the decompiled code's name CommonKit: a stand-in with the members its callers use.
-// GENERATED-A
+// A grab-bag (R8 merged): Modifier.clickable and the AutoMirrored ArrowBack icon.
 package unnamed;
 
 public final class CommonKit {
-
-    public static IconVector backIcon() {
-        return null;
+    public static wn1 backIcon() {
+        return UiIcons.arrowBack();
     }
 
-    public static Modifier clickable(int a0, Action a1, Modifier a2, Object a3, boolean a4) {
-        return null;
+    /** Modifier.clickable(enabled, onClick); defaults: bit 0 leaves enabled true */
+    public static gp2 clickable(int defaults, Object onClick, androidx.compose.ui.Modifier m, Object label, boolean enabled) {
+        return UiClicks.clickable(m, (defaults & 1) != 0 || enabled, (kotlin.jvm.functions.Function0) onClick);
     }
 
-    public static Object clickable(int a0, Action a1, ModifierCompanion a2, Object a3, boolean a4) {
-        return null;
-    }
-
+    /** CollectionsKt.throwIndexOverflow */
     public static void throwIndexOverflow() {
-        // nothing
+        throw new ArithmeticException("Index overflow has happened.");
     }
 }

@@ -1,12 +1,8 @@
-// androidx.compose.ui.ComposedModifier (composed { }) under the decompiled code's name ComposedSpec: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.ComposedModifier (Modifier.composed { }) under the decompiled code's name: the real modifier (a gp2).
 package unnamed;
 
-public final class ComposedSpec {
-
-    public ComposedSpec() {
-    }
-
-    public ComposedSpec(ModifierFactory a0) {
+public class ComposedSpec extends gp2.Wrap {
+    public ComposedSpec(Object factory) {
+        super(androidx.compose.ui.ComposedModifierKt.composed(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), (kotlin.jvm.functions.Function3) factory));
     }
 }

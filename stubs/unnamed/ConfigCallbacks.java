@@ -1,6 +1,12 @@
-// ComponentCallbacks for ComposeView pool configuration under the decompiled code's name ConfigCallbacks: a stand-in with the members its callers use.
-// GENERATED-A
+// The android.content.ComponentCallbacks a Compose view registers (configuration and memory events) under the decompiled code's name.
 package unnamed;
 
-public final class ConfigCallbacks {
+public class ConfigCallbacks implements android.content.ComponentCallbacks {
+    @Override
+    public void onConfigurationChanged(android.content.res.Configuration newConfig) {
+    }
+
+    @Override
+    public void onLowMemory() {
+    }
 }

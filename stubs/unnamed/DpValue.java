@@ -1,21 +1,38 @@
-// androidx.compose.ui.unit.Dp (boxed) under the decompiled code's name DpValue: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.Dp (boxed: value is the dp) under the decompiled code's name.
 package unnamed;
 
-public final class DpValue {
-    public float value;
+public final class DpValue implements Comparable {
+    public final float value;
+
+    public DpValue(float value) {
+        this.value = value;
+    }
 
     public DpValue() {
+        this(0.0F);
     }
 
-    public DpValue(float a0) {
+    @Override
+    public int compareTo(Object other) {
+        return Float.compare(value, ((DpValue) other).value);
     }
 
-    public Object compareTo(Comparable a0) {
-        return null;
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
     }
 
-    public void compareTo(DpValue a0) {
-        // nothing
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof DpValue && Float.compare(((DpValue) o).value, value) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
+        return value + ".dp";
     }
 }

@@ -1,6 +1,5 @@
-// drawWithCache block under the decompiled code's name DrawCacheBlock: a stand-in with the members its callers use.
-// GENERATED-A
+// The block of Modifier.drawWithCache (CacheDrawScope -> DrawResult) under the decompiled code's name.
 package unnamed;
 
-public final class DrawCacheBlock {
+public interface DrawCacheBlock extends kotlin.jvm.functions.Function1 {
 }

@@ -12,4 +12,8 @@ public class DrawOp {
 
     public DrawOp(int a0, int a1, int a2) {
     }
+
+    public SlotAnchor stateFor(AsyncHolder a0) {
+        return null;
+    }
 }

@@ -6,7 +6,7 @@ public final class EditingState {
    public Object compositionEnd;
    public Object compositionStart;
    public int selectionEnd;
-   public int selectionStart;
+   public boolean selectionStart;
    public Object text;
    public EditingState(AnnotatedText p0, Object p1) {}
    public char charAt(int p0) { return 0; }

@@ -1,7 +1,13 @@
-// androidx.compose.animation.core.Animatable<Float> under the decompiled code's name.
+// A float snapshot state (androidx.compose.runtime.MutableFloatState) as the decompiled code's
+// FloatAnimatable reads and moves it: currentValue / updateValue are getFloatValue / setFloatValue.
 package unnamed;
 
-public final class FloatAnimatable {
-   public Object currentValue() { return null; }
-   public Object getFloatValue() { return null; }
+public interface FloatAnimatable extends androidx.compose.runtime.MutableFloatState {
+   default float currentValue() {
+      return getFloatValue();
+   }
+
+   default void updateValue(float value) {
+      setFloatValue(value);
+   }
 }

@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class FlowNode {
+public class FlowNode extends ModifierNode {
 
     public FlowNode() {
     }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class GestureWrapper {
+   public GestureWrapper(LoadStateGesture p0) {}
 }

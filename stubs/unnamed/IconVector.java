@@ -1,6 +1,6 @@
-// androidx.compose.ui.graphics.vector.ImageVector under the decompiled code's name IconVector: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.graphics.vector.ImageVector under the decompiled code's name IconVector (wn1 is all of its names).
 package unnamed;
 
-public final class IconVector {
+public interface IconVector {
+    androidx.compose.ui.graphics.vector.ImageVector vector();
 }

@@ -1,6 +1,8 @@
-// androidx.compose.foundation.Indication under the decompiled code's name IndicationSpec: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.foundation.Indication (a ripple) under the decompiled code's name; of() gives a real indication the name.
 package unnamed;
 
-public final class IndicationSpec {
+public interface IndicationSpec extends androidx.compose.foundation.Indication {
+    static IndicationSpec of(Object real) {
+        return UiAlias.of(real, IndicationSpec.class);
+    }
 }

@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class KeyedNode {
+public class KeyedNode extends ModifierNode {
     public boolean attached;
     public Object cache;
     public TaskExecutor executor;

@@ -46,4 +46,9 @@ public final class LayoutHelpers {
     public static gp2 paddingSymmetric(androidx.compose.ui.Modifier m, float horizontal, float vertical, int defaults) {
         return Pads.symmetric(m, horizontal, vertical, defaults);
     }
+
+    /** an empty layout of the modifier's size (Spacer) */
+    public static void Layout(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(gp2.unwrap(modifier), composer, 0);
+    }
 }

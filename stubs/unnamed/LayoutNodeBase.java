@@ -1,5 +1,5 @@
-// androidx.compose.ui.Modifier.Node under the decompiled code's name LayoutNodeBase.
+// androidx.compose.ui.Modifier.Node under the decompiled code's name LayoutNodeBase (see ElementNode).
 package unnamed;
 
-public class LayoutNodeBase extends ModifierNode {
+public class LayoutNodeBase extends BaseLayout {
 }

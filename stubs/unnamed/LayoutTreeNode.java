@@ -2,16 +2,12 @@
 // GENERATED-A
 package unnamed;
 
-public final class LayoutTreeNode {
+public class LayoutTreeNode extends UiNode {
     public boolean deactivated;
     public ModifierChain nodes;
 
     public void handleError(Throwable a0) {
         // nothing
-    }
-
-    public boolean isAttached() {
-        return false;
     }
 
     public Object parent() {

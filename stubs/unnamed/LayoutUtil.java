@@ -8,7 +8,15 @@ public final class LayoutUtil {
     public static Object headerText;
     public static Object headerTitle;
 
+    public static gp2 combine(gp2 a0, ScopeCloser a1) {
+        return null;
+    }
+
     public static Object padding(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
+        return null;
+    }
+
+    public static gp2 paddingAll(gp2 a0, float a1) {
         return null;
     }
 }

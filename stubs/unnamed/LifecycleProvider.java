@@ -1,5 +1,4 @@
 // androidx.lifecycle.LifecycleOwner under another decompiled name (the owner a LifecycleService is).
 package unnamed;
-
-public interface LifecycleProvider extends androidx.lifecycle.LifecycleOwner {
+public interface LifecycleProvider extends LifecycleHost {
 }

@@ -1,5 +1,6 @@
-// androidx.compose.runtime.MutableLongState under the decompiled code's name LongHolder: an o23 is one.
+// androidx.compose.runtime.MutableLongState under the decompiled code's name LongHolder: see o23.java.
 package unnamed;
 
-public interface LongHolder extends androidx.compose.runtime.MutableLongState {
+public class LongHolder extends o23 {
+   public LongHolder(long value) { super(value); }
 }

@@ -1,6 +1,5 @@
-// Modifier.composed factory lambda under the decompiled code's name ModifierBlock: a stand-in with the members its callers use.
-// GENERATED-A
+// The factory of Modifier.composed { } ((Modifier, Composer, Int) -> Modifier) under the decompiled code's name ModifierBlock.
 package unnamed;
 
-public final class ModifierBlock {
+public interface ModifierBlock extends ModifierFactory {
 }

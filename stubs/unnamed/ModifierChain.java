@@ -1,9 +1,17 @@
-// androidx.compose.ui.node.NodeChain (layoutNode.nodes) under the decompiled code's name ModifierChain: a stand-in with the members its callers use.
-// GENERATED-A
+// A modifier chain under the decompiled code's name ModifierChain: a real Modifier (a gp2); tail is the
+// last node of a layout node's chain (androidx.compose.ui.node.NodeChain), as the first commit's
+// copies of node code read it.
 package unnamed;
 
-public final class ModifierChain {
-    public NodeLink head;
-    public Coordinator outer;
+public class ModifierChain extends gp2.Wrap {
     public ModifierNode tail;
+    public SampleSource outer;
+
+    public ModifierChain(androidx.compose.ui.Modifier real) {
+        super(gp2.unwrap(real));
+    }
+
+    public ModifierChain() {
+        this(androidx.compose.ui.Modifier.Companion);
+    }
 }

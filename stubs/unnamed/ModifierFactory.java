@@ -1,6 +1,5 @@
-// Modifier.composed factory under the decompiled code's name ModifierFactory: a stand-in with the members its callers use.
-// GENERATED-A
+// The factory of Modifier.composed { } ((Modifier, Composer, Int) -> Modifier) under the decompiled code's name.
 package unnamed;
 
-public final class ModifierFactory {
+public interface ModifierFactory extends kotlin.jvm.functions.Function3 {
 }

@@ -1,10 +1,9 @@
-// Modifier.then / align helpers under the decompiled code's name ModifierOps: a stand-in with the members its callers use.
-// GENERATED-A
+// Modifier.composed(factory) under the decompiled code's name ModifierOps (q).
 package unnamed;
 
 public final class ModifierOps {
-
-    public static Modifier q(Modifier a0, ModifierBlock a1) {
-        return null;
+    public static gp2 q(androidx.compose.ui.Modifier m, Object factory) {
+        return gp2.of(androidx.compose.ui.ComposedModifierKt.composed(gp2.unwrap(m), androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(),
+                (kotlin.jvm.functions.Function3) factory));
     }
 }

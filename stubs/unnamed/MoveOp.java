@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class MoveOp {
-    public static Object INSTANCE;
+    public static Bits INSTANCE;
 }

@@ -2,5 +2,5 @@
 // GENERATED-A
 package unnamed;
 
-public final class NodeSource {
+public class NodeSource extends ModifierNode {
 }

@@ -2,11 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class ObservingNode {
+public class ObservingNode extends ModifierNode {
     public ObservationOwner owner;
     public Object source;
-
-    public boolean isAttached() {
-        return false;
-    }
 }

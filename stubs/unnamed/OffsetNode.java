@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class OffsetNode {
+public class OffsetNode extends ModifierNode {
     public Object rtlAware;
     public float x;
     public float y;

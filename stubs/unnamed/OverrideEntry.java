@@ -1,15 +1,17 @@
-// box measure policy cache entry (alignment, propagateMinConstraints) under the decompiled code's name OverrideEntry: a stand-in with the members its callers use.
-// GENERATED-A
+// foundation BoxMeasurePolicy(alignment, propagateMinConstraints) under the decompiled code's name.
 package unnamed;
 
-public final class OverrideEntry {
+public final class OverrideEntry extends OverrideState {
+    public final Object alignment;
+    public final boolean propagateMinConstraints;
 
-    public OverrideEntry() {
+    public OverrideEntry(Object alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
     }
 
-    public OverrideEntry(BiasAlignment a0, boolean a1) {
-    }
-
-    public OverrideEntry(Alignment a0, boolean a1) {
+    @Override
+    public Object unwrapReal() {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(Align.real(alignment), propagateMinConstraints);
     }
 }

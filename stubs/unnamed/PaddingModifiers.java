@@ -15,4 +15,12 @@ public final class PaddingModifiers {
     public static gp2 paddingSymmetric(androidx.compose.ui.Modifier m, float horizontal, float vertical) {
         return UiCalls.padding(m, horizontal, vertical);
     }
+
+    public static gp2 paddingDefaulted(androidx.compose.ui.Modifier m, float horizontal, float vertical, int defaults) {
+        return Pads.symmetric(m, horizontal, vertical, defaults);
+    }
+
+    public static gp2 paddingWithDefaults(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int defaults) {
+        return Pads.edges(m, start, top, end, bottom, defaults);
+    }
 }

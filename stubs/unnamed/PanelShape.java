@@ -1,6 +1,5 @@
-// androidx.compose.ui.graphics.Shape (RoundedCornerShape) under the decompiled code's name PanelShape: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.graphics.Shape (a panel's) under the decompiled code's name PanelShape (ShapeSpec is all of its names).
 package unnamed;
 
-public final class PanelShape {
+public interface PanelShape extends androidx.compose.ui.graphics.Shape {
 }

@@ -1,7 +1,6 @@
-// shape constant holder under the decompiled code's name PanelShapes: a stand-in with the members its callers use.
-// GENERATED-A
+// The panels' shape (RoundedCornerShape(12.dp)) under the decompiled code's name.
 package unnamed;
 
 public final class PanelShapes {
-    public static long a = 0L;
+    public static final ShapeSpec a = ShapeSpec.rounded(12.0F);
 }

@@ -19,4 +19,14 @@ public interface PatternModel {
         }
         return (androidx.compose.foundation.layout.PaddingValues) padding;
     }
+
+    /** calculateLeftPadding */
+    default float a(xw1 direction) {
+        return leftPadding(direction);
+    }
+
+    /** calculateRightPadding */
+    default float b(xw1 direction) {
+        return rightPadding(direction);
+    }
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class PendingCountOp {
-    public static Object INSTANCE;
+    public static Bits INSTANCE;
 }

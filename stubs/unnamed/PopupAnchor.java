@@ -3,4 +3,10 @@
 package unnamed;
 
 public final class PopupAnchor {
+
+    public PopupAnchor() {
+    }
+
+    public PopupAnchor(OptionSet a0, TextValue a1) {
+    }
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class RemoveOp {
-    public static Object INSTANCE;
+    public static Bits INSTANCE;
 }

@@ -1,6 +1,5 @@
-// misnamed: foundation RowMeasurePolicy under the decompiled code's name ResponsiveAnimator: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.layout.MeasurePolicy under the decompiled code's name ResponsiveAnimator (UiPolicy is all of its names).
 package unnamed;
 
-public final class ResponsiveAnimator {
+public interface ResponsiveAnimator {
 }

@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class SampleSource {
+public class SampleSource extends SourceEntity {
     public NodeLayer layer;
     public LayoutTreeNode layoutNode;
     public SampleSource outer;

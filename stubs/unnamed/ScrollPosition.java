@@ -1,5 +1,12 @@
-// foundation ScrollState under the decompiled code's name.
+// androidx.compose.foundation.ScrollState under the decompiled code's name ScrollPosition (see hm3.java).
 package unnamed;
 
-public final class ScrollPosition {
+public class ScrollPosition extends ScrollerState {
+   public ScrollPosition(androidx.compose.foundation.ScrollState real) {
+      super(real);
+   }
+
+   public ScrollPosition(int initial) {
+      super(initial);
+   }
 }

@@ -1,7 +1,7 @@
 // androidx.compose.foundation.ScrollState under the decompiled code's name ScrollStateHolder (see hm3.java); the last of the line.
 package unnamed;
 
-public class ScrollStateHolder extends ScrollerState {
+public class ScrollStateHolder extends ScrollPosition {
    public ScrollStateHolder(androidx.compose.foundation.ScrollState real) {
       super(real);
    }

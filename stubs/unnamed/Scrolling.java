@@ -1,7 +1,13 @@
-// foundation verticalScroll/rememberScrollState under the decompiled code's name.
+// androidx.compose.foundation.ScrollKt (rememberScrollState, verticalScroll) under the decompiled code's
+// name (see ScrollModifiers.java).
 package unnamed;
 
 public final class Scrolling {
-   public static Object rememberScrollState(Object p0) { return null; }
-   public static Modifier verticalScroll(gp2 p0, Object p1, boolean p2, boolean p3) { return null; }
+   public static ScrollStateHolder rememberScrollState(Object composer) {
+      return ScrollModifiers.rememberScrollState(composer);
+   }
+
+   public static gp2 verticalScroll(Object modifier, Object state, boolean enabled, boolean reverseScrolling) {
+      return ScrollModifiers.verticalScroll(modifier, state, enabled, reverseScrolling);
+   }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class SizeValues {
-    public static Object EMPTY;
+    public static BackingMap EMPTY;
     public int actualParentId;
     public int indexOfSiblingView;
     public int localIndexOfSiblingView;

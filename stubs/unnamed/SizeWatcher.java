@@ -2,5 +2,11 @@
 // GENERATED-A
 package unnamed;
 
-public final class SizeWatcher {
+public class SizeWatcher extends ModifierNode {
+
+    public SizeWatcher() {
+    }
+
+    public SizeWatcher(StateAction a0) {
+    }
 }

@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class SourceEntity {
+public class SourceEntity {
 
     public Object Q() {
         return null;

@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class SourceToggleNode {
+public class SourceToggleNode extends ModifierNode {
     public Object enabled;
     public Object source;
 }

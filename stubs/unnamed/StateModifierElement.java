@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class StateModifierElement {
+   public StateModifierElement(ContextState p0, LayoutState p1, TextState p2, DensityHolder p3) {}
 }

@@ -1,10 +1,10 @@
-// misnamed: modifier step (foundation StepBox) under the decompiled code's name Step: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.foundation.layout.BoxScope.align under the decompiled code's name Step (StepBox).
 package unnamed;
 
 public final class Step {
+    public static final Step INSTANCE = new Step();
 
-    public ModifierChain modify(Dimens a0, bs a1) {
-        return null;
+    public ModifierChain modify(androidx.compose.ui.Modifier m, Object alignment) {
+        return new ModifierChain(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(gp2.unwrap(m), Align.real(alignment)));
     }
 }

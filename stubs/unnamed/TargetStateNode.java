@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class TargetStateNode {
+public class TargetStateNode extends ModifierNode {
     public Object flags;
     public Object target;
 }

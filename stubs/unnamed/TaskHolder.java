@@ -2,10 +2,6 @@
 // GENERATED-A
 package unnamed;
 
-public final class TaskHolder {
+public class TaskHolder extends ModifierNode {
     public Object delegate;
-
-    public boolean isAttached() {
-        return false;
-    }
 }

@@ -53,6 +53,9 @@ public final class UiAlias implements InvocationHandler {
         if (o instanceof androidx.compose.ui.Modifier) {
             return gp2.unwrap((androidx.compose.ui.Modifier) o);
         }
+        if (o instanceof UiReal) {
+            return ((UiReal) o).unwrapReal();
+        }
         return o;
     }
 

@@ -2,6 +2,6 @@
 // b is ComposeUiNode.Companion.
 package unnamed;
 
-public class UiNode extends ModifierNode {
+public class UiNode extends NodeLink {
     public static final androidx.compose.ui.node.ComposeUiNode.Companion b = androidx.compose.ui.node.ComposeUiNode.Companion;
 }

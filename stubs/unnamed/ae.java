@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ae extends cg1 {
+    /** the default merge policy of a semantics property: the parent's value, else the child's */
+    ae M = (parent, child) -> parent != null ? parent : child;
+    /** a merge policy keeping the parent's value */
+    ae L = (parent, child) -> parent;
 }

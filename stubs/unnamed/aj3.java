@@ -1,6 +1,5 @@
-// androidx.compose.foundation.interaction.MutableInteractionSource (clickable param) under the decompiled code's name aj3: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.foundation.interaction.MutableInteractionSource under the decompiled code's name aj3 (InteractionTracker is one).
 package unnamed;
 
-public final class aj3 {
+public interface aj3 extends androidx.compose.foundation.interaction.MutableInteractionSource {
 }

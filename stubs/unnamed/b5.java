@@ -1,15 +1,23 @@
-// R8-merged Runnable lambda (Handler.post, int-switch), from compose ui/popup under the decompiled code's name b5: a stand-in with the members its callers use.
-// GENERATED-A
+// A Runnable that runs a function (R8's shared lambda class) under the decompiled code's name.
 package unnamed;
 
-public final class b5 {
+public final class b5 implements Runnable {
+    public final kotlin.jvm.functions.Function0 block;
+    public final int id;
+
+    public b5(kotlin.jvm.functions.Function0 block, int id) {
+        this.block = block;
+        this.id = id;
+    }
 
     public b5() {
+        this(null, 0);
     }
 
-    public b5(mf1 a0, int a1) {
-    }
-
-    public b5(Action a0, int a1) {
+    @Override
+    public void run() {
+        if (block != null) {
+            block.invoke();
+        }
     }
 }

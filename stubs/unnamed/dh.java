@@ -1,12 +1,21 @@
-// a Compose type under the decompiled code's name dh: a stand-in with the members its callers use.
-// GENERATED-A
+// The alignment of Arrangement.spacedBy (size, layoutDirection) -> offset under the decompiled code's
+// name dh: kind 0 is Start (0 left to right, the whole size right to left).
 package unnamed;
 
-public final class dh {
+public final class dh implements cg1 {
+    public final int kind;
 
-    public dh() {
+    public dh(int kind) {
+        this.kind = kind;
     }
 
-    public dh(int a0) {
+    public dh() {
+        this(0);
+    }
+
+    @Override
+    public Object g(Object size, Object layoutDirection) {
+        int s = (Integer) size;
+        return xw1.isRtl(layoutDirection) ? s : 0;
     }
 }

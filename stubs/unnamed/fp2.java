@@ -5,7 +5,7 @@
 // when the node is attached and after its element updated it.
 package unnamed;
 
-public class fp2 extends androidx.compose.ui.node.DelegatingNode {
+public class fp2 extends LayoutNodeBase {
     public fp2 j = this;
     public int l;
     public int m;

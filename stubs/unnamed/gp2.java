@@ -52,7 +52,7 @@ public interface gp2 extends UiModifier, Modifier, ContentModifier, PaddingValue
     }
 
     /** A real Modifier under these names. */
-    final class Wrap implements gp2 {
+    class Wrap implements gp2 {
         public final androidx.compose.ui.Modifier m;
 
         public Wrap(androidx.compose.ui.Modifier m) {

@@ -1,9 +1,9 @@
-// androidx.sqlite.db.framework.FrameworkSQLiteProgram under its R8 name: binds onto the platform query.
+// androidx.sqlite.db.framework.FrameworkSQLiteProgram under its R8 name: binds onto the platform query. It is the listener a query (KeyedAction) takes, as a ProtoWriter.
 package unnamed;
 import android.database.sqlite.SQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteProgram;
 
-public class jf1 implements SupportSQLiteProgram {
+public class jf1 implements SupportSQLiteProgram, ProtoWriter {
     public final SQLiteProgram delegate;
 
     public jf1(SQLiteProgram delegate) {
@@ -43,5 +43,10 @@ public class jf1 implements SupportSQLiteProgram {
     @Override
     public void close() {
         this.delegate.close();
+    }
+
+    /** A query tells its listener nothing it needs to bind by name. */
+    @Override
+    public void onAction(String name) {
     }
 }

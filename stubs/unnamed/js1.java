@@ -1,17 +1,34 @@
-// androidx.compose.ui.unit.IntSize under the decompiled code's name js1: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.IntSize (boxed: a is the packed width/height) under the decompiled code's name.
 package unnamed;
 
 public final class js1 {
-    public long a;
+    public final long a;
+
+    public js1(long value) {
+        this.a = value;
+    }
 
     public js1() {
+        this(0L);
     }
 
-    public js1(long a0) {
+    /** IntSize.equals-impl(value, other) */
+    public static boolean a(Object other, long value) {
+        return other instanceof js1 && ((js1) other).a == value;
     }
 
-    public static boolean a(Object a0, long a1) {
-        return false;
+    @Override
+    public boolean equals(Object o) {
+        return a(o, a);
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return (int) (a >> 32) + " x " + (int) a;
     }
 }

@@ -1,6 +1,5 @@
-// MutableInteractionSource under the decompiled code's name kr2: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.foundation.interaction.MutableInteractionSource under the decompiled code's name kr2 (InteractionTracker is one).
 package unnamed;
 
-public final class kr2 {
+public interface kr2 extends androidx.compose.foundation.interaction.MutableInteractionSource {
 }

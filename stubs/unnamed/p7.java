@@ -1,14 +1,20 @@
-// androidx.compose.ui.graphics.AndroidCanvas under the decompiled code's name p7: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.graphics.AndroidCanvas under the decompiled code's name p7 (a px): k() saves, o() restores.
 package unnamed;
 
-public final class p7 {
+public class p7 extends px {
+    public p7(androidx.compose.ui.graphics.Canvas real) {
+        super(real);
+    }
+
+    public p7() {
+        this(androidx.compose.ui.graphics.AndroidCanvas_androidKt.Canvas(new android.graphics.Canvas()));
+    }
 
     public void k() {
-        // nothing
+        real.save();
     }
 
     public void o() {
-        // nothing
+        real.restore();
     }
 }

@@ -5,5 +5,5 @@ package unnamed;
 public final class qs1 {
     public static bk1 a = null;
     public static fm4 b = null;
-    public static Object c;
+    public static Object[] c;
 }

@@ -1,6 +1,6 @@
-// DelegatingNode under the decompiled code's name sm0: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.node.DelegatingNode under the decompiled code's name sm0: y is its first delegate.
 package unnamed;
 
-public final class sm0 {
+public class sm0 extends fp2 {
+    public fp2 y;
 }

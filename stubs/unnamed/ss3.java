@@ -1,6 +1,5 @@
-// androidx.compose.ui.graphics.Shape under the decompiled code's name ss3: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.graphics.Shape under the decompiled code's name ss3 (ShapeSpec is all of its names).
 package unnamed;
 
-public final class ss3 {
+public interface ss3 extends androidx.compose.ui.graphics.Shape {
 }

@@ -5,7 +5,7 @@ package unnamed;
 public final class te3 {
     public float a;
     public float b;
-    public Object c;
+    public Object[] c;
     public Object d;
     public static te3 e = null;
 

@@ -1,14 +1,12 @@
-// DpSize helpers (width/height) under the decompiled code's name tp0: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.DpSize helpers under the decompiled code's name: b the width, a the height (dp).
 package unnamed;
 
 public final class tp0 {
-
-    public static Object a(long a0) {
-        return null;
+    public static float b(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
     }
 
-    public static boolean b(long a0) {
-        return false;
+    public static float a(long size) {
+        return Float.intBitsToFloat((int) size);
     }
 }

@@ -1,12 +1,8 @@
-// a Compose type under the decompiled code's name vt: a stand-in with the members its callers use.
-// GENERATED-A
+// foundation BorderModifierNodeElement (Modifier.border(width, brush, shape)) under the decompiled code's name: the real modifier (a gp2).
 package unnamed;
 
-public final class vt {
-
-    public vt() {
-    }
-
-    public vt(float a0, rx3 a1, ss3 a2) {
+public class vt extends gp2.Wrap {
+    public vt(float width, Object brush, Object shape) {
+        super(UiBorders.border(width, brush, shape));
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class wn1 implements VectorIcon, RippleNode2 {
+public final class wn1 implements VectorIcon, RippleNode2, IconVector {
     public final ImageVector v;
 
     public wn1(ImageVector v) {
@@ -19,6 +19,9 @@ public final class wn1 implements VectorIcon, RippleNode2 {
     public static ImageVector real(Object icon) {
         if (icon instanceof VectorIcon) {
             return ((VectorIcon) icon).vector();
+        }
+        if (icon instanceof IconVector) {
+            return ((IconVector) icon).vector();
         }
         if (icon instanceof RippleNode2) {
             return ((RippleNode2) icon).vector();

@@ -39,4 +39,9 @@ public final class xu3 {
     public static gp2 o(androidx.compose.ui.Modifier m, float width) {
         return UiCalls.width(m, width);
     }
+
+    /** defaultMinSize(minWidth, minHeight) */
+    public static gp2 l(androidx.compose.ui.Modifier m, float minWidth, float minHeight) {
+        return UiCalls.defaultMinSize(m, minWidth, minHeight);
+    }
 }

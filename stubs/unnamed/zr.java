@@ -18,6 +18,10 @@ public final class zr implements androidx.compose.ui.Alignment.Horizontal, Horiz
         return Math.round((space - size) / 2.0F * (1.0F + (rtl ? -a : a)));
     }
 
+    public int align(int size, int space, xw1 layoutDirection) {
+        return offset(size, space, xw1.isRtl(layoutDirection));
+    }
+
     @Override
     public int align(int size, int space, androidx.compose.ui.unit.LayoutDirection layoutDirection) {
         return offset(size, space, xw1.isRtl(layoutDirection));

@@ -1,6 +1,8 @@
-// foundation text KeyboardOptions under the decompiled code's name.
+// androidx.compose.foundation.text.KeyboardOptions under its R8 name (see KeyboardSettings.java).
 package unnamed;
 
-public final class zv1 {
-   public zv1(int p0, int p1, int p2) {}
+public class zv1 extends KeyboardSettings {
+   public zv1(int keyboardType, int imeAction, int mask) {
+      super(keyboardType, imeAction, mask);
+   }
 }

@@ -7,9 +7,9 @@ import kotlin.Unit;
 public final class ActionCallback implements Function1 {
    public final int kind;
    public final LoopPlayer viewModel;
-   public final OneShotKey key;
+   public final LoopKey key;
 
-   public ActionCallback(LoopPlayer viewModel, OneShotKey key, int kind) {
+   public ActionCallback(LoopPlayer viewModel, LoopKey key, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.key = key;
@@ -18,7 +18,7 @@ public final class ActionCallback implements Function1 {
    @Override
    public final Object invoke(Object value) {
       Unit unit = Unit.INSTANCE;
-      OneShotKey key = this.key;
+      LoopKey key = this.key;
       LoopPlayer viewModel = this.viewModel;
       switch(this.kind) {
       case 0:
@@ -27,7 +27,7 @@ public final class ActionCallback implements Function1 {
          flag.booleanValue();
          viewModel.getClass();
          key.getClass();
-         ((ActionState)EntryMaps.require(key, viewModel.sectionStates)).flag.setValue(flag);
+         ((SectionState)EntryMaps.require(key, viewModel.oneShotMap)).oneShot.setValue(flag);
          // New state is published before the one-shot flags are pushed.
          viewModel.publishState();
          viewModel.pushOneShotFlags();
@@ -36,7 +36,7 @@ public final class ActionCallback implements Function1 {
          // A null or non-Integer value throws here, before the level is touched.
          int level = (Integer)value;
          viewModel.getClass();
-         viewModel.getSlotState(key).level.setLevel(level);
+         viewModel.getSlotState(key).gain.setIntValue(level);
          viewModel.publishState();
          viewModel.pushGains();
          return unit;

@@ -260,7 +260,7 @@ public final class ActionDispatcher3 implements cg1 {
                 if (removed == emptyContext) {
                     return element;
                 }
-                yz0 contextKey = yz0.D;
+                kotlin.coroutines.CoroutineContext.Key contextKey = yz0.D;
                 // If the remainder has a yz0.D entry, it is hoisted and always becomes the first
                 // part of the outermost r40.
                 he0 interceptor = (he0) removed.o(contextKey);

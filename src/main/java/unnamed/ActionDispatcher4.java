@@ -97,7 +97,7 @@ public final class ActionDispatcher4 implements Function1 {
                         // index past the end of entries throws.
                         drumPlaybackController2.requestSlotSwitch((Instrument) Instrument.entries.get(slot * 2), null);
                     } else if (this.viewModel.isSamplerMode()) {
-                        this.viewModel.sampler.selectSlot((SlotKey) SlotKey.entries.get(slot * 2), null);
+                        this.viewModel.sampler.selectSlot((ActionEvent) ActionEvent.entries.get(slot * 2), null);
                     }
                 }
             } else if (this.kind == 8) {

@@ -225,7 +225,7 @@ public final class ActionHandler implements cg1 {
                 return jk4.a;
             }
             case 5: {
-                SampleRequest sampleRequest = (SampleRequest) this.target;
+                Cell sampleRequest = (Cell) this.target;
                 o70 composer = (o70) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -595,7 +595,7 @@ public final class ActionHandler implements cg1 {
                                             Row pattern = drumPlaybackController.getPendingPattern();
                                             if (pattern == null) {
                                                 pattern = drumPlaybackController.pendingPattern;
-                                                if (pattern == null || pattern.kitId != drumPlaybackController.getCurrentKit()) {
+                                                if (pattern == null || pattern.index != drumPlaybackController.getCurrentKit()) {
                                                     pattern = null;
                                                 }
                                                 if (pattern == null) {
@@ -603,7 +603,7 @@ public final class ActionHandler implements cg1 {
                                                 }
                                             }
                                             int level = ks1.w(value, -20, 3);
-                                            if (level != pattern.level) {
+                                            if (level != pattern.volumeDb) {
                                                 Row updated = Row.copy(pattern, 0, null, null, 0.0F, 0.0F, 0.0F, level, 63);
                                                 if (drumPlaybackController.getPendingPattern() != null) {
                                                     drumPlaybackController.fileStore.save(updated);

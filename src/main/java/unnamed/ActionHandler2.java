@@ -334,7 +334,7 @@ public final class ActionHandler2 implements Function1 {
                         List components = data.components;
                         int size = components.size();
                         for (int i = 0; i < size; i++) {
-                            ValueHolder item = (ValueHolder) components.get(i);
+                            Object item = components.get(i);
                             if (item instanceof ItemHolder) {
                                 ItemHolder itemHolder;
                                 MenuLabelContent action = new MenuLabelContent(3, itemHolder = (ItemHolder) item);

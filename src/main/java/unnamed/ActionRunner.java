@@ -256,7 +256,7 @@ public final class ActionRunner implements mf1 {
                 final DrumPlaybackController drumPlaybackController2 = (DrumPlaybackController) this.firstArg;
                 final DrumPattern drumPattern = (DrumPattern) this.secondArg;
                 final Cell cell = (Cell) this.thirdArg;
-                drumPlaybackController2.setSampleList((List) drumPattern.hits.get(cell.id));
+                drumPlaybackController2.setSampleList((List) drumPattern.hits.get(cell.index));
                 return jk4.a;
             }
             case 12: {
@@ -306,15 +306,15 @@ public final class ActionRunner implements mf1 {
                 final EventPayload eventPayload = (EventPayload) this.secondArg;
                 // The new value is the negation of the passed state's current value. It is written
                 // to the state that id2.y returns for this payload.
-                final boolean enabled = !((ActionState) this.thirdArg).isEnabled();
-                ((ActionState) id2.y(eventPayload, loopPlayer.sectionStates)).enabledState.setValue(enabled);
+                final boolean enabled = !((SectionState) this.thirdArg).isOneShot();
+                ((SectionState) id2.y(eventPayload, loopPlayer.oneShotMap)).oneShot.setValue(enabled);
                 // State is published only after the write, then the one-shot flags are pushed.
                 loopPlayer.publishState();
                 loopPlayer.pushOneShotFlags();
                 return jk4.a;
             }
             case 18: {
-                final ActionState actionState2 = (ActionState) this.firstArg;
+                final SectionState actionState2 = (SectionState) this.firstArg;
                 final mf1 action2 = (mf1) this.secondArg;
                 final mf1 action3 = (mf1) this.thirdArg;
                 // A non-null content picks action2; otherwise action3 runs.

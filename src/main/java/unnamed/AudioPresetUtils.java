@@ -2120,7 +2120,7 @@ public abstract class AudioPresetUtils {
                 Uri homeUri = favorites.homeUri();
                 Uri lastUri = favorites.lastUri();
                 Set favoriteKeys = favorites.entries().keySet();
-                SortMode sortMode = (SortMode) viewModel.settings.sortMode.getValue();
+                PlayedSongsDisplayMode sortMode = (PlayedSongsDisplayMode) viewModel.settings.playedSongsDisplayMode.getValue();
                 boolean showDetails = viewModel.settings.showDetails();
                 boolean showDurations = viewModel.settings.showDurations();
                 boolean compactMode = viewModel.settings.compactMode();
@@ -2136,7 +2136,7 @@ public abstract class AudioPresetUtils {
                 boolean autoPlay = viewModel.settings.autoPlay();
                 ScrollStateHolder scrollState = ConstraintSolver.rememberScroll(viewModel, composer);
                 float textScale = viewModel.settings.textScale();
-                GridConfig gridConfig = viewModel.settings.gridConfig();
+                OperationMode gridConfig = viewModel.settings.getOperationMode();
                 ImportItem importItem;
                 Uri importItemUri;
                 String importUriText;
@@ -2249,7 +2249,7 @@ public abstract class AudioPresetUtils {
                     composer.updateRememberedValue(shareValue);
                 }
                 Action1 onShare = (Action1) shareValue;
-                ComposeLambda headerContent = BlendModeConverter.composableLambda(-1068541370,
+                a60 headerContent = BlendModeConverter.composableLambda(-1068541370,
                         new ViewModelContent(viewModel, 3), composer);
                 boolean deleteChanged = composer.changedInstance(viewModel);
                 Object deleteValue = composer.rememberedValue();

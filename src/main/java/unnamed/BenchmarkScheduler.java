@@ -423,7 +423,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
             Dimens modifier = Dimens.base;
             UiModifier rowModifier = IconSize.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement spaceBetween = UiKit.spaceBetween;
-            VerticalAlignment centerVertically = MutationPolicy.centerVertically;
+            as centerVertically = MutationPolicy.centerVertically;
             RowPolicy rowPolicy = PlayerUiUtils.rememberPair(spaceBetween, centerVertically, $composer, 54);
             int rowHash = Long.hashCode($composer.compoundKeyHash);
             ComposeAnchor rowLocals = $composer.currentLocals();

@@ -365,7 +365,7 @@ public abstract class ComposeUtils {
             composer.updateRememberedValue(P);
          }
          UiModifier H = DrawHelper.paddingSymmetric(UiFunctions.clickable(15, (Action) P, gp, null, false), 0.0f, 8.0f, 1);
-         VerticalAlignment top = Alignments.Top;
+         as top = Alignments.Top;
          ResponsiveAnimator rowPolicy = RememberHelper.rowMeasurePolicy(Arrangements.Start, top, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentCompositionLocalMap();
@@ -530,7 +530,7 @@ public abstract class ComposeUtils {
             P = new IoStatsLineParser(colorState, 10, animSpec2);
             composer.updateRememberedValue(P);
          }
-         CanvasDrawing.draw(indicatorModifier, (Callback) P, composer, 0);
+         CanvasDrawing.draw(indicatorModifier, (of1) P, composer, 0);
       } else {
          composer.skipToGroupEnd();
          edgeModifiers2 = edgeModifiers;
@@ -585,7 +585,7 @@ public abstract class ComposeUtils {
             P2 = new FadeLayerBlock(g1, highlighted, isPlaying, alpha);
             composer.updateRememberedValue(P2);
          }
-         UiModifier layered = DrawModifiers.graphicsLayer(a, (Callback) P2);
+         UiModifier layered = DrawModifiers.graphicsLayer(a, (of1) P2);
          // The click handler is rebuilt when g1, action2 (slot 6 == 1048576) or action (slot 5 ==
          // 131072) changes.
          boolean clickChanged = composer.changedBoolean(g1) | (3670016 & dirty) == 1048576 | (458752 & dirty) == 131072;

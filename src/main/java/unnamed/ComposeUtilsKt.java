@@ -776,7 +776,7 @@ public abstract class ComposeUtilsKt {
                 tempoBpm,
                 768);
 
-        LoopKitLoadResult empty = LoopKitLoadResult.EMPTY;
+        Map empty = java.util.Collections.emptyMap();
         return new LoopKitReadResult(loopKitData, empty, empty);
     }
 
@@ -1800,7 +1800,7 @@ public abstract class ComposeUtilsKt {
             ComposerOps.applyKeyHash(composer, applyKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             ComposerOps.updateNode(composer, setModifier, columnModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
+            as centerVertically = Alignments.centerVertically;
             gp2 labelRowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             RowArrangement arrangement = ComposeUtilsKt.rowArrangement;
             RowMeasurePolicy labelRowPolicy = RowPolicy.measurePolicy(arrangement, centerVertically, composer, 48);

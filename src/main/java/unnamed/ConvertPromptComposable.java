@@ -112,7 +112,7 @@ public final class ConvertPromptComposable implements Function2 {
                     Integer hash = compoundKeyHash;
                     NodeSetter setHash = ComposeUiNode.SetHash;
                     ComposeSetters.setHash(composer, hash, setHash);
-                    NodeInitializer setSwitch = ComposeUiNode.SetSwitch;
+                    SwitchFunction setSwitch = ComposeUiNode.SetSwitch;
                     ComposeSetters.apply(composer, setSwitch);
                     NodeSetter setModifier = ComposeUiNode.SetModifier;
                     ComposeSetters.set(composer, setModifier, materialized);
@@ -138,7 +138,7 @@ public final class ConvertPromptComposable implements Function2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     PaddingValues clickable = UiSupport.applyClickable(15, (Action) rememberedValue, f2, null, false);
-                    VerticalAlignment alignment = MutationPolicy.RowAlignment;
+                    as alignment = MutationPolicy.RowAlignment;
                     RowPolicy rowPolicy = RowPolicies.rememberRowPolicy(ComposeUtilsKt.RowArrangement, alignment, composer, 54);
                     int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
                     ComposeAnchor createAnchor2 = composer.createAnchor();

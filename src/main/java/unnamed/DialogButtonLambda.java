@@ -234,7 +234,7 @@ public final class DialogButtonLambda implements TriFunction {
             case 21: {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Row layout holding an icon, a spacer and the label
-                    VerticalAlignment alignment = Alignments.centerVertically;
+                    as alignment = Alignments.centerVertically;
                     // Cases 21 and 26 build a row node by hand: the layout inputs are computed
                     // first, then the node is opened, configured, filled and closed, in that
                     // order.
@@ -318,7 +318,7 @@ public final class DialogButtonLambda implements TriFunction {
             case 26: {
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     // Row layout holding an icon, a spacer and the label
-                    VerticalAlignment alignment2 = Alignments.centerVertically;
+                    as alignment2 = Alignments.centerVertically;
                     Modifier fillWidth2 = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
                     MeasurePolicy measurePolicy2 = RowLayout.rowMeasurePolicy(Arrangements.start, alignment2, composer, 48);
                     int keyHash2 = Long.hashCode(composer.compoundKeyHash);

@@ -43,7 +43,7 @@ public final class DispatchAction implements Action {
             case 2:
                 return (AnnotatedText) obj2;
             case 3:
-                ProjectViewModel viewModel = (ProjectViewModel) obj2;
+                AudioController viewModel = (AudioController) obj2;
                 AbstractJob job = viewModel.job;
                 // The job is cancelled before busy is cleared.
                 if (job != null) {

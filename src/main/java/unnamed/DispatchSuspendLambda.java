@@ -155,9 +155,9 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
             case 1:
                 return new DispatchSuspendLambda((File) this.L$0, (InputStream) obj2, stateOwner, 1);
             case 2:
-                return new DispatchSuspendLambda((ProjectViewModel) this.L$0, (String) obj2, stateOwner, 2);
+                return new DispatchSuspendLambda((AudioController) this.L$0, (String) obj2, stateOwner, 2);
             case 3:
-                return new DispatchSuspendLambda((ProjectViewModel) this.L$0, (FileEntry) obj2, stateOwner, 3);
+                return new DispatchSuspendLambda((AudioController) this.L$0, (FileEntry) obj2, stateOwner, 3);
             case 4:
                 return new DispatchSuspendLambda((BatchStemProcessor) this.L$0, (ResultBase) obj2, stateOwner, 4);
             case 5:
@@ -171,7 +171,7 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
             case 8:
                 return new DispatchSuspendLambda((PresetDatabase) this.L$0, (Context) obj2, stateOwner, 8);
             case 9:
-                return new DispatchSuspendLambda((DrumPlaybackController) this.L$0, (SampleRequest) obj2, stateOwner, 9);
+                return new DispatchSuspendLambda((DrumPlaybackController) this.L$0, (Cell) obj2, stateOwner, 9);
             case 10:
                 return new DispatchSuspendLambda((Set) this.L$0, (DrumKitStore) obj2, stateOwner, 10);
             case 11:
@@ -258,7 +258,7 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                             Log.d("SongLatency", "+" + (SystemClock.elapsedRealtime() - Closeables.songLatencyStart) + " ms  play() issued");
                         }
                         if (playbackController.loopState.isLooping()) {
-                            long loopStart = LoopLatency.startTime;
+                            long loopStart = BenchmarkScheduler.loopStartTime;
                             if (loopStart != 0L) {
                                 Log.d("LoopLatency", "+" + (SystemClock.elapsedRealtime() - loopStart) + " ms  ctrl.play() issued (main thread)");
                             }
@@ -294,14 +294,14 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                     return unit;
                 case 2:
                     ResultKt.throwOnFailure(obj);
-                    ProjectViewModel projectViewModel = (ProjectViewModel) this.L$0;
+                    AudioController projectViewModel = (AudioController) this.L$0;
                     String str = (String) this.$okHttpClient;
                     projectViewModel.getClass();
                     projectViewModel.nameState.setValue(str);
                     return Unit.INSTANCE;
                 case 3:
                     ResultKt.throwOnFailure(obj);
-                    ProjectViewModel projectViewModel2 = (ProjectViewModel) this.L$0;
+                    AudioController projectViewModel2 = (AudioController) this.L$0;
                     String str2 = ((FileEntry) this.$okHttpClient).name;
                     projectViewModel2.getClass();
                     str2.getClass();
@@ -449,7 +449,7 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                 case 9:
                     ResultKt.throwOnFailure(obj);
                     DrumPlaybackController drumPlaybackController = (DrumPlaybackController) this.L$0;
-                    int i4 = ((SampleRequest) this.$okHttpClient).index;
+                    int i4 = ((Cell) this.$okHttpClient).index;
                     File sampleFile = drumPlaybackController.fileStore.getSampleFile(drumPlaybackController.getCurrentKit(), i4);
                     // Returns null when the sample file for the current kit is missing; otherwise
                     // the whole file is read into memory for analysis.
@@ -770,7 +770,7 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                         }
                     } catch (Exception unused) {
                     }
-                    return new Pair2(recordingSession, StringBuilders.readPresetFor(loopPlayer.resources, uri));
+                    return new Pair2(recordingSession, AudioPresetUtils.loadPreset(loopPlayer.resources, uri.toString()));
                 case 24:
                     ResultKt.throwOnFailure(obj);
                     Toast.makeText(((LoopPlayer) this.L$0).context, "Couldn't apply the new speed to " + ((ActionEvent) this.$okHttpClient).name + ". Try changing the speed again.", 1).show();

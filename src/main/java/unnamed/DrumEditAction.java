@@ -8,10 +8,10 @@ import com.VelroFen.backtrackplayer.DrumMachineNative;
  */
 public final class DrumEditAction implements Action {
     public final int kind;
-    public final AudioSession viewModel;
-    public final ToggleKind track;
+    public final DrumPlaybackController viewModel;
+    public final Instrument track;
 
-    public DrumEditAction(AudioSession audioSession, ToggleKind toggleKind, int i) {
+    public DrumEditAction(DrumPlaybackController audioSession, Instrument toggleKind, int i) {
         this.kind = i;
         this.viewModel = audioSession;
         this.track = toggleKind;

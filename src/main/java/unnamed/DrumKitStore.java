@@ -180,15 +180,15 @@ public final class DrumKitStore implements MetadataLoader {
                 }
                 Map<Integer, FlagState> trackMap = EntryMaps.toMap(elements);
 
-                EnumEntryList cells = Cell.ENTRIES;
+                List<Cell> cells = Cell.ALL;
                 List<FlagState> allTracks = new ArrayList<>(CollectionSizes.sizeOrDefault(cells, 10));
                 // The result always has exactly one track per Cell, in Cell order; stored tracks
                 // whose index matches no Cell are ignored, and cells with no stored track get a
                 // placeholder state.
-                for (Cell cell : (Iterable<Cell>) cells) {
-                    FlagState state = trackMap.get(cell.trackIndex);
+                for (Cell cell : cells) {
+                    FlagState state = trackMap.get(cell.index);
                     if (state == null) {
-                        state = new FlagState(cell.trackIndex, null, false, null, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, null, false, 0, 2097150);
+                        state = new FlagState(cell.index, null, false, null, 0, 0, 0, 0, 0, 0, false, 0, 0, 0, 0, 0, null, false, 0, 2097150);
                     }
                     allTracks.add(state);
                 }
@@ -270,13 +270,13 @@ public final class DrumKitStore implements MetadataLoader {
     }
 
     public static Row createDefaultKit(int index) {
-        EnumEntryList cells = Cell.ENTRIES;
+        List<Cell> cells = Cell.ALL;
         List<FlagState> tracks = new ArrayList<>(CollectionSizes.sizeOrDefault(cells, 10));
 
-        EnumIterator iterator = new EnumIterator(cells);
+        java.util.Iterator<Cell> iterator = cells.iterator();
         while (iterator.hasNext()) {
             Cell cell = (Cell) iterator.next();
-            int idx = cell.trackIndex;
+            int idx = cell.index;
             int ordinal = cell.ordinal();
             int chokeGroup;
             // Ordinals 3 and 4 share choke group 1 and ordinal 10 gets group 5; every other

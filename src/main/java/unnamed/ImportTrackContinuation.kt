@@ -75,7 +75,7 @@ suspend fun refreshLazyState(
         counter.set(counter.current() + 1)
 }
 
-suspend fun openKitImport(context: Context, session: AudioSession, store: DrumKitStore, counter: IntCounterState, uri: Uri, index: Int) {
+suspend fun openKitImport(context: Context, session: DrumPlaybackController, store: DrumKitStore, counter: IntCounterState, uri: Uri, index: Int) {
         importKit(context, session, store, counter, uri, index, null)
 }
 

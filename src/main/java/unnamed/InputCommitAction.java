@@ -31,7 +31,7 @@ public final class InputCommitAction implements Action {
         // always runs.
         String obj = StringUtils.trimText((String) this.titleState.getValue()).toString();
         String str = "";
-        if (obj.length() != 0 && !obj.equals(this.trackInfo.value)) {
+        if (obj.length() != 0 && !obj.equals(this.trackInfo.label)) {
             str = obj;
         }
         this.titleCallback.invoke(str);
@@ -40,7 +40,7 @@ public final class InputCommitAction implements Action {
         Integer coerceIn = parseIntOrNull != null ? RangeUtils.coerceIn(parseIntOrNull, 0, 127) : null;
         // -2 marks no value, -1 marks the default value
         Integer valueOf = coerceIn == null ? -2 : coerceIn.intValue() == this.defaultValue ? -1 : coerceIn;
-        if (valueOf != this.settings.current) {
+        if (valueOf != this.settings.midiNote) {
             this.numberCallback.invoke(valueOf);
         }
         // The flag is cleared after both callbacks.

@@ -399,7 +399,7 @@ public final class InputFieldContent implements TriFunction {
 
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            VerticalAlignment alignment = Alignments.rowItemAlignment;
+            as alignment = Alignments.rowItemAlignment;
             // The outer row fills the full width and spaces its children by the derived spacing
             // when a side panel is shown, otherwise by 8.
             float rowSpacing = sidePanelCount != 0 ? spacing : defaultSpacing;

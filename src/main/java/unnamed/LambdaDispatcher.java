@@ -103,7 +103,7 @@ public final class LambdaDispatcher implements dg1 {
                 Row row = drumPlaybackController.getPendingPattern();
                 // With no pending pattern, nothing is saved or sent to the native engine.
                 if (row != null) {
-                    Row copy = Row.copyOf(row, 0, null, null, ks1.v(reverbTime, 0.0f, 1.0f), ks1.v(hfDamping, 0.0f, 1.0f), ks1.v(lfDamping, 0.0f, 1.0f), 0, 71);
+                    Row copy = Row.copy(row, 0, null, null, ks1.v(reverbTime, 0.0f, 1.0f), ks1.v(hfDamping, 0.0f, 1.0f), ks1.v(lfDamping, 0.0f, 1.0f), 0, 71);
                     // The copy is saved and made active first. The native engine then reads its
                     // values from the copy, not from the raw arguments.
                     drumPlaybackController.fileStore.l(copy);

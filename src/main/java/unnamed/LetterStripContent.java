@@ -284,8 +284,8 @@ public final class LetterStripContent implements TriFunction {
                 }
                 return unit;
             default:
-                ToggleKind toggleKind = (ToggleKind) capturedK;
-                AudioSession audioSession = (AudioSession) capturedL;
+                Instrument toggleKind = (Instrument) capturedK;
+                DrumPlaybackController audioSession = (DrumPlaybackController) capturedL;
                 MutableBoolState stateEditId = (MutableBoolState) capturedM;
                 MutableBoolState stateCopyCost = (MutableBoolState) capturedN;
                 ColumnScope columnScope = (ColumnScope) callDraw;

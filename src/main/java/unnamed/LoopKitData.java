@@ -24,9 +24,9 @@ public final class LoopKitData {
 
     public final float tempoBpm;
 
-    public final LoopSlot startSlot;
+    public final ActionEvent startSlot;
 
-    public final LoopSlot startFillTarget;
+    public final ActionEvent startFillTarget;
 
     /**
      * Each set bit of {@code defaultMask} replaces the matching argument with its default.
@@ -94,9 +94,9 @@ public final class LoopKitData {
         result = CombineHelpers.hashIntCombine(countInClicks, result, 31);
         result = CombineHelpers.hashIntCombine(countInGainDb, result, 31);
         result = CombineHelpers.hashFloatCombine(tempoBpm, result, 31);
-        LoopSlot slot = this.startSlot;
+        ActionEvent slot = this.startSlot;
         result = (result + (slot == null ? 0 : slot.hashCode())) * 31;
-        LoopSlot fillTarget = this.startFillTarget;
+        ActionEvent fillTarget = this.startFillTarget;
         return result + (fillTarget != null ? fillTarget.hashCode() : 0);
     }
 
@@ -114,8 +114,8 @@ public final class LoopKitData {
             int countInClicks,
             int countInGainDb,
             float tempoBpm,
-            LoopSlot startSlot,
-            LoopSlot startFillTarget
+            ActionEvent startSlot,
+            ActionEvent startFillTarget
     ) {
         // Only oneShots and leadInMode are rejected when null. The slots map and both start slots
         // are not checked.

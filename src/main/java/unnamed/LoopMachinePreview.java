@@ -114,7 +114,7 @@ public final class LoopMachinePreview implements TriFunction {
                     LoopMachineSections.sectionTitle("Loop Machine", composer, 6);
                     AlignFunction loopAlign = new AlignFunction(0);
                     SpacedArrangement loopSpacing = new SpacedArrangement(8.0F, true, loopAlign);
-                    VerticalAlignment rowAlignment = MutationPolicy.rowAlignment;
+                    as rowAlignment = MutationPolicy.rowAlignment;
                     RowMeasurePolicy loopPolicy = Rows.measurePolicy(loopSpacing, rowAlignment, composer, 6);
                     int loopKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeState loopLocals = composer.currentLocals();
@@ -175,10 +175,10 @@ public final class LoopMachinePreview implements TriFunction {
                     // number to hits at the listed steps, and every step used here is a multiple
                     // of 24.
                     Object drumPattern = composer.rememberedValue();
-                    HitLevel low = HitLevel.LOW;
-                    HitLevel high = HitLevel.HIGH;
+                    ItemAddress low = ItemAddress.LOW;
+                    ItemAddress high = ItemAddress.HIGH;
                     if (drumPattern == empty) {
-                        Object marker = MarkerValues.empty;
+                        Object marker = empty;
                         Pair2[] tracks = new Pair2[3];
                         ArrayList firstHits = LoopMachineSections.hits(new int[]{0, 96}, high);
                         tracks[0] = new Pair2(zero, firstHits);
@@ -195,7 +195,7 @@ public final class LoopMachinePreview implements TriFunction {
                     // The six pairs share one map, so each key (0, 1, 3, 6, 7, 9) appears once.
                     Object fillPattern = composer.rememberedValue();
                     if (fillPattern == empty) {
-                        Object marker = MarkerValues.empty;
+                        Object marker = empty;
                         Pair2[] tracks = new Pair2[6];
                         ArrayList firstHits = LoopMachineSections.hits(new int[]{0}, high);
                         Pair2 first = new Pair2(zero, firstHits);
@@ -203,7 +203,7 @@ public final class LoopMachinePreview implements TriFunction {
                         Pair2 second = new Pair2(one, secondHits);
                         Integer six = 6;
                         int[] midSteps = {132, 144};
-                        HitLevel mid = HitLevel.MID;
+                        ItemAddress mid = ItemAddress.MID;
                         ArrayList thirdHits = LoopMachineSections.hits(midSteps, mid);
                         Pair2 third = new Pair2(six, thirdHits);
                         Integer seven = 7;

@@ -19,13 +19,13 @@ import java.util.concurrent.CancellationException;
 public final class LoopSpeedCacheBuilder extends SuspendingLambda implements TwoArgFunction {
     public Object scope;
     public final Context context;
-    public final LoopSlot loopData;
+    public final ActionEvent loopData;
     public final int speedPercent;
     public final int sampleRate;
     public final int channels;
     public final boolean keyLock;
 
-    public LoopSpeedCacheBuilder(Context context, LoopSlot loopSlot, int i, int i2, int i3, boolean z, StateOwner continuation) {
+    public LoopSpeedCacheBuilder(Context context, ActionEvent loopSlot, int i, int i2, int i3, boolean z, StateOwner continuation) {
         super(2, continuation);
         this.context = context;
         this.loopData = loopSlot;
@@ -70,10 +70,10 @@ public final class LoopSpeedCacheBuilder extends SuspendingLambda implements Two
         int channels = this.channels;
         ContextHolder scope = (ContextHolder) this.scope;
         RuntimeHelpers.throwIfFailed(arg0);
-        LoopSlot loopSlot = this.loopData;
+        ActionEvent loopSlot = this.loopData;
         loopSlot.getClass();
-        File file = new File(this.context.getCacheDir(), CombineHelpers.concatStrings("loop_cache_", loopSlot.id, ".raw"));
-        File file2 = new File(this.context.getCacheDir(), CombineHelpers.concatStrings("loop_cache_", loopSlot.id, "_speed.tmp"));
+        File file = new File(this.context.getCacheDir(), CombineHelpers.concatStrings("loop_cache_", loopSlot.key, ".raw"));
+        File file2 = new File(this.context.getCacheDir(), CombineHelpers.concatStrings("loop_cache_", loopSlot.key, "_speed.tmp"));
         // Stale temp output is removed first, even on paths that return null.
         if (file2.exists()) {
             file2.delete();

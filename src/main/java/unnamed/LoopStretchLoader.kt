@@ -9,13 +9,13 @@ import kotlinx.coroutines.withContext
 
 private suspend fun loadStretch(
     sampleSetProgressLatch: LoopPlayer,
-    sc: SlotKey,
+    sc: ActionEvent,
     pct: Int,
     memset: Boolean,
     counter: AtomicInteger,
     gen: Int,
     chunk: List<*>,
-): Pair2<SlotKey, File?> {
+): Pair2<ActionEvent, File?> {
     val context = sampleSetProgressLatch.context
     var getRegValue: File? = null
     val start = SystemClock.elapsedRealtime()

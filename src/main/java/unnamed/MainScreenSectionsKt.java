@@ -351,7 +351,7 @@ public abstract class MainScreenSectionsKt {
             // returns null, a default-built AudioPreset is cached instead, so the field reads
             // below never meet null.
             if (itemChanged || presetValue == empty) {
-                AudioPreset audioPresetResolve = StringBuilders.resolve(controller.presetStore, loopUri);
+                AudioPreset audioPresetResolve = AudioPresetUtils.loadPreset(controller.presetStore, loopUri.toString());
                 if (audioPresetResolve == null) {
                     presetValue = new AudioPreset(0, 0, 0, 0, 0, null, null, null, 0, 0, false, 0.0F, 0, null, 0, 0, 0, 0, 0, null, null,
                             null, null, false, null, 0.0F, null, null, null, null, -1);
@@ -707,7 +707,7 @@ public abstract class MainScreenSectionsKt {
                 boolean isDrumSelectInvalidated = composer.h(controller);
                 Object drumSelectValue = composer.P();
                 if (isDrumSelectInvalidated || drumSelectValue == empty) {
-                    drumSelectValue = new ControllerLambda(controller, 5);
+                    drumSelectValue = new ViewModelLambda(controller, 5);
                     composer.l0(drumSelectValue);
                 }
                 // $default 116 (0x74) marks initialName, isArrowExpanded, savedDisplayName and
@@ -744,7 +744,7 @@ public abstract class MainScreenSectionsKt {
                 boolean isDrumOnlySelectInvalidated = composer.h(controller);
                 Object drumOnlySelectValue = composer.P();
                 if (isDrumOnlySelectInvalidated || drumOnlySelectValue == empty) {
-                    drumOnlySelectValue = new ControllerLambda(controller, 6);
+                    drumOnlySelectValue = new ViewModelLambda(controller, 6);
                     composer.l0(drumOnlySelectValue);
                 }
                 // Here $default is 112 (0x70): initialName is not defaulted, so the "" passes

@@ -440,15 +440,15 @@ public class MediaSessionImpl {
             break;
          }
          case "RESET_STEM_OFFSET":
-            holder.owner.stemMixer.readOffset = 0L;
+            holder.owner.playbackPosition.lastTimestamp = 0L;
             break;
          case "SET_STEM_GAINS":
             // Gains arrive as floats and are truncated to int, so 2.9 becomes 2 and -0.5 becomes
             // 0.
-            holder.owner.stemMixer.vocalGain = (int) args.getFloat("vocalGain", 0.0F);
-            holder.owner.stemMixer.drumGain = (int) args.getFloat("drumGain", 0.0F);
-            holder.owner.stemMixer.bassGain = (int) args.getFloat("bassGain", 0.0F);
-            holder.owner.stemMixer.otherGain = (int) args.getFloat("otherGain", 0.0F);
+            holder.owner.playbackPosition.capacity = (int) args.getFloat("vocalGain", 0.0F);
+            holder.owner.playbackPosition.count = (int) args.getFloat("drumGain", 0.0F);
+            holder.owner.playbackPosition.head = (int) args.getFloat("bassGain", 0.0F);
+            holder.owner.playbackPosition.tail = (int) args.getFloat("otherGain", 0.0F);
             break;
          case "SET_STEM_MODE": {
             boolean enabled = args.getBoolean("enabled", false);
@@ -475,7 +475,7 @@ public class MediaSessionImpl {
             }
             // Processor and mixer stem flags are always set to the same value.
             processor.stemMode = enabled;
-            holder.owner.stemMixer.stemMode = enabled;
+            holder.owner.playbackPosition.closed = enabled;
             break;
          }
          case "SET_PITCH": {
@@ -515,7 +515,7 @@ public class MediaSessionImpl {
             long offset = args.getLong("positionMs", 0L) * 176400L / 1000L / 4L * 4L;
             // Example: 3 ms gives 3 * 176400 / 1000 = 529 bytes, rounded down to 528. A negative
             // position gives a negative offset.
-            holder.owner.stemMixer.readOffset = offset;
+            holder.owner.playbackPosition.lastTimestamp = offset;
             break;
          }
          case "SET_VOLUME": {
@@ -528,7 +528,7 @@ public class MediaSessionImpl {
             // The requested level is kept only in the processor; the player's own volume is always
             // set to 1.0.
             processor.volume = volume;
-            PlayerEngine exoPlayer = holder.owner.exoPlayer;
+            ExoPlayerWrapper exoPlayer = holder.owner.exoPlayer;
             if (exoPlayer == null) {
                PropertyChecks.throwUninitialized("exoPlayer");
                throw null;

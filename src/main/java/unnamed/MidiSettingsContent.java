@@ -480,20 +480,20 @@ public final class MidiSettingsContent implements cg1 {
                // b0 key and both are closed by the p(false) that follows.
                if ((Boolean)noteListShown.getValue()) {
                   composer.b0(-310914584);
-                  SampleRequest.Companion.getClass();
+                  Cell.Companion.getClass();
                   // One row is added per entry, in NOTE_ORDER order. Each entry's slot selects its
                   // note in the table.
-                  for (SampleRequest instrument : (List<SampleRequest>)SampleRequest.NOTE_ORDER) {
-                     int slot = instrument.slot;
+                  for (Cell instrument : (List<Cell>)Cell.NOTE_ORDER) {
+                     int slot = instrument.index;
                      int[] noteTable;
                      // The table is chosen by comparing with DrumMidiNoteMap.SR18, while the label
                      // above is chosen by ordinal 1. Both agree only while SR18 stays at ordinal
                      // 1, so reordering the enum would make the list disagree with the shown
                      // label.
                      if (noteMap == DrumMidiNoteMap.SR18) {
-                        noteTable = DrumKitStore.sr18Notes;
+                        noteTable = DrumKitStore.DEFAULT_NOTES;
                      } else {
-                        noteTable = DrumKitStore.generalMidiNotes;
+                        noteTable = DrumKitStore.ALT_NOTES;
                      }
 
                      int note;

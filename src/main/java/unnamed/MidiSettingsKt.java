@@ -957,7 +957,7 @@ public abstract class MidiSettingsKt {
         VerticalArrangement top = Widgets.top;
         HorizontalAlignment sectionAlignment = Alignments.sectionHorizontal;
         HorizontalArrangement start = Widgets.start;
-        VerticalAlignment rowAlignment = Alignments.rowVertical;
+        as rowAlignment = Alignments.rowVertical;
         Object empty = Sentinels.EMPTY;
         // The body runs unless bit 0 (forced) is clear and bit 1 reports the input unchanged; only
         // these two bits are examined.

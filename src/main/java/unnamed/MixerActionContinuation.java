@@ -84,9 +84,9 @@ public final class MixerActionContinuation extends SuspendLambda implements Func
                 // With nothing loaded, every slot's uri and name are cleared, and speed rendering
                 // is switched off after all slots are cleared.
                 if (sel.getLoadedUri() == null) {
-                    Iterator iterator = SlotKey.all.iterator();
+                    Iterator iterator = ActionEvent.entries.iterator();
                     while (iterator.hasNext()) {
-                        FileLabel fl = (FileLabel) MapUtils.lookup((SlotKey) iterator.next(), sel.slotStates);
+                        FileLabel fl = (FileLabel) MapUtils.lookup((ActionEvent) iterator.next(), sel.slotStates);
                         fl.setUri(null);
                         fl.setName(null);
                     }

@@ -118,14 +118,14 @@ public final class MultiActionHandler implements Function1 {
                 int barCount = drumPlaybackController.getBarCount((Instrument) this.state);
                 // Keeps the bar counts of paired neighbouring slots divisible by each other
                 for (Instrument instrument : (List<Instrument>) CollectionUtil.sortedByKey(iterable, new SortKey(2))) {
-                    boolean special = instrument.isSpecial();
+                    boolean special = instrument.isFill();
                     int index = instrument.index;
                     if (special) {
                         // A special slot takes the largest divisor of the previous slot's bars
                         // that does not exceed barCount, or 1 if none fits. For example, a
                         // previous slot of 6 bars with barCount 4 gives divisors 1, 2, 3 and 6, so
                         // the slot gets 3.
-                        Instrument instrument2 = InstrumentLookup.byIndex(index - 1);
+                        Instrument instrument2 = Instrument.fromIndex(index - 1);
                         Integer num = (Integer) linkedHashMap2.get(instrument2);
                         int intValue2 = num != null ? num.intValue() : drumKitFileData.bars;
                         IntRange intRange = new IntRange(1, intValue2, 1);
@@ -160,7 +160,7 @@ public final class MultiActionHandler implements Function1 {
                         // divisor of barCount that does not exceed its current value, or 1. For
                         // example, barCount 6 with a next slot of 4 gives 3.
                         linkedHashMap2.put(instrument, Integer.valueOf(barCount));
-                        Instrument instrument3 = InstrumentLookup.byIndex(index + 1);
+                        Instrument instrument3 = Instrument.fromIndex(index + 1);
                         Integer num3 = (Integer) linkedHashMap2.get(instrument3);
                         int intValue4 = num3 != null ? num3.intValue() : drumKitFileData.bars;
                         // The loop reads bar counts written by earlier instruments, so the result

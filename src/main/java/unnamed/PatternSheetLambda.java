@@ -53,7 +53,7 @@ public final class PatternSheetLambda implements cg1 {
                 ShareRecipient recipient = (ShareRecipient) content;
                 Iterable iterable = (List)labels;
                 SourceProvider source = (SourceProvider) callback;
-                ToggleKind toggle = (ToggleKind) selected;
+                Instrument toggle = (Instrument) selected;
                 o70 composer = (o70) o1;
                 int intValue = (Integer) o2;
                 // The body runs only when S accepts the low bit of the flags and the test of
@@ -98,7 +98,7 @@ public final class PatternSheetLambda implements cg1 {
                     // Each toggle in labels gets one row node, which p(true) closes at the end of
                     // the loop body. p(false) after the loop closes the b0 group opened just
                     // before it.
-                    for (ToggleKind it : (Iterable<ToggleKind>) iterable) {
+                    for (Instrument it : (Iterable<Instrument>) iterable) {
                         boolean isRecipientTarget;
                         // A row is the target only when there is no recipient and the row equals
                         // the current toggle. Such a row is disabled, drawn in gray and gets "

@@ -921,7 +921,7 @@ public final class PlaybackController {
         state.startTime.getLongValue();
         PlaybackGuard guard = playbackGuard;
         ResourceHolder guardScope = (ResourceHolder) guard.scope;
-        ObservableValue fadeCheckpoint = (ObservableValue) guard.active;
+        MutableValue fadeCheckpoint = (MutableValue) guard.active;
 
         // Only acts while a file is loaded and playing. An active guard is restarted with a
         // DebounceJob once more than 1000 ms have passed since it started, and is left alone
@@ -1109,7 +1109,7 @@ public final class PlaybackController {
             int beatUnit = state.beatUnit.getIntValue();
             boolean muted = state.isMuted();
             float bpm = state.bpm.getFloatValue();
-            int progress = state.progress.getIntValue();
+            int progress = (int) (state.progress.getFloatValue() * 100.0f);
             String notes = (String) state.notes.getValue();
             int firstProgram = state.firstProgram.getIntValue();
             int secondProgram = state.secondProgram.getIntValue();
@@ -1222,7 +1222,7 @@ public final class PlaybackController {
     }
 
     public final int getProgress() {
-        return state.progress.getIntValue();
+        return (int) (state.progress.getFloatValue() * 100.0f);
     }
 
     public final Float getTempo() {

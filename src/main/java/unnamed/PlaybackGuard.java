@@ -10,6 +10,8 @@ public final class PlaybackGuard {
     public final Object onStart;
     public final Object onIdle;
     public Object job;
+    /** The progress display's brightness while it fades (1 is full). */
+    public final Object level = new FloatMeter(1.0f);
     public long lastStart;
 
     public PlaybackGuard(ResourceHolder scope, Object onStart, Object onIdle) {

@@ -101,7 +101,7 @@ public final class PlayedSongsContent implements Function2 {
 
                     // Header row: back icon, title and close button
                     Modifier headerModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    as centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy headerPolicy = RowPolicies.measurePolicy(Arrangements.start, centerVertically,
                             composer, 48);
                     int headerHash = Long.hashCode(composer.compoundKeyHash);
@@ -119,7 +119,7 @@ public final class PlayedSongsContent implements Function2 {
                     ComposerUpdater.set(composer, setLocals, headerLocals);
                     LayoutHelpers.setKeyHashAndReconcile(headerHash, composer, setKeyHash, composer, applyOnDeviceNode);
                     ComposerUpdater.set(composer, setModifier, headerMaterialized);
-                    ImageVector backIcon = ClickUtils.backIcon();
+                    wn1 backIcon = ClickUtils.backIcon();
                     long backTint = ThemeColors.colors(composer).onSurface;
                     // padding is applied after clickable, so the 4dp padding lies inside the
                     // tappable area of the back icon.

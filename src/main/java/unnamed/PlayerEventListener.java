@@ -20,7 +20,7 @@ public final class PlayerEventListener implements ChannelConsumer {
     @Override
     public final void onPlaybackStateChanged(EventTime channel, int state) {
         // Only log while stem playback is active.
-        if (!service.playbackPosition.stemActive) return;
+        if (!service.playbackPosition.closed) return;
 
         StemGlitchMonitor monitor = StemGlitchMonitor.INSTANCE;
         // The position is in milliseconds, as the log text shows.
@@ -60,7 +60,7 @@ public final class PlayerEventListener implements ChannelConsumer {
                                 long msSinceLastWrite) {
         StemGlitchMonitor monitor = StemGlitchMonitor.INSTANCE;
         long position = channel.currentPlaybackPositionMs;
-        boolean stemActive = service.playbackPosition.stemActive;
+        boolean stemActive = service.playbackPosition.closed;
         // Unlike state changes, underruns are logged even when stem playback is off, and always at
         // error level.
         String line = "UNDERRUN at " + position + " ms (stem=" + stemActive + "): AudioTrack"

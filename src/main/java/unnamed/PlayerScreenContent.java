@@ -270,7 +270,7 @@ public final class PlayerScreenContent implements BiHandler {
             boolean buffering = playback.playerState.isBuffering();
             String deviceId = playback.getDeviceId();
             boolean metronomeEnabled = (Boolean) viewModel.settings.metronomeEnabled.getValue();
-            boolean guardActive = (Boolean) ((ObservableValue) playback.playbackGuard.active).getValue();
+            boolean guardActive = (Boolean) ((MutableValue) playback.playbackGuard.active).getValue();
             // In demo mode the layout receives no EQ bands (null) and stereo width off.
             float[] eqBands = demo ? null : (float[]) playback.playerState.eqBands.getValue();
             boolean stereoWide = demo ? false : ((Boolean) viewModel.settings.stereoWide.getValue()).booleanValue();
@@ -406,13 +406,13 @@ public final class PlayerScreenContent implements BiHandler {
             boolean preparing = isDrumSong ? viewModel.getDrumMachine().isCountInArmed() : viewModel.getLoopPlayer().isPreparing();
             // Drum songs always use COUNT_IN. Every other song takes the loop player's timing
             // mode.
-            DrumTiming timing = isDrumSong ? DrumTiming.COUNT_IN : viewModel.getLoopPlayer().getTimingMode();
+            TimingMode timing = isDrumSong ? TimingMode.COUNT_IN : viewModel.getLoopPlayer().getTimingMode();
             boolean hasIntro;
             // The intro flag comes only from the loop player's INTRO section state. Drum songs
             // always report false.
             if (!isDrumSong) {
-                LinkedHashMap sectionStates = viewModel.getLoopPlayer().sectionStates;
-                if (((SectionState) MapUtils.getValue(StepAction.INTRO, sectionStates)).getContent() != null) {
+                java.util.Map sectionStates = viewModel.getLoopPlayer().oneShotMap;
+                if (((SectionState) MapUtils.getValue(EventPayload.INTRO, sectionStates)).getContent() != null) {
                     hasIntro = true;
                 } else {
                     hasIntro = false;

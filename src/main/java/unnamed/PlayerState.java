@@ -103,6 +103,18 @@ public final class PlayerState {
     public final n23 padGap = new n23(8);
     public final n23 padMargin = new n23(16);
     public final q23 preferDrums = uo1.B(Boolean.FALSE);
+    public final q23 pendingTrack = uo1.B(null);
+    public final n23 fileIndex = new n23(0);
+    public final n23 queueSize = new n23(0);
+    public final n23 queueIndex = new n23(0);
+    public final n23 queueLength = new n23(0);
+    public final q23 limitDb = uo1.B(null);
+    public final n23 tempoStep = new n23(0);
+    public final n23 beatStep = new n23(0);
+    public final m23 tempoRatio = new m23(1.0f);
+    public final q23 eqBands = uo1.B(null);
+    public final q23 track;
+    public final q23 mediaUri;
     public final n23 position;
     public final m23 progressFraction;
     public final q23 displayName;
@@ -170,6 +182,8 @@ public final class PlayerState {
         this.trimEnd = this.trimEndMs;
         this.u = this.eqLow;
         this.v = this.eqMid;
+        this.track = this.preset;
+        this.mediaUri = this.metadataUri;
     }
 
     /**
@@ -351,6 +365,10 @@ public final class PlayerState {
         }
         this.notes.setValue(audioPreset.notes);
         this.delayEnabled.setValue(Boolean.valueOf(audioPreset.delayEnabled));
+    }
+
+    public final boolean isBuffering() {
+        return ((Boolean) this.buffering.getValue()).booleanValue();
     }
 
     public final boolean isPlaying() {

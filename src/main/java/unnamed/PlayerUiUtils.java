@@ -170,23 +170,23 @@ public abstract class PlayerUiUtils {
      * Returns the same instance, without opening a group, when no element needs composing.
      * Otherwise it replaces composed elements inside a group with a fixed key.
      */
-    public static final UiModifier materialize(UiComposer composer, UiModifier modifier) {
+    public static final gp2 materialize(UiComposer composer, UiModifier modifier) {
         if (modifier.all(NodeCallback.NOT_COMPOSED)) {
-            return modifier;
+            return gp2.of(modifier);
         }
         composer.startReplaceableGroup(1219399079);
         UiModifier result = (UiModifier) modifier.foldIn(new ComposerLambda(3, composer), EmptyModifier.INSTANCE);
         composer.endGroup(false);
-        return result;
+        return gp2.of(result);
     }
 
     /**
      * The surrounding replace group gives each call site the same group structure, whichever
      * branch materialize takes.
      */
-    public static final UiModifier materializeModifier(UiComposer composer, UiModifier modifier) {
+    public static final gp2 materializeModifier(UiComposer composer, UiModifier modifier) {
         composer.startReplaceGroup(439770924);
-        UiModifier result = materialize(composer, modifier);
+        gp2 result = materialize(composer, modifier);
         composer.endGroup(false);
         return result;
     }

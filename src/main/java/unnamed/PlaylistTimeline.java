@@ -7,7 +7,7 @@ import java.util.List;
  * Timeline of stored segments plus an optional trailing segment that sits at index
  * segments.size().
  */
-public final class PlaylistTimeline extends State {
+public final class PlaylistTimeline extends androidx.media3.common.Timeline {
     public static final PlaylistTimeline EMPTY;
     public static final Object PLACEHOLDER_UID;
     public final FrameList segments;

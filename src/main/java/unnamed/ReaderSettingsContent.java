@@ -127,7 +127,7 @@ public final class ReaderSettingsContent implements Callback2 {
 
                     // Header row
                     UiModifier headerModifier = IconSize.fillMaxWidth(modifier, 1.0F);
-                    VerticalAlignment centerVertically = Alignments.CenterVertically;
+                    as centerVertically = Alignments.CenterVertically;
                     RowPolicy headerPolicy = RowLayouts.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap headerLocals = composer.currentLocals();

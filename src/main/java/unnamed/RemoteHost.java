@@ -353,7 +353,7 @@ public final class RemoteHost {
                if (row == null) {
                   row = drum.pendingPattern;
                   if (row != null) {
-                     if (row.kitIndex != drum.getCurrentKit()) {
+                     if (row.index != drum.getCurrentKit()) {
                         row = null;
                      }
 
@@ -365,7 +365,7 @@ public final class RemoteHost {
                   }
                }
 
-               this.cachedLevel = row.level;
+               this.cachedLevel = row.volumeDb;
             }
 
             return this.cachedLevel;
@@ -412,14 +412,14 @@ public final class RemoteHost {
             return index;
          }
          case 14: {
-            int kick = drum.findFirstTrack().kickLevel;
+            int kick = drum.findFirstTrack().volumeDb;
             RemoteSetting kickSetting = RemoteSetting.KICK_LEVEL;
             return ks1.w(kick, kickSetting.min, kickSetting.max);
          }
          case 15: {
             FlagState flagState = drum.findFirstTrack();
-            if (flagState.k) {
-               return flagState.l;
+            if (flagState.lowCutEnabled) {
+               return flagState.lowCutHz;
             }
             break;
          }

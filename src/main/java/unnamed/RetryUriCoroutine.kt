@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 
-suspend fun AudioSession.retryCurrentUri(delayMs: Long) {
+suspend fun DrumPlaybackController.retryCurrentUri(delayMs: Long) {
     AacUtil.delay(delayMs)
     // The URI is read before playback stops and passed to the listener afterwards; nothing is sent
     // when it is null.

@@ -143,7 +143,7 @@ public final class ReverbSettingsPanel implements cg1 {
                         Integer hashBox = compositeHash;
                         DefaultScope setHash = e70.f;
                         ComposeSetters.setValue(composer, hashBox, setHash);
-                        SwitchFunction setSwitch = e70.g;
+                        UiNodeFn setSwitch = e70.g;
                         ComposeSetters.setFunction(composer, setSwitch);
                         DefaultScope setModifier = e70.c;
                         ComposeSetters.set(composer, setModifier, columnModifier);

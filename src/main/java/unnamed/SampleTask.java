@@ -22,11 +22,11 @@ public final class SampleTask implements mf1 {
     public final Object a() {
         switch (this.which) {
             case 0:
-                this.owner.triggerPreview(this.sample.id, 100);
+                this.owner.triggerPreview(this.sample.index, 100);
                 return jk4.a;
             default:
                 Object unit = jk4.a;
-                int cellSize = this.sample.id;
+                int cellSize = this.sample.index;
                 // cellSize holds the sample id. The native sample is unloaded and the track
                 // refreshed even when no file existed, and the delete result is ignored.
                 File file = this.owner.fileStore.sampleFile(this.owner.getCurrentKit(), cellSize);

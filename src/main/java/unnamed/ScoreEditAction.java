@@ -27,7 +27,7 @@ public final class ScoreEditAction implements ActionCallback {
     public final Object extra;
     public final MutableBoolState flow;
 
-    public ScoreEditAction(ContextHolder scope, MutableBoolState state, AudioSession editor, Context context, AppHolder extra, LazyListState flow, LazyListState store) {
+    public ScoreEditAction(ContextHolder scope, MutableBoolState state, DrumPlaybackController editor, Context context, AppHolder extra, LazyListState flow, LazyListState store) {
         kind = 2;
         this.scope = scope;
         this.state = state;
@@ -38,7 +38,7 @@ public final class ScoreEditAction implements ActionCallback {
         this.store = store;
     }
 
-    public ScoreEditAction(ContextHolder scope, MutableBoolState state, Uri store, Context context, AudioSession editor, AppHolder extra, LazyListState flow) {
+    public ScoreEditAction(ContextHolder scope, MutableBoolState state, Uri store, Context context, DrumPlaybackController editor, AppHolder extra, LazyListState flow) {
         kind = 1;
         this.scope = scope;
         this.state = state;
@@ -49,7 +49,7 @@ public final class ScoreEditAction implements ActionCallback {
         this.flow = flow;
     }
 
-    public ScoreEditAction(ContextHolder scope, Context context, MutableBoolState state, MutableBoolState store, AudioSession editor, AppHolder extra, LazyListState flow) {
+    public ScoreEditAction(ContextHolder scope, Context context, MutableBoolState state, MutableBoolState store, DrumPlaybackController editor, AppHolder extra, LazyListState flow) {
         kind = 0;
         this.scope = scope;
         this.context = context;
@@ -60,7 +60,7 @@ public final class ScoreEditAction implements ActionCallback {
         this.flow = flow;
     }
 
-    public ScoreEditAction(LoopState scope, SampleRequest context, AudioSession editor, ToggleKind store, ActionCallback extra, MutableBoolState state, LazyListState flow) {
+    public ScoreEditAction(DrumPattern scope, Cell context, DrumPlaybackController editor, Instrument store, ActionCallback extra, MutableBoolState state, LazyListState flow) {
         kind = 3;
         this.scope = scope;
         this.context = context;
@@ -92,31 +92,31 @@ public final class ScoreEditAction implements ActionCallback {
                 // The flag is cleared before the launch, so it is already false while the
                 // coroutine runs.
                 state.setValue(Boolean.valueOf(false));
-                BuildersKt.launchWithDispatch((ContextHolder)scope, null, new PipelineCoroutine((AudioSession)editor, (Context)context, set, (AppHolder)extra, (LazyListState)flow, (LazyListState)store, null), 3);
+                BuildersKt.launchWithDispatch((ContextHolder)scope, null, new PipelineCoroutine((DrumPlaybackController)editor, (Context)context, set, (AppHolder)extra, (LazyListState)flow, (LazyListState)store, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int n = (Integer)p0;
                 // The state is reset to null before the import is launched, not after it finishes.
                 state.setValue(null);
-                BuildersKt.launchWithDispatch((ContextHolder)scope, null, new ImportTrackContinuation((Uri)store, n, (Context)context, (AudioSession)editor, (AppHolder)extra, (LazyListState)flow, null), 3);
+                BuildersKt.launchWithDispatch((ContextHolder)scope, null, new ImportTrackContinuation((Uri)store, n, (Context)context, (DrumPlaybackController)editor, (AppHolder)extra, (LazyListState)flow, null), 3);
                 return Unit.INSTANCE;
             }
             case 0: {
                 Uri uri = (Uri)p0;
                 // A null Uri launches nothing and leaves every state untouched.
                 if (uri != null) {
-                    BuildersKt.launchWithDispatch((ContextHolder)scope, null, new SongTransferLambda(uri, (Context)context, state, (MutableBoolState)store, (AudioSession)editor, (AppHolder)extra, (LazyListState)flow, null), 3);
+                    BuildersKt.launchWithDispatch((ContextHolder)scope, null, new SongTransferLambda(uri, (Context)context, state, (MutableBoolState)store, (DrumPlaybackController)editor, (AppHolder)extra, (LazyListState)flow, null), 3);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
                 int n = (Integer)p0;
-                LoopState loopState = (LoopState)this.scope;
-                SampleRequest request = (SampleRequest)this.context;
-                AudioSession audioSession = (AudioSession)this.editor;
-                ToggleKind toggleKind = (ToggleKind)this.store;
+                DrumPattern loopState = (DrumPattern)this.scope;
+                Cell request = (Cell)this.context;
+                DrumPlaybackController audioSession = (DrumPlaybackController)this.editor;
+                Instrument toggleKind = (Instrument)this.store;
                 ActionCallback actionCallback = (ActionCallback)this.extra;
                 LazyListState customLevel = (LazyListState)this.flow;
                 // Despite its name, this is the tick of step n, not a step length. With 24 ticks
@@ -131,7 +131,7 @@ public final class ScoreEditAction implements ActionCallback {
                 int n2 = audioSession.getBarCount(toggleKind);
                 // This is the step count across all bars, used as the bound when existing event
                 // ticks are mapped to steps.
-                int n3 = LoopState.scaledSteps(audioSession.beatsPerBar.getIntValue(), audioSession.beatUnit.getIntValue()) * n2 / loopState.getTicksPerStep();
+                int n3 = DrumPattern.scaledSteps(audioSession.beatsPerBar.getIntValue(), audioSession.beatUnit.getIntValue()) * n2 / loopState.getTicksPerStep();
                 ItemAddress clickAction = (ItemAddress)this.state.getValue();
                 int intValue = customLevel.getIntValue();
                 List list;
@@ -146,13 +146,13 @@ public final class ScoreEditAction implements ActionCallback {
                     while (iterator.hasNext()) {
                         // This is a toggle: if any event maps to this step, the step is cleared
                         // and nothing is added.
-                        if (MetronomeUiKt.clampBarIndex(((LoopEvent)iterator.next()).tick, ticksPerStep2, n3) == stepIndex) {
+                        if (MetronomeUiKt.clampBarIndex(((DrumHit)iterator.next()).tick, ticksPerStep2, n3) == stepIndex) {
                             // An event already sits on this step: remove it instead of adding another
                             final ArrayList list2 = new ArrayList();
                             // Every event that maps to the step is dropped, not just the first
                             // match.
                             for (final Object next : list) {
-                                if (MetronomeUiKt.clampBarIndex(((LoopEvent)next).tick, ticksPerStep2, n3) == stepIndex) {
+                                if (MetronomeUiKt.clampBarIndex(((DrumHit)next).tick, ticksPerStep2, n3) == stepIndex) {
                                     continue;
                                 }
                                 list2.add(next);
@@ -165,7 +165,7 @@ public final class ScoreEditAction implements ActionCallback {
                 if (plus == null) {
                     // No event sits on the step, so one is appended. Only CUSTOM clicks carry a
                     // level; all others carry null.
-                    plus = CollectionsKt.plus(list, new LoopEvent(ticksPerStep, clickAction, (clickAction == ItemAddress.CUSTOM) ? Integer.valueOf(intValue) : null));
+                    plus = CollectionsKt.plus(list, new DrumHit(ticksPerStep, clickAction, (clickAction == ItemAddress.CUSTOM) ? Integer.valueOf(intValue) : null));
                 }
                 Map map;
                 // The hits map is never changed in place; a copy is built. An empty list removes
@@ -187,7 +187,7 @@ public final class ScoreEditAction implements ActionCallback {
                         map.put(value, plus);
                     }
                 }
-                final LoopState copy = LoopState.copy(loopState, 0, map, 1);
+                final DrumPattern copy = DrumPattern.copy$default(loopState, 0, map, 1);
                 // The new state goes to the callback; this class keeps no reference to it.
                 actionCallback.invoke(copy);
                 // A preview plays only while stopped, and only when the edit added a hit. Removals

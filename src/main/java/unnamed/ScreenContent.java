@@ -5,7 +5,7 @@ import android.net.Uri;
 import java.util.Set;
 
 /**
- * Holds every argument of Screens.render so the call can be made later through cg1. g passes them
+ * Holds every argument of ScreenComposables.libraryScreen so the call can be made later through cg1. g passes them
  * on unchanged and in the same order.
  */
 public final class ScreenContent implements cg1 {
@@ -19,55 +19,55 @@ public final class ScreenContent implements cg1 {
     public final boolean flag1;
     public final boolean flag2;
     public final of1 callback1;
-    public final Action action1;
+    public final mf1 action1;
     public final cg1 lambda1;
     public final cg1 lambda2;
-    public final Action action2;
+    public final mf1 action2;
     public final boolean flag3;
     public final boolean flag4;
     public final boolean flag5;
     public final boolean flag6;
     public final boolean flag7;
     public final PresetDatabase presetDatabase;
-    public final ix3 stateMap;
+    public final ListLayout stateMap;
     public final int value1;
     public final int value2;
-    public final Action action3;
-    public final ScrollState2 scrollState2;
+    public final mf1 action3;
+    public final LibraryEvents scrollState2;
     public final boolean flag8;
     public final boolean flag9;
     public final of1 callback2;
-    public final Action action4;
-    public final LayoutSpec layoutSpec;
+    public final mf1 action4;
+    public final ScrollStateHolder layoutSpec;
     public final float floatValue;
     public final OperationMode operationMode;
     public final cg1 lambda3;
     public final of1 callback3;
     public final String text2;
-    public final ComposableContent composableContent;
+    public final cg1 composableContent;
     public final cg1 lambda4;
     public final Uri uri5;
     public final int value3;
-    public final Action action5;
+    public final mf1 action5;
     public final boolean flag10;
-    public final Action action6;
+    public final mf1 action6;
     public final boolean flag11;
-    public final Action action7;
-    public final Action action8;
+    public final mf1 action7;
+    public final mf1 action8;
     public final int value4;
     public final int value5;
     public final int value6;
     public final Uri uri6;
     public final Uri uri7;
     public final cg1 lambda5;
-    public final ListState listState;
+    public final SelectionCallbacks listState;
     public final int flags;
 
     /**
      * Arguments are stored as given, without null checks or copies. Their order must match the
-     * Screens.render call in g.
+     * ScreenComposables.libraryScreen call in g.
      */
-    public ScreenContent(Uri uri1, Uri uri2, String text1, Uri uri3, Uri uri4, Set set, PlayedSongsDisplayMode playedSongsDisplayMode, boolean flag1, boolean flag2, of1 callback1, Action action1, cg1 lambda1, cg1 lambda2, Action action2, boolean flag3, boolean flag4, boolean flag5, boolean flag6, boolean flag7, PresetDatabase presetDatabase, ix3 stateMap, int value1, int value2, Action action3, ScrollState2 scrollState2, boolean flag8, boolean flag9, of1 callback2, Action action4, LayoutSpec layoutSpec, float floatValue, OperationMode operationMode, cg1 lambda3, of1 callback3, String text2, ComposableContent composableContent, cg1 lambda4, Uri uri5, int value3, Action action5, boolean flag10, Action action6, boolean flag11, Action action7, Action action8, int value4, int value5, int value6, Uri uri6, Uri uri7, cg1 lambda5, ListState listState, int extraFlags, int flags) {
+    public ScreenContent(Uri uri1, Uri uri2, String text1, Uri uri3, Uri uri4, Set set, PlayedSongsDisplayMode playedSongsDisplayMode, boolean flag1, boolean flag2, of1 callback1, mf1 action1, cg1 lambda1, cg1 lambda2, mf1 action2, boolean flag3, boolean flag4, boolean flag5, boolean flag6, boolean flag7, PresetDatabase presetDatabase, ListLayout stateMap, int value1, int value2, mf1 action3, LibraryEvents scrollState2, boolean flag8, boolean flag9, of1 callback2, mf1 action4, ScrollStateHolder layoutSpec, float floatValue, OperationMode operationMode, cg1 lambda3, of1 callback3, String text2, cg1 composableContent, cg1 lambda4, Uri uri5, int value3, mf1 action5, boolean flag10, mf1 action6, boolean flag11, mf1 action7, mf1 action8, int value4, int value5, int value6, Uri uri6, Uri uri7, cg1 lambda5, SelectionCallbacks listState, int extraFlags, int flags) {
         this.uri1 = uri1;
         this.uri2 = uri2;
         this.text1 = text1;
@@ -133,7 +133,7 @@ public final class ScreenContent implements cg1 {
         int changed1 = Bits.pack(flags);
         // This is a positional call. Swapping two fields of the same type, such as the many Uri,
         // boolean, int or Action values, still compiles but hands them to the wrong parameters.
-        Screens.render(uri1, uri2, text1, uri3, uri4, set, playedSongsDisplayMode, flag1, flag2, callback1, action1, lambda1, lambda2, action2, flag3, flag4, flag5, flag6, flag7, presetDatabase, stateMap, value1, value2, action3, scrollState2, flag8, flag9, callback2, action4, layoutSpec, floatValue, operationMode, lambda3, callback3, text2, composableContent, lambda4, uri5, value3, action5, flag10, action6, flag11, action7, action8, value4, value5, value6, uri6, uri7, lambda5, listState, composer, changed, changed1);
+        ScreenComposables.libraryScreen(uri1, uri2, text1, uri3, uri4, set, playedSongsDisplayMode, flag1, flag2, callback1, action1, lambda1, lambda2, action2, flag3, flag4, flag5, flag6, flag7, presetDatabase, stateMap, value1, value2, action3, scrollState2, flag8, flag9, callback2, action4, layoutSpec, floatValue, operationMode, lambda3, callback3, text2, composableContent, lambda4, uri5, value3, action5, flag10, action6, flag11, action7, action8, value4, value5, value6, uri6, uri7, lambda5, listState, composer, changed, changed1);
         return jk4.a;
     }
 }

@@ -73,7 +73,7 @@ public final class SelectedItemAction implements Function1 {
             }
             selectedIndex++;
         }
-        ObservableValue selectedState = this.selectedState;
+        MutableValue selectedState = this.selectedState;
         boolean selected = selectedKey.equals((String) selectedState.getValue());
         float noElevation = 0.0F;
         float offset;

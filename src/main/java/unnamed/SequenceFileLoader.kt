@@ -10,7 +10,7 @@ import android.widget.Toast
  */
 class SequenceFileLoader(
     private val fileUri: Uri,
-    private val selection: ToggleKind,
+    private val selection: Instrument,
     private val context: Context,
     private val loadingFlag: MutableBoolState,
     private val resultSlot: MutableBoolState,

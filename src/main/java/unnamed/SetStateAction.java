@@ -7,10 +7,10 @@ public final class SetStateAction implements Action {
 
   public final int kind;
 
-  public final SlotKey key;
+  public final ActionEvent key;
   public final MutableBoolState state;
 
-  public SetStateAction(SlotKey key, MutableBoolState state, int i) {
+  public SetStateAction(ActionEvent key, MutableBoolState state, int i) {
     this.kind = i;
     this.key = key;
     this.state = state;

@@ -912,9 +912,9 @@ public abstract class SetlistHelpers {
                 sl3 coroutine = new sl3(state, resultContext);
                 result = dp1.I(coroutine, coroutine, block);
             } else {
-                yz0 holderKey = yz0.D;
+                kotlin.coroutines.CoroutineContext.Key holderKey = yz0.D;
                 if (!ct1.n(resultContext.o(holderKey), outerContext.o(holderKey))) {
-                    x coroutine = new no0(state, resultContext);
+                    no0 coroutine = new no0(state, resultContext);
 
                     try {
                         zh.H(xm1.v(xm1.p(coroutine, coroutine, block)), jk4.a);
@@ -1505,7 +1505,7 @@ public abstract class SetlistHelpers {
                 if (hitObject != null) {
                     int hitTick = hitObject.optInt("tick", -1);
                     if (hitTick >= 0) {
-                        g21 tiers = VelocityTier.entries;
+                        g21 tiers = ItemAddress.entries;
                         z0 tierIterator = om0.d(tiers, tiers);
                         Object match = null;
                         while (true) {
@@ -1514,18 +1514,18 @@ public abstract class SetlistHelpers {
                             }
 
                             Object element = tierIterator.next();
-                            // A missing tier reads as "m". A tier string matching no VelocityTier
-                            // key, "m" included, ends up as VelocityTier.MID below.
+                            // A missing tier reads as "m". A tier string matching no ItemAddress
+                            // key, "m" included, ends up as ItemAddress.MID below.
                             String tierString = hitObject.optString("tier", "m");
-                            if (((VelocityTier) element).key.equals(tierString)) {
+                            if (((ItemAddress) element).key.equals(tierString)) {
                                 match = element;
                                 break;
                             }
                         }
 
-                        VelocityTier tier = (VelocityTier) match;
+                        ItemAddress tier = (ItemAddress) match;
                         if (tier == null) {
-                            tier = VelocityTier.MID;
+                            tier = ItemAddress.MID;
                         }
 
                         // cv is taken only when present. A present but non-numeric cv reads as 0

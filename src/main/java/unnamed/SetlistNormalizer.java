@@ -270,7 +270,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
                                                 Iterable cells = Cell.ALL;
                                                 ArrayList arrayList = new ArrayList(j30.B(cells, 10));
                                                 for (Cell cell : (Iterable<Cell>) cells) {
-                                                    int i4 = cell.id;
+                                                    int i4 = cell.index;
                                                     JSONObject jSONObject2 = (JSONObject) tracksById.get(i4);
                                                     boolean isFmBass = ct1.n(jSONObject2 != null ? jSONObject2.optString("soundSource") : null, "FM_BASS");
                                                     // A sample is taken only when the track exists, its
@@ -280,15 +280,15 @@ public final class SetlistNormalizer extends k44 implements cg1 {
                                                     boolean z = jSONObject2 != null && !isFmBass && new File(file5, StringBuilders.concat(i4, ".wav")).isFile();
                                                     if (z) {
                                                         byte[] bytes = l91.T(new File(file5, StringBuilders.concat(i4, ".wav")));
-                                                        drumKitStore.kitDirectory(intValue).mkdirs();
-                                                        l91.X(drumKitStore.sampleFile(intValue, i4), bytes);
+                                                        drumKitStore.getKitDir(intValue).mkdirs();
+                                                        l91.X(drumKitStore.getSampleFile(intValue, i4), bytes);
                                                         i3++;
                                                     } else {
                                                         // A cell without an importable sample has any
                                                         // existing sample file at the target deleted.
                                                         // Otherwise a sample from an earlier kit would stay
                                                         // at that index.
-                                                        File sampleFile = drumKitStore.sampleFile(intValue, i4);
+                                                        File sampleFile = drumKitStore.getSampleFile(intValue, i4);
                                                         if (sampleFile.exists()) {
                                                             sampleFile.delete();
                                                         }
@@ -314,7 +314,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
                                                     // stereo mode 0..2 and MIDI note -2..127 (default
                                                     // -1). The low-cut slope, choke group and volume are
                                                     // taken without a range.
-                                                    arrayList.add(new FlagState(cell.id, soundSource, z, sampleName, jSONObject2 != null ? de2.G(jSONObject2.optDouble("volumeDb", 0.0d)) : 0, jSONObject2 != null ? jSONObject2.optInt("chokeGroup", 0) : 0, ks1.w(jSONObject2 != null ? jSONObject2.optInt("pitchSemitones", 0) : 0, -5, 5), ks1.w(jSONObject2 != null ? de2.G(jSONObject2.optDouble("bassEqDb", 0.0d)) : 0, -12, 6), ks1.w(jSONObject2 != null ? de2.G(jSONObject2.optDouble("midEqDb", 0.0d)) : 0, -12, 6), ks1.w(jSONObject2 != null ? de2.G(jSONObject2.optDouble("highEqDb", 0.0d)) : 0, -12, 6), jSONObject2 != null ? jSONObject2.optBoolean("lowCutEnabled", false) : false, ks1.w(jSONObject2 != null ? de2.G(jSONObject2.optDouble("lowCutHz", 50.0d)) : 50, 20, 100), jSONObject2 != null ? jSONObject2.optInt("lowCutSlopeDb", 12) : 12, jSONObject2 != null ? de2.G(jSONObject2.optDouble("reverbSendDb", -1000.0d)) : -1000, ks1.w(jSONObject2 != null ? jSONObject2.optInt("pan", 0) : 0, -5, 5), ks1.w(jSONObject2 != null ? jSONObject2.optInt("stereoMode", 0) : 0, 0, 2), j24.w0(20, j24.y0(customName).toString()), jSONObject2 != null ? jSONObject2.optBoolean("hidden", false) : false, ks1.w(jSONObject2 != null ? jSONObject2.optInt("midiNote", -1) : -1, -2, 127), 196608));
+                                                    arrayList.add(new FlagState(cell.index, soundSource, z, sampleName, jSONObject2 != null ? de2.G(jSONObject2.optDouble("volumeDb", 0.0d)) : 0, jSONObject2 != null ? jSONObject2.optInt("chokeGroup", 0) : 0, ks1.w(jSONObject2 != null ? jSONObject2.optInt("pitchSemitones", 0) : 0, -5, 5), ks1.w(jSONObject2 != null ? de2.G(jSONObject2.optDouble("bassEqDb", 0.0d)) : 0, -12, 6), ks1.w(jSONObject2 != null ? de2.G(jSONObject2.optDouble("midEqDb", 0.0d)) : 0, -12, 6), ks1.w(jSONObject2 != null ? de2.G(jSONObject2.optDouble("highEqDb", 0.0d)) : 0, -12, 6), jSONObject2 != null ? jSONObject2.optBoolean("lowCutEnabled", false) : false, ks1.w(jSONObject2 != null ? de2.G(jSONObject2.optDouble("lowCutHz", 50.0d)) : 50, 20, 100), jSONObject2 != null ? jSONObject2.optInt("lowCutSlopeDb", 12) : 12, jSONObject2 != null ? de2.G(jSONObject2.optDouble("reverbSendDb", -1000.0d)) : -1000, ks1.w(jSONObject2 != null ? jSONObject2.optInt("pan", 0) : 0, -5, 5), ks1.w(jSONObject2 != null ? jSONObject2.optInt("stereoMode", 0) : 0, 0, 2), j24.w0(20, j24.y0(customName).toString()), jSONObject2 != null ? jSONObject2.optBoolean("hidden", false) : false, ks1.w(jSONObject2 != null ? jSONObject2.optInt("midiNote", -1) : -1, -2, 127), 196608));
                                                 }
                                                 // Master volume is bounded to -20..3. A kit without
                                                 // a name is called "Kit " plus its 1-based index, so

@@ -70,7 +70,7 @@ public final class SettingsCallback implements Function1 {
                 viewModel.musicSettings.showStartIcon.setValue(z_1);
                 return unit;
             case 4:
-                EventArgs eventArgs = (EventArgs) p1;
+                androidx.compose.runtime.DisposableEffectScope eventArgs = (androidx.compose.runtime.DisposableEffectScope) p1;
                 eventArgs.getClass();
                 // Unlike every other case, this returns a new LazyAction rather than Unit.
                 return new LazyAction(14, viewModel);

@@ -17,12 +17,12 @@ public final class SettingsPanelContent implements ComposableContent {
     public final Action onCloseClick;
     public final MutableBoolState drumsState;
     public final boolean showFillSection;
-    public final ChangeCallback chokeState;
+    public final Function1 chokeState;
     public final boolean chokeEnabled;
-    public final ChangeCallback endingState;
+    public final Function1 endingState;
     public final boolean endingEnabled;
-    public final ChangeCallback fillTargetState;
-    public final ChangeCallback fillStoppedState;
+    public final Function1 fillTargetState;
+    public final Function1 fillStoppedState;
     public final boolean fillStoppedEnabled;
     public final MutableBoolState audioEngineState;
     public final DrumMidiPlayMode machineText;
@@ -35,7 +35,7 @@ public final class SettingsPanelContent implements ComposableContent {
      * The index is the last parameter. All other values are stored as given, and both branches use
      * them.
      */
-    public SettingsPanelContent(Action onBackClick, Action onCloseClick, MutableBoolState drumsState, boolean showFillSection, ChangeCallback chokeState, boolean chokeEnabled, ChangeCallback endingState, boolean endingEnabled, ChangeCallback fillTargetState, ChangeCallback fillStoppedState, boolean fillStoppedEnabled, MutableBoolState audioEngineState, DrumMidiPlayMode machineText, MutableBoolState pedalsState, MutableBoolState footswitchState, MutableBoolState fillTargetText, MutableBoolState fillStoppedText, int i) {
+    public SettingsPanelContent(Action onBackClick, Action onCloseClick, MutableBoolState drumsState, boolean showFillSection, Function1 chokeState, boolean chokeEnabled, Function1 endingState, boolean endingEnabled, Function1 fillTargetState, Function1 fillStoppedState, boolean fillStoppedEnabled, MutableBoolState audioEngineState, DrumMidiPlayMode machineText, MutableBoolState pedalsState, MutableBoolState footswitchState, MutableBoolState fillTargetText, MutableBoolState fillStoppedText, int i) {
         this.index = i;
         this.onBackClick = onBackClick;
         this.onCloseClick = onCloseClick;
@@ -128,7 +128,7 @@ public final class SettingsPanelContent implements ComposableContent {
                         ComposerOps.set(composer, setModifier, panelModifier);
                         // Header row: back, title, drums button and close
                         UiModifier headerWidth = PaddingOps.fillMaxWidthFraction(companion, 1.0F);
-                        VerticalAlignment centerVertically = Alignments.CenterVertically;
+                        as centerVertically = Alignments.CenterVertically;
                         HorizontalArrangement start = Orientations.Start;
                         RowPolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.compositeKeyHash);
@@ -413,7 +413,7 @@ public final class SettingsPanelContent implements ComposableContent {
                         composer.endReplaceGroup();
                         ComposerOps.addSpacer(composer, PaddingOps.height(companion, 24.0F));
                         UiModifier ritardandoWidth = PaddingOps.fillMaxWidth(companion);
-                        ChangeCallback ritardandoChange = this.chokeState;
+                        Function1 ritardandoChange = this.chokeState;
                         boolean ritardandoCallbackChanged = composer.changed(ritardandoChange);
                         boolean ritardandoOn = this.chokeEnabled;
                         // The bitwise | makes both changed checks run on every pass. Each check
@@ -465,7 +465,7 @@ public final class SettingsPanelContent implements ComposableContent {
                         composer.end();
                         composer.end();
                         UiModifier instantWidth = PaddingOps.fillMaxWidth(companion);
-                        ChangeCallback instantChange = this.endingState;
+                        Function1 instantChange = this.endingState;
                         boolean instantCallbackChanged = composer.changed(instantChange);
                         boolean instantOn = this.endingEnabled;
                         boolean instantChanged = instantCallbackChanged | composer.changedBoolean(instantOn);
@@ -514,7 +514,7 @@ public final class SettingsPanelContent implements ComposableContent {
                             // earlier empty group.
                             composer.startReplaceableGroup(-2137714663);
                             UiModifier fillTargetWidth = PaddingOps.fillMaxWidth(companion);
-                            ChangeCallback fillTargetChange = this.fillTargetState;
+                            Function1 fillTargetChange = this.fillTargetState;
                             boolean fillTargetChanged = composer.changed(fillTargetChange);
                             Object fillTargetAction = composer.rememberedValue();
                             MutableBoolState fillTargetValue = fillStoppedText;
@@ -562,7 +562,7 @@ public final class SettingsPanelContent implements ComposableContent {
                             composer.end();
                             composer.end();
                             UiModifier overlayWidth = PaddingOps.fillMaxWidth(companion);
-                            ChangeCallback overlayChange = this.fillStoppedState;
+                            Function1 overlayChange = this.fillStoppedState;
                             boolean overlayCallbackChanged = composer.changed(overlayChange);
                             boolean overlayOn = this.fillStoppedEnabled;
                             // Keyed like the ritardando row, with the operands in the other order.

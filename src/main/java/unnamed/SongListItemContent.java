@@ -287,7 +287,7 @@ public final class SongListItemContent implements ComposableFunction {
             // The clickable is applied first, then outer spacing, full width, a 2-wide border in
             // the row color with 8 rounding, and inner padding.
             Modifier modifierG = BlendModeNames.symmetricPadding(Closeables2.border(IconSize.fillWidth(BlendModeNames.symmetricPaddingWithDefaults(CollectionUtil.combinedClickable(emptyModifier, false, function02, function0, function03, 207), 0.0f, 4.0f, 1), 1.0f), 2.0f, jColorOf, CornerShapes.rounded(8.0f)), 8.0f, 4.0f);
-            VerticalAlignment verticalAlignment = Alignments.CenterVertically;
+            as verticalAlignment = Alignments.CenterVertically;
             RowMeasurePolicy rowMeasurePolicy = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, verticalAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
             LocalValues localValues = composer.currentCompositionLocalMap();

@@ -31,7 +31,7 @@ public final class StemAwareDataSource implements xg0 {
     @Override
     public long f(eh0 dataSpec) throws UnsupportedEncodingException, bh0, u23 {
         Uri uri = dataSpec.a;
-        boolean isStemMode = service.playbackPosition.isStemMode;
+        boolean isStemMode = service.playbackPosition.closed;
         // isStemMode is only logged; the uri scheme alone decides the source.
         Log.d("PlaybackServiceAudit", "Factory Request: uri=" + uri + ", internal_isStemMode=" + isStemMode);
         xg0 newSource;

@@ -144,7 +144,7 @@ public final class StemCardContent implements dg1 {
                 }
                 if (c.S(masked & 1, (masked & 19) != 18)) {
                     DrumPattern pattern = (DrumPattern) drums.getTrackState(pad).getValue();
-                    String label = pad.l;
+                    String label = pad.label;
                     long color = DrumKitScreenKt.getPadColor(pad);
                     boolean isActive = drums.getCurrentSlot() == pad;
                     // The fill slot is highlighted only while drums report playing.

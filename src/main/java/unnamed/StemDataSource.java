@@ -64,7 +64,7 @@ public final class StemDataSource implements DataSource {
 
       // Offset into the raw PCM behind the 44-byte WAV header, aligned to 4-byte frames
       long alignedStart = startTs / 4L * 4L;
-      this.stemSource.position = alignedStart;
+      this.stemSource.lastTimestamp = alignedStart;
 
       // This loop only logs cache files; it does not affect the result.
       for (String stem : (List<String>) UiSupport.asListOrEmpty(new String[]{"original", "vocals", "bass", "drums", "other"})) {

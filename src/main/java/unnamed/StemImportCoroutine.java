@@ -80,21 +80,21 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
       while (i < size) {
          Object item = tracks.get(i);
          i++;
-         LoopTrack track = (LoopTrack) item;
+         ActionEvent track = (ActionEvent) item;
          Context context = player.context;
          File cacheDir = context.getCacheDir();
          // For example, a track id of 3 gives "loop_cache_3_speed.raw".
-         String fileName = ObjectUtils.concatStrings("loop_cache_", track.id, "_speed.raw");
+         String fileName = ObjectUtils.concatStrings("loop_cache_", track.key, "_speed.raw");
          File file = new File(cacheDir, fileName);
          FileUtils.writeBytes(file, (byte[]) MapHelpers.valueFor(track, data));
          // Only the slot-table update is under the player's lock. The file write above happens
          // outside it.
-         synchronized (player.lock) {
-            LoopCacheEntry[] caches = player.loopCaches;
-            int slot = track.slot;
-            int sampleRate = player.sampleRate();
-            boolean stretching = player.isStretching();
-            int speed = player.slotSpeeds[track.slot];
+         synchronized (player.stateLock) {
+            LoopCacheEntry[] caches = player.speedCaches;
+            int slot = track.index;
+            int sampleRate = player.getTempoPercent();
+            boolean stretching = player.isRenderEnabled();
+            int speed = player.speedVersions[track.index];
             // Read after the write, so the entry records the size that was actually written.
             long length = file.length();
             caches[slot] = new LoopCacheEntry(sampleRate, speed, length, stretching);
@@ -556,7 +556,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                // Runs even if the copy above stopped with a CopyException. A failed copy still
                // saves the source kit's row under the target id, with whatever samples were
                // copied.
-               store.saveKit(Row.copy$default(kit, targetId, null, null, 0.0F, 0.0F, 0.0F, 0, 126));
+               store.saveKit(Row.copy(kit, targetId, null, null, 0.0F, 0.0F, 0.0F, 0, 126));
             }
 
             return unit;

@@ -209,7 +209,7 @@ public final class SuspendActions extends SuspendLambda2 implements cg1 {
                 ks1.c0($result);
                 PresetDatabase presetDatabase = ((LyricsChartViewModel) this.owner).settings;
                 Uri uri = (Uri) this.first;
-                AudioPreset preset = StringBuilders.findPreset(presetDatabase, uri);
+                AudioPreset preset = AudioPresetUtils.loadPreset(presetDatabase, uri.toString());
                 Object current = null;
                 if (preset != null) {
                     current = preset.sidecarPref;

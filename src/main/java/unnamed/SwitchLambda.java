@@ -164,7 +164,7 @@ public final class SwitchLambda implements cg1 {
                     int changed = (Integer) extra;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {
                         // A null name falls back to the text "this sample".
-                        String name = sample.name;
+                        String name = sample.customName;
                         kb4.b("Removes " + (name == null ? "this sample" : name) + " from " + target + ".", null, 0L,
                                 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                     } else {

@@ -270,12 +270,12 @@ public final class SwitchedLambda implements Action {
                 return new CachedSavedStateHolder(lookup, Alignment2.INSTANCE, scopeKey);
             }
             case 17:
-                ((LoopPlayer) this.captured).handleEvent((LoopEvent) this.extra);
+                ((LoopPlayer) this.captured).switchSlot((ActionEvent) this.extra, null);
                 return UnitResult.INSTANCE;
             case 18: {
-                ActionState actionState = (ActionState) this.captured;
+                SectionState actionState = (SectionState) this.captured;
                 MutableValue mutableValue = (MutableValue) this.extra;
-                if (actionState.getAction() != null) {
+                if (actionState.getContent() != null) {
                     LoopMachineScreenKt.updateFlag(mutableValue, true);
                 }
                 return UnitResult.INSTANCE;

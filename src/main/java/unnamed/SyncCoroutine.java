@@ -173,7 +173,7 @@ public final class SyncCoroutine extends k44 implements cg1 {
                     LyricsChartViewModel lyricsChartViewModel = (LyricsChartViewModel) this.$context;
                     PresetDatabase presetDatabase = lyricsChartViewModel.settings;
                     Uri uri = (Uri) this.$db;
-                    AudioPreset storedPreset = StringBuilders.d(presetDatabase, uri);
+                    AudioPreset storedPreset = AudioPresetUtils.loadPreset(presetDatabase, uri.toString());
                     // With no stored preset for this uri, a default one is created so the save
                     // below still runs.
                     if (storedPreset == null) {

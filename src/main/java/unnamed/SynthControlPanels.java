@@ -62,7 +62,7 @@ public abstract class SynthControlPanels {
             boolean actionChanged = composerImpl.changed(floatMeter) | callbackChanged;
             Object rememberedValue2 = composerImpl.rememberedValue();
             if (actionChanged || rememberedValue2 == bleUtils) {
-                rememberedValue2 = new ValueAction(function1, floatMeter, 16);
+                rememberedValue2 = new MeterCallback(floatMeter, function1, 16);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             SliderHelper.drawSlider(floatValue, onValueChange, null, false, floatRange, i, (Function0) rememberedValue2, null, null, composerImpl, dirty << 6 & 0x7e000, 396);
@@ -101,7 +101,7 @@ public abstract class SynthControlPanels {
                 composerImpl.updateRememberedValue(obj2);
             }
             MutableState mutableState = (MutableState) obj2;
-            VerticalAlignment centerVertically = MutationPolicy.CenterVertically;
+            as centerVertically = MutationPolicy.CenterVertically;
             Dimens modifierCompanion = Dimens.defaultDp;
             Modifier rowModifier = Sizing.fillMaxWidth(modifierCompanion, 1.0F);
             HorizontalArrangement start = Layouts.start;

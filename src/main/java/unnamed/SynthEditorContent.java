@@ -128,8 +128,8 @@ public final class SynthEditorContent implements cg1 {
                     fq1.c(composer2, xu3.f(dimens, 12.0F));
                     SynthControlPanels.drawSectionHeader("EQ", composer2, 6);
                     boolean enabled = synthBassSettings.lowCutEnabled;
-                    float lowCutHz = synthBassSettings.lowCutFrequency;
-                    int slopeDb = synthBassSettings.lowCutSlope;
+                    float lowCutHz = synthBassSettings.lowCutHz;
+                    int slopeDb = synthBassSettings.lowCutSlopeDb;
                     boolean lowCutInvalid = composer2.f(controller) | composer2.f(synthBassSettings);
                     Object it4 = composer2.P();
                     if (lowCutInvalid || it4 == empty) {
@@ -141,9 +141,9 @@ public final class SynthEditorContent implements cg1 {
                     SynthControlPanels.drawLowCutControl(enabled, lowCutHz, slopeDb, (dg1) it4, composer2, 0);
                     // Bass, mid and high share the range -12 to 6 dB. Each label shows de2.H of
                     // the value, for example "Bass: " followed by that number and " dB".
-                    int bassDb = de2.H(synthBassSettings.bassDb);
+                    int bassDb = de2.H(synthBassSettings.bassEqDb);
                     String bassLabel = StringTemplates.formatIntBetween(bassDb, "Bass: ", " dB");
-                    float bassValue = synthBassSettings.bassDb;
+                    float bassValue = synthBassSettings.bassEqDb;
                     d30 bassRange = new d30(-12.0F, 6.0F);
                     boolean bassInvalid = composer2.f(controller) | composer2.f(synthBassSettings);
                     Object it5 = composer2.P();
@@ -152,9 +152,9 @@ public final class SynthEditorContent implements cg1 {
                         composer2.l0(it5);
                     }
                     SynthControlPanels.drawLabeledSlider(bassLabel, bassValue, bassRange, 17, bassValue, (of1) it5, composer2, 3072);
-                    int midDb = de2.H(synthBassSettings.midDb);
+                    int midDb = de2.H(synthBassSettings.midEqDb);
                     String midLabel = StringTemplates.formatIntBetween(midDb, "Mid: ", " dB");
-                    float midValue = synthBassSettings.midDb;
+                    float midValue = synthBassSettings.midEqDb;
                     d30 midRange = new d30(-12.0F, 6.0F);
                     boolean midInvalid = composer2.f(controller) | composer2.f(synthBassSettings);
                     Object it6 = composer2.P();
@@ -163,9 +163,9 @@ public final class SynthEditorContent implements cg1 {
                         composer2.l0(it6);
                     }
                     SynthControlPanels.drawLabeledSlider(midLabel, midValue, midRange, 17, midValue, (of1) it6, composer2, 3072);
-                    int highDb = de2.H(synthBassSettings.highDb);
+                    int highDb = de2.H(synthBassSettings.highEqDb);
                     String highLabel = StringTemplates.formatIntBetween(highDb, "High: ", " dB");
-                    float highValue = synthBassSettings.highDb;
+                    float highValue = synthBassSettings.highEqDb;
                     d30 highRange = new d30(-12.0F, 6.0F);
                     boolean highInvalid = composer2.f(controller) | composer2.f(synthBassSettings);
                     Object it7 = composer2.P();
@@ -249,8 +249,8 @@ public final class SynthEditorContent implements cg1 {
                         composer2.l0(it12);
                     }
                     SynthControlPanels.drawLabeledSlider(decayLabel, decayValue, decayRange, 0, decayValue, (of1) it12, composer2, 3072);
-                    String punchLabel = "Punch: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(synthBassSettings.punch)}, 1));
-                    float punchValue = synthBassSettings.punch;
+                    String punchLabel = "Punch: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(synthBassSettings.sustainLevel)}, 1));
+                    float punchValue = synthBassSettings.sustainLevel;
                     d30 punchRange = new d30(0.0F, 1.0F);
                     boolean punchInvalid = composer2.f(controller) | composer2.f(synthBassSettings);
                     Object it13 = composer2.P();
@@ -260,7 +260,7 @@ public final class SynthEditorContent implements cg1 {
                     }
                     SynthControlPanels.drawLabeledSlider(punchLabel, punchValue, punchRange, 0, punchValue, (of1) it13, composer2, 3072);
                     // Sustain has its own control and is given no label or range here.
-                    float sustain = synthBassSettings.sustain;
+                    float sustain = synthBassSettings.noteSustainSeconds;
                     boolean sustainInvalid = composer2.f(controller) | composer2.f(synthBassSettings);
                     Object it14 = composer2.P();
                     if (sustainInvalid || it14 == empty) {
@@ -281,9 +281,9 @@ public final class SynthEditorContent implements cg1 {
                     SynthControlPanels.drawLabeledSlider(releaseLabel, releaseValue, releaseRange, 0, releaseValue, (of1) it15, composer2, 3072);
                     fq1.c(composer2, xu3.f(dimens, 12.0F));
                     SynthControlPanels.drawSectionHeader("Filter", composer2, 6);
-                    int cutoffHz = de2.H(synthBassSettings.cutoffHz);
+                    int cutoffHz = de2.H(synthBassSettings.filterCutoffHz);
                     String cutoffLabel = StringTemplates.formatIntBetween(cutoffHz, "Cutoff: ", " Hz");
-                    float cutoffValue = synthBassSettings.cutoffHz;
+                    float cutoffValue = synthBassSettings.filterCutoffHz;
                     d30 cutoffRange = new d30(40.0F, 2000.0F);
                     boolean cutoffInvalid = composer2.f(controller) | composer2.f(synthBassSettings);
                     Object it16 = composer2.P();
@@ -294,8 +294,8 @@ public final class SynthEditorContent implements cg1 {
                     SynthControlPanels.drawLabeledSlider(cutoffLabel, cutoffValue, cutoffRange, 0, cutoffValue, (of1) it16, composer2, 3072);
                     // The amount is in octaves over 0 to 6 with one decimal. For example, 2.0
                     // shows "Envelope amount: 2.0 oct".
-                    String envAmountLabel = StringTemplates.formatStringBetween("Envelope amount: ", String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(synthBassSettings.filterEnvelopeAmount)}, 1)), " oct");
-                    float envAmountValue = synthBassSettings.filterEnvelopeAmount;
+                    String envAmountLabel = StringTemplates.formatStringBetween("Envelope amount: ", String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(synthBassSettings.filterEnvAmountOctaves)}, 1)), " oct");
+                    float envAmountValue = synthBassSettings.filterEnvAmountOctaves;
                     d30 envAmountRange = new d30(0.0F, 6.0F);
                     boolean envAmountInvalid = composer2.f(controller) | composer2.f(synthBassSettings);
                     Object it17 = composer2.P();
@@ -304,8 +304,8 @@ public final class SynthEditorContent implements cg1 {
                         composer2.l0(it17);
                     }
                     SynthControlPanels.drawLabeledSlider(envAmountLabel, envAmountValue, envAmountRange, 0, envAmountValue, (of1) it17, composer2, 3072);
-                    String resonanceLabel = "Resonance: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(synthBassSettings.resonance)}, 1));
-                    float resonanceValue = synthBassSettings.resonance;
+                    String resonanceLabel = "Resonance: " + String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(synthBassSettings.filterResonanceQ)}, 1));
+                    float resonanceValue = synthBassSettings.filterResonanceQ;
                     d30 resonanceRange = new d30(0.1F, 4.0F);
                     boolean resonanceInvalid = composer2.f(controller) | composer2.f(synthBassSettings);
                     Object it18 = composer2.P();

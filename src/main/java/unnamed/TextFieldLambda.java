@@ -5,7 +5,7 @@ public final class TextFieldLambda
         implements Function2 {
     public final String text;
     public final long color;
-    public final ActionState textStyle;
+    public final SectionState textStyle;
     public final boolean singleLine;
     public final boolean enabled;
     public final float alpha;
@@ -26,7 +26,7 @@ public final class TextFieldLambda
      * Captures every TrackRow argument and the three change masks, so invoke can repeat the same
      * call with whatever composer it receives.
      */
-    public TextFieldLambda(String string, long l, ActionState ActionState2, boolean bl, boolean bl2, float f, BooleanState BooleanState2, PaddingValues PaddingValues2, float f2, Action action, Action action2, Action action3, Function1 function1, ActionEvent ActionEvent2, LoopPlayer LoopPlayer2, int n, int n2, int n3) {
+    public TextFieldLambda(String string, long l, SectionState ActionState2, boolean bl, boolean bl2, float f, BooleanState BooleanState2, PaddingValues PaddingValues2, float f2, Action action, Action action2, Action action3, Function1 function1, ActionEvent ActionEvent2, LoopPlayer LoopPlayer2, int n, int n2, int n3) {
         this.text = string;
         this.color = l;
         this.textStyle = ActionState2;

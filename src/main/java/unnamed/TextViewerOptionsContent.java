@@ -142,7 +142,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                 // Captured before the skip check because every row below shares this arrangement
                 // and this vertical alignment.
                 HorizontalArrangement rowArrangement = ComposeUtilsKt.identityFunction3;
-                VerticalAlignment centerVertically = MutationPolicy.centerVertically;
+                as centerVertically = MutationPolicy.centerVertically;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Dimens dimens = Dimens.INSTANCE;
                     // The padded column scrolls vertically using the ScrollPosition held in

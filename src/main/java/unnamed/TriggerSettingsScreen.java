@@ -456,7 +456,7 @@ public abstract class TriggerSettingsScreen {
             MutableValue expanded$delegate = (MutableValue) value$iv$iv;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = BlendModeNames.padding(IconSize.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            VerticalAlignment centerVertically = AlignmentDefaults.centerVertically;
+            as centerVertically = AlignmentDefaults.centerVertically;
             RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, centerVertically, $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();

@@ -183,7 +183,7 @@ public final class UiContentLambda implements cg1 {
                 if (loadStatus != LoadStatus.Idle) {
                     DrumPlaybackController drumPlaybackController = (DrumPlaybackController) this.firstCapture;
                     drumPlaybackController.getClass();
-                    g21 entries = Instrument.entries;
+                    g21 entries = (g21) Instrument.entries;
                     // If any instrument already has hits, only remember the status instead of applying the kit.
                     if (entries == null || !entries.isEmpty()) {
                         Iterator iterator = entries.iterator();
@@ -330,12 +330,12 @@ public final class UiContentLambda implements cg1 {
                         drumPlaybackController4.getClass();
                         instrument3.getClass();
                         // First track index of the pair this instrument belongs to
-                        int trackIndex = instrument3.trackIndex;
+                        int trackIndex = instrument3.index;
                         // Rounds down to an even index, e.g. 5 gives 4 and 4 stays 4. For a
                         // negative index such as -3, the remainder is -1 and the result is -2.
                         int pairStart = trackIndex - trackIndex % 2;
                         Instrument.companion.getClass();
-                        Instrument fromIndex = BleUtils.fromIndex(pairStart);
+                        Instrument fromIndex = Instrument.fromIndex(pairStart);
                         fromIndex.getClass();
                         String str2 = instrument2.label;
                         // instrument3 is the same for every row, so only the row equal to the

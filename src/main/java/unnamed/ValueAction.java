@@ -114,13 +114,13 @@ public final class ValueAction implements ValueCallback {
                     // A negative group skips the clearing and is still stored on this slot below.
                     if (intValue5 >= 0) {
                         // Collect the other slots that share the selected group
-                        Iterable slots = pendingPattern.slots;
+                        Iterable slots = pendingPattern.tracks;
                         ArrayList list = new ArrayList<>();
                         for (Object item : slots) {
-                            TrackSlot slot = (TrackSlot) item;
+                            FlagState slot = (FlagState) item;
                             // Group membership is read from the board's current group config at
                             // the time of the edit.
-                            if (slot.index != i5 && slot.chokeGroup((GroupConfig) drumPlaybackController.host.owner.model.groupConfig.getValue()) == intValue5) {
+                            if (slot.trackIndex != i5 && slot.chokeGroup == intValue5) {
                                 list.add(item);
                             }
                         }
@@ -131,7 +131,7 @@ public final class ValueAction implements ValueCallback {
                         while (n < size) {
                             Object item = list.get(n);
                             n++;
-                            drumPlaybackController.updateTrackSound(((TrackSlot) item).index, new CodedAction(20));
+                            drumPlaybackController.updateTrackSound(((FlagState) item).trackIndex, new CodedAction(20));
                         }
                     }
                     // This slot's own group is set only after every other member has been updated.

@@ -2,6 +2,7 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.view.View;
 import android.view.ViewGroup;
 import unnamed.ListLayoutManager;
 import unnamed.RecyclerItemAnimator;
@@ -16,6 +17,21 @@ public class RecyclerView extends ViewGroup {
 
     public ListLayoutManager getLayoutManager() {
         return this.mLayout;
+    }
+
+    /** getChildViewHolderInt: the stand-in keeps no view holders. */
+    public static Object s(View child) {
+        return null;
+    }
+
+    /** attachViewToParent, as R8's accessor for the child helper. */
+    public static void a(RecyclerView parent, View child, int index, ViewGroup.LayoutParams params) {
+        parent.attachViewToParent(child, index, params);
+    }
+
+    /** detachViewFromParent, as R8's accessor for the child helper. */
+    public static void b(RecyclerView parent, int index) {
+        parent.detachViewFromParent(index);
     }
 
     @Override

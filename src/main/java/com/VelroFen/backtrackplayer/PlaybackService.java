@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
+import unnamed.BackTrackHolder;
 import unnamed.BackTrackProcessor;
 import unnamed.BaseMediaService;
 import unnamed.BufferConfig;
@@ -112,6 +113,7 @@ public final class PlaybackService extends BaseMediaService {
         FrameOptions frameOptions = FrameList.DEFAULT;
         SessionDefaults SessionDefaults = unnamed.SessionDefaults.instance;
         ServiceContextHolder context = new ServiceContextHolder(this);
+        context.handler = new BackTrackHolder(this);
         DispatchHelper backTrack = new DispatchHelper(2, new MemoryCache(this));
         this.mediaSession = new PlayerSession(this, player, SessionDefaults, context, backTrack);
     }

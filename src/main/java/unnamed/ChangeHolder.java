@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether something changed while it was observed. */
+public final class ChangeHolder {
+    public boolean flag;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** The app's one database provider for media caches. */
+public final class Databases {
+    public static final DatabaseProvider provider = new DatabaseProvider();
+
+    private Databases() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A default kept for the compose helpers until one is set. */
+public final class DefaultValueHolder {
+    public Object value;
+}

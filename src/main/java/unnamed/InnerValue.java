@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a WrappedValue holds, handed out in its place by ComposeUtilsKt.unwrapValue.
+ */
+public class InnerValue {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** When a resolved activity was launched (ms), written with it. */
+public final class LaunchStamp {
+    public final long timestamp;
+
+    public LaunchStamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Someone waiting for a load to finish. */
+public class LoadSubscription {
+}

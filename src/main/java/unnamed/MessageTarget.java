@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where a controller's message goes. */
+public interface MessageTarget {
+    void send(int what, Object params);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Settings for a new pooled payload (none beyond the defaults). */
+public final class PayloadBuilder {
+}

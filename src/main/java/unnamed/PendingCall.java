@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PendingCall {
+    void execute();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Work scheduled for later that can still be called off. */
+public interface PendingTask {
+    void cancel();
+}

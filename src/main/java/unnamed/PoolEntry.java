@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An object an ObjectPool keeps for reuse. */
+public class PoolEntry {
+}

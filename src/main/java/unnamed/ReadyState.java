@@ -1,0 +1,6 @@
+package unnamed;
+
+/** 1 once ready. */
+public final class ReadyState {
+    public int ready;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A target with a reference count. */
+public class RefCounted {
+    public int count;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ResultCallable {
+    Object call() throws Exception;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told of the target a dispatcher sends to. */
+public interface TargetCallback {
+    void onTarget(Object target);
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.enums.EnumEntries;
+
+/**
+ * What the loop machine plays before the first loop: nothing, count-in clicks, or the intro.
+ */
+public enum TimingMode {
+    NONE,
+    COUNT_IN,
+    INTRO;
+
+    public static final EnumEntries<TimingMode> entries = new g21(values());
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Transformer {
+    Payload2 transform(Payload2 data);
+}

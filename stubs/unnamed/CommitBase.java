@@ -1,0 +1,21 @@
+// A Compose runtime internal under the decompiled code's name CommitBase: a shell
+// with the members that first-commit copies of the runtime's own code use, so that they compile;
+// the app's composition runs on the real runtime, which never calls these.
+package unnamed;
+
+public class CommitBase {
+   public Object applied;
+   public Object disposed;
+   public Object previousIds;
+   public Object previousPinned;
+   public CommitBase(long p0, Object p1, Object p2, Object p3) { }
+   public CommitBase() { }
+   public <T> T advance() { throw new UnsupportedOperationException(); }
+   public <T> T getId() { throw new UnsupportedOperationException(); }
+   public <T> T getInvalid() { throw new UnsupportedOperationException(); }
+   public <T> T getModified() { throw new UnsupportedOperationException(); }
+   public <T> T onNestedActivated() { throw new UnsupportedOperationException(); }
+   public <T> T onNestedDeactivated() { throw new UnsupportedOperationException(); }
+   public <T> T recordPrevious(long p0) { throw new UnsupportedOperationException(); }
+   public <T> T setModified(Object p0) { throw new UnsupportedOperationException(); }
+}

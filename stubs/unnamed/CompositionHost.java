@@ -1,0 +1,9 @@
+// A Compose runtime internal under the decompiled code's name CompositionHost: a shell
+// with the members that first-commit copies of the runtime's own code use, so that they compile;
+// the app's composition runs on the real runtime, which never calls these.
+package unnamed;
+
+public class CompositionHost {
+   public Object slotTable;
+   public <T> T getScopeList() { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,9 @@
+// androidx.compose.foundation.text HorizontalScrollLayoutModifier under the decompiled code's name.
+package unnamed;
+
+public final class HorizontalScrollLayout {
+   public int cursorOffset;
+   public Object layoutResultProvider;
+   public ScrollerPosition scrollerPosition;
+   public TransformedText transformedText;
+}

@@ -1,0 +1,8 @@
+// A Compose runtime internal under the decompiled code's name RuntimeChecks: a shell
+// with the members that first-commit copies of the runtime's own code use, so that they compile;
+// the app's composition runs on the real runtime, which never calls these.
+package unnamed;
+
+public class RuntimeChecks {
+   public static <T> T runtimeError(Object p0) { throw new UnsupportedOperationException(); }
+}

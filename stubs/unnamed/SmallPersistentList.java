@@ -1,0 +1,10 @@
+// A Compose runtime internal under the decompiled code's name SmallPersistentList: a shell
+// with the members that first-commit copies of the runtime's own code use, so that they compile;
+// the app's composition runs on the real runtime, which never calls these.
+package unnamed;
+
+public class SmallPersistentList {
+   public static Object EMPTY;
+   public SmallPersistentList(Object[] p0) { }
+   public SmallPersistentList() { }
+}

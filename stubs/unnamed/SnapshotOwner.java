@@ -1,0 +1,19 @@
+// A Compose runtime internal under the decompiled code's name SnapshotOwner: a shell
+// with the members that first-commit copies of the runtime's own code use, so that they compile;
+// the app's composition runs on the real runtime, which never calls these.
+package unnamed;
+
+public class SnapshotOwner {
+   public SnapshotOwner(long p0, Object p1) { }
+   public SnapshotOwner() { }
+   public <T> T currentSnapshotId() { throw new UnsupportedOperationException(); }
+   public <T> T dispose() { throw new UnsupportedOperationException(); }
+   public <T> T getId() { throw new UnsupportedOperationException(); }
+   public <T> T getObserver() { throw new UnsupportedOperationException(); }
+   public <T> T id() { throw new UnsupportedOperationException(); }
+   public <T> T makeCurrent() { throw new UnsupportedOperationException(); }
+   public static <T> T restoreCurrent(Object p0) { throw new UnsupportedOperationException(); }
+   public <T> T takeNestedSnapshot(Object p0) { throw new UnsupportedOperationException(); }
+   public <T> T validateNotDisposed() { throw new UnsupportedOperationException(); }
+   public <T> T validateNotRecording() { throw new UnsupportedOperationException(); }
+}

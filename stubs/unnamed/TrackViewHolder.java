@@ -1,0 +1,8 @@
+// modifier node holder under the decompiled code's name TrackViewHolder: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class TrackViewHolder {
+    public boolean node;
+    public TrackCallback track;
+}

@@ -1,0 +1,10 @@
+// A Compose runtime internal under the decompiled code's name lg3: a shell
+// with the members that first-commit copies of the runtime's own code use, so that they compile;
+// the app's composition runs on the real runtime, which never calls these.
+package unnamed;
+
+public class lg3 {
+   public Object e;
+   public Object h;
+   public <T> T e(Object p0) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,11 @@
+// A Compose runtime internal under the decompiled code's name ne3: a shell
+// with the members that first-commit copies of the runtime's own code use, so that they compile;
+// the app's composition runs on the real runtime, which never calls these.
+package unnamed;
+
+public class ne3 {
+   public Object c;
+   public Object h;
+   public Object u;
+   public <T> T y() { throw new UnsupportedOperationException(); }
+}

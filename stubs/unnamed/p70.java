@@ -1,0 +1,9 @@
+// A Compose runtime internal under the decompiled code's name p70: a shell
+// with the members that first-commit copies of the runtime's own code use, so that they compile;
+// the app's composition runs on the real runtime, which never calls these.
+package unnamed;
+
+public class p70 {
+   public static <T> T a(Object p0) { throw new UnsupportedOperationException(); }
+   public static <T> T b(Object p0) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,11 @@
+// A Compose runtime internal under the decompiled code's name q43: a shell
+// with the members that first-commit copies of the runtime's own code use, so that they compile;
+// the app's composition runs on the real runtime, which never calls these.
+package unnamed;
+
+public class q43 {
+   public Object l;
+   public Object n;
+   public <T> T containsKey(Object p0) { throw new UnsupportedOperationException(); }
+   public <T> T put(Object p0, Object p1) { throw new UnsupportedOperationException(); }
+}

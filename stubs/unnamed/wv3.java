@@ -1,0 +1,10 @@
+// A Compose runtime internal under the decompiled code's name wv3: a shell
+// with the members that first-commit copies of the runtime's own code use, so that they compile;
+// the app's composition runs on the real runtime, which never calls these.
+package unnamed;
+
+public class wv3 {
+   public Object b;
+   public <T> T l(int p0) { throw new UnsupportedOperationException(); }
+   public <T> T n(int p0) { throw new UnsupportedOperationException(); }
+}

@@ -1,0 +1,7 @@
+// LazyLayoutItemContentFactoryKt.SkippableItem (c) + icon (u) under the decompiled code's name.
+package unnamed;
+
+public final class xp1 {
+   public static Object c(cz1 p0, Object p1, int p2, Object p3, o70 p4, int p5) { return null; }
+   public static wn1 u() { return null; }
+}
