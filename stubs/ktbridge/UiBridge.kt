@@ -168,3 +168,12 @@ fun switchRow(title: String, subtitle: String?, checked: Boolean, onCheckedChang
         androidx.compose.material3.Switch(checked = checked, onCheckedChange = onCheckedChange)
     }
 }
+
+@androidx.compose.runtime.Composable
+fun verticalDivider(modifier: Modifier?, thickness: Float, color: Long) {
+    androidx.compose.material3.VerticalDivider(
+        modifier = modifier ?: Modifier,
+        thickness = if (thickness > 0f) androidx.compose.ui.unit.Dp(thickness) else androidx.compose.material3.DividerDefaults.Thickness,
+        color = if (color != 0L) androidx.compose.ui.graphics.Color(color.toULong()) else androidx.compose.material3.DividerDefaults.color,
+    )
+}

@@ -28,4 +28,37 @@ public final class Bits {
    /** setOf(element). */
    public static Set setOf(Object element) { return Collections.singleton(element); }
    public static Set X(Object element) { return Collections.singleton(element); }
+
+   /** The elements as a set (kotlin's toSet), in order. */
+   public static Set k(java.util.Collection elements) { return new java.util.LinkedHashSet(elements); }
+
+   /** A set builder's build(): the builder itself, now read as the set. */
+   public static <T> T build(Object builder) { return (T) builder; }
+
+   /** The file extensions an export format writes: just its own. */
+   public static java.util.Collection extensionsOf(String extension) { return Collections.singletonList(extension); }
+
+   /** The I/O benchmark's scratch file number index for the given mode, in the app's cache. */
+   public static java.io.File open(int index, android.content.Context context, String mode) {
+      return new java.io.File(context.getCacheDir(), "io_bench_" + mode + "_" + index);
+   }
+
+   public static java.io.File tempFile(int index, android.content.Context context, String mode) {
+      return open(index, context, mode);
+   }
+
+   /** A battery-changed broadcast into the level (percent) and charging (status charging or full) states. */
+   public static void applyIntent(Object level, Object charging, android.content.Intent intent) {
+      int raw = intent.getIntExtra("level", -1);
+      int scale = intent.getIntExtra("scale", -1);
+      if (raw >= 0 && scale > 0) {
+         ((androidx.compose.runtime.MutableIntState) level).setIntValue(raw * 100 / scale);
+      }
+      int status = intent.getIntExtra("status", -1);
+      ((MutableValue) charging).setValue(Boolean.valueOf(status == 2 || status == 5));
+   }
+
+   public static void handleIntent(Object level, Object charging, android.content.Intent intent) {
+      applyIntent(level, charging, intent);
+   }
 }

@@ -36,4 +36,16 @@ public final class BlendModeConverter {
       android.graphics.BlendMode[] modes = android.graphics.BlendMode.values();
       return blendMode >= 0 && blendMode < modes.length ? modes[blendMode] : android.graphics.BlendMode.SRC_OVER;
    }
+
+   /** Material 3 OutlinedButton tokens: content Primary, disabled content OnSurface at 0.38, border Outline. */
+   public static final ColorRole outlinedContentRole = ColorRole.Primary;
+   public static final ColorRole outlinedDisabledRole = ColorRole.OnSurface;
+   public static final float outlinedDisabledAlpha = 0.38F;
+   public static final ColorRole outlinedBorderRole = ColorRole.Outline;
+
+   /** Modifier.padding(paddingValues), the start of a lazy list's modifier chain. */
+   public static gp2 prepare(Object padding) {
+      return gp2.of(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion,
+            (androidx.compose.foundation.layout.PaddingValues) UiAlias.unwrap(padding)));
+   }
 }

@@ -1,20 +1,21 @@
-// androidx.compose.ui.geometry.Rect (Rect.Zero) under the decompiled code's name BoundsRect: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.geometry.Rect (left, top, right, bottom) under the decompiled code's name BoundsRect.
 package unnamed;
 
-public final class BoundsRect {
-    public static BoundsRect Empty;
-    public float bottom;
+public class BoundsRect {
+    public static final BoundsRect Empty = new BoundsRect(0.0F, 0.0F, 0.0F, 0.0F);
+
     public float left;
-    public float right;
     public float top;
+    public float right;
+    public float bottom;
+
+    public BoundsRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
 
     public BoundsRect() {
-    }
-
-    public BoundsRect(float a0, float a1, int a2, int a3) {
-    }
-
-    public BoundsRect(float a0, float a1, float a2, float a3) {
     }
 }

@@ -11,4 +11,9 @@ public final class BoxMeasure {
     public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(androidx.compose.runtime.Composer composer) {
         return UiEffects.rememberCoroutineScope(composer);
     }
+
+    /** Box(modifier): an empty box */
+    public static void measure(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(gp2.unwrap(modifier), composer, changed);
+    }
 }

@@ -11,6 +11,8 @@ public class CommitBase {
    public CommitBase(long p0, Object p1, Object p2, Object p3) { }
    public CommitBase() { }
    public <T> T advance() { throw new UnsupportedOperationException(); }
+   public Bits commit() { throw new UnsupportedOperationException(); }
+   public void dispose() {  }
    public <T> T getId() { throw new UnsupportedOperationException(); }
    public <T> T getInvalid() { throw new UnsupportedOperationException(); }
    public <T> T getModified() { throw new UnsupportedOperationException(); }

@@ -1,10 +1,8 @@
-// androidx.compose.ui.node.ComposeUiNode.Companion.Constructor under the decompiled code's name ComposeNodeFactoryHolder: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.node.ComposeUiNode.Companion (the layout node's constructor and setters) under the decompiled code's name ComposeNodeFactoryHolder.
 package unnamed;
 
 public final class ComposeNodeFactoryHolder {
-
-    public static NodeFactory constructor() {
-        return null;
+    public static UiNodeFn constructor() {
+        return UiNodeFn.CONSTRUCTOR;
     }
 }

@@ -1,12 +1,11 @@
-// androidx.compose.ui.node.ComposeUiNode.Companion under the decompiled code's name ComposeUiNodeCompanion: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.node.ComposeUiNode.Companion (the layout node's constructor and setters) under the decompiled code's name ComposeUiNodeCompanion.
 package unnamed;
 
 public final class ComposeUiNodeCompanion {
-    public static NodeConstructor constructor;
-    public static NodeCheck reusedNodeCheck;
-    public static NodeSetter setCompositeKeyHash;
-    public static NodeSetter setMeasurePolicy;
-    public static NodeSetter setModifier;
-    public static NodeSetter setResolvedCompositionLocals;
+    public static final UiNodeFn constructor = UiNodeFn.CONSTRUCTOR;
+    public static final UiNodeFn reusedNodeCheck = UiNodeFn.INIT;
+    public static final UiNodeFn setCompositeKeyHash = UiNodeFn.SET_HASH;
+    public static final UiNodeFn setMeasurePolicy = UiNodeFn.SET_MEASURE_POLICY;
+    public static final UiNodeFn setModifier = UiNodeFn.SET_MODIFIER;
+    public static final UiNodeFn setResolvedCompositionLocals = UiNodeFn.SET_LOCALS;
 }

@@ -73,7 +73,7 @@ public final class ConstraintSolver {
             while (!inf.finished() && !inf.needsDictionary() && totalBytesRead < compressedSize) {
                 int bytesRead = in.read(input);
                 if (bytesRead < 0) {
-                    throw new IllegalStateException("Invalid zip data. Stream ended after $totalBytesRead bytes. Expected " + compressedSize + " bytes");
+                    throw new IllegalStateException("Invalid zip data. Stream ended after " + totalBytesRead + " bytes. Expected " + compressedSize + " bytes");
                 }
                 inf.setInput(input, 0, bytesRead);
                 try {

@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class Coordinator {
+public class Coordinator extends SourceEntity {
     public boolean tail;
 
     public long localToRoot(long a0) {

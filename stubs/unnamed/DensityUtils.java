@@ -1,15 +1,18 @@
-// androidx.compose.ui.unit.Density helpers (Unspecified, toString) under the decompiled code's name DensityUtils: a stand-in with the members its callers use.
-// GENERATED-A
+// A packed density and font scale (two floats) under the decompiled code's name.
 package unnamed;
 
 public final class DensityUtils {
-    public static long UNSPECIFIED = 0L;
+    /** no density yet */
+    public static final long UNSPECIFIED = Long.MIN_VALUE;
 
-    public static Object describe(long a0) {
-        return null;
+    public static long pack(float density, float fontScale) {
+        return ((long) Float.floatToRawIntBits(density) << 32) | (Float.floatToRawIntBits(fontScale) & 0xFFFFFFFFL);
     }
 
-    public static Object pack(float a0, float a1) {
-        return null;
+    public static String describe(long packed) {
+        if (packed == UNSPECIFIED) {
+            return "InlineDensity.Unspecified";
+        }
+        return "InlineDensity(density=" + Float.intBitsToFloat((int) (packed >> 32)) + ", fontScale=" + Float.intBitsToFloat((int) packed) + ')';
     }
 }

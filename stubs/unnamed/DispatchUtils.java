@@ -68,4 +68,9 @@ public final class DispatchUtils {
    public static void canvas(Object modifier, Object onDraw, Object composer, int changed) {
       drawCanvas(modifier, onDraw, composer, changed);
    }
+
+   /** The weight a row's name is emphasised with: FontWeight.Bold. */
+   public static od1 emphasisWeight() {
+      return od1.r;
+   }
 }

@@ -1,14 +1,11 @@
-// androidx.compose.ui.unit.Dp under the decompiled code's name Dp: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.Dp (boxed: value) under the decompiled code's name; base is the empty Modifier R8 merged here.
 package unnamed;
 
 public final class Dp {
-    public static Modifier base;
-    public float value;
+    public static final Dimens base = Dimens.INSTANCE;
+    public final float value;
 
-    public Dp() {
-    }
-
-    public Dp(float a0) {
+    public Dp(float value) {
+        this.value = value;
     }
 }

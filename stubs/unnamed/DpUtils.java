@@ -1,18 +1,16 @@
-// androidx.compose.ui.unit.Dp helpers (equals, toString) under the decompiled code's name DpUtils: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.Dp helpers (equality, toString) under the decompiled code's name.
 package unnamed;
 
 public final class DpUtils {
-
-    public static boolean b(float a0, float a1) {
-        return false;
+    public static boolean isEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
     }
 
-    public static Object describe(float a0) {
-        return null;
+    public static boolean b(float a, float b) {
+        return Float.compare(a, b) == 0;
     }
 
-    public static boolean isEqual(float a0, float a1) {
-        return false;
+    public static String describe(float dp) {
+        return FloatUtils.format(dp);
     }
 }

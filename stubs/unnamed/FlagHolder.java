@@ -4,4 +4,6 @@
 package unnamed;
 
 public interface FlagHolder {
+   default StateRecord getFirstStateRecord() { throw new UnsupportedOperationException(); }
+   default void setFirstStateRecord(StateRecord p0) {  }
 }

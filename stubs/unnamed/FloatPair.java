@@ -1,17 +1,16 @@
-// androidx.compose.ui.unit.IntOffset (boxed x, y) under the decompiled code's name FloatPair: a stand-in with the members its callers use.
-// GENERATED-A
+// A pair of floats (x, y) under the decompiled code's name.
 package unnamed;
 
 public final class FloatPair {
-    public float x;
-    public float y;
+    public final float x;
+    public final float y;
 
-    public FloatPair() {
+    public FloatPair(float x, float y) {
+        this.x = x;
+        this.y = y;
     }
 
-    public FloatPair(float a0, float a1) {
-    }
-
-    public FloatPair(int a0, int a1) {
+    public FloatPair(int x, int y) {
+        this((float) x, (float) y);
     }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface FloatStateValue extends androidx.compose.runtime.FloatState {
+   default float floatValue() {
+      return getFloatValue();
+   }
 }

@@ -1,33 +1,31 @@
-// androidx.compose.ui.unit.Dp (boxed float, equals/format) under the decompiled code's name FloatUtils: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.Dp (boxed float: value) helpers under the decompiled code's name: equality and toString.
 package unnamed;
 
 public final class FloatUtils {
-    public float value;
+    public final float value;
 
-    public FloatUtils() {
+    public FloatUtils(float value) {
+        this.value = value;
     }
 
-    public FloatUtils(float a0) {
+    public static boolean areEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
     }
 
-    public static boolean areEqual(float a0, float a1) {
-        return false;
+    public static boolean isEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
     }
 
-    public static boolean b(float a0, float a1) {
-        return false;
+    public static boolean b(float a, float b) {
+        return Float.compare(a, b) == 0;
     }
 
-    public static Object c(float a0) {
-        return null;
+    /** Dp.toString */
+    public static String format(float dp) {
+        return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
     }
 
-    public static Object format(float a0) {
-        return null;
-    }
-
-    public static boolean isEqual(float a0, float a1) {
-        return false;
+    public static String c(float dp) {
+        return format(dp);
     }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface HorizontalAlignment extends androidx.compose.ui.Alignment.Horizontal {
+    default int align(int size, int space, xw1 layoutDirection) {
+        return align(size, space, xw1.real(layoutDirection));
+    }
 }

@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface IntStateValue extends androidx.compose.runtime.IntState {
+   default int intValue() {
+      return getIntValue();
+   }
 }

@@ -1,22 +1,28 @@
-// ComposeUiNode update helpers (set compositeKeyHash, spacer) under the decompiled code's name LayoutSnippets: a stand-in with the members its callers use.
-// GENERATED-A
+// Outlined pieces of the inlined layout-node code (end a node and add a Spacer, set the key hash) and
+// TextUnit scaling, under the decompiled code's name.
 package unnamed;
 
 public final class LayoutSnippets {
-
-    public static void closeNodeWithSpacer(UiComposer a0, boolean a1, EmptyModifier a2, float a3, UiComposer a4) {
-        // nothing
+    /** Ends the open node and adds a Spacer of height.dp. */
+    public static void closeNodeWithSpacer(androidx.compose.runtime.Composer composer, boolean node, androidx.compose.ui.Modifier modifier, float height, androidx.compose.runtime.Composer same) {
+        composer.endNode();
+        androidx.compose.foundation.layout.SpacerKt.Spacer(gp2.unwrap(UiCalls.height(modifier, height)), composer, 0);
     }
 
-    public static Object closeNodesWithWidth(UiComposer a0, boolean a1, boolean a2, EmptyModifier a3, float a4) {
-        return null;
+    /** Sets the node's composite key hash (when inserting or changed); the node block after it does nothing here. */
+    public static void updateKeyHash(int keyHash, androidx.compose.runtime.Composer composer, Object setHash, androidx.compose.runtime.Composer same, Object nodeBlock) {
+        UiNodeFn.set(composer, keyHash, UiNodeFn.SET_HASH);
     }
 
-    public static Object scaleTextUnit(float a0, long a1, long a2) {
-        return null;
+    /** Ends two open nodes and gives the modifier of the Spacer that follows (width.dp wide). */
+    public static gp2 closeNodesWithWidth(androidx.compose.runtime.Composer composer, boolean node, boolean node2, androidx.compose.ui.Modifier modifier, float width) {
+        composer.endNode();
+        composer.endNode();
+        return UiCalls.width(modifier, width);
     }
 
-    public static void updateKeyHash(int a0, UiComposer a1, NodeSetter a2, UiComposer a3, NodeInit a4) {
-        // nothing
+    /** the TextUnit of fontSize's value times scale, in the unit type's high bits (0x1_0000_0000 is sp) */
+    public static long scaleTextUnit(float scale, long fontSize, long unitType) {
+        return unitType | (Float.floatToRawIntBits(Float.intBitsToFloat((int) fontSize) * scale) & 0xFFFFFFFFL);
     }
 }

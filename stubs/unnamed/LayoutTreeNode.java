@@ -10,7 +10,7 @@ public class LayoutTreeNode extends UiNode {
         // nothing
     }
 
-    public Object parent() {
+    public LayoutTreeNode parent() {
         return null;
     }
 

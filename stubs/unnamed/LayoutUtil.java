@@ -1,22 +1,25 @@
-// padding helpers + app style constants under the decompiled code's name LayoutUtil: a stand-in with the members its callers use.
-// GENERATED-A
+// A grab-bag (R8 merged): padding helpers and the OutlinedButton / dialog constants.
 package unnamed;
 
 public final class LayoutUtil {
-    public static float borderWidth = 0.0F;
-    public static Object buttonShape;
-    public static Object headerText;
-    public static Object headerTitle;
+    /** OutlinedButton's border width (1.dp) */
+    public static final float borderWidth = 1.0F;
+    /** the buttons' shape (full corners) */
+    public static final androidx.compose.material3.tokens.ShapeKeyTokens buttonShape = androidx.compose.material3.tokens.ShapeKeyTokens.CornerFull;
+    /** the section header dialog's title and text: the first commit keeps no text for them */
+    public static final Object headerTitle = null;
+    public static final Object headerText = null;
 
-    public static gp2 combine(gp2 a0, ScopeCloser a1) {
-        return null;
+    /** the modifier, then other when it is one */
+    public static gp2 combine(androidx.compose.ui.Modifier m, Object other) {
+        return other instanceof androidx.compose.ui.Modifier ? gp2.of(m).c((androidx.compose.ui.Modifier) other) : gp2.of(m);
     }
 
-    public static Object padding(EmptyModifier a0, float a1, float a2, float a3, float a4, int a5) {
-        return null;
+    public static gp2 padding(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int defaults) {
+        return Pads.edges(m, start, top, end, bottom, defaults);
     }
 
-    public static gp2 paddingAll(gp2 a0, float a1) {
-        return null;
+    public static gp2 paddingAll(androidx.compose.ui.Modifier m, float all) {
+        return UiCalls.padding(m, all);
     }
 }

@@ -1,17 +1,17 @@
-// packed long value class (IntOffset/Offset) under the decompiled code's name LongBox: a stand-in with the members its callers use.
-// GENERATED-A
+// A boxed packed value (IntOffset / Offset) under the decompiled code's name; subtract is IntOffset minus.
 package unnamed;
 
 public final class LongBox {
-    public long value;
+    public final long value;
 
-    public LongBox() {
+    public LongBox(long value) {
+        this.value = value;
     }
 
-    public LongBox(long a0) {
-    }
-
-    public static Object subtract(long a0, long a1) {
-        return null;
+    /** IntOffset a - b (two ints, x high) */
+    public static long subtract(long a, long b) {
+        long x = (int) (a >> 32) - (int) (b >> 32);
+        long y = (int) a - (int) b;
+        return (x << 32) | (y & 0xFFFFFFFFL);
     }
 }

@@ -14,4 +14,7 @@ public class ModifierChain extends gp2.Wrap {
     public ModifierChain() {
         this(androidx.compose.ui.Modifier.Companion);
     }
+
+    /** the first node of the chain */
+    public ModifierNode head;
 }

@@ -3,5 +3,5 @@
 // one passes where another is wanted.
 package unnamed;
 
-public interface MutableValueState extends androidx.compose.runtime.MutableState<Object>, MutableValue, State, BooleanState, e04, ReadableState, LazyValue, Expression {
+public interface MutableValueState extends androidx.compose.runtime.MutableState<Object>, MutableValue, State, ObservableState, BooleanState, e04, ReadableState, LazyValue, Expression {
 }

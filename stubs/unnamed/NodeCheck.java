@@ -1,6 +1,5 @@
-// ComposeUiNode reuse check lambda under the decompiled code's name NodeCheck: a stand-in with the members its callers use.
-// GENERATED-A
+// The type of a one-argument node block (a reused-node check) under the decompiled code's name NodeCheck (UiNodeFn is one).
 package unnamed;
 
-public final class NodeCheck {
+public interface NodeCheck extends of1 {
 }

@@ -1,12 +1,11 @@
-// ComposeUiNode.Companion setters under the decompiled code's name NodeHooks: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.node.ComposeUiNode.Companion (the layout node's constructor and setters) under the decompiled code's name NodeHooks.
 package unnamed;
 
 public final class NodeHooks {
-    public static NodeConstructor CONSTRUCTOR;
-    public static NodeCallback ON_ATTACH;
-    public static NodeSetter SET_KEY_HASH;
-    public static NodeSetter SET_LOCALS;
-    public static NodeSetter SET_MEASURE_POLICY;
-    public static NodeSetter SET_MODIFIER;
+    public static final UiNodeFn CONSTRUCTOR = UiNodeFn.CONSTRUCTOR;
+    public static final UiNodeFn ON_ATTACH = UiNodeFn.INIT;
+    public static final UiNodeFn SET_KEY_HASH = UiNodeFn.SET_HASH;
+    public static final UiNodeFn SET_LOCALS = UiNodeFn.SET_LOCALS;
+    public static final UiNodeFn SET_MEASURE_POLICY = UiNodeFn.SET_MEASURE_POLICY;
+    public static final UiNodeFn SET_MODIFIER = UiNodeFn.SET_MODIFIER;
 }

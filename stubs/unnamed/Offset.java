@@ -1,24 +1,36 @@
-// androidx.compose.ui.geometry.Rect/Offset (translate, left/top) under the decompiled code's name Offset: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.geometry.Offset (boxed: packedValue, two floats x high) under the decompiled
+// code's name, with the Rect fields the first commit reads from the same name.
 package unnamed;
 
-public final class Offset {
-    public static Offset DEFAULT;
-    public float bottom;
+public class Offset {
+    public static final Offset DEFAULT = new Offset(0L);
+    public final long packedValue;
     public float left;
-    public long packedValue;
+    public float top;
     public float right;
-    public StemRepacker top;
+    public float bottom;
 
-    public static Object h(long a0) {
-        return null;
+    public Offset(long packedValue) {
+        this.packedValue = packedValue;
     }
 
-    public Object packed() {
-        return null;
+    public Offset() {
+        this(0L);
     }
 
-    public Object translate(long a0) {
-        return null;
+    public long packed() {
+        return packedValue;
+    }
+
+    /** this + delta */
+    public Offset translate(long delta) {
+        return new Offset(Offsets.plus(packedValue, delta));
+    }
+
+    /** Offset.toString */
+    public static String h(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return "Offset(" + x + ", " + y + ')';
     }
 }

@@ -1,7 +1,14 @@
-// androidx.compose.ui.graphics.Color (boxed) under the decompiled code's name PackedColor: a stand-in with the members its callers use.
-// GENERATED-A
+// A boxed packed value (two floats or ints in a long) under the decompiled code's name PackedColor.
 package unnamed;
 
 public final class PackedColor {
-    public long packedValue;
+    public final long packedValue;
+
+    public PackedColor(long value) {
+        this.packedValue = value;
+    }
+
+    public PackedColor() {
+        this(0L);
+    }
 }

@@ -1,13 +1,14 @@
-// androidx.compose.ui.geometry.Offset (boxed) under the decompiled code's name PackedFloatPair: a stand-in with the members its callers use.
-// GENERATED-A
+// A boxed packed value (two floats or ints in a long) under the decompiled code's name PackedFloatPair.
 package unnamed;
 
 public final class PackedFloatPair {
-    public long packed;
+    public final long packed;
 
-    public PackedFloatPair() {
+    public PackedFloatPair(long value) {
+        this.packed = value;
     }
 
-    public PackedFloatPair(long a0) {
+    public PackedFloatPair() {
+        this(0L);
     }
 }

@@ -1,13 +1,14 @@
-// androidx.compose.ui.unit.IntOffset (boxed) under the decompiled code's name PackedIntPair: a stand-in with the members its callers use.
-// GENERATED-A
+// A boxed packed value (two floats or ints in a long) under the decompiled code's name PackedIntPair.
 package unnamed;
 
 public final class PackedIntPair {
-    public long packed;
+    public final long packed;
 
-    public PackedIntPair() {
+    public PackedIntPair(long value) {
+        this.packed = value;
     }
 
-    public PackedIntPair(long a0) {
+    public PackedIntPair() {
+        this(0L);
     }
 }

@@ -1,13 +1,10 @@
-// IntOffset/packed long (boxed) under the decompiled code's name PackedLong: a stand-in with the members its callers use.
-// GENERATED-A
+// A boxed packed value under the decompiled code's name PackedLong (value).
 package unnamed;
 
 public final class PackedLong {
-    public float value;
+    public final long value;
 
-    public PackedLong() {
-    }
-
-    public PackedLong(long a0) {
+    public PackedLong(long value) {
+        this.value = value;
     }
 }

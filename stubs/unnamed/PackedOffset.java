@@ -1,11 +1,19 @@
-// androidx.compose.ui.geometry.Offset (boxed) under the decompiled code's name PackedOffset: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.geometry.Offset (boxed: value) under the decompiled code's name; times scales one.
 package unnamed;
 
 public final class PackedOffset {
-    public float value;
+    public final long value;
 
-    public static long times(Object a0, float a1) {
-        return 0L;
+    public PackedOffset(long value) {
+        this.value = value;
+    }
+
+    public PackedOffset() {
+        this(0L);
+    }
+
+    public static long times(Object offset, float k) {
+        long v = offset instanceof PackedOffset ? ((PackedOffset) offset).value : ((Number) offset).longValue();
+        return Offsets.times(v, k);
     }
 }

@@ -1,7 +1,14 @@
-// packed float pair (Offset) under the decompiled code's name PackedPair: a stand-in with the members its callers use.
-// GENERATED-A
+// A boxed packed value (two floats or ints in a long) under the decompiled code's name PackedPair.
 package unnamed;
 
 public final class PackedPair {
-    public Object packedValue;
+    public final long packedValue;
+
+    public PackedPair(long value) {
+        this.packedValue = value;
+    }
+
+    public PackedPair() {
+        this(0L);
+    }
 }

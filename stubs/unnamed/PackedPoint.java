@@ -1,21 +1,22 @@
-// androidx.compose.ui.geometry.Offset (boxed) under the decompiled code's name PackedPoint: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.geometry.Offset (boxed: packedValue) under the decompiled code's name; add sums two.
 package unnamed;
 
 public final class PackedPoint {
-    public long packedValue;
+    public final long packedValue;
 
-    public PackedPoint() {
+    public PackedPoint(long packedValue) {
+        this.packedValue = packedValue;
     }
 
-    public PackedPoint(long a0) {
+    static long v(Object o) {
+        return o instanceof PackedPoint ? ((PackedPoint) o).packedValue : ((Number) o).longValue();
     }
 
-    public static long add(Object a0, Object a1) {
-        return 0L;
+    public static long add(Object a, long b) {
+        return Offsets.plus(v(a), b);
     }
 
-    public static Object add(Object a0, long a1) {
-        return null;
+    public static long add(Object a, Object b) {
+        return Offsets.plus(v(a), v(b));
     }
 }

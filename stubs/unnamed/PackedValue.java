@@ -1,14 +1,16 @@
-// packed long value class (boxed) under the decompiled code's name PackedValue: a stand-in with the members its callers use.
-// GENERATED-A
+// A boxed packed value (two floats or ints in a long) under the decompiled code's name PackedValue.
 package unnamed;
 
 public final class PackedValue {
-    public long packed;
-    public long value;
+    public final long value;
+    public final long packed;
 
-    public PackedValue() {
+    public PackedValue(long value) {
+        this.value = value;
+        this.packed = value;
     }
 
-    public PackedValue(long a0) {
+    public PackedValue() {
+        this(0L);
     }
 }

@@ -1,5 +1,5 @@
-// androidx.compose.ui.graphics.Shape (a panel's) under the decompiled code's name PanelShape (ShapeSpec is all of its names).
+// androidx.compose.ui.graphics.Shape (a panel's) under the decompiled code's name PanelShape: a ShapeSpec (so it goes wherever a shape name is wanted).
 package unnamed;
 
-public interface PanelShape extends androidx.compose.ui.graphics.Shape {
+public interface PanelShape extends ShapeSpec {
 }

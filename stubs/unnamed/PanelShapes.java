@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class PanelShapes {
-    public static final ShapeSpec a = ShapeSpec.rounded(12.0F);
+    public static final PanelShape a = UiAlias.of(UiCalls.rounded(12.0F), PanelShape.class);
 }

@@ -1,13 +1,11 @@
-// androidx.compose.ui.geometry.Offset under the decompiled code's name PixelOffset: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.IntOffset under the decompiled code's name (ZERO: IntOffset.Zero).
 package unnamed;
 
 public final class PixelOffset {
-    public static long ZERO = 0L;
+    public static final long ZERO = 0L;
+    public final long value;
 
-    public PixelOffset() {
-    }
-
-    public PixelOffset(long a0) {
+    public PixelOffset(long value) {
+        this.value = value;
     }
 }

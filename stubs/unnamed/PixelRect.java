@@ -1,16 +1,16 @@
-// androidx.compose.ui.unit.IntRect under the decompiled code's name PixelRect: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.IntRect (left, top, right, bottom) under the decompiled code's name.
 package unnamed;
 
-public final class PixelRect {
-    public float bottom;
-    public boolean left;
-    public float right;
-    public boolean top;
+public class PixelRect {
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
 
-    public PixelRect() {
-    }
-
-    public PixelRect(int a0, int a1, int a2, int a3) {
+    public PixelRect(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 }

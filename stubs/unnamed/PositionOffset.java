@@ -1,7 +1,14 @@
-// density/offset holder under the decompiled code's name PositionOffset: a stand-in with the members its callers use.
-// GENERATED-A
+// A boxed packed value (two floats or ints in a long) under the decompiled code's name PositionOffset.
 package unnamed;
 
 public final class PositionOffset {
-    public long offset;
+    public final long offset;
+
+    public PositionOffset(long value) {
+        this.offset = value;
+    }
+
+    public PositionOffset() {
+        this(0L);
+    }
 }

@@ -1,10 +1,19 @@
-// androidx.compose.ui.geometry.Rect under the decompiled code's name RectBounds: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.geometry.Rect (left, top, right, bottom) under the decompiled code's name RectBounds.
 package unnamed;
 
-public final class RectBounds {
-    public float bottom;
+public class RectBounds {
     public float left;
-    public float right;
     public float top;
+    public float right;
+    public float bottom;
+
+    public RectBounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    public RectBounds() {
+    }
 }

@@ -1,14 +1,13 @@
-// androidx.compose.ui.geometry.RoundRect under the decompiled code's name RoundedRect: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.geometry.RoundRect (bounds and corner radii, each a packed CornerRadius) under the decompiled code's name.
 package unnamed;
 
-public final class RoundedRect {
-    public float bottom;
-    public long bottomLeftRadius;
-    public long bottomRightRadius;
+public class RoundedRect {
     public float left;
+    public float top;
     public float right;
-    public StemRepacker top;
+    public float bottom;
     public long topLeftRadius;
     public long topRightRadius;
+    public long bottomRightRadius;
+    public long bottomLeftRadius;
 }

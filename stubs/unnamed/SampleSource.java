@@ -2,13 +2,17 @@
 // GENERATED-A
 package unnamed;
 
-public class SampleSource extends SourceEntity {
+public class SampleSource extends Coordinator {
     public NodeLayer layer;
     public LayoutTreeNode layoutNode;
     public SampleSource outer;
 
     public boolean isAttached() {
         return false;
+    }
+
+    public void setTrack(Object a0, boolean a1) {
+        // nothing
     }
 
     public void updateLayer(boolean a0) {

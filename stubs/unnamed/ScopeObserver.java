@@ -4,4 +4,7 @@
 package unnamed;
 
 public interface ScopeObserver {
+   default void acquire() {  }
+   default void onPause() {  }
+   default void release() {  }
 }

@@ -2,7 +2,7 @@
 // RoundedShape, ij3, ...) are interfaces ShapeSpec extends; of() gives a real Shape all of them.
 package unnamed;
 
-public interface ShapeSpec extends Shape, ShapeValue, RoundedShape, ij3, ShapeSchedule, RoundedCornerShape, ss3, PanelShape, CornerShape {
+public interface ShapeSpec extends Shape, ShapeValue, RoundedShape, ij3, ShapeSchedule, RoundedCornerShape, ss3, CornerShape {
     static ShapeSpec of(Object realShape) {
         return UiAlias.of(realShape, ShapeSpec.class);
     }

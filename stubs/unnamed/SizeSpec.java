@@ -1,15 +1,22 @@
-// androidx.compose.ui.unit.DpSize under the decompiled code's name SizeSpec: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.DpSize (boxed: packed, two floats width high) under the decompiled code's name.
 package unnamed;
 
 public final class SizeSpec {
-    public Object packed;
+    public final long packed;
 
-    public static float height(Object a0) {
-        return 0.0F;
+    public SizeSpec(long packed) {
+        this.packed = packed;
     }
 
-    public static int width(Object a0) {
-        return 0;
+    public SizeSpec() {
+        this(0L);
+    }
+
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
+    }
+
+    public static float height(long size) {
+        return Float.intBitsToFloat((int) size);
     }
 }

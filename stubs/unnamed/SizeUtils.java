@@ -1,14 +1,12 @@
-// DpSize width/height under the decompiled code's name SizeUtils: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.DpSize width and height (dp) under the decompiled code's name.
 package unnamed;
 
 public final class SizeUtils {
-
-    public static UiModifier height(long a0) {
-        return null;
+    public static float width(long size) {
+        return Float.intBitsToFloat((int) (size >> 32));
     }
 
-    public static Object width(long a0) {
-        return null;
+    public static float height(long size) {
+        return Float.intBitsToFloat((int) size);
     }
 }

@@ -6,14 +6,20 @@ package unnamed;
 public class SnapshotOwner {
    public SnapshotOwner(long p0, Object p1) { }
    public SnapshotOwner() { }
+   public void apply() {  }
    public <T> T currentSnapshotId() { throw new UnsupportedOperationException(); }
-   public <T> T dispose() { throw new UnsupportedOperationException(); }
+   public void dispose() {  }
    public <T> T getId() { throw new UnsupportedOperationException(); }
    public <T> T getObserver() { throw new UnsupportedOperationException(); }
+   public Function1 getReadObserver() { throw new UnsupportedOperationException(); }
+   public Function1 getWriteObserver() { throw new UnsupportedOperationException(); }
    public <T> T id() { throw new UnsupportedOperationException(); }
+   public boolean isReadOnly() { throw new UnsupportedOperationException(); }
    public <T> T makeCurrent() { throw new UnsupportedOperationException(); }
    public static <T> T restoreCurrent(Object p0) { throw new UnsupportedOperationException(); }
+   public SnapshotOwner takeNestedSnapshot(Function1 p0) { throw new UnsupportedOperationException(); }
    public <T> T takeNestedSnapshot(Object p0) { throw new UnsupportedOperationException(); }
-   public <T> T validateNotDisposed() { throw new UnsupportedOperationException(); }
-   public <T> T validateNotRecording() { throw new UnsupportedOperationException(); }
+   public void validateNotDisposed() {  }
+   public void validateNotRecording() {  }
+   public void writeRecord(FlagHolder p0) {  }
 }

@@ -6,4 +6,6 @@ package unnamed;
 public class SnapshotRecord {
    public SnapshotRecord(long p0) { }
    public SnapshotRecord() { }
+   public void assign(SnapshotRecord p0) {  }
+   public SnapshotRecord create(long p0) { throw new UnsupportedOperationException(); }
 }

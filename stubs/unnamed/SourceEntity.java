@@ -20,7 +20,7 @@ public class SourceEntity {
         return false;
     }
 
-    public Object localBounds(SourceEntity a0, boolean a1) {
+    public BoundsRect localBounds(SourceEntity a0, boolean a1) {
         return null;
     }
 

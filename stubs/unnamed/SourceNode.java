@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class SourceNode {
+public class SourceNode extends ModifierNode {
     public Object block;
 
     public SourceNode() {

@@ -1,6 +1,6 @@
-// androidx.compose.runtime.State under the decompiled code's name State: a q23 (a real snapshot state) or
-// a read of a real derived / collected state is one.
+// androidx.compose.runtime.State under the decompiled code's name State, which the decompiled code also
+// writes through (setValue): a MutableState. A q23 (a real snapshot state) is one.
 package unnamed;
 
-public interface State extends androidx.compose.runtime.State<Object> {
+public interface State extends androidx.compose.runtime.MutableState<Object> {
 }

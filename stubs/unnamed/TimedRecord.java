@@ -6,4 +6,6 @@ package unnamed;
 public class TimedRecord {
    public TimedRecord(long p0) { }
    public TimedRecord() { }
+   public void copyFrom(TimedRecord p0) {  }
+   public TimedRecord withTime(long p0) { throw new UnsupportedOperationException(); }
 }

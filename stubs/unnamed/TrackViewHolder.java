@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class TrackViewHolder {
+public class TrackViewHolder extends ElementHolder {
     public boolean node;
     public TrackCallback track;
 }

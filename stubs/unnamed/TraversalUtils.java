@@ -1,6 +1,8 @@
-// TraversableNode traverse under the decompiled code's name TraversalUtils: a stand-in with the members its callers use.
-// GENERATED-A
+// TraversableNode.traverseDescendants under the decompiled code's name: the first commit's copies of
+// node code are never linked into a node tree here, so there is nothing to visit.
 package unnamed;
 
 public final class TraversalUtils {
+    public static void traverse(Object node, Object key, Object visitor) {
+    }
 }

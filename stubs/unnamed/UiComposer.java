@@ -42,6 +42,7 @@ public class UiComposer implements androidx.compose.runtime.Composer {
    public j70 M;
    public int[] o;
    public ir2 v;
+   public SlotCursor reader;
 
    public UiComposer(androidx.compose.runtime.Composer real) {
       this.real = real;

@@ -23,4 +23,9 @@ public final class UiKit {
     public static void traceSection(String name, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.ComposerKt.sourceInformation(composer, name);
     }
+
+    /** the content in a Box */
+    public static void wrapContent(Object content, androidx.compose.runtime.Composer composer, int changed) {
+        UiText.box(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function2) content, composer);
+    }
 }

@@ -1,12 +1,11 @@
-// ComposeUiNode.Companion setters under the decompiled code's name UiNodeProperties: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.node.ComposeUiNode.Companion (the layout node's constructor and setters) under the decompiled code's name UiNodeProperties.
 package unnamed;
 
 public final class UiNodeProperties {
-    public static NodeFactory constructor;
-    public static Object nodeUpdate;
-    public static NodeSetter setCompositeKeyHash;
-    public static Object setCompositionLocalMap;
-    public static NodeSetter setMeasurePolicy;
-    public static NodeSetter setModifier;
+    public static final UiNodeFn constructor = UiNodeFn.CONSTRUCTOR;
+    public static final UiNodeFn nodeUpdate = UiNodeFn.INIT;
+    public static final UiNodeFn setCompositeKeyHash = UiNodeFn.SET_HASH;
+    public static final UiNodeFn setCompositionLocalMap = UiNodeFn.SET_LOCALS;
+    public static final UiNodeFn setMeasurePolicy = UiNodeFn.SET_MEASURE_POLICY;
+    public static final UiNodeFn setModifier = UiNodeFn.SET_MODIFIER;
 }

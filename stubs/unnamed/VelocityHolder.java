@@ -1,7 +1,14 @@
-// androidx.compose.ui.unit.Velocity under the decompiled code's name VelocityHolder: a stand-in with the members its callers use.
-// GENERATED-A
+// A boxed packed value (two floats or ints in a long) under the decompiled code's name VelocityHolder.
 package unnamed;
 
 public final class VelocityHolder {
-    public long packedValue;
+    public final long packedValue;
+
+    public VelocityHolder(long value) {
+        this.packedValue = value;
+    }
+
+    public VelocityHolder() {
+        this(0L);
+    }
 }

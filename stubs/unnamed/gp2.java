@@ -8,6 +8,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public interface gp2 extends UiModifier, Modifier, ContentModifier, PaddingValues, FillModifier, p91 {
+    /** Modifier.then (the first commit's other spelling) */
+    default gp2 chain(androidx.compose.ui.Modifier other) {
+        return then(other);
+    }
+
     /** Modifier.then */
     default gp2 c(androidx.compose.ui.Modifier other) {
         return then(other);

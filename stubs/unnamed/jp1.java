@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class jp1 {
+public class jp1 extends ModifierNode {
     public Object z;
 
     public void O0(qm0 a0) {

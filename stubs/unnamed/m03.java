@@ -2,5 +2,5 @@
 // GENERATED-A
 package unnamed;
 
-public final class m03 {
+public class m03 {
 }

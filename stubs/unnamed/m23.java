@@ -17,4 +17,6 @@ public class m23 extends androidx.compose.runtime.SnapshotMutableFloatStateImpl 
    public void set(float value) { setFloatValue(value); }
 
    public void setValue(Float value) { setFloatValue(value); }
+
+   public void setCurrentValue(float value) { setFloatValue(value); }
 }

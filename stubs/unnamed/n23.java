@@ -15,4 +15,7 @@ public class n23 extends androidx.compose.runtime.SnapshotMutableIntStateImpl im
    public void set(int value) { setIntValue(value); }
 
    public void setValue(Integer value) { setIntValue(value); }
+
+   /** The state's int (the decompiled code reads a playback-state code as its id). */
+   public int getId() { return getIntValue(); }
 }

@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.runtime.CompositionLocal;
 import java.util.Map;
 
-public final class n43 implements LocalMap, LocalValues, LocalsMap, LocalValuesMap, CompositionLocalMap,
+public final class n43 extends ComposeAnchor implements LocalMap, LocalValues, LocalsMap, LocalValuesMap, CompositionLocalMap,
       PersistentCompositionLocalMap, ComposeState {
    public static final n43 m = new n43(androidx.compose.runtime.CompositionLocalMap.Companion.getEmpty());
    public final androidx.compose.runtime.CompositionLocalMap real;
@@ -25,6 +25,7 @@ public final class n43 implements LocalMap, LocalValues, LocalsMap, LocalValuesM
       return map instanceof n43 ? ((n43) map).real : map;
    }
 
+   @Override
    public <T> T get(CompositionLocal<T> key) {
       return real.get(key);
    }

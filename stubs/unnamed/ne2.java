@@ -15,4 +15,9 @@ public interface ne2 {
     int h(vs1 scope, List measurables, int height);
 
     int j(vs1 scope, List measurables, int width);
+
+    /** measure with a subcompose scope, as the first commit's copies call it */
+    default Object f(Object scope, Object measurables, long constraints) {
+        throw new UnsupportedOperationException("measured by the real policy");
+    }
 }

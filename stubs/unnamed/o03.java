@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class o03 {
+public class o03 extends m03 {
 
     public o03() {
     }

@@ -1,34 +1,37 @@
-// R8-merged helpers: composite key hash setter (h), string/hash concat helpers under the decompiled code's name om0: a stand-in with the members its callers use.
-// GENERATED-A
+// A grab-bag (R8 merged): hash and string helpers of toString/hashCode, the inlined node setters
+// (measure policy, locals, key hash), and an iterator pair.
 package unnamed;
 
 public final class om0 {
+    /** (hash + Float.hashCode(value)) * multiplier */
+    public static int a(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
 
-    public static Object a(float a0, int a1, int a2) {
+    /** the two iterables' iterator (the first's) */
+    public static z0 d(g21 first, g21 second) {
         return null;
     }
 
-    public static z0 d(g21 a0, g21 a1) {
-        return null;
+    /** Sets the node's measure policy, composition locals and key hash; gives the policy back. */
+    public static Object h(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals, int keyHash) {
+        return LayoutNodes.setColumnPolicy(composer, policy, same, locals, keyHash);
     }
 
-    public static Object h(o70 a0, rj3 a1, o70 a2, n43 a3, int a4) {
-        return null;
+    public static String k(int n, String prefix) {
+        return prefix + n;
     }
 
-    public static Object k(int a0, String a1) {
-        return null;
+    public static String l(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
     }
 
-    public static Object l(int a0, String a1, String a2) {
-        return null;
+    public static StringBuilder r(String prefix, String middle, long n) {
+        return new StringBuilder(prefix).append(n).append(middle);
     }
 
-    public static Object r(String a0, String a1, long a2) {
-        return null;
-    }
-
-    public static void u(long a0, String a1, StringBuilder a2) {
-        // nothing
+    /** sb + Color.toString(color) + next */
+    public static void u(long color, String next, StringBuilder sb) {
+        sb.append(UiColor.toString(color)).append(next);
     }
 }

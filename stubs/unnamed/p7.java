@@ -2,6 +2,9 @@
 package unnamed;
 
 public class p7 extends px {
+    /** the android canvas drawn on */
+    public android.graphics.Canvas a;
+
     public p7(androidx.compose.ui.graphics.Canvas real) {
         super(real);
     }

@@ -1,25 +1,22 @@
-// androidx.compose.ui.unit.Dp under the decompiled code's name qp0: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.Dp (boxed: j) under the decompiled code's name: a compareTo, b equals, c toString.
 package unnamed;
 
 public final class qp0 {
-    public float j;
+    public final float j;
 
-    public qp0() {
+    public qp0(float value) {
+        this.j = value;
     }
 
-    public qp0(float a0) {
+    public static int a(float a, float b) {
+        return Float.compare(a, b);
     }
 
-    public static boolean a(float a0, float a1) {
-        return false;
+    public static boolean b(float a, float b) {
+        return Float.compare(a, b) == 0;
     }
 
-    public static int b(float a0, float a1) {
-        return 0;
-    }
-
-    public static Object c(float a0) {
-        return null;
+    public static String c(float dp) {
+        return FloatUtils.format(dp);
     }
 }

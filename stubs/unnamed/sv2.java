@@ -1,21 +1,22 @@
-// androidx.compose.ui.geometry.Offset under the decompiled code's name sv2: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.geometry.Offset (boxed: a) under the decompiled code's name: c equals, h toString.
 package unnamed;
 
 public final class sv2 {
-    public long a;
+    public final long a;
 
-    public sv2() {
+    public sv2(long value) {
+        this.a = value;
     }
 
-    public sv2(Object a0) {
+    public sv2(Object value) {
+        this(value instanceof sv2 ? ((sv2) value).a : ((Number) value).longValue());
     }
 
-    public static boolean c(long a0, long a1) {
-        return false;
+    public static boolean c(long a, long b) {
+        return a == b;
     }
 
-    public static Object h(long a0) {
-        return null;
+    public static String h(long offset) {
+        return Offset.h(offset);
     }
 }

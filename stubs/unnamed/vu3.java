@@ -1,16 +1,14 @@
-// androidx.compose.ui.geometry.Size under the decompiled code's name vu3: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.geometry.Size (boxed) under the decompiled code's name: a(other, value) is equals.
 package unnamed;
 
 public final class vu3 {
+    public final long value;
 
-    public vu3() {
+    public vu3(long value) {
+        this.value = value;
     }
 
-    public vu3(long a0) {
-    }
-
-    public static boolean a(Object a0, long a1) {
-        return false;
+    public static boolean a(Object other, long value) {
+        return other instanceof vu3 && ((vu3) other).value == value;
     }
 }

@@ -44,7 +44,7 @@ public final class ActionDispatcher4 implements Function1 {
                 DrumPlaybackController drumPlaybackController = this.viewModel.drumController;
                 // The in-memory value is set before the file write; if the write throws, the new
                 // settings stay in memory but pushBassParams is skipped.
-                drumPlaybackController.bassSettings.setValue(p03);
+                drumPlaybackController.bassParams.setValue(p03);
                 // All eighteen fields go to global_bass.json in the app files directory, so any
                 // new SynthBassSettings field must be added here as well.
                 File file = new File(drumPlaybackController.appContext.getFilesDir(), "global_bass.json");

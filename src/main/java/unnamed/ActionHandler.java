@@ -599,15 +599,15 @@ public final class ActionHandler implements cg1 {
                                                     pattern = null;
                                                 }
                                                 if (pattern == null) {
-                                                    pattern = drumPlaybackController.fileStore.load(drumPlaybackController.getCurrentKit());
+                                                    pattern = drumPlaybackController.fileStore.loadKit(drumPlaybackController.getCurrentKit());
                                                 }
                                             }
                                             int level = ks1.w(value, -20, 3);
                                             if (level != pattern.volumeDb) {
                                                 Row updated = Row.copy(pattern, 0, null, null, 0.0F, 0.0F, 0.0F, level, 63);
                                                 if (drumPlaybackController.getPendingPattern() != null) {
-                                                    drumPlaybackController.fileStore.save(updated);
-                                                    drumPlaybackController.setActivePattern(updated);
+                                                    drumPlaybackController.fileStore.saveKit(updated);
+                                                    drumPlaybackController.setPendingPattern(updated);
                                                     drumPlaybackController.pendingPattern = null;
                                                 } else {
                                                     drumPlaybackController.pendingPattern = updated;
@@ -617,7 +617,7 @@ public final class ActionHandler implements cg1 {
                                                 if (drumPlaybackController.engineReady) {
                                                     Iterator tracks = updated.tracks.iterator();
                                                     while (tracks.hasNext()) {
-                                                        DrumPlaybackController.sendKitTrack((SampleState) tracks.next(), level);
+                                                        DrumPlaybackController.sendKitTrack((FlagState) tracks.next(), level);
                                                     }
                                                 }
                                             }

@@ -113,7 +113,7 @@ public final class ActionHandler2 implements Function1 {
                         Registry registry = (Registry) firstRef;
                         Function1 callback = (Function1) secondRef;
                         Action action = (Action) thirdRef;
-                        Signal signal = (Signal) value;
+                        EffectScope signal = (EffectScope) value;
                         ListenerHolder listener = new ListenerHolder(0, callback);
                         registry.getListeners().register(listener);
                         return new Registration(action, registry, listener, 0);
@@ -513,7 +513,7 @@ public final class ActionHandler2 implements Function1 {
                     {
                         ScopeKey key = (ScopeKey) firstRef;
                         ScopedValue scopedValue = (ScopedValue) thirdRef;
-                        Signal signal = (Signal) value;
+                        EffectScope signal = (EffectScope) value;
                         SemanticsSet set = key.registry;
                         if (!set.contains(secondRef)) {
                             key.pending.remove(secondRef);
@@ -568,7 +568,7 @@ public final class ActionHandler2 implements Function1 {
                         Context context = (Context) firstRef;
                         IntState level = (IntState) secondRef;
                         MutableValue state = (MutableValue) thirdRef;
-                        ((Signal) value).getClass();
+                        ((EffectScope) value).getClass();
                         IntentForwardingReceiver receiver = new IntentForwardingReceiver(level, state);
                         Intent intent = ConstraintSolver.registerReceiver(context, receiver, new IntentFilter("android.intent.action.BATTERY_CHANGED"));
                         if (intent != null) {
@@ -1126,7 +1126,7 @@ public final class ActionHandler2 implements Function1 {
                         MutableValue first = (MutableValue) firstRef;
                         MutableValue second = (MutableValue) secondRef;
                         MutableValue third = (MutableValue) thirdRef;
-                        ((Signal) value).getClass();
+                        ((EffectScope) value).getClass();
                         return new Registration(first, second, third, 2);
                     }
                 default:

@@ -222,8 +222,8 @@ public final class ActionRunner implements mf1 {
                     // bump are all skipped.
                     if (!s3.equals(row.name)) {
                         final Row renamed = Row.copy(row, 0, s3, null, 0.0f, 0.0f, 0.0f, 0, 125);
-                        drumPlaybackController.fileStore.l(renamed);
-                        drumPlaybackController.setActivePattern(renamed);
+                        drumPlaybackController.fileStore.saveKit(renamed);
+                        drumPlaybackController.setPendingPattern(renamed);
                         // The catalog version counter goes up by one only on an actual rename.
                         catalogVersion.l(catalogVersion.k() + 1);
                     }

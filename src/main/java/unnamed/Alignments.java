@@ -69,48 +69,48 @@ public class Alignments implements ee0, xv, ei3, bx3, g34 {
      * above 0.
      */
     public static final int countSetFields(AudioPreset preset) {
-        int i = preset.keyNote != 0 ? 1 : 0;
-        if (preset.bpm != 0.0f) {
+        int i = preset.extraKey != 0 ? 1 : 0;
+        if (preset.extraTempo != 0.0f) {
             i++;
         }
-        if (preset.comment.length() > 0) {
+        if (preset.notes.length() > 0) {
             i++;
         }
-        if (preset.rating != 0) {
+        if (preset.extraBeat != 0) {
             i++;
         }
-        if (preset.energy != 0) {
+        if (preset.volumeDb != 0) {
             i++;
         }
-        if (preset.mood != 0) {
+        if (preset.bassDb != 0) {
             i++;
         }
-        if (preset.color != 0) {
+        if (preset.midDb != 0) {
             i++;
         }
-        if (preset.favorite) {
+        if (preset.delayEnabled) {
             i++;
         }
-        if (preset.year != 0) {
+        if (preset.trebleDb != 0) {
             i++;
         }
-        if (preset.trackNumber != 0) {
+        if (preset.pitch != 0) {
             i++;
         }
-        if (preset.discNumber != 0) {
+        if (preset.speedPercent != 0) {
             i++;
         }
-        if (preset.playCount != 0) {
+        if (preset.chartTranspose != 0) {
             i++;
         }
-        return preset.skipCount != 0 ? i + 1 : i;
+        return preset.headroomDb != 0 ? i + 1 : i;
     }
 
     /**
      * Same field list and same "unset" values as countSetFields. When adding a field, change both.
      */
     public static final boolean hasAnyField(AudioPreset preset) {
-        return preset.keyNote != 0 || preset.bpm != 0.0f || preset.comment.length() > 0 || preset.rating != 0 || preset.energy != 0 || preset.mood != 0 || preset.color != 0 || preset.favorite || preset.year != 0 || preset.trackNumber != 0 || preset.discNumber != 0 || preset.playCount != 0 || preset.skipCount != 0;
+        return preset.extraKey != 0 || preset.extraTempo != 0.0f || preset.notes.length() > 0 || preset.extraBeat != 0 || preset.volumeDb != 0 || preset.bassDb != 0 || preset.midDb != 0 || preset.delayEnabled || preset.trebleDb != 0 || preset.pitch != 0 || preset.speedPercent != 0 || preset.chartTranspose != 0 || preset.headroomDb != 0;
     }
 
     public static final ScanResult2 scanWaveform(MediaExtractor extractor, long durationMs, PositionCallback onStartFound, PositionCallback onEndFound, int logTrackId) {
@@ -373,14 +373,14 @@ public class Alignments implements ee0, xv, ei3, bx3, g34 {
      * no letter is found for keyNote, the result is an empty string.
      */
     public static String noteName(AudioPreset preset) {
-        int i = preset.keyNote;
+        int i = preset.extraKey;
         if (i != 0) {
             List letters = j30.V(new String[]{"A", "B", "C", "D", "E", "F", "G"});
             List accidentals = j30.V(new String[]{"", "#", "b"});
             String str = (String) i30.F0(i - 1, letters);
             if (str != null) {
-                String acc = (String) i30.F0(preset.keyAccidental, accidentals);
-                return str + (acc == null ? "" : acc) + (preset.keyMinor ? "m" : "");
+                String acc = (String) i30.F0(preset.extraAccidental, accidentals);
+                return str + (acc == null ? "" : acc) + (preset.extraMinor ? "m" : "");
             }
         }
         return "";

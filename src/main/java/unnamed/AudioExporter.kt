@@ -116,7 +116,7 @@ class AudioExporter private constructor(
             val regularGain =
                 Math.pow(10.0, (db - 1) / 20.0).toFloat()
             touch.setMasterGain(regularGain)
-            val store = AppHolder(context, 2)
+            val store = DrumKitStore(context, 2)
             val durationMs = store.getDurationMs(host.uri)
             // Expected total sample count at 44.1 kHz stereo; for example, 1000 ms gives 44100
             // frames, so 88200 samples.

@@ -70,7 +70,7 @@ public final class BackgroundTask2 implements Runnable {
                 // attempt takes only the values 1 and 2, so a packet is tried at most twice.
                 for (int attempt = 1; attempt < 3; ++attempt) {
                     try {
-                        Socket socket = controller.connect(host);
+                        Socket socket = controller.openSocket(host);
                         int sequence = controller.sequence;
                         // The packet is built with the sequence number before it is incremented. A
                         // null packet ends the task with no retry and no disconnect.
@@ -94,7 +94,7 @@ public final class BackgroundTask2 implements Runnable {
                                 Integer ack = (Integer)acks.poll(remaining, TimeUnit.MILLISECONDS);
                                 if (ack != null) {
                                     if (ack.intValue() == sequence) {
-                                        controller.lastAckTime = SystemClock.elapsedRealtime();
+                                        controller.lastActivityTime = SystemClock.elapsedRealtime();
                                         return;
                                     }
                                     continue;
@@ -108,7 +108,7 @@ public final class BackgroundTask2 implements Runnable {
                     }
                     // Reached after a timeout or an exception. The connection is dropped before
                     // the next attempt, and success returns before this line.
-                    controller.disconnect();
+                    controller.closeSocket();
                 }
                 return;
             }
@@ -307,7 +307,7 @@ public final class BackgroundTask2 implements Runnable {
                 return;
             }
             default: {
-                XAirOscController controller = (XAirOscController)this.first;
+                XAirClient controller = (XAirClient)this.first;
                 String label = (String)this.second;
                 String address = (String)this.third;
                 Action arguments = (Action)this.fourth;
@@ -316,7 +316,7 @@ public final class BackgroundTask2 implements Runnable {
                     // even when sending fails.
                     DatagramSocket socket = new DatagramSocket();
                     try {
-                        Network network = controller.getNetwork();
+                        Network network = controller.findWifiNetwork();
                         // The socket is bound only when a network is known. Otherwise the system's
                         // default routing applies.
                         if (network != null) {
@@ -325,7 +325,7 @@ public final class BackgroundTask2 implements Runnable {
                         socket.setBroadcast(true);
                         // Broadcast is enabled and reads time out after 300 ms.
                         socket.setSoTimeout(300);
-                        XAirOscController.sendMessage(socket, address, UiSupport.toList(arguments.invoke()));
+                        XAirClient.sendBurst(socket, address, UiSupport.toList(arguments.invoke()));
                     } finally {
                         socket.close();
                     }

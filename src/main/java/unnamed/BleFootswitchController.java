@@ -20,9 +20,10 @@ public final class BleFootswitchController {
      * Standard BLE MIDI service UUID.
      */
     public static final ParcelUuid SERVICE_UUID;
-    public PendingTask pendingTask;
+    public DispatchTask pendingTask;
     public boolean running;
     public boolean paused;
+    public boolean scanRequested;
     public int generation;
     public BluetoothLeScanner scanner;
     public MidiDevice midiDevice;
@@ -88,7 +89,7 @@ public final class BleFootswitchController {
         this.connectCallback = new MidiDeviceCallback(this, 1);
         this.midiCallback = new MidiDeviceCallback(this, 0);
         this.stopScanRunnable = new ScanRunnable(this, 1);
-        this.pedalPollTask = new PedalPollTask(0, this);
+        this.pedalPollTask = new PedalPollTask(this, 0);
         this.leScanCallback = new BleScanCallback(0, this);
         this.controllerCallback = new ControllerCallback(1, this);
     }
@@ -98,7 +99,7 @@ public final class BleFootswitchController {
         if (state == ConnectionState.SCANNING) {
             stopScan();
         }
-        PendingTask task = this.pendingTask;
+        DispatchTask task = this.pendingTask;
         if (task != null) {
             this.mainHandler.removeCallbacks(task);
         }

@@ -145,9 +145,9 @@ public final class BleMidiControllerManager {
 
    public final void disconnect(boolean autoReconnect, String address) {
       this.pendingAttempts.remove(address);
-      MyMidiDeviceService service = MyMidiDeviceService.instance;
+      MyMidiDeviceService service = MyMidiDeviceService.sessionHolderF;
       if(service != null) {
-         service.handler.post(new ServiceRunnable(service, 20, address));
+         service.mainHandler.post(new DispatchRunnable(service, 20, address));
       }
 
       MidiDevice device = (MidiDevice)this.openDevices.remove(address);
@@ -275,10 +275,10 @@ public final class BleMidiControllerManager {
       this.timeoutCallback = new ManagerTask(2, this);
       String saved = this.prefs.getString("ble_midi_devices", "");
       if (saved != null) {
-         Iterator lines = StringUtils.split(saved, new char[]{}).iterator();
+         Iterator lines = StringUtils.split(saved, new char[]{'\n'}).iterator();
 
          while (lines.hasNext()) {
-            List parts = StringUtils.split((String) lines.next(), new char[]{});
+            List parts = StringUtils.split((String) lines.next(), new char[]{'|'});
             if (parts.size() == 2 && !StringUtils.isBlank((CharSequence) parts.get(0))) {
                this.savedControllers.add(new DeviceEntry((String) parts.get(0), (String) parts.get(1)));
             }

@@ -37,10 +37,10 @@ public final class BleScanCallback extends ScanCallback {
             BleFootswitchController bleFootswitchController = (BleFootswitchController) this.owner;
             // A failure after the controller left SCANNING is ignored, so it cannot overwrite the
             // newer state.
-            if (bleFootswitchController.state == FootswitchState.SCANNING) {
-               bleFootswitchController.state = FootswitchState.IDLE;
+            if (bleFootswitchController.connectionState == ConnectionState.SCANNING) {
+               bleFootswitchController.connectionState = ConnectionState.IDLE;
                // The pending stop-scan task is dropped because the scan is already over.
-               bleFootswitchController.handler.removeCallbacks(bleFootswitchController.stopScanRunnable);
+               bleFootswitchController.mainHandler.removeCallbacks(bleFootswitchController.stopScanRunnable);
                bleFootswitchController.setStatus("scan failed (" + errorCode + ")");
                bleFootswitchController.scheduleReconnectWithBackoff();
             }
@@ -61,7 +61,7 @@ public final class BleScanCallback extends ScanCallback {
          }
          case 3:
             Log.e("MyMidiDeviceService", "BLE MIDI scan failed: " + errorCode);
-            ((MyMidiDeviceService) this.owner).scanning = false;
+            ((MyMidiDeviceService) this.owner).isScanning = false;
             return;
          default:
             Log.w("RemoteBleLink", "scan failed " + errorCode);
@@ -77,7 +77,7 @@ public final class BleScanCallback extends ScanCallback {
             result.getClass();
             BleFootswitchController bleFootswitchController = (BleFootswitchController) this.owner;
             // Results that arrive after scanning ended are ignored.
-            if (bleFootswitchController.state != FootswitchState.SCANNING) {
+            if (bleFootswitchController.connectionState != ConnectionState.SCANNING) {
                return;
             }
             ScanRecord scanRecord = result.getScanRecord();
@@ -97,32 +97,32 @@ public final class BleScanCallback extends ScanCallback {
                     || ArrowBackCache.equalsSafe(result.getDevice().getAddress(), bleFootswitchController.preferences.getString("ble_pedal_address", null))) {
                // A device that matchesSavedDevice is not opened over Bluetooth; the status reports
                // it as the USB pedal.
-               if (bleFootswitchController.matchesSavedDevice(result.getDevice().getAddress())) {
-                  if (!bleFootswitchController.isConnected()) {
-                     bleFootswitchController.scanningState.setValue(Boolean.TRUE);
+               if (bleFootswitchController.isDeviceCompatible(result.getDevice().getAddress())) {
+                  if (!bleFootswitchController.isSourceLive()) {
+                     bleFootswitchController.sourceLive$delegate.setValue(Boolean.TRUE);
                      bleFootswitchController.setStatus("off - same pedal as the USB one");
                   }
                   return;
                }
                // Scanning stops before the open, so no second result starts another connection.
-               bleFootswitchController.stopScanning();
+               bleFootswitchController.stopScan();
                BluetoothDevice device = result.getDevice();
                device.getClass();
-               Handler handler = bleFootswitchController.handler;
+               Handler handler = bleFootswitchController.mainHandler;
                MidiManager midiManager = bleFootswitchController.midiManager;
                if (midiManager == null) {
-                  bleFootswitchController.state = FootswitchState.IDLE;
+                  bleFootswitchController.connectionState = ConnectionState.IDLE;
                   bleFootswitchController.setStatus("MIDI not available");
                   return;
                } else {
-                  bleFootswitchController.state = FootswitchState.OPENING;
+                  bleFootswitchController.connectionState = ConnectionState.OPENING;
                   // The generation is bumped before the task and callback are built, so both carry
                   // this attempt's number.
                   int generation = bleFootswitchController.generation + 1;
                   bleFootswitchController.generation = generation;
                   bleFootswitchController.setStatus("connecting...");
                   DispatchTask dispatchTask = new DispatchTask(bleFootswitchController, generation, device, 0);
-                  bleFootswitchController.pendingCallback = dispatchTask;
+                  bleFootswitchController.pendingTask = dispatchTask;
                   // The task is posted 12000 ms ahead and kept in pendingCallback alongside the
                   // open request.
                   handler.postDelayed(dispatchTask, 12000L);
@@ -187,7 +187,7 @@ public final class BleScanCallback extends ScanCallback {
          }
          case 2: {
             BleMidiControllerManager bleMidiControllerManager = (BleMidiControllerManager) this.owner;
-            ObservableList pending = bleMidiControllerManager.pending;
+            BackStack pending = bleMidiControllerManager.pending;
             result.getClass();
             String address = result.getDevice().getAddress();
             ScanRecord scanRecord = result.getScanRecord();
@@ -205,7 +205,7 @@ public final class BleScanCallback extends ScanCallback {
             if (!ArrowBackCache.equalsSafe(deviceName, "BackTrack Pedal")) {
                ParcelUuid parcelUuid = BleFootswitchController.SERVICE_UUID;
                if (!ArrowBackCache.equalsSafe(address, BleUtils.getSavedAddress(bleMidiControllerManager.context))) {
-                  ObservableList savedControllers = bleMidiControllerManager.savedControllers;
+                  BackStack savedControllers = bleMidiControllerManager.savedControllers;
                   boolean known = false;
                   if (savedControllers == null || !savedControllers.isEmpty()) {
                      ListIterator iterator = savedControllers.listIterator();
@@ -257,7 +257,7 @@ public final class BleScanCallback extends ScanCallback {
                ScanRecord scanRecord = result.getScanRecord();
                Log.d("MyMidiDeviceService", "BLE scan result: name=" + name + " address=" + deviceAddress + " uuids=" + (scanRecord != null ? scanRecord.getServiceUuids() : null));
             }
-            LambdaDispatcher lambdaDispatcher = MyMidiDeviceService.scanResultHandler;
+            ServiceBridge lambdaDispatcher = MyMidiDeviceService.serviceBridge;
             if (lambdaDispatcher != null) {
                BluetoothDevice device = result.getDevice();
                device.getClass();

@@ -61,8 +61,8 @@ public final class BluetoothConnectTask implements mf1 {
                 // Disconnects first, then removes every device entry with this address, then
                 // refreshes.
                 manager.disconnect(false, address);
-                n30.t0(manager.devices, new AddressMatcher(address, 0));
-                manager.refresh();
+                CollectionsKt2.removeMatching(manager.savedControllers, new StringEvent(address, 1));
+                manager.saveDevices();
                 return jk4.a;
             }
         }

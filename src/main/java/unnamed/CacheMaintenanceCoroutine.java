@@ -180,7 +180,7 @@ public final class CacheMaintenanceCoroutine extends k44 implements cg1 {
                             // Each folder is tried on its own; a failure is logged and the next folder is checked.
                             for (Uri baseUri : candidates) {
                                 try {
-                                    ArrayList<SafFile> docs = SafDocumentHelper.listChildFiles(context2, rootUri, baseUri);
+                                    ArrayList<SafFile> docs = SafDocumentHelper.listChildren(context2, rootUri, baseUri);
                                     // namesToCopy is not updated after a copy. A model found in
                                     // both folders is copied twice, and the later folder's file
                                     // wins.

@@ -233,4 +233,43 @@ public final class Color2 {
    public final String toString() {
       return toColorString(this.packedValue);
    }
+
+   // The names the decompiled callers use for the members above (the int fields are the R8
+   // class-initialisation reads of Color.Companion).
+   public static final int colorSpaceId = 0;
+   public static final int classInit = 0;
+   public static final int o = 0;
+   public static final int INSTANCE = 0;
+   public static final long black = Black;
+   public static final long gray = Gray;
+   public static final long transparent = Transparent;
+   public static final long d = Unspecified;
+
+   public static long withAlpha(long value, float alpha) {
+      return copyWithAlpha(value, alpha);
+   }
+
+   public static boolean isSameColor(long value, long other) {
+      return equalsValue(value, other);
+   }
+
+   public static boolean valueEquals(long value, long other) {
+      return equalsValue(value, other);
+   }
+
+   public static float alpha(long value) {
+      return getAlpha(value);
+   }
+
+   public static float red(long value) {
+      return getRed(value);
+   }
+
+   public static float green(long value) {
+      return getGreen(value);
+   }
+
+   public static float blue(long value) {
+      return getBlue(value);
+   }
 }

@@ -67,7 +67,7 @@ public final class ComposeLambda implements Function2 {
                 TextInputs.field(str, this.flag, textOptions, paddingValues3, eventHandler, actionCallback, composer2, startRestartGroup);
                 return unit;
             case 2:
-                DynamicEqLevel eqLevel = (DynamicEqLevel) second;
+                DynamicEqDepth eqLevel = (DynamicEqDepth) second;
                 Function1 function1 = (Function1) first;
                 DynamicRangeLevel rangeLevel = (DynamicRangeLevel) third;
                 Function1 function12 = (Function1) fourth;
@@ -159,7 +159,7 @@ public final class ComposeLambda implements Function2 {
                     // Closes the row; the slider below goes in the outer column.
                     composer3.end(true);
                     float f = (float) eqLevel.ordinal();
-                    EntryList eqEntries = DynamicEqLevel.entries;
+                    g21 eqEntries = DynamicEqDepth.entries;
                     // The slider runs over ordinals. Worked: four entries give range 0 to 3 and
                     // steps 2, which is four stops one apart. At least two entries are needed to
                     // keep steps non-negative.
@@ -250,7 +250,7 @@ public final class ComposeLambda implements Function2 {
                     TextKt.text(str2, paddingValues11, 0L, 0L, null, null, 0L, null, textFieldPadding2, 0L, 0, false, 0, 0, null, textStyle4, composer3, 48, 0, 130044);
                     composer3.end(true);
                     float f2 = (float) rangeLevel.ordinal();
-                    EntryList rangeEntries = DynamicRangeLevel.entries;
+                    g21 rangeEntries = DynamicRangeLevel.entries;
                     float m3 = (float) (rangeEntries.size() - 1);
                     FloatRange rangeTo2 = new FloatRange(0.0f, m3);
                     // Same layout as the EQ slider: three entries give range 0 to 2 and one
@@ -394,7 +394,7 @@ public final class ComposeLambda implements Function2 {
      * Builds variant 2. The amount is shown and edited as the drum trim in dB, and the flag adds
      * the trim slider.
      */
-    public ComposeLambda(boolean flag, DynamicEqLevel second, Function1 first, DynamicRangeLevel third, Function1 fourth, int amount, Function1 fifth) {
+    public ComposeLambda(boolean flag, DynamicEqDepth second, Function1 first, DynamicRangeLevel third, Function1 fourth, int amount, Function1 fifth) {
         this.variant = 2;
         this.flag = flag;
         this.second = second;

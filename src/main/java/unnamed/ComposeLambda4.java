@@ -109,8 +109,8 @@ public final class ComposeLambda4 implements Function2 {
 					int flags = (Integer) p2;
 					int four = 4;
 					Integer fourBoxed = 4;
-					Alignment verticalAlignment = Alignments.Top;
-					Alignment verticalAlignment1 = Alignments.CenterVertically;
+					as verticalAlignment = Alignments.Top;
+					as verticalAlignment1 = Alignments.CenterVertically;
 					ContentColorsHolder columnArrangement = ComposeUtilsKt.noopCallback;
 					// These boxed constants are reused below as option ids: 1, 2 and 4 for length,
 					// 2, 4 and 8 for clicks, and 1 for Sticks.

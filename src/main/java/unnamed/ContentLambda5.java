@@ -181,7 +181,7 @@ public final class ContentLambda5 implements cg1 {
                             // preset only when it is non-null.
                             float zoom = preset != null ? preset.pdfZoom : defaultScale;
                             if (preset != null) {
-                                offset = preset.pdfOffset;
+                                offset = preset.pdfHorizontalOffset;
                             }
                             boolean playing = controller.playback.isPlaying();
                             boolean notFlag = !flag;
@@ -272,11 +272,11 @@ public final class ContentLambda5 implements cg1 {
                         } else if (FileTypeSets.imageExtensions.contains(extension)) {
                             composer.b0(-279428085);
                             AudioPreset preset = (AudioPreset) controller.display.prefs.preset.getValue();
-                            float scale = preset != null ? preset.imageScale : defaultScale;
-                            float offsetX = preset != null ? preset.imageOffsetX : 0.0F;
+                            float scale = preset != null ? preset.jpgZoom : defaultScale;
+                            float offsetX = preset != null ? preset.jpgOffsetX : 0.0F;
                             // offset is still 0.0 here, since only the PDF branch assigns it. With
                             // no preset the image gets scale 1.0 at offsets 0 and 0.
-                            float offsetY = preset != null ? preset.imageOffsetY : offset;
+                            float offsetY = preset != null ? preset.jpgOffsetY : offset;
                             boolean playing = controller.playback.isPlaying();
                             boolean staleAction2 = composer.h(controller);
                             Object cachedAction2 = composer.P();

@@ -552,7 +552,7 @@ implements Function1 {
                 flagState.getClass();
                 // fArray must hold at least two values. fArray[0] is truncated toward zero and
                 // then clamped to 1..2: 2.9 gives 2 and 0.5 gives 1.
-                return FlagState.withSample$default(flagState, SampleType.SAMPLE, true, sampleName, 0, 0, 0, 0, 0, 0, false, 0, 0, -1000, 0, 0,
+                return FlagState.copy(flagState, SoundSource.SAMPLE, true, sampleName, 0, 0, 0, 0, 0, 0, false, 0, 0, -1000, 0, 0,
                         MathUtilsKt.clampInt((int)fArray[0], 1, 2), fArray[1], null, 0, 1841201);
             }
             case 12: {

@@ -1,4 +1,10 @@
 package unnamed;
 
-public final class CopyException {
+/**
+ * A kit's sample could not be copied.
+ */
+public final class CopyException extends Exception {
+    public CopyException(String message) {
+        super(message);
+    }
 }

@@ -44,7 +44,7 @@ public final class CoroutineTaskDispatcher implements SuspendCallback2 {
                     ResultBase bgResult = (ResultBase) a;
                     if (bgResult instanceof DownloadingState) {
                         DefaultScheduler defaultScheduler = Dispatchers.Default;
-                        Object outcome = SetlistHelpers.executeSuspendingBlock(DefaultDispatcher.INSTANCE, new BatchStemProcessor$dispatchSuspend$1((BatchStemProcessor) __holder, bgResult, null, 4), b);
+                        Object outcome = SetlistHelpers.executeSuspendingBlock(DefaultDispatcher.INSTANCE, new DispatchSuspendLambda((BatchStemProcessor) __holder, bgResult, null, 4), b);
                         // Returning the suspended marker lets the caller resume this collector
                         // later instead of treating the emission as finished.
                         if (outcome == __coroutine_suspended) {

@@ -116,9 +116,9 @@ public final class DefaultOneShotCacheLoader extends SuspendLambda2 implements F
                                 input.close();
                                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                                 try {
-                                    AudioDecoder decoder = new AudioDecoder(context, 2);
+                                    DrumKitStore decoder = new DrumKitStore(context, 2);
                                     Uri uriFromFile = Uri.fromFile(sourceFile);
-                                    decoder.decode(uriFromFile, new OutputStreamSink(fileOutputStream, 0));
+                                    decoder.decodeAudio(uriFromFile, new StreamSink(fileOutputStream, 0));
                                 } catch (Throwable decodeError) {
                                     CloseableUtils.closeFinally(fileOutputStream, decodeError);
                                     throw decodeError;

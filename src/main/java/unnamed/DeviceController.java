@@ -19,5 +19,5 @@ public interface DeviceController {
 
     void start();
 
-    BackStack getState();
+    java.util.List getState();
 }

@@ -50,9 +50,9 @@ public final class DispatchTask implements Runnable {
                 // The timeout only acts if the same attempt is still opening, so timeouts from
                 // earlier attempts are ignored. Raising generation invalidates callbacks from the
                 // abandoned attempt.
-                if (controller.state == ConnectionState.OPENING && controller.generation == expectedGeneration) {
+                if (controller.connectionState == ConnectionState.OPENING && controller.generation == expectedGeneration) {
                     Log.d("BleFootswitch", "open timed out for " + device.getAddress());
-                    controller.state = ConnectionState.IDLE;
+                    controller.connectionState = ConnectionState.IDLE;
                     controller.generation++;
                     controller.setStatus("pedal not reachable - retrying");
                     controller.scheduleReconnectWithBackoff();
@@ -65,7 +65,7 @@ public final class DispatchTask implements Runnable {
                 int generation = this.arg;
                 byte[] dataPayload = (byte[]) this.payload;
                 // Data from a stale generation, or arriving while not connected, is dropped whole.
-                if (controller.generation == generation && controller.state == ConnectionState.CONNECTED) {
+                if (controller.generation == generation && controller.connectionState == ConnectionState.CONNECTED) {
                     for (byte byteVal : dataPayload) {
                         int cb = byteVal & 255;
                         // Bytes of 248 and up are skipped and leave the saved state alone.
@@ -73,10 +73,10 @@ public final class DispatchTask implements Runnable {
                             // A byte of 128 or more becomes the new status and discards any
                             // half-read pair.
                             if (cb >= 128) {
-                                controller.pedalState = cb;
+                                controller.activeReceivers = cb;
                                 controller.lastPedal = -1;
                             } else {
-                                int pedalState = controller.pedalState;
+                                int pedalState = controller.activeReceivers;
                                 if (pedalState != 0) {
                                     int command = pedalState & 240;
                                     // Only commands 128 and 144 are handled. The status is kept,
@@ -94,25 +94,25 @@ public final class DispatchTask implements Runnable {
                                             // 6, 4 and 5; any other value is ignored.
                                             switch (d1) {
                                                 case 60:
-                                                    controller.setPedalState(0, down);
+                                                    controller.reportEvent(0, down);
                                                     break;
                                                 case 61:
-                                                    controller.setPedalState(1, down);
+                                                    controller.reportEvent(1, down);
                                                     break;
                                                 case 62:
-                                                    controller.setPedalState(2, down);
+                                                    controller.reportEvent(2, down);
                                                     break;
                                                 case 63:
-                                                    controller.setPedalState(3, down);
+                                                    controller.reportEvent(3, down);
                                                     break;
                                                 case 64:
-                                                    controller.setPedalState(6, down);
+                                                    controller.reportEvent(6, down);
                                                     break;
                                                 case 70:
-                                                    controller.setPedalState(4, down);
+                                                    controller.reportEvent(4, down);
                                                     break;
                                                 case 71:
-                                                    controller.setPedalState(5, down);
+                                                    controller.reportEvent(5, down);
                                                     break;
                                             }
                                             controller.lastPedal = -1;

@@ -53,7 +53,7 @@ public final class DriverQuConnection implements MixerController, DeviceControll
     public final MutableState errorState;
     public final MutableState mutedState;
     public final ScheduledExecutorService scheduler;
-    public final JobLauncher jobs;
+    public final TaskRunner jobs;
     public Socket tcpSocket;
     public DatagramSocket udpSocket;
     public long lastConnectTime;
@@ -89,7 +89,7 @@ public final class DriverQuConnection implements MixerController, DeviceControll
         instance = this;
         // First tick comes one second after construction, then one second after each run finishes.
         scheduler.scheduleWithFixedDelay(new KeepAliveRunnable(this, 0), 1, 1, java.util.concurrent.TimeUnit.SECONDS);
-        jobs = new JobLauncher(11);
+        jobs = new TaskRunner(11);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class DrumEditAction implements Action {
             case 1:
                 // The lock is stored even while stopped, but the native engine is told only during
                 // playback.
-                this.viewModel.editLockTrack.setValue(this.track);
+                this.viewModel.editLockSlot.setValue(this.track);
                 if (this.viewModel.isPlaying()) {
                     DrumMachineNative.INSTANCE.nativeSetEditLock(this.track.index);
                 }
@@ -36,7 +36,7 @@ public final class DrumEditAction implements Action {
                     this.viewModel.stopPlayback();
                     break;
                 } else {
-                    this.viewModel.onPlayPressed(this.track);
+                    this.viewModel.play(this.track);
                     break;
                 }
             default:

@@ -105,11 +105,11 @@ class DrumPlaybackController(
     @Volatile @JvmField var voicesDraining = false
     @Volatile @JvmField var queuedKitIndex = -1
     @Volatile @JvmField var queuedAt = -1L
-    @Volatile @JvmField var kitSnapshot: KitSnapshot? = null
+    @Volatile @JvmField var kitSnapshot: Row? = null
 
     /** Live MIDI note to slot map, -1 for unmapped notes. */
     @Volatile @JvmField var midiNoteMap = IntArray(128) { -1 }
-    @Volatile @JvmField var noteListener: ((Int) -> Unit)? = null
+    @Volatile @JvmField var noteListener: ((Int) -> kotlin.Unit)? = null
     @JvmField val hitEvents = MutableSharedFlow<Int>(extraBufferCapacity = 64)
     @Volatile @JvmField var lastHitAt = 0L
     @JvmField val hitTimes = LongArray(32)
@@ -124,7 +124,7 @@ class DrumPlaybackController(
     @JvmField val engineLock = Any()
     @JvmField var tempoBpm = 0f
     @JvmField var lastLaunchState = Triple(0, 0, false)
-    @JvmField val clickSample: Lazy<ByteArray> = lazy { CountInClick.render(getOutputSampleRate()) }
+    @JvmField val clickSample: kotlin.Lazy<ByteArray> = lazy { CountInClick.render(getOutputSampleRate()) }
     @JvmField val timeSigNumerator: MutableState<Int?> = mutableStateOf(null)
     @JvmField val timeSigDenominator: MutableState<Int?> = mutableStateOf(null)
     @JvmField val trackLevels: MutableState<Map<Int, Int>> = mutableStateOf(emptyMap())
@@ -160,7 +160,7 @@ class DrumPlaybackController(
     }
 
     fun isMuteEnabled(): Boolean {
-        return settingsHolder.current.settings.isMuteEnabled()
+        return (settingsHolder.current.settings.drumDoubleTapFillC.value as Boolean)
     }
 
     fun isCountInArmed(): Boolean = countInFlag.value
@@ -186,12 +186,12 @@ class DrumPlaybackController(
 
     fun findFirstTrack(): FlagState {
         // Throws NoSuchElementException when the row has no sound in slot 0.
-        return activePattern().sounds.first { it.slot == 0 }
+        return activePattern().tracks.first { it.trackIndex == 0 }
     }
 
-    fun hasAnyPattern(): Boolean = trackPatterns.values.any { it.value.notes.isNotEmpty() }
+    fun hasAnyPattern(): Boolean = trackPatterns.values.any { it.value.hits.isNotEmpty() }
 
-    fun loadKit(uri: Uri, onLoaded: (() -> Unit)?) {
+    fun loadKit(uri: Uri, onLoaded: (() -> kotlin.Unit)?) {
         val player = appState.viewModel.player
         // Loading the file already loaded only runs the callback. Nothing is reset.
         if (getCurrentUri() == uri) {
@@ -204,17 +204,17 @@ class DrumPlaybackController(
         editLockSlot.value = null
         setPendingPattern(null)
         currentUri.value = uri
-        val data = readDrumKit(appContext, uri) ?: DrumKitFileData()
+        val data = SetlistHelpers.readDrumPatternFile(appContext, uri) ?: emptyDrumKitFileData()
         // Kit index is clamped to 0..7 and bar counts to 1..8 whatever the file holds.
-        currentKit.value = data.kitIndex.coerceIn(0, 7)
-        settingsHolder.current.settings.kitBankIndex.value = getCurrentKit()
+        currentKit.value = data.kitBankIndex.coerceIn(0, 7)
+        settingsHolder.current.settings.lastDrumKitBank.setValue(getCurrentKit())
         for (slot in Instrument.entries) {
-            getTrackState(slot).value = data.patterns[slot] ?: DrumPattern()
+            getTrackState(slot).value = data.patterns[slot] as DrumPattern? ?: DrumPattern()
         }
-        defaultBars.intValue = data.defaultBars
+        defaultBars.intValue = data.bars
         barCountMap.clear()
-        for ((slot, bars) in data.barCounts) {
-            barCountMap[slot] = bars.coerceIn(1, 8)
+        for ((slot, bars) in data.slotBars) {
+            barCountMap[slot as Instrument] = (bars as Int).coerceIn(1, 8)
         }
         // A fill must fit its main part: not longer, and dividing it evenly.
         for (slot in Instrument.entries.filter { !it.isFill() }) {
@@ -229,30 +229,32 @@ class DrumPlaybackController(
             // Main 4 with fill 3 gives 2 from [1, 2, 4]. Main 2 with fill 8 gives 2.
             barCountMap[fill] = multiplesOf(mainBars).lastOrNull { it <= fillBars } ?: 1
         }
-        beatsPerBar.intValue = data.beatsPerBar
-        beatUnit.intValue = data.beatUnit
-        swingAmount.intValue = data.swingAmount
-        fillLevel.intValue = data.fillLevel
+        beatsPerBar.intValue = data.timeSigBeats
+        beatUnit.intValue = data.timeSigUnits
+        swingAmount.intValue = data.lowVelocity
+        fillLevel.intValue = data.midVelocity
         highVelocity.intValue = data.highVelocity
-        kitTrackOffsets = data.kitTrackOffsets
+        @Suppress("UNCHECKED_CAST")
+        kitTrackOffsets = data.extraPatterns as Map<Instrument, Int>
         startSlotTarget.value = data.startSlot
-        endSlotTarget.value = data.endSlot
-        timeSigNumerator.value = data.timeSigNumerator
-        timeSigDenominator.value = data.timeSigDenominator
-        trackLevels.value = data.trackLevels
-        countInLevelDb.value = data.countInLevelDb
-        countInTypeOverride.value = data.countInType
-        countInBarsOverride.value = data.countInSound
-        if (data.tempo > 0f) {
-            player.setTempo(data.tempo)
+        endSlotTarget.value = data.startFillTarget
+        timeSigNumerator.value = data.countInHalfBars
+        timeSigDenominator.value = data.countInDivision
+        @Suppress("UNCHECKED_CAST")
+        trackLevels.value = data.countInLevels as Map<Int, Int>
+        countInLevelDb.value = data.countInVolumeDb
+        countInTypeOverride.value = data.countInSound
+        countInBarsOverride.value = data.countInTrack
+        if (data.tempoBpm > 0f) {
+            player.setBpm(data.tempoBpm)
         }
         tempoBpm = player.state.tempo.floatValue
         // The file's meter is recorded as is. It is applied to the player only for 1 to 7 beats.
-        lastLaunchState = Triple(data.meterBeats, data.meterUnit, data.meterEnabled)
-        if (data.meterBeats in 1..7) {
-            player.state.meterBeats.intValue = data.meterBeats
-            player.state.meterUnit.intValue = data.meterUnit
-            player.state.meterEnabled.value = data.meterEnabled
+        lastLaunchState = Triple(data.keyNote, data.keyAccidental, data.keyMinor)
+        if (data.keyNote in 1..7) {
+            player.state.beatsPerBar.intValue = data.keyNote
+            player.state.beatUnit.intValue = data.keyAccidental
+            player.state.manualMode.value = data.keyMinor
         }
         setCurrentSlot(activeSlot())
         bumpPendingCounter()
@@ -266,7 +268,7 @@ class DrumPlaybackController(
         // natively.
         if (countIn) {
             val type = getCountInType()
-            val sound = countInBarsOverride.value ?: settingsHolder.current.settings.countInSampleIndex()
+            val sound = countInBarsOverride.value ?: settingsHolder.current.settings.getCountInTrack()
             if (type == 1) {
                 DrumMachineNative.nativeLoadSample(100, clickSample.value)
                 DrumMachineNative.nativeSetCountInSound(1, 0)
@@ -295,7 +297,7 @@ class DrumPlaybackController(
             }
             DrumMachineNative.nativeSetCountInLevels(
                 levels,
-                countInLevelDb.value ?: settingsHolder.current.settings.countInLevelDb.value
+                (countInLevelDb.value ?: (settingsHolder.current.settings.drumCountInVolumeDb.value as Int)).toFloat()
             )
             DrumMachineNative.nativeArmCountIn(beats, beatFrames)
         }
@@ -309,7 +311,7 @@ class DrumPlaybackController(
         val player = appState.viewModel.player
         val tempo = player.state.tempo.floatValue.takeIf { it > 0f } ?: 120f
         DrumMachineNative.nativeSetTempoBpm(tempo)
-        DrumMachineNative.nativeSetMasterVolumeDb(player.state.volumeDb.floatValue)
+        DrumMachineNative.nativeSetMasterVolumeDb(player.state.volume.floatValue)
         val startSlot = slot ?: getCurrentSlot()
         DrumMachineNative.nativeSetStartSlot(startSlot.index)
         // A start fill target applies only when no slot was given and playback starts from the
@@ -325,7 +327,7 @@ class DrumPlaybackController(
         startedOnFill = startSlot.isFill()
         beatCounter.intValue = 0
         playing.value = true
-        val startedAt = LatencyLog.startedAt
+        val startedAt = LatencyTracker.pressTime
         if (startedAt != 0L) {
             Log.d("LoopLatency",
                 "+" + (SystemClock.elapsedRealtime() - startedAt) + " ms  drum: session set up, starting scheduler")
@@ -334,17 +336,17 @@ class DrumPlaybackController(
             "kotlin: drum start requested at boottime " +
                 String.format("%.2f", SystemClock.elapsedRealtimeNanos() / 1E06) + " ms")
         DrumMachineNative.nativeStartScheduler()
-        if (player.state.isRunning()) {
+        if ((player.state.playing.value as Boolean)) {
             player.stop(true)
         }
-        player.setCountingIn(false)
-        player.state.paused.value = false
-        player.setPaused(false)
-        player.state.drumsActive.value = true
-        player.setDrumsActive(true)
-        player.seekTo(0)
-        player.setPosition(0f)
-        player.setStartedAt(SystemClock.elapsedRealtime())
+        player.state.countInBeats.intValue = 0
+        player.state.playing.value = false
+        player.setPlaying(false)
+        player.state.preferDrums.value = true
+        player.setPendingStems(true)
+        player.setPosition(0)
+        player.setPositionFraction(0f)
+        player.setStartTime(SystemClock.elapsedRealtime())
         lastStep = null
         lastBar = null
         // Any earlier poll is cancelled, so only one stream check loop runs. It ends once playing
@@ -372,9 +374,9 @@ class DrumPlaybackController(
         val uri = getCurrentUri() ?: return
         tempoBpm = player.state.tempo.floatValue
         lastLaunchState = Triple(
-            player.state.meterBeats.intValue,
-            player.state.meterUnit.intValue,
-            player.state.isMeterEnabled()
+            player.state.beatsPerBar.intValue,
+            player.state.beatUnit.intValue,
+            (player.state.manualMode.value as Boolean)
         )
         // The counter is bumped and the data captured on the calling thread. Later edits therefore
         // can't leak into this write, and only the newest snapshot reaches disk.
@@ -394,9 +396,9 @@ class DrumPlaybackController(
             highVelocity.intValue,
             kitTrackOffsets,
             Instrument.entries.associateWith { getBarCount(it) },
-            player.state.meterBeats.intValue,
-            player.state.meterUnit.intValue,
-            player.state.isMeterEnabled(),
+            player.state.beatsPerBar.intValue,
+            player.state.beatUnit.intValue,
+            (player.state.manualMode.value as Boolean),
             startSlotTarget.value,
             endSlotTarget.value,
             timeSigNumerator.value,
@@ -411,7 +413,7 @@ class DrumPlaybackController(
             stateMutex.withLock {
                 // Skip writes that a newer snapshot has already replaced.
                 if (generation == snapshotCounter) {
-                    writeDrumKit(appContext, uri, data)
+                    appContext.contentResolver.openOutputStream(uri, "wt")?.use { it.write(SetlistHelpers.encodeDrumPattern(data)) }
                 }
             }
         }
@@ -421,7 +423,7 @@ class DrumPlaybackController(
         // Ignored while playing, or when no slot is given and no part has notes.
         if (isPlaying() || slot == null && !hasAnyTracks()) return
         val info = DrumMachineNative.nativeStreamInfo()
-        LatencyLog.log(
+        LatencyTracker.log(
             "drum play() pressed (kit ready=${isKitReady()}, stream state ${info[0]}, " +
                 "${info[1]} ms since last callback)"
         )
@@ -452,29 +454,29 @@ class DrumPlaybackController(
 
     fun pushBassParams() {
         if (!engineReady) return
-        val bass = bassParams.value ?: SynthBassSettings.load(appContext).also { bassParams.value = it }
+        val bass = bassParams.value ?: loadBassSettings(appContext).also { bassParams.value = it }
         DrumMachineNative.nativeSetBassParams(floatArrayOf(
             bass.volumeDb, bass.modulatorRatio, bass.modulationIndex,
             bass.attackMs, bass.decayMs, bass.sustainLevel, bass.noteSustainSeconds, bass.releaseMs,
             bass.filterCutoffHz, bass.filterEnvAmountOctaves, bass.filterResonanceQ,
             bass.bassEqDb, bass.midEqDb, bass.highEqDb,
-            if (bass.lowCutEnabled) bass.lowCutHz else 0f, bass.lowCutSlopeDb, bass.reverbSendDb
+            if (bass.lowCutEnabled) bass.lowCutHz else 0f, bass.lowCutSlopeDb.toFloat(), bass.reverbSendDb
         ))
     }
 
     fun pushChokeParams() {
         if (!engineReady) return
         val settings = settingsHolder.current.settings
-        DrumMachineNative.nativeSetChokeFadeoutMs(settings.drumChokeFadeoutMs.value.toInt())
-        DrumMachineNative.nativeSetChokeSustainMs(settings.drumChokeSustainMs.value.toInt())
-        DrumMachineNative.nativeSetDynamicEqDepth(settings.drumDynamicEqDepth.value.ordinal)
-        DrumMachineNative.nativeSetVelocityCurveExponent(settings.drumDynamicRangeLevel.value.exponent)
-        DrumMachineNative.nativeSetDrumTrimDb(settings.drumTrimDb.value.toInt().toFloat())
+        DrumMachineNative.nativeSetChokeFadeoutMs((settings.drumChokeFadeoutMs.value as Number).toInt())
+        DrumMachineNative.nativeSetChokeSustainMs((settings.drumChokeSustainMs.value as Number).toInt())
+        DrumMachineNative.nativeSetDynamicEqDepth((settings.drumDynamicEqDepth.value as DynamicEqDepth).ordinal)
+        DrumMachineNative.nativeSetVelocityCurveExponent((settings.drumDynamicRangeLevel.value as DynamicRangeLevel).exponent)
+        DrumMachineNative.nativeSetDrumTrimDb((settings.drumTrimDb.value as Number).toFloat())
     }
 
     fun pushMuteMask() {
         DrumMachineNative.nativeSetMuteMask(
-            if (settingsHolder.current.settings.isMuteEnabled()) muteMask.intValue else 0
+            if ((settingsHolder.current.settings.drumDoubleTapFillC.value as Boolean)) muteMask.intValue else 0
         )
     }
 
@@ -483,11 +485,11 @@ class DrumPlaybackController(
         // callers even when the cache is hit.
         catalogVersion.intValue
         val index = getCurrentKit()
-        val modified = fileStore.kitFile(index).lastModified()
+        val modified = fileStore.getKitFile(index).lastModified()
         // The cache is keyed on kit index and the kit file's modification time.
         if (index == cachedKit && modified == cachedModified) return
-        val sounds = fileStore.loadKit(index).sounds
-        cachedNames = sounds.map { it.name }
+        val sounds = fileStore.loadKit(index).tracks
+        cachedNames = sounds.map { it.customName }
         cachedFlags = sounds.map { it.hidden }
         cachedKit = index
         cachedModified = modified
@@ -531,7 +533,7 @@ class DrumPlaybackController(
             setRitardando(true)
             stopPressedAt = now
             handleHit()
-            if (settingsHolder.current.settings.ritardandoOnStop.value) {
+            if ((settingsHolder.current.settings.drumRitardandoOnEnd.value as Boolean)) {
                 ritardandoActive = true
                 DrumMachineNative.nativeSetRitardando(true, 0.5f, 2, 3, 0, 3)
             }
@@ -558,7 +560,7 @@ class DrumPlaybackController(
         }
         // An immediate switch applies only across groups. Moving between a main part and its own
         // fill always uses the regular request.
-        if (settingsHolder.current.settings.switchImmediately.value && index / 2 != getCurrentSlot().index / 2) {
+        if ((settingsHolder.current.settings.drumInstantPartSwitch.value as Boolean) && index / 2 != getCurrentSlot().index / 2) {
             DrumMachineNative.nativeRequestSwitchNow(index)
             return
         }
@@ -593,7 +595,7 @@ class DrumPlaybackController(
             return
         }
         currentKit.value = coerced
-        settingsHolder.current.settings.kitBankIndex.value = coerced
+        settingsHolder.current.settings.lastDrumKitBank.setValue(coerced)
         persistState()
         bumpPendingCounter()
     }
@@ -602,8 +604,8 @@ class DrumPlaybackController(
         samplesChanged = true
         sampleListState.value = list
         // Entries are trimmed, and a null list is stored as an empty string.
-        settingsHolder.current.settings.sampleListText.value =
-            list?.joinToString(",") { it.trim() } ?: ""
+        settingsHolder.current.settings.drumTrackClipboard.setValue(
+            list?.joinToString(",") { it.trim() } ?: "")
     }
 
     fun pushAllPatterns() {
@@ -615,7 +617,7 @@ class DrumPlaybackController(
     fun getEffectiveKit(): Int {
         // With a file loaded its kit wins. Otherwise the settings' kit is used.
         if (getCurrentUri() != null) return getCurrentKit()
-        return settingsHolder.current.settings.kitBankIndex.value
+        return (settingsHolder.current.settings.lastDrumKitBank.value as Int)
     }
 
     fun pushPattern(slot: Instrument, pattern: DrumPattern) {
@@ -623,17 +625,17 @@ class DrumPlaybackController(
         val sounds = ArrayList<Int>()
         val velocities = ArrayList<Int>()
         // Ticks, sounds and velocities are parallel arrays of equal length, one entry per hit.
-        for ((sound, hits) in pattern.notes) {
+        for ((sound, hits) in pattern.hits) {
             for (hit in hits) {
                 ticks.add(hit.tick)
                 sounds.add(sound)
-                velocities.add(hit.velocity(swingAmount.intValue, fillLevel.intValue, highVelocity.intValue))
+                velocities.add(hit.resolveVelocity(swingAmount.intValue, fillLevel.intValue, highVelocity.intValue))
             }
         }
         val bars = getBarCount(slot)
         DrumMachineNative.nativeSetPattern(
             slot.index,
-            DrumPattern.barLength(beatsPerBar.intValue, beatUnit.intValue) * bars,
+            DrumPattern.scaledSteps(beatsPerBar.intValue, beatUnit.intValue) * bars,
             ticks.toIntArray(),
             sounds.toIntArray(),
             velocities.toIntArray()
@@ -654,7 +656,7 @@ class DrumPlaybackController(
     }
 
     fun getSampleLevels(stepsPerBar: Int): IntArray {
-        val globals = settingsHolder.current.settings.countInLevels(stepsPerBar)
+        val globals = settingsHolder.current.settings.getCountInLevels(stepsPerBar)
         // Each step uses its override if present, else the global level. stepsPerBar must not
         // exceed the global list's size.
         return IntArray(stepsPerBar) { trackLevels.value[it] ?: globals[it] }
@@ -677,11 +679,11 @@ class DrumPlaybackController(
             // Hits on this level keep their current velocity as a custom value.
             for (slot in Instrument.entries) {
                 val pattern = getTrackState(slot).value
-                if (pattern.notes.values.any { hits -> hits.any { it.level == level } }) {
-                    getTrackState(slot).value = pattern.copy(
-                        notes = pattern.notes.mapValues { (_, hits) ->
+                if (pattern.hits.values.any { hits -> hits.any { it.tier == level } }) {
+                    getTrackState(slot).value = DrumPattern(pattern.resolutionSteps,
+                        pattern.hits.mapValues { (_, hits) ->
                             hits.map { hit ->
-                                if (hit.level == level) DrumHit(hit.tick, ItemAddress.CUSTOM, current) else hit
+                                if (hit.tier == level) DrumHit(hit.tick, ItemAddress.CUSTOM, current) else hit
                             }
                         }
                     )
@@ -696,10 +698,10 @@ class DrumPlaybackController(
 
     fun findSampleFile(): File? {
         val settings = settingsHolder.current.settings
-        if (settings.countInType() != 2) return null
+        if (settings.getCountInSound() != 2) return null
         val sounds = buildSoundList()
-        if (sounds.none { it.first == settings.countInSampleIndex() }) return null
-        val file = fileStore.sampleFile(getEffectiveKit(), settings.countInSampleIndex())
+        if (sounds.none { it.first == settings.getCountInTrack() }) return null
+        val file = fileStore.getSampleFile(getEffectiveKit(), settings.getCountInTrack())
         return if (file.exists()) file else null
     }
 
@@ -707,16 +709,16 @@ class DrumPlaybackController(
         patternOverride.value = row
     }
 
-    fun buildSoundList(): ArrayList<Pair<Int, String>> {
-        val sounds = fileStore.loadKit(getEffectiveKit()).sounds
-            .filter { it.kind == SoundKind.SAMPLE && it.enabled && !it.hidden }
-        val result = ArrayList<Pair<Int, String>>(sounds.size)
+    fun buildSoundList(): ArrayList<kotlin.Pair<Int, String>> {
+        val sounds = fileStore.loadKit(getEffectiveKit()).tracks
+            .filter { it.soundSource == SoundSource.SAMPLE && it.hasSample && !it.hidden }
+        val result = ArrayList<kotlin.Pair<Int, String>>(sounds.size)
         for (sound in sounds) {
-            var name = sound.name
+            var name = sound.customName
             if (name.isBlank()) {
-                name = Cell.entries.getOrNull(sound.slot)?.label ?: ("Sound " + (sound.slot + 1))
+                name = Cell.entries.getOrNull(sound.trackIndex)?.label ?: ("Sound " + (sound.trackIndex + 1))
             }
-            result.add(Pair(sound.slot, name))
+            result.add(kotlin.Pair(sound.trackIndex, name))
         }
         return result
     }
@@ -734,7 +736,7 @@ class DrumPlaybackController(
             // Hidden sounds stay listed when mute is enabled, or while some part still has notes
             // for them.
             if (cachedFlags.getOrNull(index) == true && !isMuteEnabled()) {
-                if (Instrument.entries.none { getTrackState(it).value.notes[index]?.isNotEmpty() == true }) {
+                if (Instrument.entries.none { getTrackState(it).value.hits[index]?.isNotEmpty() == true }) {
                     continue
                 }
             }
@@ -745,11 +747,11 @@ class DrumPlaybackController(
 
     fun updateFirstTrack(transform: (FlagState) -> FlagState) {
         val base = activePattern()
-        val first = base.sounds.first { it.slot == 0 }
+        val first = base.tracks.first { it.trackIndex == 0 }
         val updated = transform(first)
         if (updated == first) return
-        val sounds = base.sounds.map { if (it.slot == updated.slot) updated else it }
-        val updatedKit = base.copy(sounds = sounds)
+        val sounds = base.tracks.map { if (it.trackIndex == updated.trackIndex) updated else it }
+        val updatedKit = base.withTracks(sounds)
         // While an override row is active, the edit is written at once and any debounced edit is
         // dropped.
         if (getPendingPattern() != null) {
@@ -765,7 +767,7 @@ class DrumPlaybackController(
             mainHandler.postDelayed(applyPatternRunnable, 400L)
         }
         if (engineReady) {
-            sendKitTrack(updated, updatedKit.transpose)
+            sendKitTrack(updated, updatedKit.volumeDb)
         }
     }
 
@@ -777,8 +779,8 @@ class DrumPlaybackController(
                 withContext(Dispatchers.IO) {
                     if (!engineReady) return@withContext
                     val kit = fileStore.loadKit(kitIndex)
-                    for (sound in kit.sounds) {
-                        sendKitTrack(sound, kit.transpose)
+                    for (sound in kit.tracks) {
+                        sendKitTrack(sound, kit.volumeDb)
                     }
                     // The index is set only after every track is sent, so isKitReady stays false
                     // during the upload.
@@ -793,7 +795,7 @@ class DrumPlaybackController(
     }
 
     fun setTrackOverride(i: Int, level: Int?, stepsPerBar: Int) {
-        val global = settingsHolder.current.settings.countInLevels(stepsPerBar)[i]
+        val global = settingsHolder.current.settings.getCountInLevels(stepsPerBar)[i]
         val newOverrides = LinkedHashMap(trackLevels.value)
         // A level equal to the global one removes the override, so that step follows the global
         // value again.
@@ -815,7 +817,7 @@ class DrumPlaybackController(
         val quickRepeat = sinceLast <= 350L || forceAlternate
         val group = getCurrentSlot().index / 2
         val fill = Instrument.fromIndex(group * 2 + 1)!!
-        val hasPartC = group == 2 || getTrackState(Instrument.C).value.notes.isNotEmpty()
+        val hasPartC = group == 2 || getTrackState(Instrument.C).value.hits.isNotEmpty()
         // Part C is chosen only on a quick repeat with mute enabled, when part C has notes or is
         // already current. From the footswitch, none of its actions may be set to 1.
         val next = if (quickRepeat && isMuteEnabled() &&
@@ -825,7 +827,7 @@ class DrumPlaybackController(
         } else {
             if (group != 0) Instrument.A else Instrument.B
         }
-        if (getTrackState(fill).value.notes.isEmpty()) {
+        if (getTrackState(fill).value.hits.isEmpty()) {
             val tempo = appState.viewModel.player.state.tempo.floatValue.takeIf { it > 0f } ?: 120f
             val quartersPerBar = beatsPerBar.intValue * 4f / beatUnit.intValue
             // With an empty fill, effects release over one bar in seconds. 4/4 at 120 bpm is 4 *
@@ -835,8 +837,8 @@ class DrumPlaybackController(
         // The fill is preferred. If it is empty, the next part is used, and if that is empty too
         // nothing is switched.
         var target = fill
-        if (getTrackState(fill).value.notes.isEmpty()) {
-            if (getTrackState(next).value.notes.isEmpty()) {
+        if (getTrackState(fill).value.hits.isEmpty()) {
+            if (getTrackState(next).value.hits.isEmpty()) {
                 return
             }
             target = next
@@ -848,7 +850,7 @@ class DrumPlaybackController(
         val settings = settingsHolder.current.settings
         // Overrides are stored only when they differ from the global settings, so the file
         // otherwise follows later global changes.
-        val matchesDefault = type == settings.countInType() && (type != 2 || sound == settings.countInSampleIndex())
+        val matchesDefault = type == settings.getCountInSound() && (type != 2 || sound == settings.getCountInTrack())
         countInTypeOverride.value = if (matchesDefault) null else type
         countInBarsOverride.value = if (!matchesDefault && type == 2) sound else null
         persistState()
@@ -913,7 +915,7 @@ class DrumPlaybackController(
         persistState()
     }
 
-    fun isEditable(): Boolean = !isPlaying() || settingsHolder.current.settings.isMuteEnabled()
+    fun isEditable(): Boolean = !isPlaying() || (settingsHolder.current.settings.drumDoubleTapFillC.value as Boolean)
 
     fun setTimeSignature(beats: Int, unit: Int) {
         if (beats == beatsPerBar.intValue && unit == beatUnit.intValue) return
@@ -925,7 +927,7 @@ class DrumPlaybackController(
 
     fun getCountInType(): Int {
         countInTypeOverride.value?.let { return it }
-        return settingsHolder.current.settings.countInType()
+        return settingsHolder.current.settings.getCountInSound()
     }
 
     fun setEnabled(z: Boolean) { enabledFlag.value = z }
@@ -940,7 +942,7 @@ class DrumPlaybackController(
         }
         if (!isPlaying() && hasAnyTracks() && !(appState.viewModel.player.state.tempo.floatValue <= 0f)) {
             countInFlag.value = true
-            LatencyLog.log("drum startCountIn() pressed (kit ready=${isKitReady()})")
+            LatencyTracker.log("drum startCountIn() pressed (kit ready=${isKitReady()})")
             runWhenReady { startPlayback(true, null) }
         }
     }
@@ -951,7 +953,7 @@ class DrumPlaybackController(
         val player = appState.viewModel.player
         if (!isPlaying()) return
         // The return slot must be read before fillSlot is cleared below.
-        val returnSlot = if (settingsHolder.current.settings.returnAfterFill.value && getCurrentSlot().isFill()) {
+        val returnSlot = if ((settingsHolder.current.settings.drumFillTargetWhenStopped.value as Boolean) && getCurrentSlot().isFill()) {
             fillSlot.value
         } else {
             null
@@ -959,7 +961,7 @@ class DrumPlaybackController(
         pollJob?.cancel()
         pollJob = null
         DrumMachineNative.nativeStopScheduler()
-        player.position.intValue = 0
+        player.state.position.intValue = 0
         playing.value = false
         countInFlag.value = false
         setRitardando(false)
@@ -973,18 +975,18 @@ class DrumPlaybackController(
             setCurrentSlot(returnSlot)
         }
         beatCounter.intValue = 0
-        if (player.state.drumsActive.value) {
-            player.state.drumsActive.value = false
-            player.setDrumsActive(false)
-            player.seekTo(0)
-            player.setPosition(0f)
+        if (player.state.preferDrums.value as Boolean) {
+            player.state.preferDrums.value = false
+            player.setPendingStems(false)
+            player.setPosition(0)
+            player.setPositionFraction(0f)
         }
     }
 
     fun hasAnyTracks(): Boolean {
-        return getTrackState(Instrument.A).value.notes.isNotEmpty() ||
-                getTrackState(Instrument.B).value.notes.isNotEmpty() ||
-                isMuteEnabled() && getTrackState(Instrument.C).value.notes.isNotEmpty()
+        return getTrackState(Instrument.A).value.hits.isNotEmpty() ||
+                getTrackState(Instrument.B).value.hits.isNotEmpty() ||
+                isMuteEnabled() && getTrackState(Instrument.C).value.hits.isNotEmpty()
     }
 
     fun getSoundName(sound: Cell): String {
@@ -1065,28 +1067,27 @@ class DrumPlaybackController(
     fun updateTrack(slot: Int, transform: (FlagState) -> FlagState) {
         // A no-op unless an override row is active.
         val kit = getPendingPattern() ?: return
-        val current = kit.sounds.first { it.slot == slot }
+        val current = kit.tracks.first { it.trackIndex == slot }
         val updated = transform(current)
-        val sounds = kit.sounds.map { if (it.slot == slot) updated else it }
-        val updatedKit = kit.copy(sounds = sounds)
+        val sounds = kit.tracks.map { if (it.trackIndex == slot) updated else it }
+        val updatedKit = kit.withTracks(sounds)
         fileStore.saveKit(updatedKit)
         setPendingPattern(updatedKit)
-        sendKitTrack(updated, updatedKit.transpose)
+        sendKitTrack(updated, updatedKit.volumeDb)
     }
 
     fun getFillLevel(): Int = fillLevel.intValue
 
     fun footswitchAllowsPartC(): Boolean {
         val settings = settingsHolder.current.settings
-        return settings.footswitchEnabled.value &&
-                settings.footswitchTapAction.value.toInt() != 1 &&
-                settings.footswitchDoubleTapAction.value.toInt() != 1 &&
-                settings.footswitchLongPressAction.value.toInt() != 1 &&
-                settings.footswitchTripleTapAction.value.toInt() != 1 &&
-                settings.footswitchHoldAction.value.toInt() != 1
+        return (settings.drumPedalAAction.value as Number).toInt() != 1 &&
+                (settings.drumPedalBAction.value as Number).toInt() != 1 &&
+                (settings.drumPedalCAction.value as Number).toInt() != 1 &&
+                (settings.drumPedalDAction.value as Number).toInt() != 1 &&
+                (settings.drumPedalEAction.value as Number).toInt() != 1
     }
 
-    fun runWhenReady(action: () -> Unit) {
+    fun runWhenReady(action: () -> kotlin.Unit) {
         if (isKitReady()) {
             action()
             return
@@ -1127,11 +1128,11 @@ class DrumPlaybackController(
         if (start == null) {
             // With no start set, the first non-empty of A, B and C (C only with mute enabled) is
             // used, else A.
-            if (getTrackState(first).value.notes.isEmpty()) {
-                if (getTrackState(Instrument.B).value.notes.isNotEmpty()) {
+            if (getTrackState(first).value.hits.isEmpty()) {
+                if (getTrackState(Instrument.B).value.hits.isNotEmpty()) {
                     return Instrument.B
                 }
-                if (isMuteEnabled() && getTrackState(Instrument.C).value.notes.isNotEmpty()) {
+                if (isMuteEnabled() && getTrackState(Instrument.C).value.hits.isNotEmpty()) {
                     return Instrument.C
                 }
             }
@@ -1146,25 +1147,75 @@ class DrumPlaybackController(
 
     companion object {
         // Push a single track's voice params to its native slot.
+        // Push a single track's voice params to its native slot: the kit's volume is added to the
+        // track's own (tracks at -500 dB or below stay silent), pitch goes in as the base note,
+        // a choke group chokes, and the low cut is the engine's filter (type 1, high-pass).
         @JvmStatic
-        fun sendKitTrack(sound: FlagState, transpose: Int) {
-            val baseNote = sound.baseNote
+        fun sendKitTrack(sound: FlagState, kitVolumeDb: Int) {
+            val volume = sound.volumeDb
             DrumMachineNative.nativeSetKitTrack(
-                sound.slot,
-                sound.kind == SoundKind.SYNTH,
-                (if (baseNote > -500) baseNote + transpose else baseNote).toFloat(),
-                sound.volume,
-                sound.attack,
-                sound.decay,
-                sound.sustain,
-                sound.release,
-                if (sound.chokeEnabled) sound.chokeTime else 0f,
+                sound.trackIndex,
+                sound.soundSource == SoundSource.SYNTH,
+                sound.pitchSemitones.toFloat(),
+                if (volume > -500) volume + kitVolumeDb else volume,
+                0f,
+                0f,
+                1f,
+                0f,
+                if (sound.chokeGroup != 0) sound.chokeGroup.toFloat() else 0f,
                 sound.pan,
-                sound.start / 5f,
-                if (sound.filterMode == 2) sound.filterType else 0,
-                sound.filterCutoff,
-                sound.pitchEnv
+                0f,
+                if (sound.lowCutEnabled) 1 else 0,
+                sound.lowCutHz.toFloat(),
+                0f
             )
+        }
+
+        /** The drum sequence a file without one starts from. */
+        @JvmStatic
+        fun emptyDrumKitFileData(): DrumKitFileData = DrumKitFileData(
+            emptyMap<Any, Any>(), 0, 0f, 1, 4, 4, 40, 100, 127, emptyMap<Any, Any>(), emptyMap<Any, Any>(),
+            0, 0, false, null, null, null, null, emptyMap<Any, Any>(), null, null, null
+        )
+
+        /** The FM bass settings shared by all kits (files/global_bass.json), defaults when absent. */
+        @JvmStatic
+        fun loadBassSettings(context: Context): SynthBassSettings {
+            val json = try {
+                org.json.JSONObject(File(context.filesDir, "global_bass.json").readText())
+            } catch (e: Exception) {
+                org.json.JSONObject()
+            }
+            fun f(key: String, default: Float) = json.optDouble(key, default.toDouble()).toFloat()
+            return SynthBassSettings(
+                f("volumeDb", -6f), f("modulatorRatio", 1f), f("modulationIndex", 1.5f),
+                f("attackMs", 5f), f("decayMs", 300f), f("sustainLevel", 0.6f), f("noteSustainSeconds", 4f),
+                f("releaseMs", 200f), f("filterCutoffHz", 1200f), f("filterEnvAmountOctaves", 2f),
+                f("filterResonanceQ", 0.7f), f("reverbSendDb", -1000f), f("bassEqDb", 0f), f("midEqDb", 0f),
+                f("highEqDb", 0f), json.optBoolean("lowCutEnabled", false), f("lowCutHz", 40f),
+                json.optInt("lowCutSlopeDb", 12)
+            )
+        }
+
+        /**
+         * A pattern of fromBars bars cut to toBars: hits past the new end are dropped (keepTail
+         * false) or folded back into the new length (keepTail true).
+         */
+        @JvmStatic
+        fun sliceNotes(pattern: DrumPattern, fromBars: Int, toBars: Int, ticksPerBar: Int, keepTail: Boolean): DrumPattern {
+            val length = toBars * ticksPerBar
+            if (toBars >= fromBars || length <= 0) return pattern
+            val hits = LinkedHashMap<Int, List<DrumHit>>()
+            for ((sound, list) in pattern.hits) {
+                val kept = if (keepTail) {
+                    list.map { DrumHit(it.tick % length, it.tier, it.customVelocity) }
+                        .distinctBy { it.tick }.sortedBy { it.tick }
+                } else {
+                    list.filter { it.tick < length }
+                }
+                if (kept.isNotEmpty()) hits[sound] = kept
+            }
+            return DrumPattern(pattern.resolutionSteps, hits)
         }
 
         @JvmStatic

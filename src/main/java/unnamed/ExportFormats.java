@@ -15,8 +15,8 @@ public abstract class ExportFormats {
         formats = ListFactory.listOf(new ExportFormat[] { new ExportFormat("lrc", "LRC (.lrc)", Bits.extensionsOf("lrc")),
                 new ExportFormat("pro", "ChordPro (.pro)", Bits.extensionsOf("pro")),
                 new ExportFormat("pdf", "PDF (.pdf)", Bits.extensionsOf("pdf")),
-                new ExportFormat("jpg", "Image (.jpg)", MediaFileUtils.imageExtensions),
-                new ExportFormat("chart", "Chart (.musicxml, .mxl)", MediaFileUtils.scoreExtensions) });
+                new ExportFormat("jpg", "Image (.jpg)", FileTypeSets.imageExtensions),
+                new ExportFormat("chart", "Chart (.musicxml, .mxl)", FileTypeSets.scoreExtensions) });
         // Starts empty, so isExtensionEnabled returns false until applyEnabledExtensions runs.
         enabledExtensions = EmptySets.EMPTY;
 

@@ -100,7 +100,7 @@ public final class FlacStemDecodeTask implements Runnable {
                 BpFlac bpFlac = BpFlac.INSTANCE;
                 Object fd = fdHolder.value;
                 if (fd == null) throw new NullPointerException();
-                info = bpFlac.decodeFdProgressive(((ParcelFileDescriptor) fd).getFd(), (File) outputFiles.get(stemIndex), listener, entry.offset, entry.length);
+                info = bpFlac.decodeFdProgressive(((ParcelFileDescriptor) fd).getFd(), (File) outputFiles.get(stemIndex), listener, entry.dataOffset, entry.size);
             } else {
                 AtomicLong generationCounter = StemSyncCache.generation;
                 Object source = stemSources.get(stemIndex);

@@ -118,7 +118,7 @@ public final class KitCopyContent implements TwoArgFunction {
                             rememberedValue2 = new KitTickChange(i2, selectedState, 0);
                             composer.updateRememberedValue(rememberedValue2);
                         }
-                        PlayerLayout.toggleSwitch(contains, (ActionCallback) rememberedValue2, null, z2, null, composer, 0, 52);
+                        PlayerLayout.toggleSwitch(contains, (Function1) rememberedValue2, null, z2, null, composer, 0, 52);
                         TextComponents.Text(z ? DocumentResolver.withSuffix(kitName, " (this kit)") : kitName, null, z ? ColorUtil.Gray : ColorUtil.Unspecified, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 24960, 241658);
                         composer.endGroup(true);
                     }

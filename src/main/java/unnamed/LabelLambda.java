@@ -17,7 +17,7 @@ public final class LabelLambda implements cg1 {
      * This is the kind 0 constructor. The flags argument is accepted but never stored, so the
      * changed value passed on in g always comes from the fixed 7.
      */
-    public LabelLambda(String label, long labelColor, PatternState content, float size, gp2 icon, int flags) {
+    public LabelLambda(String label, long labelColor, DrumPattern content, float size, gp2 icon, int flags) {
         this.kind = 0;
         this.label = label;
         this.labelColor = labelColor;
@@ -47,7 +47,7 @@ public final class LabelLambda implements cg1 {
         Object content = this.content;
         switch (kind) {
             case 0: {
-                PatternState pattern = (PatternState) content;
+                DrumPattern pattern = (DrumPattern) content;
                 gp2 modifier = (gp2) icon;
                 o70 composer = (o70) o1;
                 ((Integer) o2).getClass();

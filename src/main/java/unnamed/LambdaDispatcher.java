@@ -106,8 +106,8 @@ public final class LambdaDispatcher implements dg1 {
                     Row copy = Row.copy(row, 0, null, null, ks1.v(reverbTime, 0.0f, 1.0f), ks1.v(hfDamping, 0.0f, 1.0f), ks1.v(lfDamping, 0.0f, 1.0f), 0, 71);
                     // The copy is saved and made active first. The native engine then reads its
                     // values from the copy, not from the raw arguments.
-                    drumPlaybackController.fileStore.l(copy);
-                    drumPlaybackController.setActivePattern(copy);
+                    drumPlaybackController.fileStore.saveKit(copy);
+                    drumPlaybackController.setPendingPattern(copy);
                     DrumMachineNative drumMachineNative = DrumMachineNative.INSTANCE;
                     drumMachineNative.nativeSetReverbTime(copy.reverbTime);
                     drumMachineNative.nativeSetReverbHfDamping(copy.reverbHfDamping);
@@ -134,9 +134,9 @@ public final class LambdaDispatcher implements dg1 {
                 // Code 275 only queues the id. Code 19 carries a state block, which is diffed and
                 // then scanned.
                 if (code == 275) {
-                    ((ImportViewModel) this.target).outbox.offer(num);
+                    ((MackieDlController) this.target).outbox.offer(num);
                 } else if (code == 19) {
-                    ImportViewModel importViewModel = (ImportViewModel) this.target;
+                    MackieDlController importViewModel = (MackieDlController) this.target;
                     // Blocks under 1000 words are ignored. For example, 3996 bytes gives 999 words
                     // and is dropped.
                     if (packet.length / 4 >= 1000) {

@@ -49,8 +49,8 @@ class LoopPlayer(
     @JvmField var speedRenderJob: Job? = null
     @Volatile @JvmField var generation: Int = 0
 
-    @JvmField val slotMap: Map<ActionEvent, FileLabel> = ActionEvent.entries.associateWith { FileLabel() }
-    @JvmField val oneShotMap: Map<EventPayload, FileLabel> = EventPayload.entries.associateWith { FileLabel() }
+    @JvmField val slotMap: Map<ActionEvent, SectionState> = ActionEvent.entries.associateWith { SectionState() }
+    @JvmField val oneShotMap: Map<EventPayload, SectionState> = EventPayload.entries.associateWith { SectionState() }
     @JvmField val initJob: Job = scope.launch { prepareDefaultCountIn() }
     @JvmField var countInKind: String = "hh"
     @JvmField val loopActive: MutableState<Boolean> = mutableStateOf(false)
@@ -66,7 +66,7 @@ class LoopPlayer(
     @JvmField val renderLock: Mutex = Mutex()
     @JvmField val stateLock: Any = Any()
     @JvmField val speedVersions: IntArray = IntArray(ActionEvent.entries.size)
-    @JvmField val speedCaches: Array<SpeedCache?> = arrayOfNulls(ActionEvent.entries.size)
+    @JvmField val speedCaches: Array<LoopCacheEntry?> = arrayOfNulls(ActionEvent.entries.size)
     @JvmField val countInMutex: Mutex = Mutex()
     @JvmField val speedRendering: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val renderProgress: MutableState<Float> = mutableStateOf(0.0f)
@@ -83,10 +83,10 @@ class LoopPlayer(
 
     fun play(offset: Int = 0, countIn: Int = 0, introFrames: Int = 0) {
         if (!isPlaying() && hasPlayableContent()) {
-            CoroutineUtils.logLoopStart("Loop Machine play() pressed")
+            BenchmarkScheduler.logLoopStart("Loop Machine play() pressed")
             val load = loadJob
             if (load != null && load.isActive || !allSpeedCachesValid()) {
-                CoroutineUtils.logLoopLatency("play(): WAITING for load/speed render")
+                BenchmarkScheduler.logLoopLatency("play(): WAITING for load/speed render")
                 // Only one deferred start may wait at a time; repeated presses while loading are
                 // dropped.
                 if (playPending) {
@@ -106,7 +106,7 @@ class LoopPlayer(
                 }
                 return
             }
-            CoroutineUtils.logLoopLatency("play(): caches current, starting at once")
+            BenchmarkScheduler.logLoopLatency("play(): caches current, starting at once")
             startPlayback(offset, countIn, introFrames, false)
             return
         }
@@ -187,8 +187,8 @@ class LoopPlayer(
         loadedUriState.value = uri
         scope.launch(Dispatchers.IO) { resetEngineBuffers() }
         val s1 = "loadKit " + uri.lastPathSegment
-        CoroutineUtils.lastLoadTime = SystemClock.elapsedRealtime()
-        CoroutineUtils.lastLoadStepTime = CoroutineUtils.lastLoadTime
+        BenchmarkScheduler.lastLoadTime = SystemClock.elapsedRealtime()
+        BenchmarkScheduler.lastLoadStepTime = BenchmarkScheduler.lastLoadTime
         Log.d("LoopLatency", "LOAD ---- $s1")
         // Jobs are cancelled before the generations advance, and gen is read afterwards, so only
         // the new load matches it.
@@ -222,13 +222,13 @@ class LoopPlayer(
 
     fun publishState() {
         val uri = getLoadedUri() ?: return
-        val slots: Map<ActionEvent, LoopSectionInfo> = ActionEvent.entries.associateWith {
+        val slots: Map<ActionEvent, LoopKitSlotData> = ActionEvent.entries.associateWith {
             val slot = slotMap.getValue(it)
-            LoopSectionInfo(slot.cacheFile(), slot.gain.intValue, slot.displayName.value)
+            LoopKitSlotData(slot.cacheFile(), slot.gain.intValue, slot.displayName.value)
         }
-        val oneShots: Map<EventPayload, LoopKitSlotData> = EventPayload.entries.associateWith {
+        val oneShots: Map<EventPayload, LoopSectionInfo> = EventPayload.entries.associateWith {
             val slot = oneShotMap.getValue(it)
-            LoopKitSlotData(slot.cacheFile(), slot.gain.intValue, slot.isOneShot(), slot.displayName.value)
+            LoopSectionInfo(slot.cacheFile(), slot.gain.intValue, slot.isOneShot(), slot.displayName.value)
         }
         val mode = getTimingMode()
         val beats = getBeatsPerBar()
@@ -237,7 +237,7 @@ class LoopPlayer(
         val enabled = isRenderEnabled()
         val bpm = host.core.player.state.bpm.floatValue
         val data = LoopKitData(slots, oneShots, tempo, enabled, mode, beats, pitch, bpm, requestedSlot.value, requestedFillSlot.value)
-        val original: Map<CacheKey, ByteArray> = buildMap {
+        val original: Map<LoopKey, ByteArray> = buildMap {
             for (key in ActionEvent.entries.asSequence() + EventPayload.entries.asSequence()) {
                 if (getSlotState(key).cacheFile() != null) {
                     val f = File(context.cacheDir, "loop_cache_" + key.cacheName + ".raw")
@@ -294,7 +294,7 @@ class LoopPlayer(
                             speedCaches[slot.index] = null
                             return false
                         }
-                        speedCaches[slot.index] = SpeedCache(tempo, versions[slot.index], target.length(), enabled)
+                        speedCaches[slot.index] = LoopCacheEntry(tempo, versions[slot.index], target.length(), enabled)
                     }
                     return true
                 }
@@ -391,7 +391,7 @@ class LoopPlayer(
         }
     }
 
-    suspend fun storeSlotAudio(key: CacheKey, bytes: ByteArray, uri: Uri?, name: String?, index: Int) {
+    suspend fun storeSlotAudio(key: LoopKey, bytes: ByteArray, uri: Uri?, name: String?, index: Int) {
         val slot = getSlotState(key)
         invalidateSlot(key)
         slot.setBusy(true)
@@ -519,7 +519,7 @@ class LoopPlayer(
         this.loopActive.value = value
     }
 
-    fun invalidateSlot(key: CacheKey) {
+    fun invalidateSlot(key: LoopKey) {
         // Only sections have speed caches; one-shots need no invalidation.
         if (key !is ActionEvent) {
             return
@@ -550,7 +550,7 @@ class LoopPlayer(
                     this.speedCaches[slot.index] = null
                     continue
                 }
-                val cache: SpeedCache? = this.speedCaches[slot.index]
+                val cache: LoopCacheEntry? = this.speedCaches[slot.index]
                 if (cache == null || cache.tempo != getTempoPercent() || cache.renderEnabled != isRenderEnabled() || cache.version != this.speedVersions[slot.index] || !cacheFile.exists() || cacheFile.length() != cache.length) {
                     return false
                 }
@@ -624,10 +624,10 @@ class LoopPlayer(
         startsOnFill = h.isFill()
         pushGains()
         pushOneShotFlags()
-        CoroutineUtils.logLoopLatency("startPlayback -> native loop start")
+        BenchmarkScheduler.logLoopLatency("startPlayback -> native loop start")
         val f = host.core.player
         val j1 = h.index
-        CoroutineUtils.logLoopLatency("openLoopPlayer entered")
+        BenchmarkScheduler.logLoopLatency("openLoopPlayer entered")
         // The song player is stopped and put into loop mode before the native loop starts, so both
         // do not run at once.
         if (f.state.isPlaying()) {
@@ -648,7 +648,7 @@ class LoopPlayer(
                 " frames, measured output latency " + DrumMachineNative.nativeGetMeasuredLatencyMs() + " ms)"
         )
         DrumMachineNative.nativeLoopStart(j1, offset, countIn.toLong(), introFrames.toLong())
-        CoroutineUtils.logLoopLatency("openLoopPlayer: native start requested")
+        BenchmarkScheduler.logLoopLatency("openLoopPlayer: native start requested")
         f.setLoopRunning(true)
         f.setBar(0)
         f.setBarProgress(0.0f)
@@ -666,7 +666,7 @@ class LoopPlayer(
         this.startJob = this.scope.launch { pollLoopPosition() }
     }
 
-    fun getSlotState(key: CacheKey): FileLabel {
+    fun getSlotState(key: LoopKey): SectionState {
         return if (key is ActionEvent) {
             slotMap.getValue(key)
         } else {
@@ -703,7 +703,7 @@ class LoopPlayer(
             f.setBar(0)
             f.setBarProgress(0.0f)
             f.ticker.stop()
-            if (mixer.deviceKind() == MidiDeviceKind.BEHRINGER_FLOW_8) {
+            if (mixer.deviceKind() == InfoState.BEHRINGER_FLOW_8) {
                 mixer.applyRouting(true)
                 return
             }
@@ -799,7 +799,7 @@ class LoopPlayer(
         return loaded
     }
 
-    suspend fun loadSlotFromUri(key: CacheKey, uri: Uri, gen: Int) {
+    suspend fun loadSlotFromUri(key: LoopKey, uri: Uri, gen: Int) {
         val label = getSlotState(key)
         invalidateSlot(key)
         label.setBusy(true)
@@ -913,7 +913,7 @@ class LoopPlayer(
         setCurrentSlot(ActionEvent.A)
     }
 
-    fun clearSlot(key: CacheKey) {
+    fun clearSlot(key: LoopKey) {
         val label = getSlotState(key)
         label.setUri(null)
         label.setDisplayName(null)

@@ -59,7 +59,7 @@ class LyricsSaver(
                     // Without a root tree the folder cannot be listed, so nothing is written, but
                     // the preset step below still runs.
                     if (rootTreeUri != Uri.EMPTY) {
-                        val children = SafDocumentHelper.listChildFiles(context, rootTreeUri, targetFolder)
+                        val children = SafDocumentHelper.listChildren(context, rootTreeUri, targetFolder)
                         val existing = children.firstOrNull {
                             // The name match ignores case, so an existing "Song.lrc" is reused for
                             // "song.mp3" instead of creating "song.txt".

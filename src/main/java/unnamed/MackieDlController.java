@@ -559,7 +559,7 @@ public final class MackieDlController implements MixerController, DeviceControll
 
     @Override
     public final int getReverbMute() {
-        return ((Number) this.reverbMute.state.getValue()).intValue();
+        return ((Number) this.reverbMute.getValue()).intValue();
     }
 
     @Override
@@ -597,7 +597,7 @@ public final class MackieDlController implements MixerController, DeviceControll
 
     @Override
     public final int getDelayMute() {
-        return ((Number) this.delayMute.state.getValue()).intValue();
+        return ((Number) this.delayMute.getValue()).intValue();
     }
 
     @Override

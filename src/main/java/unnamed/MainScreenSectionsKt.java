@@ -338,7 +338,7 @@ public abstract class MainScreenSectionsKt {
             String path = loopUri.toString();
             path.getClass();
             boolean isInTrash = StringUtils.contains(path, "_Trash_", false);
-            Set audioExtensions = MediaFileUtils.audioExtensions;
+            Set audioExtensions = FileTypeSets.audioExtensions;
             // Lowercasing with Locale.ROOT keeps the extension lookup independent of the device
             // locale; "AIFF" becomes "aiff" even under rules that lowercase "I" to a dotless i.
             String lowerCase = extension.toLowerCase(Locale.ROOT);
@@ -362,17 +362,17 @@ public abstract class MainScreenSectionsKt {
             }
             AudioPreset preset = (AudioPreset) presetValue;
             preset.getClass();
-            int reverbLevel = preset.reverbLevel;
-            int trebleGain = preset.trebleGain;
-            int midGain = preset.midGain;
-            int bassGain = preset.bassGain;
-            int volume = preset.volume;
+            int reverbLevel = preset.headroomDb;
+            int trebleGain = preset.trebleDb;
+            int midGain = preset.midDb;
+            int bassGain = preset.bassDb;
+            int volume = preset.volumeDb;
             int pitch = preset.pitch;
-            int tempo = preset.tempo;
-            int transpose = preset.transpose;
+            int tempo = preset.speedPercent;
+            int transpose = preset.chartTranspose;
             // True when loopStart, loopEnd or any of the eight adjustment fields is nonzero.
             // echoLevel is ignored here.
-            boolean hasSavedLoopSettings = preset.loopStart != 0 || preset.loopEnd != 0 || transpose != 0 || tempo != 0 || pitch != 0 || volume != 0 || bassGain != 0 || midGain != 0
+            boolean hasSavedLoopSettings = (preset.trimStartMs != null && preset.trimStartMs != 0L ? 1 : 0) != 0 || (preset.trimEndMs != null && preset.trimEndMs != 0L ? 1 : 0) != 0 || transpose != 0 || tempo != 0 || pitch != 0 || volume != 0 || bassGain != 0 || midGain != 0
                     || trebleGain != 0 || reverbLevel != 0;
             List itemsInCurrentFolder = documentNavigator.getChildEntries();
             // The stem search result is cached and recomputed only when the item or the folder's
@@ -392,7 +392,7 @@ public abstract class MainScreenSectionsKt {
                         // An entry with the item's own URI is skipped, so a file is never matched
                         // against its own name.
                         if (!ArrowBackCache.matchesUri(other.uri, loopUri)) {
-                            ArrayList suffixes = StemTrackNames.suffixes;
+                            java.util.List suffixes = StemNames.suffixes;
                             if (suffixes == null || !suffixes.isEmpty()) {
                                 int size = suffixes.size();
                                 int index = 0;
@@ -454,7 +454,7 @@ public abstract class MainScreenSectionsKt {
             // Unlike hasSavedLoopSettings, this counts echoLevel and leaves out loopStart and
             // loopEnd. For example, a preset with only loopEnd set gives true above and false
             // here.
-            boolean hasPresetSettings = transpose != 0 || tempo != 0 || pitch != 0 || volume != 0 || preset.echoLevel != 0 || bassGain != 0 || midGain != 0 || trebleGain != 0 || reverbLevel != 0;
+            boolean hasPresetSettings = transpose != 0 || tempo != 0 || pitch != 0 || volume != 0 || (preset.delayEnabled ? 1 : 0) != 0 || bassGain != 0 || midGain != 0 || trebleGain != 0 || reverbLevel != 0;
             if ((Boolean) renameModalVisible.getValue()) {
                 composer.b0(1301063341);
                 Object onRenameDismiss = composer.P();

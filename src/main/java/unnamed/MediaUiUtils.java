@@ -65,7 +65,7 @@ public abstract class MediaUiUtils {
 		return (long) value << 32;
 	}
 
-	public static final void drawSettingsRow(Action onClick, UiModifier modifier, RowStyle wearOsIcon, RowContent iconOptions, UiComposer composer, int flags) {
+	public static final void drawSettingsRow(Action onClick, UiModifier modifier, SettingsItem wearOsIcon, ResultCallback iconOptions, UiComposer composer, int flags) {
 		composer.startRestartGroup(1055276397);
 		final int flags2 = (composer.changedInstance(onClick) ? 4 : 2) | flags | (composer.changed(modifier) ? 32 : 16) | (composer.changed(wearOsIcon) ? 256 : 128) | (composer.changed(iconOptions) ? 2048 : 1024);
 		if (composer.shouldExecute(flags2 & 1, (flags2 & 0x493) != 1170)) {
@@ -119,7 +119,7 @@ public abstract class MediaUiUtils {
 			// suppresses its hint badge.
 			final boolean hasEdits = trimStart != 0 || trimEnd != 0 || fadeIn != 0 || fadeOut != 0;
 			final long accentColor = ColorFactory.fromArgb(4280391411L);
-			final String keyLabel = KeyLabels.format(musicKey, keyMode, pitchShift, keyVariant);
+			final String keyLabel = NoteNameUtils.formatNote(musicKey, keyMode, pitchShift, keyVariant);
 			final EmptyModifier root = EmptyModifier.INSTANCE;
 			UiModifier fullWidth = IconSize.fillWidth(root, 1.0F);
 			// The semantics block is rebuilt only when onPlaced reported a change, or on first
@@ -191,7 +191,7 @@ public abstract class MediaUiUtils {
 				NodeUpdater.set(composer, setLocals, startLocals);
 				NodeUpdaterExt.updateHash(startHash, composer, setHash, composer, applyHash);
 				NodeUpdater.set(composer, setModifier, startNodeModifier);
-				if (features.contains(ProFeature.MIDI_CONTROL)) {
+				if (features.contains(ReportSection.MIDI_CONTROL)) {
 					composer.startReplaceGroup(1234008171);
 					// The MIDI button counts as on with a positive count or an active flag.
 					// Progress and the count badge need a positive count. The "MIDI" text label
@@ -233,7 +233,7 @@ public abstract class MediaUiUtils {
 					composer.startReplaceGroup(1226642354);
 				}
 				composer.endGroup(false);
-				if (features.contains(ProFeature.MUSIC_KEY)) {
+				if (features.contains(ReportSection.MUSIC_KEY)) {
 					composer.startReplaceGroup(1235521870);
 					boolean keySet = musicKey > 0;
 					long keyColor = ColorConstants.KEY_ACCENT;
@@ -250,7 +250,7 @@ public abstract class MediaUiUtils {
 					composer.startReplaceGroup(1226642354);
 				}
 				composer.endGroup(false);
-				if (features.contains(ProFeature.NOTES)) {
+				if (features.contains(ReportSection.NOTES)) {
 					composer.startReplaceGroup(1236104112);
 					VectorIcon notesIcon = IconCache.notes;
 					// The notes icon is built once and stored in IconCache.notes; later
@@ -301,7 +301,7 @@ public abstract class MediaUiUtils {
 				long volumeColor = ColorConstants.VOLUME_ACCENT;
 				int volumeDirty = dirty2 >> 6;
 				// The dial is enabled only when the row is not locked and an audio Uri is present.
-				ValueDial.draw(volume, onVolumeChange, -12, 6, centerModifier, "VOL", volumeColor, "dB", 56.0F, 80.0F, !locked && audioUri != null, volumeProgress, false, null, composer,
+				StepSliders.stepSlider(volume, onVolumeChange, -12, 6, centerModifier, "VOL", volumeColor, "dB", 56.0F, 80.0F, !locked && audioUri != null, volumeProgress, false, null, composer,
 						volumeDirty & 0xe | 0x36db0d80 | volumeDirty & 0x70, dirty2 >> 9 & 0x70, 12288);
 				UiModifier endModifier = boxScope.align(root, Alignments.END);
 				RowPolicy endPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, new AlignmentRule(0)), rowVertical, composer, 54);
@@ -318,7 +318,7 @@ public abstract class MediaUiUtils {
 				NodeUpdater.set(composer, setLocals, endLocals);
 				NodeUpdaterExt.updateHash(endHash, composer, setHash, composer, applyHash);
 				NodeUpdater.set(composer, setModifier, endNodeModifier);
-				if (features.contains(ProFeature.PITCH)) {
+				if (features.contains(ReportSection.PITCH)) {
 					composer.startReplaceGroup(-1392478959);
 					boolean pitchSet = pitchShift != 0;
 					long pitchColor = ColorConstants.PITCH_ACCENT;
@@ -346,7 +346,7 @@ public abstract class MediaUiUtils {
 					if (speed != 0) {
 						composer.startReplaceGroup(-1391272997);
 						speedColor = accentColor;
-						speedBadge = ComposableLambdas.create(1401773346, new SpeedBadge(speedColor, speed, 2), composer);
+						speedBadge = ComposableLambdas.create(1401773346, new BadgeContent(speedColor, speed, 2), composer);
 						composer.endGroup(false);
 					} else {
 						speedColor = accentColor;
@@ -357,7 +357,7 @@ public abstract class MediaUiUtils {
 					boolean clickChanged = (dirty & 0x380) == 256;
 					Object speedClick = composer.rememberedValue();
 					if (clickChanged || speedClick == empty) {
-						speedClick = new FeatureAction(25, onFeatureClick);
+						speedClick = new FeatureToggle(25, onFeatureClick);
 						composer.updateRememberedValue(speedClick);
 					}
 					drawActionButton(speedSet, speedColor, (Action) speedClick, null, null, speedLabel, 0.0F, null, speedBadge, false, false, null, 0.0F, composer, 48, 0, 7896);
@@ -379,7 +379,7 @@ public abstract class MediaUiUtils {
 						boolean clickChanged = (dirty & 0x380) == 256;
 						Object editClick = composer.rememberedValue();
 						if (clickChanged || editClick == empty) {
-							editClick = new FeatureAction(26, onFeatureClick);
+							editClick = new FeatureToggle(26, onFeatureClick);
 							composer.updateRememberedValue(editClick);
 						}
 						drawActionButton(hasEdits, accentColor, (Action) editClick, null, editIcon, null, 0.0F, null, editBadge, hasEdits, false, null, 0.0F, composer, 48, 0, 7400);
@@ -388,7 +388,7 @@ public abstract class MediaUiUtils {
 					}
 					composer.endGroup(false);
 				}
-				if (features.contains(ProFeature.EQUALIZER)) {
+				if (features.contains(ReportSection.EQUALIZER)) {
 					composer.startReplaceGroup(-1389279077);
 					long eqColor = ColorConstants.EQ_ACCENT;
 					boolean clickChanged = (dirty & 0x380) == 256;
@@ -410,7 +410,7 @@ public abstract class MediaUiUtils {
 				composer.startReplaceGroup(2120109327);
 				LayoutBlocks.constrainedBox(IconSize.fillWidth(root, 1.0F), null, false,
 						ComposableLambdas.create(1417221477,
-								new CompactFeaturesContent(locked, audioUri, volume, onVolumeChange, volumeProgress, showSpeed, speed, accentColor, onFeatureClick, features, editHint, hasEdits, showEdit, midiCount, midiActive, midiLevel, eqEnabled), composer), composer, 3078, 6);
+								new PlayerControlsContent(locked, audioUri, volume, onVolumeChange::invoke, volumeProgress, showSpeed, speed, accentColor, onFeatureClick::invoke, features, editHint, hasEdits, showEdit, midiCount, midiActive, midiLevel, eqEnabled), composer), composer, 3078, 6);
 				composer.endGroup(false);
 			}
 			composer.endGroup(true);

@@ -30,11 +30,11 @@ class MidiClockCoroutine(
             val next = LongHolder(0); next.value = System.currentTimeMillis()
             for (i in 0 until 4) {
                 val now = System.nanoTime()
-                MyMidiDeviceService.instance?.send(startMsg, startMsg.size, now)
+                MyMidiDeviceService.sessionHolderF?.sendMidiToAll(startMsg, startMsg.size, now)
                 AacUtil.delay(30L)
                 if (!controller.latched.value) {
                     val offTime = System.nanoTime()
-                    MyMidiDeviceService.instance?.send(stopMsg, stopMsg.size, offTime)
+                    MyMidiDeviceService.sessionHolderF?.sendMidiToAll(stopMsg, stopMsg.size, offTime)
                 }
                 // Four pulses; no wait after the last.
                 if (i < 3) {

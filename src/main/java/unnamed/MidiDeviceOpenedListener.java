@@ -41,7 +41,7 @@ public final class MidiDeviceOpenedListener implements MidiManager.OnDeviceOpene
         // answered, whether it is current or stale.
         handler.removeCallbacks(this.connectTimeoutTask);
         // Ignore results of superseded connection attempts.
-        Integer num = (Integer) this.bleController.pending.get(this.deviceAddress);
+        Integer num = (Integer) this.bleController.pendingAttempts.get(this.deviceAddress);
         if (num == null || num.intValue() != this.expectedAttempt) {
             // A device opened by a stale attempt is closed so it is not left open.
             if (midiDevice != null) {
@@ -51,7 +51,7 @@ public final class MidiDeviceOpenedListener implements MidiManager.OnDeviceOpene
             return;
         }
         // The attempt is settled, so it is removed from pending before either outcome.
-        this.bleController.pending.remove(this.deviceAddress);
+        this.bleController.pendingAttempts.remove(this.deviceAddress);
         final String str = this.deviceName;
         if (midiDevice == null) {
             // The open failed. This reports it and schedules another try.
@@ -63,7 +63,7 @@ public final class MidiDeviceOpenedListener implements MidiManager.OnDeviceOpene
         this.bleController.openDevices.put(this.deviceAddress, midiDevice);
         this.bleController.deviceKeys.put(midiDevice.getInfo().getId(), this.deviceAddress);
         this.bleController.connectedAddresses.add(this.deviceAddress);
-        final MyMidiDeviceService myMidiDeviceService = MyMidiDeviceService.instance;
+        final MyMidiDeviceService myMidiDeviceService = MyMidiDeviceService.sessionHolderF;
         // The service is told only when an instance exists; otherwise this step is skipped.
         if (myMidiDeviceService != null) {
             final MidiDeviceInfo info = midiDevice.getInfo();
@@ -90,7 +90,7 @@ public final class MidiDeviceOpenedListener implements MidiManager.OnDeviceOpene
             backStack.add(new DeviceEntry(this.deviceAddress, str));
         }
         this.bleController.saveDevices();
-        CollectionsKt2.removeMatching(this.bleController.scannedDevices, new StringEvent(this.deviceAddress, 1));
+        CollectionsKt2.removeMatching(this.bleController.pending, new StringEvent(this.deviceAddress, 1));
         // A successful connection resets the retry delay to 3000 ms.
         this.bleController.retryDelay = 3000L;
         this.bleController.setStatus("");

@@ -297,7 +297,7 @@ public final class MidiEventHandler implements ComposableFunction {
                                     // recordStartTime.
                                     if (target != null && drumCtrl.isRecording() && drumCtrl.currentPattern() == target
                                             && velocity > 0) {
-                                        drumCtrl.recordedHits.offer(new RecordedHit(track, drumCtrl.sequencer.currentStep(),
+                                        drumCtrl.recordedHits.offer(new DrumHitEvent(track, drumCtrl.sequencer.currentStep(),
                                                 velocity, SystemClock.uptimeMillis() - drumCtrl.recordStartTime));
                                     }
                                 } else {

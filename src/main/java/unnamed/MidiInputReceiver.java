@@ -54,19 +54,19 @@ public final class MidiInputReceiver extends MidiReceiver {
                     } else {
                         data2 = 0;
                     }
-                    MidiMessageMonitor monitor = MyMidiDeviceService.midiMonitor;
+                    ServiceListener monitor = MyMidiDeviceService.serviceListener;
                     if (monitor != null) {
                         monitor.onMessage(status, data1, data2);
                     }
                     String name = this.sourceName;
                     if (command == 192) {
-                        PlaybackActionHandler programChangeHandler = MyMidiDeviceService.programChangeHandler;
+                        PlaybackActionHandler programChangeHandler = MyMidiDeviceService.sessionHolderA;
                         if (programChangeHandler != null) {
-                            programChangeHandler.onChannelEvent(name, status & 15, data1);
+                            programChangeHandler.apply2(name, status & 15, data1);
                         }
                     }
                     if (command == 176) {
-                        MidiEventHandler controlChangeHandler = MyMidiDeviceService.controlChangeHandler;
+                        MidiEventHandler controlChangeHandler = MyMidiDeviceService.sessionHolderB;
                         if (controlChangeHandler != null) {
                             controlChangeHandler.invoke(name, status & 15, data1, data2);
                         }
@@ -75,14 +75,14 @@ public final class MidiInputReceiver extends MidiReceiver {
                     // Example: 90 3C 64 3C 00 is a note-on and then, by running status, a note-off
                     // for note 60.
                     if (command == 144 && data2 > 0) {
-                        MidiEventHandler noteOnHandler = MyMidiDeviceService.noteOnHandler;
+                        MidiEventHandler noteOnHandler = MyMidiDeviceService.sessionHolderC;
                         if (noteOnHandler != null) {
                             noteOnHandler.invoke(name, status & 15, data1, data2);
                         }
                     } else if (command == 128 || command == 144) {
-                        PlaybackActionHandler noteOffHandler = MyMidiDeviceService.noteOffHandler;
+                        PlaybackActionHandler noteOffHandler = MyMidiDeviceService.sessionHolderD;
                         if (noteOffHandler != null) {
-                            noteOffHandler.onChannelEvent(name, status & 15, data1);
+                            noteOffHandler.apply2(name, status & 15, data1);
                         }
                     }
                     // Running status: following data bytes reuse this status.

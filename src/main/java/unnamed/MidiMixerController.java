@@ -15,7 +15,7 @@ import java.util.Map;
  * switch output goes to a network mixer client or out as MIDI.
  */
 public final class MidiMixerController {
-    public final ErrorInfo scope;
+    public final ResourceHolder scope;
     public final Map counters;
     public boolean recordFlag;
     public boolean ledFlag;
@@ -100,19 +100,19 @@ public final class MidiMixerController {
     public Job fxJob;
     public Job ledJob;
 
-    public MidiMixerController(ErrorInfo scope, Context context) {
+    public MidiMixerController(ResourceHolder scope, Context context) {
         this.scope = scope;
         // One TripleCounter per action. handleTouch either stores a binding in one of them or
         // searches all of them for a match.
         this.counters = EntryMaps.A(new MapPair[]{new MapPair(PlaybackAction.PLAY_STOP, playStopCounter), new MapPair(PlaybackAction.NAV_UP, navUpCounter), new MapPair(PlaybackAction.NAV_DOWN, navDownCounter), new MapPair(PlaybackAction.SELECT, selectCounter), new MapPair(PlaybackAction.PAGE_UP, pageUpCounter), new MapPair(PlaybackAction.PAGE_DOWN, pageDownCounter), new MapPair(PlaybackAction.LOOP_FILL, loopFillCounter), new MapPair(PlaybackAction.LOOP_END, loopEndCounter), new MapPair(PlaybackAction.FX, fxCounter), new MapPair(PlaybackAction.PART_A, partACounter), new MapPair(PlaybackAction.PART_B, partBCounter), new MapPair(PlaybackAction.PART_C, partCCounter)});
-        this.mixerType = BooleanStateFactory.B(MidiDeviceKind.GENERAL_MIDI_CONTROL);
+        this.mixerType = BooleanStateFactory.B(InfoState.GENERAL_MIDI_CONTROL);
         this.mode = this.mixerType;
         // This sets a static hook on the service, so the controller built last is the one the
         // service sees.
-        MyMidiDeviceService.sessionHolderZ = new LambdaDispatcher(5, this);
+        MyMidiDeviceService.serviceListener = new ServiceListener(new LambdaDispatcher(5, this));
         // Only these three kinds have clients. Any other mixer type makes applyLedState fall back
         // to MIDI control changes.
-        this.mixerClients = EntryMaps.A(new MapPair[]{new MapPair(MidiDeviceKind.BEHRINGER_X_AIR, new XAirClient(context)), new MapPair(MidiDeviceKind.ALLEN_HEATH_QU, new DriverQuConnection(context)), new MapPair(MidiDeviceKind.MACKIE_DL, new MackieDlController(context))});
+        this.mixerClients = EntryMaps.A(new MapPair[]{new MapPair(InfoState.BEHRINGER_X_AIR, new XAirClient(context)), new MapPair(InfoState.ALLEN_HEATH_QU, new DriverQuConnection(context)), new MapPair(InfoState.MACKIE_DL, new MackieDlController(context))});
         // A failure to register is only logged, so construction never fails here. Without it,
         // Wi-Fi changes go unobserved.
         try {
@@ -126,8 +126,8 @@ public final class MidiMixerController {
         return (Boolean) this.midiEnabled.getValue();
     }
 
-    public final MidiDeviceKind getMixerType() {
-        return (MidiDeviceKind) this.mixerType.getValue();
+    public final InfoState getMixerType() {
+        return (InfoState) this.mixerType.getValue();
     }
 
     /**
@@ -234,7 +234,7 @@ public final class MidiMixerController {
      * sends -144 only while a note is on, so repeated false calls send nothing.
      */
     public final void setRecordState(boolean recording) {
-        MyMidiDeviceService x = MyMidiDeviceService.instance;
+        MyMidiDeviceService x = MyMidiDeviceService.sessionHolderF;
         if (recording) {
             if (x != null) {
                 x.sendLevel(this.noteState.k());
@@ -277,7 +277,7 @@ public final class MidiMixerController {
             recordOnly = true;
         }
         JobHandle playHandle = wn.playJob;
-        ErrorInfo scope = wn.scope;
+        ResourceHolder scope = wn.scope;
         if (playHandle != null) {
             playHandle.c(null);
         }
@@ -288,7 +288,7 @@ public final class MidiMixerController {
         ActionLambda switchOn = new ActionLambda(29);
         if (!running) {
             if (wn.isMidiEnabled()) {
-                MyMidiDeviceService x = MyMidiDeviceService.instance;
+                MyMidiDeviceService x = MyMidiDeviceService.sessionHolderF;
                 if (x != null) {
                     x.sendSwitch(false);
                 }
@@ -301,7 +301,7 @@ public final class MidiMixerController {
             // launching a job.
             int baseDuration = noDelay ? 0 : wn.delayState.k();
             if (baseDuration <= 0) {
-                MyMidiDeviceService x = MyMidiDeviceService.instance;
+                MyMidiDeviceService x = MyMidiDeviceService.sessionHolderF;
                 if (x != null) {
                     x.sendSwitch(true);
                 }
@@ -348,17 +348,17 @@ public final class MidiMixerController {
         if (tempoIntervalMs <= 0.0f) {
             return;
         }
-        MyMidiDeviceService x = MyMidiDeviceService.instance;
+        MyMidiDeviceService x = MyMidiDeviceService.sessionHolderF;
         if (x != null) {
             // The interval itself is scaled here, not a BPM value. Example: "x1/2" with 300 ms
             // gives 150.
             int tempo = SetlistHelpers.roundDoubleToInt(getSpeedFactor(midiType) * tempoIntervalMs);
-            Flow8Controller controller = x.getFlow8Controller();
+            Flow8BleController controller = x.getFlow8Controller();
             // tempo message; the last byte is its checksum
             byte[] message = {64, 1, 0, (byte) RangeUtils.w(tempo, 1, 255), 0};
-            message[4] = Flow8Controller.c(message);
-            controller.e.addLast(message);
-            controller.d();
+            message[4] = Flow8BleController.checksum(message);
+            controller.writeQueue.addLast(message);
+            controller.writeNext();
         }
     }
 
@@ -366,7 +366,7 @@ public final class MidiMixerController {
         // Status 176 (0xB0) is MIDI Control Change. channelState is 1-based, so channel 16 gives
         // low nibble 15. Value 127 is the maximum.
         byte[] bArr = {(byte) ((this.channelState.k() - 1) | 176), (byte) number, Byte.MAX_VALUE};
-        MyMidiDeviceService x = MyMidiDeviceService.instance;
+        MyMidiDeviceService x = MyMidiDeviceService.sessionHolderF;
         if (x != null) {
             x.sendMidiToAll(bArr, 3, System.nanoTime());
         }

@@ -13,19 +13,19 @@ import java.util.List;
 
 public abstract class MidiSettingsKt {
     /**
-     * Lists every selectable MidiDeviceKind, including DISABLE_MIDI_SERVICE. The order is set
+     * Lists every selectable InfoState, including DISABLE_MIDI_SERVICE. The order is set
      * here, separately from the enum declaration order that getDeviceName depends on.
      */
     public static final List supportedDevices;
 
     static {
-        MidiDeviceKind[] kinds = new MidiDeviceKind[6];
-        MidiDeviceKind mackie = MidiDeviceKind.MACKIE_DL;
-        MidiDeviceKind disabled = MidiDeviceKind.DISABLE_MIDI_SERVICE;
-        kinds[0] = MidiDeviceKind.GENERAL_MIDI_CONTROL;
-        kinds[1] = MidiDeviceKind.BEHRINGER_FLOW_8;
-        kinds[2] = MidiDeviceKind.BEHRINGER_X_AIR;
-        kinds[3] = MidiDeviceKind.ALLEN_HEATH_QU;
+        InfoState[] kinds = new InfoState[6];
+        InfoState mackie = InfoState.MACKIE_DL;
+        InfoState disabled = InfoState.DISABLE_MIDI_SERVICE;
+        kinds[0] = InfoState.GENERAL_MIDI_CONTROL;
+        kinds[1] = InfoState.BEHRINGER_FLOW_8;
+        kinds[2] = InfoState.BEHRINGER_X_AIR;
+        kinds[3] = InfoState.ALLEN_HEATH_QU;
         kinds[4] = mackie;
         kinds[5] = disabled;
         supportedDevices = UiHelpers.listOf(kinds);
@@ -41,7 +41,7 @@ public abstract class MidiSettingsKt {
      */
     public static final void settingsTabContent(SettingsTab tab, int pageTurnerSetting1, int pageTurnerSetting2,
             int pageTurnerSetting3, int pageTurnerSetting4, int pageTurnerSetting5, int pageTurnerSetting6,
-            MidiDeviceKind midiDevice, ArgCallback onMidiDeviceSelected, int midiChannel,
+            InfoState midiDevice, ArgCallback onMidiDeviceSelected, int midiChannel,
             ArgCallback onMidiChannelChanged, int delayValue1, ArgCallback onDelayValue1Change, boolean delayFlag1,
             ArgCallback onDelayFlag1Change, boolean reverbFlag, ArgCallback onReverbFlagChange, int delayValue2,
             ArgCallback onDelayValue2Change, int delayValue3, ArgCallback onDelayValue3Change, int delayValue4,
@@ -931,9 +931,9 @@ public abstract class MidiSettingsKt {
         // Incrementing the counter restarts the launched effect keyed on it in settingsTabContent.
         scanRequestCount.setValue(((Number) scanRequestCount.getValue()).intValue() + 1);
         // Without a running service the UI flags are still set, but no scan request is sent.
-        MyMidiDeviceService service = MyMidiDeviceService.instance;
+        MyMidiDeviceService service = MyMidiDeviceService.sessionHolderF;
         if (service != null) {
-            service.startScan(8000L);
+            service.startBleScan(8000L);
         }
     }
 
@@ -944,7 +944,7 @@ public abstract class MidiSettingsKt {
      * start and end calls must pair up the same way in every branch.
      */
     public static final void settingsContent(Action onBack, boolean isControllers, Action onClose,
-            ValueState showHelp, boolean showExtraControllers, boolean isMixer, MidiDeviceKind midiDevice,
+            ValueState showHelp, boolean showExtraControllers, boolean isMixer, InfoState midiDevice,
             ValueState showPlayerSettings, ValueState showPageTurnerSettings, ValueState showFootswitch,
             ValueState mixerMenuExpanded, ArgCallback onMidiDeviceSelected, ValueState showReverbSettings,
             ValueState showDelaySettings, ArgCallback onMidiChannelChanged, ValueState midiChannelText,
@@ -1199,7 +1199,7 @@ public abstract class MidiSettingsKt {
                 composer.endNode();
                 // The reverb and delay entries appear for every device kind except
                 // DISABLE_MIDI_SERVICE.
-                if (midiDevice != MidiDeviceKind.DISABLE_MIDI_SERVICE) {
+                if (midiDevice != InfoState.DISABLE_MIDI_SERVICE) {
                     LayoutNodes.spacerGroup(composer, 1205032431, modifier, 16.0F, composer);
                     UiModifier reverbRowBase = Sizes.fillMaxWidth(modifier);
                     Object reverbClick = composer.rememberedValue();
@@ -1261,7 +1261,7 @@ public abstract class MidiSettingsKt {
                 }
                 // At most one connection panel is shown, selected by midiDevice.
                 // DISABLE_MIDI_SERVICE falls through to the empty group.
-                if (midiDevice == MidiDeviceKind.GENERAL_MIDI_CONTROL) {
+                if (midiDevice == InfoState.GENERAL_MIDI_CONTROL) {
                     LayoutNodes.spacerGroup(composer, 1206572449, modifier, 16.0F, composer);
                     UiModifier channelRowModifier = Sizes.fillMaxWidth(modifier);
                     RowPolicy channelPolicy = Rows.rowPolicy(spaceBetween, rowAlignment, composer, 54);
@@ -1298,7 +1298,7 @@ public abstract class MidiSettingsKt {
                             12779520, 8224728);
                     composer.endNode();
                     composer.endReplaceGroup();
-                } else if (midiDevice == MidiDeviceKind.BEHRINGER_FLOW_8) {
+                } else if (midiDevice == InfoState.BEHRINGER_FLOW_8) {
                     LayoutNodes.spacerGroup(composer, 1208206366, modifier, 16.0F, composer);
                     UiModifier flowModifier = Sizes.fillMaxWidth(modifier);
                     ColumnPolicy flowPolicy = Columns.columnPolicy(top, sectionAlignment, composer, 0);
@@ -1361,19 +1361,19 @@ public abstract class MidiSettingsKt {
                     composer.endReplaceGroup();
                     composer.endNode();
                     composer.endReplaceGroup();
-                } else if (midiDevice == MidiDeviceKind.BEHRINGER_X_AIR) {
+                } else if (midiDevice == InfoState.BEHRINGER_X_AIR) {
                     LayoutNodes.spacerGroup(composer, 1209916543, modifier, 16.0F, composer);
                     // The remaining mixer kinds share connectionPanel, each with its own client
                     // instance.
                     MixerPanels.connectionPanel(XAirClient.instance, null, null, composer, 8);
                     composer.endReplaceGroup();
-                } else if (midiDevice == MidiDeviceKind.MACKIE_DL) {
+                } else if (midiDevice == InfoState.MACKIE_DL) {
                     LayoutNodes.spacerGroup(composer, 1210112990, modifier, 16.0F, composer);
-                    MixerPanels.connectionPanel(MackieConnection.instance, null, null, composer, 8);
+                    MixerPanels.connectionPanel(MackieDlController.instance, null, null, composer, 8);
                     composer.endReplaceGroup();
-                } else if (midiDevice == MidiDeviceKind.ALLEN_HEATH_QU) {
+                } else if (midiDevice == InfoState.ALLEN_HEATH_QU) {
                     LayoutNodes.spacerGroup(composer, 1210315172, modifier, 16.0F, composer);
-                    MixerPanels.connectionPanel(QuConnection.instance, null, null, composer, 8);
+                    MixerPanels.connectionPanel(DriverQuConnection.instance, null, null, composer, 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1179798555);
@@ -1641,11 +1641,11 @@ public abstract class MidiSettingsKt {
     }
 
     /**
-     * The result depends on MidiDeviceKind's declaration order: inserting or reordering enum
+     * The result depends on InfoState's declaration order: inserting or reordering enum
      * constants changes the name each kind gets. A null argument throws NullPointerException from
      * ordinal(). Any ordinal above 5 reaches noWhenBranchMatched.
      */
-    public static final String getDeviceName(MidiDeviceKind midiDeviceKind) {
+    public static final String getDeviceName(InfoState midiDeviceKind) {
         switch (midiDeviceKind.ordinal()) {
             case 0:
                 return "Generic MIDI";

@@ -53,7 +53,7 @@ suspend fun observeValue(holder: ValueHolder, source: ChannelSource) {
     } finally { holder.current.value = null }
 }
 
-suspend fun loadFloats(controller: DrumPlaybackController, request: SampleRequest) {
+suspend fun loadFloats(controller: DrumPlaybackController, request: Cell) {
     val fs = withContext(Dispatchers.IO) { fetchSamples(controller, request) }
     val index = request.index
     // A null fetch leaves the controller unchanged.

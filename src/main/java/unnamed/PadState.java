@@ -1,4 +1,7 @@
 package unnamed;
 
-public final class PadState {
+/**
+ * The pad grid's shared state (the selected step), handed to each pad card.
+ */
+public interface PadState extends MutableValue {
 }

@@ -93,9 +93,9 @@ public final class PatternSummaryLambda implements Function2 {
             // 119.9 shows 119. This bar count comes from the pattern, not from barCount, and reads
             // "bar" only for exactly 1.
             final String s2 = (bpm != null ? DocumentResolver.formatWithSuffix((int)bpm.floatValue(), " bpm - ") : "")
-                    + DivisorSet.getPrimaryCount(songPattern) + "/" + DivisorSet.getSecondaryCount(songPattern) + " - "
-                    + DivisorSet.computeBucketCount(songPattern, DivisorSet.getPrimaryCount(songPattern), DivisorSet.getSecondaryCount(songPattern)) + " bar"
-                    + (DivisorSet.computeBucketCount(songPattern, DivisorSet.getPrimaryCount(songPattern), DivisorSet.getSecondaryCount(songPattern)) == 1 ? "" : "s");
+                    + HistogramUtils.getPrimaryCount(songPattern) + "/" + HistogramUtils.getSecondaryCount(songPattern) + " - "
+                    + HistogramUtils.computeBucketCount(songPattern, HistogramUtils.getPrimaryCount(songPattern), HistogramUtils.getSecondaryCount(songPattern)) + " bar"
+                    + (HistogramUtils.computeBucketCount(songPattern, HistogramUtils.getPrimaryCount(songPattern), HistogramUtils.getSecondaryCount(songPattern)) == 1 ? "" : "s");
             final TextStyle label = ((TypographyHolder)composer.consume(textStyleKey)).label;
             final long mutedColor = TextColors.SECONDARY;
             Title.Text(s2, null, mutedColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, label, composer, 384, 0, 131066);
@@ -163,7 +163,7 @@ public final class PatternSummaryLambda implements Function2 {
                     mapped = (Integer)noteNames.get(pitch);
                 }
                 else {
-                    mapped = DrumMaps.resolveKitValue(pitch, (DrumKit)noteLayoutState.getValue());
+                    mapped = DrumMaps.resolveKitValue(pitch, (DrumKit2)noteLayoutState.getValue());
                 }
                 String noteName = (String)DrumMaps.drumNames.get(pitch);
                 // Pitches without a drum name fall back to FloatMath.formatIntWithSuffix with
@@ -184,7 +184,7 @@ public final class PatternSummaryLambda implements Function2 {
                 rememberedValue = new ToggleSetter(12, snapState);
                 composer.updateRememberedValue(rememberedValue);
             }
-            PlayerLayout.CheckboxRow("Snap to grid (removes the human timing)", booleanValue, (ActionCallback)rememberedValue, composer, 390);
+            PlayerLayout.CheckboxRow("Snap to grid (removes the human timing)", booleanValue, (Function1)rememberedValue, composer, 390);
             // The tempo option appears only when the pattern has a bpm.
             if (bpm != null) {
                 composer.startReplaceGroup(170842017);
@@ -196,7 +196,7 @@ public final class PatternSummaryLambda implements Function2 {
                     tempoToggle = new ToggleSetter(13, tempoState);
                     composer.updateRememberedValue(tempoToggle);
                 }
-                PlayerLayout.CheckboxRow(tempoText, tempoChecked, (ActionCallback)tempoToggle, composer, 384);
+                PlayerLayout.CheckboxRow(tempoText, tempoChecked, (Function1)tempoToggle, composer, 384);
             }
             else {
                 composer.startReplaceGroup(992406036);
@@ -217,7 +217,7 @@ public final class PatternSummaryLambda implements Function2 {
                     signatureToggle = new ToggleSetter(14, signatureState);
                     composer.updateRememberedValue(signatureToggle);
                 }
-                PlayerLayout.CheckboxRow(signatureText, signatureChecked, (ActionCallback)signatureToggle, composer, 384);
+                PlayerLayout.CheckboxRow(signatureText, signatureChecked, (Function1)signatureToggle, composer, 384);
             }
             else {
                 composer.startReplaceGroup(992406036);

@@ -19,18 +19,18 @@ public final class PedalPollTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                if (this.owner.autoReconnect) {
-                    this.owner.requestReconnect();
+                if (this.owner.running) {
+                    this.owner.scheduleReconnectWithBackoff();
                     // Reposting only inside this branch means clearing autoReconnect ends the loop
                     // after one more run.
-                    this.owner.handler.postDelayed(this, 60000L);
+                    this.owner.mainHandler.postDelayed(this, 60000L);
                     return;
                 }
                 return;
             default:
-                Handler handler = this.owner.handler;
-                q23 mutableState = this.owner.scanningState;
-                if (this.owner.autoReconnect) {
+                Handler handler = this.owner.mainHandler;
+                ObservableState mutableState = this.owner.sourceLive$delegate;
+                if (this.owner.running) {
                     BleFootswitchController bleFootswitchController = this.owner;
                     String str = bleFootswitchController.deviceName;
                     if (str == null) {
@@ -38,25 +38,25 @@ public final class PedalPollTask implements Runnable {
                         // instead.
                         str = bleFootswitchController.preferences.getString("ble_pedal_address", null);
                     }
-                    boolean matchesSavedDevice = bleFootswitchController.matchesSavedDevice(str);
+                    boolean matchesSavedDevice = bleFootswitchController.isDeviceCompatible(str);
                     boolean sameAsUsb = false;
-                    if (matchesSavedDevice && (this.owner.state == ConnectionState.CONNECTED || this.owner.isConnected())) {
+                    if (matchesSavedDevice && (this.owner.connectionState == ConnectionState.CONNECTED || this.owner.isSourceLive())) {
                         sameAsUsb = true;
                     }
                     // The saved BLE pedal is already attached over USB, so the BLE link stands down
-                    if (this.owner.state == ConnectionState.CONNECTED && sameAsUsb && !this.owner.isConnected()) {
+                    if (this.owner.connectionState == ConnectionState.CONNECTED && sameAsUsb && !this.owner.isSourceLive()) {
                         // Removing the queued reconnectRunnable before cancelling keeps it from
                         // running after the link is torn down. State goes back to IDLE.
                         mutableState.setValue(Boolean.TRUE);
                         handler.removeCallbacks(this.owner.reconnectRunnable);
-                        this.owner.cancelConnection();
-                        this.owner.onDisconnected("usb");
-                        this.owner.state = ConnectionState.IDLE;
+                        this.owner.cancelConnect();
+                        this.owner.disconnect("usb");
+                        this.owner.connectionState = ConnectionState.IDLE;
                         this.owner.setStatus("off - same pedal as the USB one");
-                    } else if (this.owner.isConnected() && !((Boolean) this.owner.enabledSource.a()).booleanValue()) {
+                    } else if (this.owner.isSourceLive() && !((Boolean) this.owner.savedMappingEnabledRef.invoke()).booleanValue()) {
                         mutableState.setValue(Boolean.FALSE);
                         this.owner.setStatus("searching...");
-                        this.owner.requestReconnect();
+                        this.owner.scheduleReconnectWithBackoff();
                     }
                     // The 1 s poll continues whichever branch ran.
                     handler.postDelayed(this, 1000L);

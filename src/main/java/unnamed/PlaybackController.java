@@ -246,7 +246,7 @@ public final class PlaybackController {
      */
     public final void setVolume(float volume) {
         MidiMixerController controller = midiMixer;
-        if (controller.getMixerType() == MixerType.BEHRINGER_FLOW_8) {
+        if (controller.getMixerType() == InfoState.BEHRINGER_FLOW_8) {
             MidiMixerController.sendTempoRate(getDeviceId(), volume);
             return;
         }
@@ -454,17 +454,17 @@ public final class PlaybackController {
     public final void stopAll() {
         MidiMixerController controller = midiMixer;
         if (controller.delayActive) {
-            controller.applyLedState(EffectCommand.DELAY_OFF);
+            controller.applyLedState(LedCommand.DELAY_OFF);
             controller.delayActive = false;
         }
         // The reverb-off LED is only sent while MIDI is enabled, but the reverb flag is cleared
         // either way.
         if (controller.reverbActive && controller.isMidiEnabled()) {
-            controller.applyLedState(EffectCommand.REVERB_OFF);
+            controller.applyLedState(LedCommand.REVERB_OFF);
         }
         controller.reverbActive = false;
 
-        if (controller.getMixerType() == MixerType.BEHRINGER_FLOW_8) {
+        if (controller.getMixerType() == InfoState.BEHRINGER_FLOW_8) {
             MidiMixerController.syncPlayback(controller, true, false, false, 6);
         }
         setReady(false);
@@ -482,7 +482,7 @@ public final class PlaybackController {
         // A rewinding stop turns effects off at once; an unloading stop lets them fade.
         cancelDelayedEffects(restoreSeekTo0);
         MidiMixerController mixer = midiMixer;
-        if (mixer.getMixerType() == MixerType.BEHRINGER_FLOW_8) {
+        if (mixer.getMixerType() == InfoState.BEHRINGER_FLOW_8) {
             MidiMixerController.syncPlayback(mixer, true, restoreSeekTo0, false, 4);
         }
 
@@ -547,18 +547,18 @@ public final class PlaybackController {
         boolean playing = state.isPlaying();
         MidiMixerController controller = midiMixer;
 
-        if (playing && controller.getMixerType() == MixerType.BEHRINGER_FLOW_8) {
+        if (playing && controller.getMixerType() == InfoState.BEHRINGER_FLOW_8) {
             controller.setRecordState(state.isLooping());
         }
 
         // LED commands are only sent while playing; when stopped only the flag changes.
         if (state.isPlaying()) {
             if (state.isLooping()) {
-                controller.applyLedState(EffectCommand.DELAY_ON);
+                controller.applyLedState(LedCommand.DELAY_ON);
                 controller.delayActive = true;
                 return;
             }
-            controller.applyLedState(EffectCommand.DELAY_OFF);
+            controller.applyLedState(LedCommand.DELAY_OFF);
             controller.delayActive = false;
         }
     }
@@ -703,16 +703,16 @@ public final class PlaybackController {
             MidiMixerController mixer = midiMixer;
             AbstractJob delayFade = mixer.delayFadeJob;
             if (delayFade != null) delayFade.cancel(null);
-            if (mixer.delayActive) mixer.applyLedState(EffectCommand.DELAY_OFF);
+            if (mixer.delayActive) mixer.applyLedState(LedCommand.DELAY_OFF);
             mixer.delayActive = false;
             AbstractJob reverbFade = mixer.reverbFadeJob;
             if (reverbFade != null) reverbFade.cancel(null);
-            if (mixer.reverbActive && mixer.isMidiEnabled()) mixer.applyLedState(EffectCommand.REVERB_OFF);
+            if (mixer.reverbActive && mixer.isMidiEnabled()) mixer.applyLedState(LedCommand.REVERB_OFF);
             mixer.reverbActive = false;
         }
 
         state.fileUri.setValue(uri);
-        AudioPreset audioPreset = PresetLookup.find(presetDatabase, uri);
+        AudioPreset audioPreset = AudioPresetUtils.loadPreset(presetDatabase, uri.toString());
         state.applyTrack(audioPreset, applyPreset);
 
         if (!restoredPlay) {
@@ -785,7 +785,7 @@ public final class PlaybackController {
         // player. The player is cleared, the playing flag follows autoPlayOnPrepared, and only the
         // display name is shown.
         if (!Equality.areEqual(uri.getScheme(), "stem")) {
-            Iterable extensions = (Iterable) MediaFileUtils.audioExtensions;
+            Iterable extensions = (Iterable) FileTypeSets.audioExtensions;
             String displayName = SafDocumentHelper.getDisplayName(this.context, uri);
             String emptyName = "";
             String ext;
@@ -903,7 +903,7 @@ public final class PlaybackController {
     public final void loadTrack(Uri uri, String nameOverride) {
         PlayerState state = this.state;
         state.fileUri.setValue(uri);
-        AudioPreset audioPreset = PresetLookup.find(presetDatabase, uri);
+        AudioPreset audioPreset = AudioPresetUtils.loadPreset(presetDatabase, uri.toString());
         // Without a saved preset, an all-default preset is applied. Only state is set here; the
         // player is untouched, and further work runs on the io dispatcher.
         state.applyTrack(audioPreset == null
@@ -955,16 +955,16 @@ public final class PlaybackController {
 
         MidiMixerController controller = midiMixer;
         if (delayEnabled) {
-            controller.applyLedState(EffectCommand.DELAY_ON);
+            controller.applyLedState(LedCommand.DELAY_ON);
             controller.delayActive = true;
         }
 
         if (controller.isMidiEnabled()) {
-            controller.applyLedState(EffectCommand.REVERB_ON);
+            controller.applyLedState(LedCommand.REVERB_ON);
             controller.reverbActive = true;
         }
 
-        if (controller.getMixerType() == MixerType.BEHRINGER_FLOW_8) {
+        if (controller.getMixerType() == InfoState.BEHRINGER_FLOW_8) {
             MidiMixerController.syncPlayback(controller, false, false, state.isLooping(), 2);
             if (bpm.getFloatValue() > 0.0f) {
                 float rate = bpm.getFloatValue();
@@ -1041,9 +1041,9 @@ public final class PlaybackController {
         if (reverbFade != null) reverbFade.cancel(null);
         AbstractJob clock = reset.clockJob;
         if (clock != null) clock.cancel(null);
-        if (reset.delayActive) reset.applyLedState(EffectCommand.DELAY_OFF);
+        if (reset.delayActive) reset.applyLedState(LedCommand.DELAY_OFF);
         reset.delayActive = false;
-        if (reset.reverbActive) reset.applyLedState(EffectCommand.REVERB_OFF);
+        if (reset.reverbActive) reset.applyLedState(LedCommand.REVERB_OFF);
         reset.reverbActive = false;
     }
 
@@ -1065,7 +1065,7 @@ public final class PlaybackController {
                 if (job != null) job.cancel(null);
                 mixer.delayFadeJob = SetlistHelpers.launch(scope, null, new EffectFadeCoroutine(fadeMs, this, null, 0), 3);
             } else {
-                mixer.applyLedState(EffectCommand.DELAY_OFF);
+                mixer.applyLedState(LedCommand.DELAY_OFF);
             }
             mixer.delayActive = false;
         }
@@ -1080,7 +1080,7 @@ public final class PlaybackController {
                 if (job != null) job.cancel(null);
                 mixer.reverbFadeJob = SetlistHelpers.launch(scope, null, new EffectFadeCoroutine(fadeMs, this, null, 1), 3);
             } else {
-                mixer.applyLedState(EffectCommand.REVERB_OFF);
+                mixer.applyLedState(LedCommand.REVERB_OFF);
             }
             mixer.reverbActive = false;
         }
@@ -1132,7 +1132,7 @@ public final class PlaybackController {
                     "x1", volume, tempo, Long.valueOf(trimStartMs), Long.valueOf(trimEndMs), Long.valueOf(rangeEnd),
                     -1073741822);
             String key = latestSavedUri.toString();
-            PresetStore.save(this.presetDatabase, key, featurePreset);
+            AudioPresetUtils.savePreset(this.presetDatabase, key, featurePreset);
             setTrackMeta(featurePreset);
             setRevision(state.revision.getIntValue() + 1);
         }

@@ -51,7 +51,7 @@ public final class PlaybackCoordinator {
     /**
      * Cached results keyed "uri|parent", read by canAutoOpen and replayed by restorePendingQueue.
      */
-    public final ResultStateMap resultCache;
+    public final ObservableStateMap resultCache;
     /**
      * Keys whose TrackPipelineTask has been launched. While a key is present, neither canAutoOpen
      * nor restorePendingQueue launches it again.
@@ -115,7 +115,7 @@ public final class PlaybackCoordinator {
         this.playedFiles = BooleanStateFactory.newState(destination);
         this.audioEngine.loadListener = new ControllerCallback(this, 0);
         TaskLauncher.launch(this.appScope, null, new ControllerInitTask(this, null, 19), 3);
-        this.resultCache = new ResultStateMap();
+        this.resultCache = new ObservableStateMap();
         this.inFlightKeys = ConcurrentHashMap.newKeySet();
         this.autoOpenSuppressed = new GateSupplier(14);
         this.loadGate = new GateSupplier(14);
@@ -161,7 +161,7 @@ public final class PlaybackCoordinator {
             // A text, PDF, LRC, PRO, image or score file is its own sidecar, since sidecar starts
             // as uri. Only other files look for a sibling with the same base name.
             if (!lowerCase.equals("txt") && !lowerCase.equals("pdf") && !lowerCase.equals("lrc") && !lowerCase.equals("pro")
-                    && !MediaFileUtils.imageExtensions.contains(lowerCase) && !MediaFileUtils.scoreExtensions.contains(lowerCase)) {
+                    && !FileTypeSets.imageExtensions.contains(lowerCase) && !FileTypeSets.scoreExtensions.contains(lowerCase)) {
                 String baseName = StringUtils.substringBeforeLast(displayName, '.', displayName);
                 List matches;
                 // The navigator's cached entries are searched only when uri2 is the folder it
@@ -210,7 +210,7 @@ public final class PlaybackCoordinator {
                 // PDF, image and score sidecars enable the overlay here and answer TRUE. Other
                 // sidecars are opened by SidecarOpenTask in the background, which receives the
                 // callback instead.
-                if (!sidecarExt.equals("pdf") && !MediaFileUtils.imageExtensions.contains(sidecarExt) && !MediaFileUtils.scoreExtensions.contains(sidecarExt)) {
+                if (!sidecarExt.equals("pdf") && !FileTypeSets.imageExtensions.contains(sidecarExt) && !FileTypeSets.scoreExtensions.contains(sidecarExt)) {
                     TaskLauncher.launch(lyricsChartViewModel.scope, AppDispatchers.BACKGROUND, new SidecarOpenTask(lyricsChartViewModel, sidecar, function1, null, 6), 2);
                     return;
                 }
@@ -464,7 +464,7 @@ public final class PlaybackCoordinator {
      * inFlightKeys. Keys are copied to a list before the loop starts.
      */
     public final void restorePendingQueue() {
-        for (String key : (List<String>) CollectionUtil.toList(this.resultCache.keysView)) {
+        for (String key : (List<String>) CollectionUtil.toList(this.resultCache.keySet())) {
             int indexOf = StringUtils.indexOfChar(key, '|', 0, 6);
             if (indexOf > 0) {
                 String stringOrNull = key.substring(indexOf + 1);
@@ -598,9 +598,9 @@ public final class PlaybackCoordinator {
         if (entry == null || (ext = entry.extension) == null) {
             ext = StringUtils.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
         }
-        boolean contains = MediaFileUtils.audioExtensions.contains(ext);
+        boolean contains = FileTypeSets.audioExtensions.contains(ext);
         boolean isText = ext.equals("txt") || ext.equals("pdf") || ext.equals("lrc") || ext.equals("pro")
-                || MediaFileUtils.imageExtensions.contains(ext) || MediaFileUtils.scoreExtensions.contains(ext);
+                || FileTypeSets.imageExtensions.contains(ext) || FileTypeSets.scoreExtensions.contains(ext);
         boolean isLop = ext.equals("lop");
         boolean isSeq = ext.equals("seq");
         OperationMode mode = this.playbackMode;
@@ -850,10 +850,10 @@ public final class PlaybackCoordinator {
                 }
                 PlaybackController.loadFile$default(this.audioEngine, uri, false, 6);
                 // Same length rule as in handlePlayPause: the "duration" tag, or 210000 ms.
-                String durationTag = (String) MediaFileUtils.parseHeaderTags(this.textViewer.getLyricsText()).get("duration");
+                String durationTag = (String) FileTypeSets.parseTagLines(this.textViewer.getLyricsText()).get("duration");
                 Integer parsed;
                 int intValue;
-                if (durationTag != null && (parsed = MediaFileUtils.parseTimestampToMillis(durationTag)) != null) {
+                if (durationTag != null && (parsed = FileTypeSets.parseTimestampToMillis(durationTag)) != null) {
                     intValue = parsed;
                 } else {
                     intValue = 210000;
@@ -953,7 +953,7 @@ public final class PlaybackCoordinator {
                 str = "";
             }
             String lowerCase = StringUtils.substringAfterLast(str, '.', "").toLowerCase(Locale.ROOT);
-            boolean contains = MediaFileUtils.audioExtensions.contains(lowerCase);
+            boolean contains = FileTypeSets.audioExtensions.contains(lowerCase);
             engine.setRepeatMode(false);
             boolean equals = lowerCase.equals("lop");
             LoopPlayer loopPlayer = this.lopController;
@@ -1079,9 +1079,9 @@ public final class PlaybackCoordinator {
         if (fileEntry == null || (ext = fileEntry.extension) == null) {
             ext = StringUtils.substringAfterLast(str2, '.', "").toLowerCase(Locale.ROOT);
         }
-        boolean contains = MediaFileUtils.audioExtensions.contains(ext);
+        boolean contains = FileTypeSets.audioExtensions.contains(ext);
         boolean isText = ext.equals("txt") || ext.equals("pdf") || ext.equals("lrc") || ext.equals("pro")
-                || MediaFileUtils.imageExtensions.contains(ext) || MediaFileUtils.scoreExtensions.contains(ext);
+                || FileTypeSets.imageExtensions.contains(ext) || FileTypeSets.scoreExtensions.contains(ext);
         boolean equals = ext.equals("lop");
         boolean equals2 = ext.equals("seq");
         BenchmarkScheduler.logOpenStep("name/extension resolved (from list cache=" + (fileEntry != null) + ") ext=" + ext);
@@ -1286,7 +1286,7 @@ public final class PlaybackCoordinator {
             // playPause. When starting from a stopped state with the overlay hidden, the auto-open
             // check runs first as a play attempt.
             if (!ext.equals("txt") && !ext.equals("lrc") && !ext.equals("pdf") && !ext.equals("pro")
-                    && !MediaFileUtils.imageExtensions.contains(ext) && !MediaFileUtils.scoreExtensions.contains(ext) || playerState.isPlaying()) {
+                    && !FileTypeSets.imageExtensions.contains(ext) && !FileTypeSets.scoreExtensions.contains(ext) || playerState.isPlaying()) {
                 if (!playerState.isPlaying() && !viewer.getOverlayEnabled()) {
                     checkAutoOpenText$default(this, currentUri, parentUri, null, 8);
                 }
@@ -1317,10 +1317,10 @@ public final class PlaybackCoordinator {
             Log.d("PlayDebug", "handlePlayPause: NO associated audio found -> manual (silent) playback");
             // Without associated audio, the text plays silently for the length in its "duration"
             // header tag. Without a parsable tag, 210000 ms (3 min 30 s) is used.
-            String durationTag = (String) MediaFileUtils.parseHeaderTags(viewer.getLyricsText()).get("duration");
+            String durationTag = (String) FileTypeSets.parseTagLines(viewer.getLyricsText()).get("duration");
             Integer parsed;
             int intValue;
-            if (durationTag != null && (parsed = MediaFileUtils.parseTimestampToMillis(durationTag)) != null) {
+            if (durationTag != null && (parsed = FileTypeSets.parseTimestampToMillis(durationTag)) != null) {
                 intValue = parsed;
             } else {
                 intValue = 210000;
@@ -1444,7 +1444,7 @@ public final class PlaybackCoordinator {
                 Locale locale = Locale.ROOT;
                 String lowerCase = fileEntry.baseName.toLowerCase(locale);
                 String lowerCase2 = baseName.toLowerCase(locale);
-                if (lowerCase.equals(lowerCase2) && MediaFileUtils.audioExtensions.contains(fileEntry.extension)) {
+                if (lowerCase.equals(lowerCase2) && FileTypeSets.audioExtensions.contains(fileEntry.extension)) {
                     match = fileEntry;
                     break;
                 }
@@ -1469,7 +1469,7 @@ public final class PlaybackCoordinator {
             Locale locale = Locale.ROOT;
             String lowerCase = safFile.baseName.toLowerCase(locale);
             String lowerCase2 = baseName.toLowerCase(locale);
-            if (lowerCase.equals(lowerCase2) && MediaFileUtils.audioExtensions.contains(safFile.extension)) {
+            if (lowerCase.equals(lowerCase2) && FileTypeSets.audioExtensions.contains(safFile.extension)) {
                 match = safFile;
                 break;
             }
@@ -1494,7 +1494,7 @@ public final class PlaybackCoordinator {
             Object element = listChildrenNamed.get(i);
             i++;
             FileEntry it = (FileEntry) element;
-            if (!it.isDirectory && MediaFileUtils.isPlayableExtension(it.extension)) {
+            if (!it.isDirectory && FileTypeSets.isPlayableExtension(it.extension)) {
                 playableEntries.add(element);
             }
         }
@@ -1531,9 +1531,9 @@ public final class PlaybackCoordinator {
                 }
                 Locale locale = Locale.ROOT;
                 String lowerCase = it2.extension.toLowerCase(locale);
-                boolean playable = MediaFileUtils.isPlayableExtension(lowerCase);
+                boolean playable = FileTypeSets.isPlayableExtension(lowerCase);
                 boolean isText = UiSupport.listOf(new String[]{"txt", "pdf", "lrc", "pro"}).contains(lowerCase)
-                        || MediaFileUtils.imageExtensions.contains(lowerCase) || MediaFileUtils.scoreExtensions.contains(lowerCase);
+                        || FileTypeSets.imageExtensions.contains(lowerCase) || FileTypeSets.scoreExtensions.contains(lowerCase);
                 if (!playable) {
                     if (!isText) {
                         continue;
@@ -1605,7 +1605,7 @@ public final class PlaybackCoordinator {
                     // The engine is cued with the next file itself when it is audio, otherwise
                     // with its associated audio, and failing that with the next file.
                     String lowerCase = nextEntry.extension.toLowerCase(Locale.ROOT);
-                    if (MediaFileUtils.audioExtensions.contains(lowerCase)) {
+                    if (FileTypeSets.audioExtensions.contains(lowerCase)) {
                         engine.setTrackUri(nextUri);
                     } else {
                         Uri audio = findAssociatedAudioUri(nextUri, uri);

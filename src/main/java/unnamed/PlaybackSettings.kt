@@ -423,7 +423,7 @@ class PlaybackSettings(
         preferences, 16
     )
     @JvmField
-    val formatList = DefaultLists.newList()
+    val formatList = ArrayList<Float>()
 
     // The text scale of each font step, from 0.5 in eighths; step 4 is 1.0.
     init {

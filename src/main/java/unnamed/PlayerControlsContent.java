@@ -145,7 +145,7 @@ public final class PlayerControlsContent implements Func3 {
         }
         MediaUiUtils.toggleButton(active, color, (Action) remembered, null, null, speedLabel, 0.0F, null, badge, false, false, null, shadowSize, composer, 48, 0, 3800);
         composer.endReplaceGroup(false);
-      } else if (features.contains(PlayerFeature.REBALANCE)) {
+      } else if (features.contains(ReportSection.REBALANCE)) {
         composer.startReplaceGroup(1497373648);
         VectorIcon icon = PlayerIcons.rebalanceIcon();
         boolean hasRebalance = this.hasRebalance;
@@ -170,7 +170,7 @@ public final class PlayerControlsContent implements Func3 {
         MediaUiUtils.toggleButton(rebalanceActive, color, (Action) remembered, null, icon, null, 0.0F, null, badge, rebalanceActive, rebalanceEnabled, null, shadowSize, composer, 48, 0, 2280);
         composer.endReplaceGroup(false);
       } else {
-        if (features.contains(PlayerFeature.MIDI_CONTROL)) {
+        if (features.contains(ReportSection.MIDI_CONTROL)) {
           composer.startReplaceGroup(1498536861);
           int midiChannel = this.midiChannel;
           boolean midiEnabled = this.midiEnabled;
@@ -190,7 +190,7 @@ public final class PlayerControlsContent implements Func3 {
           ComposableContent channelBadge;
           if (midiChannel > 0) {
             composer.startReplaceGroup(1499058405);
-            channelBadge = ComposeFunctions.rememberComposableLambda(-252590633, new NumberContent(midiChannel, 10), composer);
+            channelBadge = ComposeFunctions.rememberComposableLambda(-252590633, new BadgeContent(midiChannel, 10), composer);
             composer.endReplaceGroup(false);
           } else {
             composer.startReplaceGroup(1499846734);
@@ -236,7 +236,7 @@ public final class PlayerControlsContent implements Func3 {
       ComposeHelpers.update(composer, setLocals, rightLocals);
       ComposeShortcuts.updateKeyHashAndCheck(rightHash, composer, setKeyHash, composer, checkNode);
       ComposeHelpers.update(composer, setModifier, rightMaterialized);
-      if (features.contains(PlayerFeature.EQUALIZER)) {
+      if (features.contains(ReportSection.EQUALIZER)) {
         composer.startReplaceGroup(1500721709);
         long eqColor = Color2.EQ_COLOR;
         boolean callbackChanged = composer.changed(onAction);

@@ -383,14 +383,14 @@ public final class PlayerScreenContent implements BiHandler {
             boolean ending = isDrumSong ? viewModel.getDrumMachine().isRitardando() : ((Boolean) viewModel.getLoopPlayer().endRequested.getValue()).booleanValue();
             // && binds tighter than ||, so this reads (drum song with pending work) or (loop song
             // whose cache is ready). An ordinary song is always false here.
-            boolean cacheReady = isDrumSong && viewModel.getDrumMachine().pendingCounter.getIntValue() > 0 || isLoopSong && (Boolean) viewModel.getLoopPlayer().cacheReady.getValue();
+            boolean cacheReady = isDrumSong && viewModel.getDrumMachine().loadRequests.getIntValue() > 0 || isLoopSong && (Boolean) viewModel.getLoopPlayer().cacheReady.getValue();
             boolean needsCache;
             // For drum songs, a cache is needed only when there are tracks and nothing is pending.
             // Every other song, ordinary ones included, is judged by the loop player: it needs a
             // cache when it has playable content and no ready cache.
             if (isDrumSong) {
-                DrumMachineViewModel drums = viewModel.getDrumMachine();
-                if (!drums.hasAnyTracks() || drums.pendingCounter.getIntValue() > 0) {
+                DrumPlaybackController drums = viewModel.getDrumMachine();
+                if (!drums.hasAnyTracks() || drums.loadRequests.getIntValue() > 0) {
                     needsCache = false;
                 } else {
                     needsCache = true;

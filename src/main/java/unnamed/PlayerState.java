@@ -199,57 +199,57 @@ public final class PlayerState {
         // Revision is raised before any preset field is written, so it changes even if a later
         // step throws.
         revision.l(revision.k() + 1);
-        this.startMarker.setValue(audioPreset.startMarker);
-        this.endMarker.setValue(audioPreset.endMarker);
+        this.startMarker.setValue(audioPreset.peakDb);
+        this.endMarker.setValue(audioPreset.rmsDb);
         Long l = audioPreset.trimStartMs;
         // A null trim start in the preset becomes 0.
         setTrimStart(l != null ? l.longValue() : 0L);
         // This reads trimStartMs back, so setTrimStart must run first.
         setTrimEnd(zh.N(this.trimStartMs.k(), audioPreset.trimEndMs));
-        this.sampleRate.l(audioPreset.sampleRate);
-        this.channelCount.l(audioPreset.channelCount);
-        this.bitrate.l(audioPreset.bitrate);
-        this.durationMs.l(audioPreset.durationMs);
+        this.sampleRate.l(audioPreset.vocalGainDb);
+        this.channelCount.l(audioPreset.drumGainDb);
+        this.bitrate.l(audioPreset.bassGainDb);
+        this.durationMs.l(audioPreset.otherGainDb);
         n23 pitch = this.pitch;
         if (resetPitch) {
             pitch.l(audioPreset.pitch);
         } else {
             pitch.l(0);
         }
-        this.beatCount.l(audioPreset.beatCount);
-        this.barCount.l(audioPreset.barCount);
-        this.looping.setValue(Boolean.valueOf(audioPreset.looping));
-        this.loudness.l(audioPreset.loudness);
-        this.keyIndex.l(audioPreset.keyIndex);
-        String str = audioPreset.keyName;
+        this.beatCount.l(audioPreset.extraKey);
+        this.barCount.l(audioPreset.extraAccidental);
+        this.looping.setValue(Boolean.valueOf(audioPreset.extraMinor));
+        this.loudness.l(audioPreset.extraTempo);
+        this.keyIndex.l(audioPreset.extraBeat);
+        String str = audioPreset.notes;
         // A null keyName throws NullPointerException here, after the earlier fields have already
         // been written.
         str.getClass();
         this.keyName.setValue(str);
-        this.eqLow.l(audioPreset.eqLow);
-        this.eqMid.l(audioPreset.eqMid);
-        this.eqHigh.l(audioPreset.eqHigh);
-        this.reverbLevel.l(audioPreset.reverbLevel);
-        this.reversed.setValue(Boolean.valueOf(audioPreset.reversed));
+        this.eqLow.l(audioPreset.bassDb);
+        this.eqMid.l(audioPreset.midDb);
+        this.eqHigh.l(audioPreset.trebleDb);
+        this.reverbLevel.l(audioPreset.headroomDb);
+        this.reversed.setValue(Boolean.valueOf(audioPreset.delayEnabled));
         // The speed label returns to "x1" whatever the preset holds.
         this.speedLabel.setValue("x1");
-        Float tempoValue = audioPreset.tempo;
+        Float tempoValue = audioPreset.bassFreq;
         m23 tempoState = this.tempo;
         // A null preset value keeps the current tempo; the three blocks below follow the same
         // rule.
         tempoState.l(tempoValue != null ? tempoValue.floatValue() : tempoState.k());
-        Float lowCutoffValue = audioPreset.lowCutoffHz;
+        Float lowCutoffValue = audioPreset.midFreq;
         m23 lowCutoffState = this.lowCutoffHz;
         lowCutoffState.l(lowCutoffValue != null ? lowCutoffValue.floatValue() : lowCutoffState.k());
-        Float volumeValue = audioPreset.volume;
+        Float volumeValue = audioPreset.midQ;
         m23 volumeState = this.volume;
         volumeState.l(volumeValue != null ? volumeValue.floatValue() : volumeState.k());
-        Float highCutoffValue = audioPreset.highCutoffHz;
+        Float highCutoffValue = audioPreset.treFreq;
         m23 highCutoffState = this.highCutoffHz;
         highCutoffState.l(highCutoffValue != null ? highCutoffValue.floatValue() : highCutoffState.k());
-        this.quantize.l(audioPreset.quantize);
+        this.quantize.l(audioPreset.textZoom);
         // Copied as is, so a null here clears tuningCents.
-        this.tuningCents.setValue(audioPreset.tuningCents);
+        this.tuningCents.setValue(audioPreset.scrollSpeed);
     }
 
     public final Uri getUri() {

@@ -471,8 +471,8 @@ public abstract class PlayerUiUtils {
      * object parameter throws NullPointerException if it is null.
      */
     public static final void fileList(Uri rootUri, List files, String query, Uri selectedUri, Uri playingUri, Set hiddenNames, HideMode hideMode, boolean multiSelect, boolean showDetails,
-            Callback2 primaryAction, Callback2 secondaryAction, Action onClose, boolean showHeader, boolean showDuration, boolean showDate, boolean showSize, boolean showFooter, ListAction listAction, ListStyle listStyle, int selectedIndex,
-            float scale, DisplayMode displayMode, Callback1 onEvent, UiComposer composer, int changed, int changed1) {
+            Callback2 primaryAction, Callback2 secondaryAction, Action onClose, boolean showHeader, boolean showDuration, boolean showDate, boolean showSize, boolean showFooter, PresetDatabase listAction, UriTextMap listStyle, int selectedIndex,
+            float scale, OperationMode displayMode, Callback1 onEvent, UiComposer composer, int changed, int changed1) {
         int changedCopy = changed1;
         files.getClass();
         query.getClass();
@@ -1432,7 +1432,7 @@ public abstract class PlayerUiUtils {
                         if (data.length - 5 < 3) {
                             break;
                         }
-                        MediaCodecFactory styles = CaptionStyle.COMPANION;
+                        Object styles = CaptionStyle.COMPANION;
                         int styleCode = readUnsignedByte(data, state);
                         styles.getClass();
                         Iterator iterator = CaptionStyle.VALUES.iterator();

@@ -202,7 +202,7 @@ public final class PlaylistCsvExporter extends k44 implements cg1 {
                         t13 pair3 = (t13) it7.next();
                         String str2 = (String) pair3.a();
                         AudioPreset preset3 = (AudioPreset) pair3.b();
-                        boolean delayOn = preset3.isDelayOn();
+                        boolean delayOn = preset3.isDelayEnabled();
                         String delay = preset3.delayMultiplier;
                         // Delay cell: on with "x1" gives "On", on with "x2" gives "On x2"; off
                         // with "x1" gives "0"; off with any other multiplier writes it unchanged.

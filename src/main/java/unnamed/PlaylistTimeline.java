@@ -80,7 +80,7 @@ public final class PlaylistTimeline extends androidx.media3.common.Timeline {
 
     @Override
     public final int getWindowCount() {
-        return segmentCount();
+        return getPeriodCount();
     }
 
     @Override
@@ -95,12 +95,12 @@ public final class PlaylistTimeline extends androidx.media3.common.Timeline {
         long jConvertUnit = BuildInfo.convertUnit(segment.end);
         // First and last period index both equal windowIndex, so each window holds exactly one
         // period.
-        window.set(PLACEHOLDER_UID, mediaItem, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, true, false, null, 0L, jConvertUnit, windowIndex, windowIndex, 0L);
+        window.set(PLACEHOLDER_UID, mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, true, false, null, 0L, jConvertUnit, windowIndex, windowIndex, 0L);
         return window;
     }
 
     @Override
-    public final int segmentCount() {
+    public final int getPeriodCount() {
         // Counts the trailing segment when present.
         return this.segments.size() + (this.trailingSegment == null ? 0 : 1);
     }

@@ -108,7 +108,7 @@ public final class PreferenceSetter implements of1 {
                 padsSectionComposable2.U();
                 return jk4.a;
             case 16:
-                PadRole padRole = (PadRole) obj;
+                DynamicEqDepth padRole = (DynamicEqDepth) obj;
                 padRole.getClass();
                 PlaybackSettings playbackSettings2 = this.this$0.l;
                 playbackSettings2.getClass();
@@ -129,7 +129,7 @@ public final class PreferenceSetter implements of1 {
                 padsSectionComposable4.U();
                 return jk4.a;
             case 19:
-                PadGroup padGroup = (PadGroup) obj;
+                DynamicRangeLevel padGroup = (DynamicRangeLevel) obj;
                 padGroup.getClass();
                 PlaybackSettings playbackSettings3 = this.this$0.l;
                 playbackSettings3.getClass();

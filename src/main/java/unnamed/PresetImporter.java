@@ -85,7 +85,7 @@ public final class PresetImporter extends SuspendLambda2 implements Function2 {
             Context context = this.context;
 
             // Index every file below the selected folder by its display name
-            LinkedHashMap<String, List<DocumentEntry>> filesByName;
+            LinkedHashMap<String, List<SafFile>> filesByName;
             // With no folder, or Uri.EMPTY, filesByName stays null and only direct URI matches can
             // import a row.
             if (treeUri != null && !treeUri.equals(Uri.EMPTY)) {
@@ -95,21 +95,21 @@ public final class PresetImporter extends SuspendLambda2 implements Function2 {
                 // different folders share one list, in discovery order.
                 ArrayList pending = UiSupport.arrayListOf(new Uri[]{treeUri});
                 while (!pending.isEmpty()) {
-                    ArrayList children = SafDocumentHelper.listChildFiles(context, treeUri, (Uri) pending.remove(pending.size() - 1));
+                    ArrayList children = SafDocumentHelper.listChildren(context, treeUri, (Uri) pending.remove(pending.size() - 1));
                     int childCount = children.size();
                     int childIndex = 0;
                     while (childIndex < childCount) {
                         Object child = children.get(childIndex);
                         childIndex++;
-                        DocumentEntry entry = (DocumentEntry) child;
+                        SafFile entry = (SafFile) child;
                         if (entry.isDirectory) {
                             pending.add(entry.uri);
                             continue;
                         }
                         String name = entry.name;
-                        List<DocumentEntry> sameName = filesByName.get(name);
+                        List<SafFile> sameName = filesByName.get(name);
                         if (sameName == null) {
-                            ArrayList<DocumentEntry> newList = new ArrayList<>();
+                            ArrayList<SafFile> newList = new ArrayList<>();
                             filesByName.put(name, newList);
                             sameName = newList;
                         }
@@ -460,20 +460,20 @@ public final class PresetImporter extends SuspendLambda2 implements Function2 {
                                                 String baseName = StringUtils.startsWith(fileName, "/", false) ? StringUtils.substringAfterLastSlash(fileName) : fileName;
                                                 Pattern numberPrefix = Pattern.compile("^\\d+\\s*-\\s*");
                                                 String normalizedName = numberPrefix.matcher(baseName).replaceFirst("").toLowerCase(Locale.ROOT);
-                                                ArrayList<DocumentEntry> candidates = new ArrayList<>();
-                                                for (Map.Entry<String, List<DocumentEntry>> entry : filesByName.entrySet()) {
+                                                ArrayList<SafFile> candidates = new ArrayList<>();
+                                                for (Map.Entry<String, List<SafFile>> entry : filesByName.entrySet()) {
                                                     String key = entry.getKey();
-                                                    List<DocumentEntry> sameName = entry.getValue();
+                                                    List<SafFile> sameName = entry.getValue();
                                                     Pattern keyPrefix = Pattern.compile("^\\d+\\s*-\\s*");
                                                     String normalizedKey = keyPrefix.matcher(key).replaceFirst("").toLowerCase(Locale.ROOT);
                                                     if (normalizedKey.equals(normalizedName)) {
-                                                        ArrayList<DocumentEntry> sameSize = new ArrayList<>();
-                                                        for (DocumentEntry candidate : sameName) {
+                                                        ArrayList<SafFile> sameSize = new ArrayList<>();
+                                                        for (SafFile candidate : sameName) {
                                                             if (candidate.size == fileSize.longValue()) {
                                                                 sameSize.add(candidate);
                                                             }
                                                         }
-                                                        for (DocumentEntry candidate : sameSize) {
+                                                        for (SafFile candidate : sameSize) {
                                                             candidates.add(candidate);
                                                         }
                                                     }
@@ -481,7 +481,7 @@ public final class PresetImporter extends SuspendLambda2 implements Function2 {
                                                 // Zero candidates means no match. A single candidate
                                                 // is taken without checking the path.
                                                 if (candidates.size() <= 1) {
-                                                    for (DocumentEntry candidate : candidates) {
+                                                    for (SafFile candidate : candidates) {
                                                         matchedUris.add(candidate.uri.toString());
                                                     }
                                                 } else {
@@ -499,9 +499,9 @@ public final class PresetImporter extends SuspendLambda2 implements Function2 {
                                                     String documentName = StringUtils.substringAfterLast(fileName, '/', "").toLowerCase(Locale.ROOT);
                                                     List narrowed;
                                                     if (documentName.length() > 0) {
-                                                        ArrayList<DocumentEntry> sameDocument = new ArrayList<>();
+                                                        ArrayList<SafFile> sameDocument = new ArrayList<>();
                                                         narrowed = sameDocument;
-                                                        for (DocumentEntry candidate : candidates) {
+                                                        for (SafFile candidate : candidates) {
                                                             String candidateName;
                                                             try {
                                                                 String documentId = DocumentsContract.getDocumentId(candidate.uri);
@@ -520,7 +520,7 @@ public final class PresetImporter extends SuspendLambda2 implements Function2 {
                                                     // Otherwise all same-name, same-size candidates are
                                                     // imported, and each URI string is added once.
                                                     for (Iterator candidateIterator = (narrowed.size() == 1 ? narrowed : candidates).iterator(); candidateIterator.hasNext();) {
-                                                        DocumentEntry candidate = (DocumentEntry) candidateIterator.next();
+                                                        SafFile candidate = (SafFile) candidateIterator.next();
                                                         String uriText = candidate.uri.toString();
                                                         if (!matchedUris.contains(uriText)) {
                                                             matchedUris.add(uriText);
@@ -574,7 +574,7 @@ public final class PresetImporter extends SuspendLambda2 implements Function2 {
                                                 // URIs, but it adds only one to importedCount. Rows
                                                 // with no match insert nothing and are not counted.
                                                 for (Object matchedUri : matchedUris) {
-                                                    PresetRepository.insertPreset(presetDatabase, (String) matchedUri, audioPreset);
+                                                    AudioPresetUtils.savePreset(presetDatabase, (String) matchedUri, audioPreset);
                                                 }
                                                 importedCount++;
                                             }

@@ -358,10 +358,10 @@ public final class RemoteHost {
                      }
 
                      if (row == null) {
-                        row = drum.fileStore.getKit(drum.getCurrentKit());
+                        row = drum.fileStore.loadKit(drum.getCurrentKit());
                      }
                   } else {
-                     row = drum.fileStore.getKit(drum.getCurrentKit());
+                     row = drum.fileStore.loadKit(drum.getCurrentKit());
                   }
                }
 
@@ -619,7 +619,7 @@ public final class RemoteHost {
 
       if (this.currentSourceType() == SourceType.DRUM) {
          DrumPlaybackController drum = this.drumState;
-         kitName = drum.fileStore.getKit(drum.getCurrentKit()).name;
+         kitName = drum.fileStore.loadKit(drum.getCurrentKit()).name;
          // A blank kit name is replaced by a name built from the one-based kit number.
          if (StringUtils.isBlank(kitName)) {
             kitName = ObjectUtils.formatIntWithSuffix(drum.getCurrentKit() + 1, "Kit ");

@@ -41,7 +41,7 @@ public final class ResolveUriContinuation extends SuspendLambda2 implements TriF
         controller.setParentUri(parentUri);
         // URIs with the stem scheme are loaded as given.
         if (!ArrowBackCache.matches(sourceUri.getScheme(), "stem")) {
-            Iterable audioExtensions = (Iterable) MediaFileUtils.audioExtensions;
+            Iterable audioExtensions = (Iterable) FileTypeSets.audioExtensions;
             String fileName = sourceUri.getLastPathSegment();
             String extension;
             if (fileName != null) {

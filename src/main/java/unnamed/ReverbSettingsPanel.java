@@ -43,9 +43,9 @@ public final class ReverbSettingsPanel implements cg1 {
 
     /**
      * i must be 0 or 1. Any other value reaches the default branch, which casts mode to List and
-     * fails on a MidiDeviceKind.
+     * fails on a InfoState.
      */
-    public ReverbSettingsPanel(MidiDeviceKind kind, Action onBackClick, Action onCloseClick, MutableValue state, boolean enabled, of1 onDismiss, of1 onReverbOn, MutableValue reverbOnLabel, of1 onReverbOff, MutableValue reverbOffLabel, int offsetSeconds, of1 onOffsetChange, int i) {
+    public ReverbSettingsPanel(InfoState kind, Action onBackClick, Action onCloseClick, MutableValue state, boolean enabled, of1 onDismiss, of1 onReverbOn, MutableValue reverbOnLabel, of1 onReverbOff, MutableValue reverbOffLabel, int offsetSeconds, of1 onOffsetChange, int i) {
         this.switchId = i;
         this.mode = kind;
         this.onBackClick = onBackClick;
@@ -73,7 +73,7 @@ public final class ReverbSettingsPanel implements cg1 {
                 return jk4.a;
             }
             case 1: {
-                MidiDeviceKind kind = (MidiDeviceKind) this.mode;
+                InfoState kind = (InfoState) this.mode;
                 Action onBackClick = this.onBackClick;
                 Action onCloseClick = this.onCloseClick;
                 MutableValue state = (MutableValue) this.state;
@@ -102,7 +102,7 @@ public final class ReverbSettingsPanel implements cg1 {
             // Builds the settings column: header row, auto-mute row, device listener, CC fields
             // for general MIDI only, then the offset slider.
             case 0: {
-                MidiDeviceKind kind = (MidiDeviceKind) this.mode;
+                InfoState kind = (InfoState) this.mode;
                 Action onBackClick = this.onBackClick;
                 Action onCloseClick = this.onCloseClick;
                 MutableValue state = (MutableValue) this.state;
@@ -254,7 +254,7 @@ public final class ReverbSettingsPanel implements cg1 {
                         kind.getClass();
                         // Relies on enum order. Ordinals 3, 4 and 5 each pick a connection
                         // listener singleton, and every other kind gets none. Reordering
-                        // MidiDeviceKind changes this mapping.
+                        // InfoState changes this mapping.
                         int ordinal = kind.ordinal();
                         ConnectionListener connectionListener = null;
                         if (ordinal != 3) {
@@ -281,7 +281,7 @@ public final class ReverbSettingsPanel implements cg1 {
                         composer.p(false);
                         // The CC rows appear only for GENERAL_MIDI_CONTROL. Other kinds open an
                         // empty group with a different key, and both paths close at p(false).
-                        if (kind == MidiDeviceKind.GENERAL_MIDI_CONTROL) {
+                        if (kind == InfoState.GENERAL_MIDI_CONTROL) {
                             composer.b0(1682352283);
                             gp2 onCcWidth = IconSize.fillWidth(dimens, 1.0f);
                             CacheEntry onCcPolicy = RememberedPairKt.rememberPair(rowArrangement, alignTop, composer, 54);

@@ -275,7 +275,7 @@ public final class SafDocumentHelper implements SpacingProvider, AccessibilityPr
             String str3 = DocumentsContract.isTreeUri(uri2) ? !StringFunctions.contains(uri2.toString(), "/document/", false) ? DocumentsContract.getTreeDocumentId(uri2) : DocumentsContract.getDocumentId(uri2) : DocumentsContract.getDocumentId(uri2);
             Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(uri, str3);
             String[] strArr = {"document_id", "_display_name", "mime_type", "_size", "last_modified"};
-            ArrayList plus = CollectionUtil.plus(CollectionUtil.plus(CollectionSupport.listOf(new String[]{"lrc", "txt", "pdf", "pro"}), (Iterable) MediaFileUtils.imageExtensions), (Iterable) MediaFileUtils.scoreExtensions);
+            ArrayList plus = CollectionUtil.plus(CollectionUtil.plus(CollectionSupport.listOf(new String[]{"lrc", "txt", "pdf", "pro"}), (Iterable) FileTypeSets.imageExtensions), (Iterable) FileTypeSets.scoreExtensions);
             Set<String> linkedHashSet = new LinkedHashSet<>();
             Cursor cursor = contentResolver.query(buildChildDocumentsUriUsingTree, strArr, null, null, null);
             if (cursor != null) {
@@ -323,7 +323,7 @@ public final class SafDocumentHelper implements SpacingProvider, AccessibilityPr
             // flagged; the match is on the lowercased base name within this one listing.
             ArrayList<FileEntry> arrayList = new ArrayList<>(CollectionSupport.sizeOrDefault(files, 10));
             for (FileEntry fileEntry3 : files) {
-                FileEntry fileEntry4 = (!fileEntry3.isDirectory && (MediaFileUtils.audioExtensions.contains(fileEntry3.extension) || EqualityUtils.areEqual(fileEntry3.extension, "lop") || EqualityUtils.areEqual(fileEntry3.extension, "seq"))) ? FileEntry.copy(fileEntry3, null, null, linkedHashSet.contains(fileEntry3.nameWithoutExtension.toLowerCase(Locale.ROOT)), 895) : FileEntry.copy(fileEntry3, null, null, false, 895);
+                FileEntry fileEntry4 = (!fileEntry3.isDirectory && (FileTypeSets.audioExtensions.contains(fileEntry3.extension) || EqualityUtils.areEqual(fileEntry3.extension, "lop") || EqualityUtils.areEqual(fileEntry3.extension, "seq"))) ? FileEntry.copy(fileEntry3, null, null, linkedHashSet.contains(fileEntry3.nameWithoutExtension.toLowerCase(Locale.ROOT)), 895) : FileEntry.copy(fileEntry3, null, null, false, 895);
                 arrayList.add(fileEntry4);
             }
             obj = arrayList;

@@ -34,7 +34,7 @@ public final class SampleTask implements mf1 {
                     file.delete();
                 }
                 DrumMachineNative.INSTANCE.nativeUnloadSample(cellSize);
-                this.owner.updateTrackSound(cellSize, new Refresh(19));
+                this.owner.updateTrack(cellSize, new Refresh(19));
                 return unit;
         }
     }

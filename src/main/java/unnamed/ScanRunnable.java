@@ -34,11 +34,11 @@ public final class ScanRunnable implements Runnable {
                 BleFootswitchController footswitchController = this.owner;
                 // A scan starts only when the controller reconnects automatically and is IDLE.
                 // Otherwise the run does nothing.
-                if (footswitchController.autoReconnect && footswitchController.state == ConnectionState.IDLE) {
+                if (footswitchController.running && footswitchController.connectionState == ConnectionState.IDLE) {
                     // scanRequested skips this check, which otherwise reports "off" without
                     // scheduling a retry.
                     if (!footswitchController.scanRequested
-                            && (!(Boolean) footswitchController.stateSource.a() || BleUtils.getAdapter(context) == null)) {
+                            && (!(Boolean) footswitchController.savedMappingEnabledRef.invoke() || BleUtils.getAdapter(context) == null)) {
                         footswitchController.setStatus("off");
                         return;
                     }
@@ -68,7 +68,7 @@ public final class ScanRunnable implements Runnable {
                     this.owner.scanner = bluetoothLeScanner;
                     // State becomes SCANNING before startScan. If that call throws, the state goes
                     // back to IDLE and a retry is scheduled.
-                    this.owner.state = ConnectionState.SCANNING;
+                    this.owner.connectionState = ConnectionState.SCANNING;
                     footswitchController.generation++;
                     this.owner.setStatus("searching...");
                     BleFootswitchController footswitchController2 = this.owner;
@@ -79,13 +79,13 @@ public final class ScanRunnable implements Runnable {
                         bluetoothLeScanner.startScan(singletonListOf, new ScanSettings.Builder().setScanMode(i).build(), footswitchController2.leScanCallback);
                     } catch (Exception e) {
                         Log.e("BleFootswitch", "startScan failed", e);
-                        this.owner.state = ConnectionState.IDLE;
+                        this.owner.connectionState = ConnectionState.IDLE;
                         this.owner.setStatus("scan failed");
                         this.owner.scheduleReconnectWithBackoff();
                         return;
                     }
                     // stopScanRunnable is posted to run 8 seconds after the scan starts.
-                    footswitchController2.handler.postDelayed(footswitchController2.stopScanRunnable, 8000L);
+                    footswitchController2.mainHandler.postDelayed(footswitchController2.stopScanRunnable, 8000L);
                     return;
                 } else {
                     return;
@@ -93,12 +93,12 @@ public final class ScanRunnable implements Runnable {
             default:
                 // This branch acts only while still SCANNING, so a timeout arriving after the
                 // state changed does nothing.
-                if (this.owner.state == ConnectionState.SCANNING) {
-                    this.owner.stopScanning();
-                    this.owner.state = ConnectionState.IDLE;
+                if (this.owner.connectionState == ConnectionState.SCANNING) {
+                    this.owner.stopScan();
+                    this.owner.connectionState = ConnectionState.IDLE;
                     // The status text depends on isConnected(), and a retry is scheduled either
                     // way.
-                    this.owner.setStatus(this.owner.isConnected() ? "off - same pedal as the USB one" : "pedal not found - retrying");
+                    this.owner.setStatus(this.owner.isSourceLive() ? "off - same pedal as the USB one" : "pedal not found - retrying");
                     this.owner.scheduleReconnectWithBackoff();
                     return;
                 }

@@ -27,7 +27,7 @@ public final class ScoreEditAction implements ActionCallback {
     public final Object extra;
     public final MutableBoolState flow;
 
-    public ScoreEditAction(ContextHolder scope, MutableBoolState state, DrumPlaybackController editor, Context context, AppHolder extra, LazyListState flow, LazyListState store) {
+    public ScoreEditAction(ContextHolder scope, MutableBoolState state, DrumPlaybackController editor, Context context, DrumKitStore extra, LazyListState flow, LazyListState store) {
         kind = 2;
         this.scope = scope;
         this.state = state;
@@ -38,7 +38,7 @@ public final class ScoreEditAction implements ActionCallback {
         this.store = store;
     }
 
-    public ScoreEditAction(ContextHolder scope, MutableBoolState state, Uri store, Context context, DrumPlaybackController editor, AppHolder extra, LazyListState flow) {
+    public ScoreEditAction(ContextHolder scope, MutableBoolState state, Uri store, Context context, DrumPlaybackController editor, DrumKitStore extra, LazyListState flow) {
         kind = 1;
         this.scope = scope;
         this.state = state;
@@ -49,7 +49,7 @@ public final class ScoreEditAction implements ActionCallback {
         this.flow = flow;
     }
 
-    public ScoreEditAction(ContextHolder scope, Context context, MutableBoolState state, MutableBoolState store, DrumPlaybackController editor, AppHolder extra, LazyListState flow) {
+    public ScoreEditAction(ContextHolder scope, Context context, MutableBoolState state, MutableBoolState store, DrumPlaybackController editor, DrumKitStore extra, LazyListState flow) {
         kind = 0;
         this.scope = scope;
         this.context = context;
@@ -92,21 +92,21 @@ public final class ScoreEditAction implements ActionCallback {
                 // The flag is cleared before the launch, so it is already false while the
                 // coroutine runs.
                 state.setValue(Boolean.valueOf(false));
-                BuildersKt.launchWithDispatch((ContextHolder)scope, null, new PipelineCoroutine((DrumPlaybackController)editor, (Context)context, set, (AppHolder)extra, (LazyListState)flow, (LazyListState)store, null), 3);
+                BuildersKt.launchWithDispatch((ContextHolder)scope, null, new PipelineCoroutine((DrumPlaybackController)editor, (Context)context, set, (DrumKitStore)extra, (LazyListState)flow, (LazyListState)store, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int n = (Integer)p0;
                 // The state is reset to null before the import is launched, not after it finishes.
                 state.setValue(null);
-                BuildersKt.launchWithDispatch((ContextHolder)scope, null, new ImportTrackContinuation((Uri)store, n, (Context)context, (DrumPlaybackController)editor, (AppHolder)extra, (LazyListState)flow, null), 3);
+                BuildersKt.launchWithDispatch((ContextHolder)scope, null, new ImportTrackContinuation((Uri)store, n, (Context)context, (DrumPlaybackController)editor, (DrumKitStore)extra, (LazyListState)flow, null), 3);
                 return Unit.INSTANCE;
             }
             case 0: {
                 Uri uri = (Uri)p0;
                 // A null Uri launches nothing and leaves every state untouched.
                 if (uri != null) {
-                    BuildersKt.launchWithDispatch((ContextHolder)scope, null, new SongTransferLambda(uri, (Context)context, state, (MutableBoolState)store, (DrumPlaybackController)editor, (AppHolder)extra, (LazyListState)flow, null), 3);
+                    BuildersKt.launchWithDispatch((ContextHolder)scope, null, new SongTransferLambda(uri, (Context)context, state, (MutableBoolState)store, (DrumPlaybackController)editor, (DrumKitStore)extra, (LazyListState)flow, null), 3);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;
@@ -210,7 +210,7 @@ public final class ScoreEditAction implements ActionCallback {
                                     intValue2 = customLevel.getIntValue();
                                 }
                                 else {
-                                    intValue2 = audioSession.accentLevel.getIntValue();
+                                    intValue2 = audioSession.highVelocity.getIntValue();
                                 }
                             }
                             else {

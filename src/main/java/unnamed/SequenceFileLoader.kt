@@ -35,7 +35,7 @@ class SequenceFileLoader(
         loadingFlag.setValue(false)
         if (parsedDrumSequence != null) {
             resultSlot.setValue(
-                LoadedSequence(
+                SequenceRef(
                     fileUri = fileUri,
                     sourceFileName = resolvedName,
                     drumSequence = parsedDrumSequence

@@ -43,6 +43,19 @@ public final class SequenceScreenContent implements Callback2 {
         this.expanded = busy;
     }
 
+    /** Builds the binding lists (variants 0 and 2) and the cards around them (1 and 3). */
+    public SequenceScreenContent(List bindings, Action onBack, Action onClose, MutableValue selected,
+            ComposableFunction clearBinding, Callback2 startLearning, MutableValue learning, int variant) {
+        this.variant = variant;
+        this.backAction = onBack;
+        this.items = bindings;
+        this.closeAction = onClose;
+        this.editorState = clearBinding;
+        this.listener = startLearning;
+        this.selectedPattern = selected;
+        this.expanded = learning;
+    }
+
     /**
      * Draws the content for the current variant. composerArg must be a Composer and changedArg an
      * Integer holding change flags, or the casts throw. Always returns Unit.

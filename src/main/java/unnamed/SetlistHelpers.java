@@ -807,8 +807,8 @@ public abstract class SetlistHelpers {
                 values.put("name", originalName);
                 // normalized_name is derived from the display name at write time, so search stays
                 // consistent only while every writer goes through
-                // MediaFileUtils.normalizeForSearch.
-                values.put("normalized_name", MediaFileUtils.normalizeForSearch(originalName));
+                // FileTypeSets.normalizeForSearch.
+                values.put("normalized_name", FileTypeSets.normalizeForSearch(originalName));
                 values.put("extension", file.extension);
                 values.put("parent_uri", file.parentUri.toString());
                 values.put("parent_name", file.parentName);

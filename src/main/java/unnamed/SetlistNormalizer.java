@@ -378,7 +378,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
                         DocumentsContract.deleteDocument(context2.getContentResolver(), ((FileEntry) this.arg0).uri);
                         String uri2 = ((FileEntry) this.arg0).uri.toString();
                         uri2.getClass();
-                        AudioPresetUtils.removePreset(presets, uri2);
+                        AudioPresetUtils.deletePreset(presets, uri2);
                         Uri renameDocument = DocumentsContract.renameDocument(((AudioController) this.receiver).context.getContentResolver(), ((ju3) this.arg1).i(), ((String) this.arg2) + ".wav");
                         // If the provider returns no new uri, the preset is stored under arg1's
                         // existing uri.
@@ -471,7 +471,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
                     FileEntry candidate = (FileEntry) it2.next();
                     // The bundle's master uri is its first file with an audio extension. When the
                     // group has no audio file, a file chosen by i30.D0 is used instead.
-                    if (MediaFileUtils.audioExtensions.contains(candidate.extension)) {
+                    if (FileTypeSets.audioExtensions.contains(candidate.extension)) {
                         audioFile = candidate;
                         break;
                     }

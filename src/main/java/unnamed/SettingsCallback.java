@@ -202,7 +202,7 @@ public final class SettingsCallback implements Function1 {
                 primaryText.getClass();
                 PlaybackController player = viewModel.player;
                 player.getClass();
-                SequencerEngine engine = player.engine;
+                AudioEngine engine = player.engine;
                 engine.getClass();
                 engine.primaryText.setValue(primaryText);
                 return unit;
@@ -215,7 +215,7 @@ public final class SettingsCallback implements Function1 {
                 secondaryText.getClass();
                 PlaybackController player_1 = viewModel.player;
                 player_1.getClass();
-                SequencerEngine engine_1 = player_1.engine;
+                AudioEngine engine_1 = player_1.engine;
                 engine_1.getClass();
                 engine_1.secondaryText.setValue(secondaryText);
                 return unit;

@@ -89,7 +89,7 @@ class ShareServer(
         // A name with no dot gives an empty extension.
         val ext = name.substringAfterLast('.', "").lowercase(Locale.ROOT)
         // Other zip archives are refused. Only names ending in "(Stems).zip", in any case, pass.
-        return ext in MediaFileUtils.allowedExtensions || (ext == "zip" && name.endsWith(
+        return ext in FileTypeSets.allowedExtensions || (ext == "zip" && name.endsWith(
             "(Stems).zip",
             ignoreCase = true
         ))
@@ -171,7 +171,7 @@ class ShareServer(
                     ).inputStream().use { it.copyTo(out, 256 * 1024) }
                 } ?: throw IOException("cannot write $value")
                 // A playable file whose base equals the name is preferred as the main file.
-                if (main == null && base.equals(name, true) && MediaFileUtils.isPlayableExtension(
+                if (main == null && base.equals(name, true) && FileTypeSets.isPlayableExtension(
                         kind.lowercase(Locale.ROOT)
                     )
                 ) {

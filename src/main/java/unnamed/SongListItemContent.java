@@ -372,7 +372,7 @@ public final class SongListItemContent implements ComposableFunction {
             int iTranspose;
             // The transpose badge is hidden at 0. Positive values get an explicit plus, e.g. 3
             // shows "*+3" and -2 shows "*-2".
-            if (audioPreset != null && (iTranspose = audioPreset.transpose) != 0) {
+            if (audioPreset != null && (iTranspose = audioPreset.pitch) != 0) {
                 composer.startReplaceableGroup(-376365192);
                 ComposeSetters.spacer(composer, IconSize.width(emptyModifier, 8.0f));
                 String str5 = "*" + (iTranspose > 0 ? "+" : "") + iTranspose;
@@ -385,11 +385,11 @@ public final class SongListItemContent implements ComposableFunction {
             if (this.showKey && audioPreset != null) {
                 composer.startReplaceableGroup(-375762552);
                 Map noteNames = NoteNameUtils.noteNames;
-                int iKeyRoot = audioPreset.keyRoot;
-                int iKeyMode = audioPreset.keyMode;
-                boolean zKeyFlag = audioPreset.keyFlag;
+                int iKeyRoot = audioPreset.extraKey;
+                int iKeyMode = audioPreset.extraAccidental;
+                boolean zKeyFlag = audioPreset.extraMinor;
                 // The key badge uses the transposed key, and a null from formatNote hides it.
-                String strFormatNote = NoteNameUtils.formatNote(iKeyRoot, iKeyMode, audioPreset.transpose, zKeyFlag);
+                String strFormatNote = NoteNameUtils.formatNote(iKeyRoot, iKeyMode, audioPreset.pitch, zKeyFlag);
                 if (strFormatNote != null) {
                     composer.startReplaceableGroup(-375587371);
                     ComposeSetters.spacer(composer, IconSize.width(emptyModifier, 8.0f));
@@ -405,7 +405,7 @@ public final class SongListItemContent implements ComposableFunction {
             composer.end(false);
             float fTempo;
             // Tempo shows only when above zero, as a whole number.
-            if (this.showTempo && audioPreset != null && (fTempo = audioPreset.tempo) > 0.0f) {
+            if (this.showTempo && audioPreset != null && (fTempo = audioPreset.extraTempo) > 0.0f) {
                 composer.startReplaceableGroup(-375001316);
                 ComposeSetters.spacer(composer, IconSize.width(emptyModifier, 8.0f));
                 String strValueOf = String.valueOf(MathHelpers.roundFloatToInt(fTempo));

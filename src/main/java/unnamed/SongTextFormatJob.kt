@@ -20,8 +20,8 @@ internal suspend fun formatSongText(
 ): Unit = withContext(Dispatchers.IO) {
     val start = SystemClock.elapsedRealtime()
     val tagRegex = timestampTagRegex
-    val metadata = MediaFileUtils.parseTagLines(songText)
-    var bodyText = MediaFileUtils.stripTagLines(songText)
+    val metadata = FileTypeSets.parseTagLines(songText)
+    var bodyText = FileTypeSets.stripTagLines(songText)
     var titleFromBody: String? = null
     if (!metadata.containsKey("title")) {
         // Without a title tag the first line serves as the title.

@@ -1,4 +1,7 @@
 package unnamed;
 
-public final class StageHost {
+/**
+ * What queued stages are applied to.
+ */
+public interface StageHost {
 }

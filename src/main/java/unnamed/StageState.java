@@ -1,4 +1,7 @@
 package unnamed;
 
-public final class StageState {
+/**
+ * State carried along while a queue of stages is applied.
+ */
+public interface StageState {
 }

@@ -1,4 +1,16 @@
 package unnamed;
 
-public final class StateMap {
+import java.util.LinkedHashMap;
+
+/**
+ * A map built up entry by entry (song durations, level readings) and then handed on as it is.
+ */
+public final class StateMap extends LinkedHashMap {
+    public StateMap(int capacity) {
+        super(Math.max(capacity, 0));
+    }
+
+    public final StateMap build() {
+        return this;
+    }
 }

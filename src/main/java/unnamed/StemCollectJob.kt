@@ -28,7 +28,7 @@ suspend fun collectStems(
     val documents =
         children.fastFilter { doc ->
             !doc.isDirectory &&
-                    doc.extension in MediaFileUtils.audioExtensions &&
+                    doc.extension in FileTypeSets.audioExtensions &&
                     StemNames.suffixes.none { suffix ->
                         doc.name.contains(
                             suffix,

@@ -136,7 +136,7 @@ public final class StemExportContinuation extends SuspendLambda2 implements Bina
                             linkedHashMap.put(stemType, new File(path3));
                         }
                     }
-                    ScoreParserFactory.exportStems((Context) this.$context.context, this.$outputFolderUri, this.$this_exportStemsAsStems.name, linkedHashMap);
+                    StemExporter.copyToDestination((Context) this.$context.context, this.$outputFolderUri, this.$this_exportStemsAsStems.name, linkedHashMap);
                 } catch (Exception e) {
                     // On success the result stays UnitValue.
                     obj2 = new FailureBox(e);

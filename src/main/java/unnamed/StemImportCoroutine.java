@@ -185,8 +185,8 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
       }
       viewModel.errorMessage.setValue(error);
       // Without a preset, transpose resets to 0 and speed to 0.0.
-      transposeState.set(preset != null ? preset.transpose : 0);
-      speedState.set(preset != null ? preset.speed : 0.0F);
+      transposeState.set(preset != null ? preset.chartTranspose : 0);
+      speedState.set(preset != null ? preset.speedPercent : 0.0F);
       viewModel.transpose = transposeState.get();
       viewModel.speed = speedState.get();
       // Cleared only after the values are copied, so the freshly loaded state starts as
@@ -240,7 +240,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
       case 12:
          return (Continuation)(new StemImportCoroutine((ExportTarget)this.receiver, (Uri)this.first, (String)this.second, completion, 12));
       case 13:
-         return (Continuation)(new StemImportCoroutine((ExportTarget)this.receiver, (DocumentFile)this.first, (KitData)this.second, completion, 13));
+         return (Continuation)(new StemImportCoroutine((ExportTarget)this.receiver, (DocumentFile)this.first, (DrumKitFileData)this.second, completion, 13));
       case 14:
          return (Continuation)(new StemImportCoroutine((List)this.receiver, (ExportTarget)this.first, (LinkedHashSet)this.second, completion, 14));
       case 15:
@@ -433,7 +433,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                   try {
                      // Both folders are listed relative to treeUri. distinct keeps a folder equal
                      // to treeUri from being scanned twice.
-                     ArrayList children = SafDocumentHelper.listChildFiles(context, treeUri, folderUri);
+                     ArrayList children = SafDocumentHelper.listChildren(context, treeUri, folderUri);
                      // missingModels is not shrunk after a copy, so a model found in both folders
                      // is copied twice, and the later copy replaces the earlier one.
                      int missingCount = missingModels.size();
@@ -710,14 +710,14 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                AudioPreset preset = AudioPresetUtils.loadPreset(database, key);
                String subfolder;
                // A missing preset or a null folderPath sends the files to the root of the tree.
-               if(preset == null || (subfolder = preset.folderPath) == null) {
+               if(preset == null || (subfolder = preset.originalRelativePath) == null) {
                   subfolder = "";
                }
 
                Uri destinationUri = SafDocumentHelper.findDocumentUri(context, rootUri, subfolder);
                DocumentFile destination = DocumentFile.fromTreeUri(context, destinationUri);
                Uri sourceParentUri = DocumentsContract.buildDocumentUriUsingTree(rootUri, DocumentsContract.getTreeDocumentId(folderUri));
-               ArrayList siblings = SafDocumentHelper.listChildFiles(context, rootUri, folderUri);
+               ArrayList siblings = SafDocumentHelper.listChildren(context, rootUri, folderUri);
                // The entry always moves first. Companions are siblings whose base name matches
                // case-insensitively and whose lower-cased extension is in the text, image or score
                // list.
@@ -743,7 +743,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                while(j < companionCount) {
                   SafFile file = (SafFile)companions.get(j);
                   j++;
-                  companionEntries.add(new FileEntry(file.uri, entry.folderUri, file.name, file.mimeType, file.size, file.extension, file.baseName, null, file.lastModified, 384));
+                  companionEntries.add(new FileEntry(file.uri, entry.folderUri, file.name, file.isDirectory, file.size, file.extension, file.baseName, null, file.lastModified, 384));
                }
 
                toMove.addAll(companionEntries);
@@ -842,7 +842,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
             DocumentFile file = (DocumentFile)this.first;
             OutputStream stream = context.getContentResolver().openOutputStream(file.getUri(), "wt");
             if(stream != null) {
-               KitData kit = (KitData)this.second;
+               DrumKitFileData kit = (DrumKitFileData)this.second;
 
                try {
                   stream.write(BlendModeNames.encodeKit(context, kit));

@@ -119,7 +119,7 @@ public final class SuspendActions extends SuspendLambda2 implements cg1 {
                 // Locale.ROOT keeps lower-casing independent of the device locale.
                 String lowerCase = StringUtils.substringAfterLast(pickedName == null ? "" : pickedName, '.', "").toLowerCase(Locale.ROOT);
                 lowerCase.getClass();
-                if (!SetUtils.plus(SetUtils.plus(SetUtils.setOf(new String[]{"txt", "lrc", "pro", "pdf"}), (Iterable) MediaFileUtils.imageExtensions), (Iterable) MediaFileUtils.scoreExtensions).contains(lowerCase)) {
+                if (!SetUtils.plus(SetUtils.plus(SetUtils.setOf(new String[]{"txt", "lrc", "pro", "pdf"}), (Iterable) FileTypeSets.imageExtensions), (Iterable) FileTypeSets.scoreExtensions).contains(lowerCase)) {
                     return "Not a supported text file (txt, lrc, pro, pdf, jpg or chord chart).";
                 }
                 // The kit's base name takes the picked file's extension, e.g. kit "Song.wav" and
@@ -221,7 +221,7 @@ public final class SuspendActions extends SuspendLambda2 implements cg1 {
                     key.getClass();
                     // With no stored preset, a preset built from default values is used as the
                     // base. The saved copy always takes second as its new value.
-                    PresetStore.savePreset(presetDatabase, key,
+                    AudioPresetUtils.savePreset(presetDatabase, key,
                             AudioPreset.copy$default(preset == null
                             ? new AudioPreset(0, 0, 0, 0, 0, null, null, null, 0, 0, false, 0.0f, 0, null, 0, 0, 0, 0, 0,
                             null, null, null, null, false, null, 0.0f, null, null, null, null, -1) : preset, 0, 0,

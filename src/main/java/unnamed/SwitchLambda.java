@@ -511,7 +511,7 @@ public final class SwitchLambda implements cg1 {
                         loader.serverSocket = socket;
                         loader.offerId = offerId;
                         loader.stopped = false;
-                        loader.setState(ShareState.WAITING);
+                        loader.setState(TransferState.WAITING);
                         String statusText = "Offering \"" + title + "\"... waiting for a bandmate to accept";
                         loader.status.setValue(statusText);
                         loader.setProgress(0.0F);

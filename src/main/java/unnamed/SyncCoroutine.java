@@ -142,11 +142,11 @@ public final class SyncCoroutine extends k44 implements cg1 {
                                 // BitUtils.o are normalized separately.
                                 if (str2.length() >= 2) {
                                     Iterable tokens = BitUtils.o(str2);
-                                    String strNormalizeForSearch = MediaFileUtils.normalizeForSearch(str2);
+                                    String strNormalizeForSearch = FileTypeSets.normalizeForSearch(str2);
                                     ArrayList arrayList3 = new ArrayList(UiSupport.sizeOrDefault(tokens, 10));
                                     Iterator it2 = tokens.iterator();
                                     while (it2.hasNext()) {
-                                        arrayList3.add(MediaFileUtils.normalizeForSearch((String) it2.next()));
+                                        arrayList3.add(FileTypeSets.normalizeForSearch((String) it2.next()));
                                     }
                                     el0 dispatcher = qo0.a;
                                     // The new job is kept in j so the next run can reach it.
@@ -184,7 +184,7 @@ public final class SyncCoroutine extends k44 implements cg1 {
                     string.getClass();
                     // The view model's scale, offset, gain and preset fields are passed into the
                     // copy, which is saved under uri.toString().
-                    AudioPreset audioPresetCopy = AudioPreset.copy(storedPreset, 0, 0, 0, 0, 0, null, null, null, 0, 0, false, 0.0f, 0, null, 0, 0, 0, 0, 0, null, null, null, null, false, null, 0.0f, null, null, null, null, lyricsChartViewModel.pdfScaleX, lyricsChartViewModel.pdfOffsetX, lyricsChartViewModel.pdfScaleY, lyricsChartViewModel.gainLeft, lyricsChartViewModel.gainRight, lyricsChartViewModel.presetIndex, lyricsChartViewModel.presetValue, null, null, 0, false, null, 1073741823, 992);
+                    AudioPreset audioPresetCopy = AudioPreset.copy$default(storedPreset, 0, 0, 0, 0, 0, null, null, null, 0, 0, false, 0.0f, 0, null, 0, 0, 0, 0, 0, null, null, null, null, false, null, 0.0f, null, null, null, null, lyricsChartViewModel.pdfScaleX, lyricsChartViewModel.pdfOffsetX, lyricsChartViewModel.pdfScaleY, lyricsChartViewModel.gainLeft, lyricsChartViewModel.gainRight, lyricsChartViewModel.presetIndex, lyricsChartViewModel.presetValue, null, null, 0, false, null, 1073741823, 992);
                     AudioPresetUtils.savePreset(presetDatabase2, string, audioPresetCopy);
                     unit = jk4.a;
                     break;
@@ -228,7 +228,7 @@ public final class SyncCoroutine extends k44 implements cg1 {
                     // The finally block closes the socket whether the probe returns or throws.
                     // setConnected runs only when no exception escapes.
                     DatagramSocket datagramSocket = new DatagramSocket();
-                    ProbeResponse probeResponse;
+                    MixerInfo probeResponse;
                     try {
                         Network networkFindWifiNetwork = xAirClient.findWifiNetwork();
                         // Without a Wi-Fi network the socket keeps the default routing.

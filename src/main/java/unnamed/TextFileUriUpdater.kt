@@ -38,7 +38,7 @@ internal class TextFileUriUpdater(
                 files = LyricsChartViewModel.findMatchingTracks(songName, candidates)
             }
             if (files.isEmpty()) {
-                files = LyricsChartViewModel.findMatchingEntries(songName, SafDocumentHelper.listChildFiles(owner.context, treeUri, parentUri))
+                files = LyricsChartViewModel.findMatchingEntries(songName, SafDocumentHelper.listChildren(owner.context, treeUri, parentUri))
             }
             // Only the shared result is sorted; the preferred match is picked from the unsorted list
             matches.items = PlayerLayout.comparatorOf(ComparatorKey(10, owner), ActionDispatcher(3)).let { listSort -> files.sortedWith(listSort) }

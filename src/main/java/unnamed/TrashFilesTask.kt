@@ -23,7 +23,7 @@ internal suspend fun trashFile(
     val presetDatabase = repository.presetDatabase
     val context = repository.context
     return try {
-        val pairableExtensions = listOf("txt", "pdf", "lrc", "pro") + MediaFileUtils.imageExtensions + MediaFileUtils.scoreExtensions
+        val pairableExtensions = listOf("txt", "pdf", "lrc", "pro") + FileTypeSets.imageExtensions + FileTypeSets.scoreExtensions
         // Size is read before the move because the original URI may no longer resolve afterwards.
         // It stays -1 when unknown, and then no variant can match on size.
         val fileSize = repository.getFileSize(fileEntry.uri)
@@ -77,7 +77,7 @@ internal suspend fun trashFile(
         // Also trash paired files (lyrics, charts, images) of the same song
         val pairedFiles = fileEntries.filter { it.group.startsWith(group) && pairableExtensions.contains(it.extension.lowercase()) }
         // Paired files are left in place while another audio file of the group still needs them.
-        val songHasOtherAudio = fileEntries.any { it.uri != fileUri && it.group.startsWith(group) && it.extension.lowercase() in MediaFileUtils.audioExtensions }
+        val songHasOtherAudio = fileEntries.any { it.uri != fileUri && it.group.startsWith(group) && it.extension.lowercase() in FileTypeSets.audioExtensions }
 
         if (!songHasOtherAudio) {
             for (pair in pairedFiles) {

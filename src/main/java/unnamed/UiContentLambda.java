@@ -484,17 +484,17 @@ public final class UiContentLambda implements cg1 {
                     BleFootswitchController bleFootswitchController = BleFootswitchController.instance;
                     // A missing Bluetooth controller counts as not connected, and below it also
                     // shows "not available".
-                    boolean booleanValue2 = bleFootswitchController != null ? ((Boolean) bleFootswitchController.connectedState.getValue()).booleanValue() : false;
+                    boolean booleanValue2 = bleFootswitchController != null ? ((Boolean) bleFootswitchController.connected$delegate.getValue()).booleanValue() : false;
                     String status;
                     if (bleFootswitchController == null) {
                         status = "not available";
-                    } else if ((Boolean) bleFootswitchController.connectedState.getValue()) {
-                        String pedalType = (String) bleFootswitchController.pedalTypeState.getValue();
+                    } else if ((Boolean) bleFootswitchController.connected$delegate.getValue()) {
+                        String pedalType = (String) bleFootswitchController.pedalTypeDescription$delegate.getValue();
                         // Pedal types matching neither name fall through to the generic text.
                         status = "connected - ".concat(ArrowBackCache.matches(pedalType, "Drum machine") ? "drum machine pedal" : ArrowBackCache.matches(pedalType, "Delay") ? "delay pedal" : "controls shown after the first press");
                     } else {
                         // When not connected, the controller's own status text is shown as is.
-                        status = (String) bleFootswitchController.statusState.getValue();
+                        status = (String) bleFootswitchController.statusMessage$delegate.getValue();
                     }
                     String str4 = SharedUtils.join("BackTrack Footswitch (Bluetooth): ", status);
                     BoundsProvider boundsProvider3 = ((ContentTheme) composer15.j(typographyKey)).titleStyle;
@@ -502,7 +502,7 @@ public final class UiContentLambda implements cg1 {
                     ComposeSetters.addSpacer(composer15, SizeModifiers.height(UiSupport.fillMaxWidth, 8.0F));
                     // The button is enabled when connected, or when a controller exists and
                     // reports Bluetooth available; with no controller it is disabled.
-                    boolean z4 = booleanValue2 || (bleFootswitchController != null && ((Boolean) bleFootswitchController.bluetoothAvailableState.getValue()).booleanValue());
+                    boolean z4 = booleanValue2 || (bleFootswitchController != null && ((Boolean) bleFootswitchController.bluetoothAvailable$delegate.getValue()).booleanValue());
                     // The button callback captures z4 and four objects, so all five are keys; |
                     // keeps every check running.
                     boolean changed16 = composer15.g(z4) | composer15.h(bleFootswitchController) | composer15.h(this.firstCapture) | composer15.h((Context) this.secondCapture) | composer15.h((SourceProvider) this.thirdCapture);

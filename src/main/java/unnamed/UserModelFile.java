@@ -6,7 +6,7 @@ import android.net.Uri;
  * Immutable file entry. equals and hashCode use all eight fields, so any field added here must go
  * into both.
  */
-public final class UserModelFile {
+public class UserModelFile {
 
     public final Uri uri;
     public final String name;

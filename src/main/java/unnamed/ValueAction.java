@@ -37,61 +37,61 @@ public final class ValueAction implements ValueCallback {
                 // Throws NullPointerException here when board is null, so no update runs against a
                 // missing controller.
                 drumPlaybackController.getClass();
-                drumPlaybackController.updateTrackSound(i0, new TransformFunction(intValue0, 5));
+                drumPlaybackController.updateTrack(i0, new TransformFunction(intValue0, 5));
                 return unit;
             case 1:
                 int intValue = ((Number) obj).intValue();
                 int i = cell.index;
                 drumPlaybackController.getClass();
-                drumPlaybackController.updateTrackSound(i, new TransformFunction(intValue, 13));
+                drumPlaybackController.updateTrack(i, new TransformFunction(intValue, 13));
                 return unit;
             case 2:
                 int intValue8 = ((Number) obj).intValue();
                 int i8 = cell.index;
                 drumPlaybackController.getClass();
-                drumPlaybackController.updateTrackSound(i8, new TransformFunction(intValue8, 7));
+                drumPlaybackController.updateTrack(i8, new TransformFunction(intValue8, 7));
                 return unit;
             case 3:
                 int intValue9 = ((Number) obj).intValue();
                 int i9 = cell.index;
                 drumPlaybackController.getClass();
-                drumPlaybackController.updateTrackSound(i9, new TransformFunction(intValue9, 11));
+                drumPlaybackController.updateTrack(i9, new TransformFunction(intValue9, 11));
                 return unit;
             case 4:
                 boolean booleanValue = (Boolean) obj;
                 int i10 = cell.index;
                 drumPlaybackController.getClass();
-                drumPlaybackController.updateTrackSound(i10, new BooleanTransform(booleanValue));
+                drumPlaybackController.updateTrack(i10, new BooleanTransform(booleanValue));
                 return unit;
             case 5:
                 int intValue11 = ((Number) obj).intValue();
                 int i11 = cell.index;
                 drumPlaybackController.getClass();
-                drumPlaybackController.updateTrackSound(i11, new TransformFunction(intValue11, 6));
+                drumPlaybackController.updateTrack(i11, new TransformFunction(intValue11, 6));
                 return unit;
             case 6:
                 int intValue2 = ((Number) obj).intValue();
                 int i2 = cell.index;
                 drumPlaybackController.getClass();
-                drumPlaybackController.updateTrackSound(i2, new TransformFunction(intValue2, 4));
+                drumPlaybackController.updateTrack(i2, new TransformFunction(intValue2, 4));
                 return unit;
             case 7:
                 int intValue12 = ((Number) obj).intValue();
                 int i12 = cell.index;
                 drumPlaybackController.getClass();
-                drumPlaybackController.updateTrackSound(i12, new TransformFunction(intValue12, 3));
+                drumPlaybackController.updateTrack(i12, new TransformFunction(intValue12, 3));
                 return unit;
             case 8:
                 int intValue3 = ((Number) obj).intValue();
                 int i3 = cell.index;
                 drumPlaybackController.getClass();
-                drumPlaybackController.updateTrackSound(i3, new TransformFunction(intValue3, 2));
+                drumPlaybackController.updateTrack(i3, new TransformFunction(intValue3, 2));
                 return unit;
             case 9:
                 int intValue4 = ((Number) obj).intValue();
                 int i4 = cell.index;
                 drumPlaybackController.getClass();
-                drumPlaybackController.updateTrackSound(i4, new TransformFunction(intValue4, 12));
+                drumPlaybackController.updateTrack(i4, new TransformFunction(intValue4, 12));
                 return unit;
             case 10:
                 String str = (String) obj;
@@ -99,7 +99,7 @@ public final class ValueAction implements ValueCallback {
                 str.getClass();
                 int i13 = cell.index;
                 drumPlaybackController.getClass();
-                drumPlaybackController.updateTrackSound(i13, new StringEvent(str, 3));
+                drumPlaybackController.updateTrack(i13, new StringEvent(str, 3));
                 // Incremented after every sample assignment, even one that repeats the same
                 // string, so the revision changes each time.
                 IntState sampleRevision = drumPlaybackController.sampleRevision;
@@ -131,24 +131,24 @@ public final class ValueAction implements ValueCallback {
                         while (n < size) {
                             Object item = list.get(n);
                             n++;
-                            drumPlaybackController.updateTrackSound(((FlagState) item).trackIndex, new CodedAction(20));
+                            drumPlaybackController.updateTrack(((FlagState) item).trackIndex, new CodedAction(20));
                         }
                     }
                     // This slot's own group is set only after every other member has been updated.
-                    drumPlaybackController.updateTrackSound(i5, new TransformFunction(intValue5, 10));
+                    drumPlaybackController.updateTrack(i5, new TransformFunction(intValue5, 10));
                 }
                 return unit;
             case 12:
                 int intValue6 = ((Number) obj).intValue();
                 int i6 = cell.index;
                 drumPlaybackController.getClass();
-                drumPlaybackController.updateTrackSound(i6, new TransformFunction(intValue6, 9));
+                drumPlaybackController.updateTrack(i6, new TransformFunction(intValue6, 9));
                 return unit;
             default:
                 int intValue7 = ((Number) obj).intValue();
                 int i7 = cell.index;
                 drumPlaybackController.getClass();
-                drumPlaybackController.updateTrackSound(i7, new TransformFunction(intValue7, 8));
+                drumPlaybackController.updateTrack(i7, new TransformFunction(intValue7, 8));
                 return unit;
         }
     }

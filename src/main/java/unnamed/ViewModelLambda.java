@@ -140,7 +140,7 @@ public final class ViewModelLambda implements Function2 {
                 return unit;
             case 5:
                 String sequenceName = (String) first;
-                DrumSequence drumSequence = (DrumSequence) second;
+                DrumKitFileData drumSequence = (DrumKitFileData) second;
                 // getClass() on an argument serves as a null check and throws NullPointerException
                 // on null.
                 sequenceName.getClass();
@@ -159,7 +159,7 @@ public final class ViewModelLambda implements Function2 {
                 return unit;
             case 6:
                 String sequenceName2 = (String) first;
-                DrumSequence drumSequence2 = (DrumSequence) second;
+                DrumKitFileData drumSequence2 = (DrumKitFileData) second;
                 sequenceName2.getClass();
                 drumSequence2.getClass();
                 controller.pending.setValue(Boolean.FALSE);

@@ -205,7 +205,7 @@ public abstract class ViewerSections {
         composerScopeA.restart = new SectionLambda(columnScope, player, keyToItemLookup, mf, onSeek, i);
     }
 
-    public static final void renderTopSection(final AudioController player, HeaderState of2, cg1 modifier2, of1 composerScoped, o70 composer, int i) {
+    public static final void renderTopSection(final AudioController player, ScopeCloser of2, cg1 modifier2, of1 composerScoped, o70 composer, int i) {
         LogGroup infoHelper2 = player.infoHelper;
         HelperRef fileHelper = player.fileHelper;
         composer.d0(1947483164);
@@ -221,7 +221,7 @@ public abstract class ViewerSections {
             }
             List paths2 = fileHelper.paths();
             Uri forbiddenCharacters3 = fileHelper.currentUri();
-            DisplayMode compositeIndex2 = (DisplayMode) player.repeatHelper.displayMode.getValue();
+            OperationMode compositeIndex2 = (OperationMode) player.repeatHelper.displayMode.getValue();
             boolean showRatingPrompt = player.scrollHelper.isEditMode();
             String USER_PREF_KEYS = (String) ((q23) infoHelper2.labelState).getValue();
             float scale = player.repeatHelper.getScale();

@@ -115,7 +115,7 @@ public final class XAirClient implements MixerController, DeviceController, Conn
                 // The 250 ms timeout keeps receive from blocking past the probe schedule or the
                 // deadline.
                 socket.setSoTimeout(250);
-                byte[] packetData = ScoreParserFactory.encode("/xinfo");
+                byte[] packetData = OscMessages.encode("/xinfo");
                 byte[] buf = new byte[1024];
                 long deadline = SystemClock.elapsedRealtime() + 2500;
                 long nextProbe = 0L;
@@ -139,7 +139,7 @@ public final class XAirClient implements MixerController, DeviceController, Conn
                         socket.receive(packet);
                         byte[] data = packet.getData();
                         int length2 = packet.getLength();
-                        DispatchHelper message = ScoreParserFactory.decode(length2, data);
+                        OscMessages message = OscMessages.decode(length2, data);
                         if (message != null) {
                             String hostAddress = packet.getAddress().getHostAddress();
                             // Replies without a resolvable sender address are skipped.
@@ -170,7 +170,7 @@ public final class XAirClient implements MixerController, DeviceController, Conn
      */
     public static List requestReply(DatagramSocket socket, String host, String address) throws IOException {
         InetAddress inetAddress = InetAddress.getByName(host);
-        byte[] packetData = ScoreParserFactory.encode(address);
+        byte[] packetData = OscMessages.encode(address);
         byte[] buf = new byte[1024];
         int p = 0;
         while (p < 2) {
@@ -183,7 +183,7 @@ public final class XAirClient implements MixerController, DeviceController, Conn
                     socket.receive(packet2);
                     byte[] data = packet2.getData();
                     int length = packet2.getLength();
-                    DispatchHelper message = ScoreParserFactory.decode(length, data);
+                    OscMessages message = OscMessages.decode(length, data);
                     if (message != null) {
                         boolean pathMatches = message.path.equals(address);
                         if (pathMatches) {
@@ -205,7 +205,7 @@ public final class XAirClient implements MixerController, DeviceController, Conn
      */
     public static MixerInfo probeForInfo(DatagramSocket socket, String host) throws IOException {
         InetAddress inetAddress = InetAddress.getByName(host);
-        byte[] packetData = ScoreParserFactory.encode("/xinfo");
+        byte[] packetData = OscMessages.encode("/xinfo");
         byte[] buf = new byte[1024];
         int p = 0;
         while (p < 3) {
@@ -218,7 +218,7 @@ public final class XAirClient implements MixerController, DeviceController, Conn
                     socket.receive(packet2);
                     byte[] data = packet2.getData();
                     int length = packet2.getLength();
-                    DispatchHelper message = ScoreParserFactory.decode(length, data);
+                    OscMessages message = OscMessages.decode(length, data);
                     if (message != null) {
                         MixerInfo mixerInfo = parseInfo(message, host);
                         if (mixerInfo != null) {
@@ -258,7 +258,7 @@ public final class XAirClient implements MixerController, DeviceController, Conn
      * An answer counts only if its path is /xinfo and it has at least four arguments. Argument 0
      * is not used.
      */
-    public static MixerInfo parseInfo(DispatchHelper message, String host) {
+    public static MixerInfo parseInfo(OscMessages message, String host) {
         String path = (String) message.path;
         List list = (List) message.args;
         if (!path.equals("/xinfo") || list.size() < 4) {
@@ -448,7 +448,7 @@ public final class XAirClient implements MixerController, DeviceController, Conn
 
     @Override
     public final int getReverbMuteGroup() {
-        return ((Number) reverbMuteGroup.delegate.getValue()).intValue();
+        return ((Number) reverbMuteGroup.getValue()).intValue();
     }
 
 
@@ -515,7 +515,7 @@ public final class XAirClient implements MixerController, DeviceController, Conn
         PreferenceValue2 holder = delayMuteGroup;
 
 
-        return ((Number) holder.setting.getValue()).intValue();
+        return ((Number) holder.getValue()).intValue();
     }
 
     @Override

@@ -343,7 +343,7 @@ public final class MainActivity extends BaseActivity {
         boolean z3;
         SharedPreferences sharedPreferences2 = getSharedPreferences("BackTrackPlayerSettings", 0);
         int i5 = sharedPreferences2.getInt("midi_mode", -1);
-        MyMidiDeviceService service = MyMidiDeviceService.instance;
+        MyMidiDeviceService service = MyMidiDeviceService.sessionHolderF;
         // A non-negative midi_mode takes precedence, and only mode 2 disables MIDI. When it is
         // absent, is_midi_enabled decides, defaulting to on.
         if (i5 >= 0) {

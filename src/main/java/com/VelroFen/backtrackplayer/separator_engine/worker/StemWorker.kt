@@ -12,14 +12,13 @@ import androidx.work.workDataOf
 import com.VelroFen.backtrackplayer.separator_engine.engine.BpFlac
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
-import unnamed.AppHolder
-import unnamed.ComponentHolder
-import unnamed.CoroutineUtils
+import unnamed.BenchmarkScheduler
+import unnamed.ChunkCallback
+import unnamed.DrumKitStore
+import unnamed.ModelPackManager
 import unnamed.LiteRTStemEngine
-import unnamed.MediaCodecFactory
 import unnamed.MediaHelpers
-import unnamed.SafDocumentHelper
-import unnamed.StemCheckpoint
+import unnamed.StemMeta
 import unnamed.StemExporter
 import unnamed.StemType
 import java.io.File
@@ -59,9 +58,8 @@ class StemWorker(ctx: Context, params: WorkerParameters) :
 
 
     override suspend fun doWork(): Result {
-        SafDocumentHelper.attach(applicationContext)
-        SafDocumentHelper.startSession()
-        SafDocumentHelper.log("START model=${inputData.getString("modelPath")} format=${inputData.getString("output_format")} window=${inputData.getFloat("window_seconds", 0f)}")
+        BenchmarkScheduler.startLatencyTracking("stem separation")
+        BenchmarkScheduler.logStemStep("START model=${inputData.getString("modelPath")} format=${inputData.getString("output_format")} window=${inputData.getFloat("window_seconds", 0f)}")
         
         val activityManager = applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
         val mi = ActivityManager.MemoryInfo()
@@ -123,7 +121,7 @@ class StemWorker(ctx: Context, params: WorkerParameters) :
             val format = inputData.getString("output_format") ?: "flac"
             // Any format other than "wav" is encoded as FLAC.
             val ext = if (format == "wav") ".wav" else ".flac"
-            val stems = MediaCodecFactory.stemsForModel(modelType)
+            val stems = StemType.forModel(modelType)
             val stemNames = stems.map { it.baseName() }
             val stemCount = stemNames.size
             val songKeyForStems = inputData.getString("song_key")
@@ -147,17 +145,16 @@ class StemWorker(ctx: Context, params: WorkerParameters) :
             var succeeded = false
 
             try {
-                val derivatives = AppHolder(applicationContext, 2)
-                val localModels = ComponentHolder(applicationContext, 22)
-                
+                val derivatives = DrumKitStore(applicationContext, 2)
+                                
                 // Paths under /data/ are used as given; anything else is looked up by name through
                 // localModels.
-                val modelFile = if (!modelPath.startsWith("/data/")) localModels.modelFile(modelPath) else File(modelPath)
+                val modelFile = if (!modelPath.startsWith("/data/")) ModelPackManager.findModelFile(applicationContext, modelPath) else File(modelPath)
                 if (modelFile == null || !modelFile.exists()) throw Exception("AI model not found. Please ensure components are synced.")
 
-                SafDocumentHelper.log("loading model ${modelFile.name} (${modelFile.length()} bytes)")
+                BenchmarkScheduler.logStemStep("loading model ${modelFile.name} (${modelFile.length()} bytes)")
                 engine = LiteRTStemEngine(modelFile)
-                SafDocumentHelper.log("model ready")
+                BenchmarkScheduler.logStemStep("model ready")
 
                 var committedWindows = 0
                 var srcSize = -1L
@@ -169,27 +166,27 @@ class StemWorker(ctx: Context, params: WorkerParameters) :
                     srcModified = sourceInfo.second
                     // Resume only when model, window and (where known) source size and
                     // last-modified time match the checkpoint.
-                    val ck = CoroutineUtils.readCheckpoint(outDir)
+                    val ck = BenchmarkScheduler.readMeta(outDir)
                     // Requiring committedWindows > 0 means a checkpoint with no windows is treated
                     // as a fresh start.
-                    if (ck != null && ck.committedWindows > 0 && ck.modelType == modelType &&
-                        abs(ck.windowSeconds - windowSec) < 0.01f &&
+                    if (ck != null && ck.windowsCommitted > 0 && ck.modelType == modelType &&
+                        abs(ck.windowSec - windowSec) < 0.01f &&
                         (srcSize == -1L || ck.sourceSize == srcSize) &&
-                        (srcModified == -1L || ck.sourceModified == srcModified)
+                        (srcModified == -1L || ck.sourceMtime == srcModified)
                     ) {
-                        committedWindows = ck.committedWindows
-                        CoroutineUtils.restoreCheckpoint(outDir, ck)
+                        committedWindows = ck.windowsCommitted
+                        BenchmarkScheduler.trimStemFiles(outDir, ck)
                         Log.d("StemWorker", "Resuming from checkpoint: $committedWindows committed windows")
                         resuming = true
                     } else {
-                        CoroutineUtils.clearCheckpoint(outDir)
+                        BenchmarkScheduler.deleteMeta(outDir)
                     }
                 }
 
                 // Raw PCM outputs are appended to when resuming
                 stemOutputStreams = tempFiles.map { FileOutputStream(it, resuming) }
 
-                val duration = derivatives.durationMs(inputUri)
+                val duration = derivatives.getDurationMs(inputUri)
 
                 // The raw files hold little-endian 16-bit samples. This 1 MB buffer holds 524288
                 // samples between writes.
@@ -220,7 +217,7 @@ class StemWorker(ctx: Context, params: WorkerParameters) :
                     if (isStopped) return
                     processedWindows++
                     if (processedWindows % 10 == 1) {
-                        SafDocumentHelper.log("window $processedWindows")
+                        BenchmarkScheduler.logStemStep("window $processedWindows")
                     }
                     val stemEngine = engine!!
                     val interpreter = stemEngine.interpreter
@@ -361,16 +358,16 @@ class StemWorker(ctx: Context, params: WorkerParameters) :
                         stemOutputStreams!!.forEach { it.flush() }
                         committedWindows++
                         val fileSizes = tempFiles.associateBy({ it.name }, { it.length() })
-                        CoroutineUtils.writeCheckpoint(
+                        BenchmarkScheduler.writeMeta(
                             outDir,
-                            StemCheckpoint(1, srcSize, srcModified, modelType, windowSec, committedWindows, fileSizes, duration)
+                            StemMeta(1, srcSize, srcModified, modelType, windowSec, committedWindows, fileSizes, duration)
                         )
                     } catch (e: Exception) {
                         Log.w("StemWorker", "Checkpoint write failed: ${e.message}")
                     }
                 }
 
-                derivatives.decode(inputUri) { chunk: FloatArray ->
+                derivatives.decodeAudio(inputUri, object : ChunkCallback() { override fun onChunk(chunk: FloatArray) {
                     if (!isStopped) {
                         decodedFrames += chunk.size / 2
                         interleavedPcm += chunk
@@ -403,7 +400,7 @@ class StemWorker(ctx: Context, params: WorkerParameters) :
                             } catch (e: Exception) {}
                         }
                     }
-                }
+                } })
 
                 if (!isStopped) {
                     // Final partial window
@@ -434,12 +431,12 @@ class StemWorker(ctx: Context, params: WorkerParameters) :
                     it.close()
                 }
                 stemOutputStreams = null
-                SafDocumentHelper.log("inference done ($processedWindows windows), releasing engine")
+                BenchmarkScheduler.logStemStep("inference done ($processedWindows windows), releasing engine")
                 // The engine is released before encoding, so the model is not held in memory while
                 // the stems are encoded.
                 engine!!.release()
                 engine = null
-                SafDocumentHelper.log("engine released")
+                BenchmarkScheduler.logStemStep("engine released")
 
                 // With four stems plus the original, each encoded file adds 0.01.
                 val progressFactor = 0.05f / tempFiles.size
@@ -461,7 +458,7 @@ class StemWorker(ctx: Context, params: WorkerParameters) :
                             if (format == "wav") {
                                 MediaHelpers.copyFileWithHeader(tempFile, originalFile)
                             } else {
-                                SafDocumentHelper.log("encoding ${originalFile.name}")
+                                BenchmarkScheduler.logStemStep("encoding ${originalFile.name}")
                                 // Skip a 44-byte RIFF header when the intermediate file is a WAV
                                 val headerOffset = if (tempFile.extension
                                         .lowercase(Locale.ROOT) == "wav") 44L else 0L
@@ -491,7 +488,7 @@ class StemWorker(ctx: Context, params: WorkerParameters) :
                             launch { finalizeStem(i, tempFile) }
                         }
                     }
-                    SafDocumentHelper.log("all stems encoded + verified")
+                    BenchmarkScheduler.logStemStep("all stems encoded + verified")
                 }
 
                 if (isStopped) {
@@ -527,7 +524,7 @@ class StemWorker(ctx: Context, params: WorkerParameters) :
                 outputs["audio_duration"] = duration
                 outputs["ram_usage"] = ramUsage
                 succeeded = true
-                SafDocumentHelper.log("FINISHED")
+                BenchmarkScheduler.logStemStep("FINISHED")
                 return Result.success(Data.Builder().putAll(outputs).build())
             } catch (e: CancellationException) {
                 Log.w("StemWorker", "Worker was natively cancelled by OS or WorkManager: ${e.message}")
@@ -537,7 +534,7 @@ class StemWorker(ctx: Context, params: WorkerParameters) :
                 return Result.failure()
             } catch (e: Exception) {
                 Log.e("StemWorker", "Separation failed", e)
-                SafDocumentHelper.log("FAILED: ${e.message}")
+                BenchmarkScheduler.logStemStep("FAILED: ${e.message}")
                 return Result.failure(workDataOf("error" to (e.message ?: "Unknown error")))
             } finally {
                 stemOutputStreams?.forEach {

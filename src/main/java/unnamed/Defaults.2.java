@@ -1,9 +1,0 @@
-package unnamed;
-
-public abstract class Defaults {
-
-  /**
-   * Refers to the same ComposeState.NONE value, not a copy.
-   */
-  public static final ComposeState DEFAULT_STATE = ComposeState.NONE;
-}

@@ -1,0 +1,406 @@
+package com.VelroFen.backtrackplayer.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.Gravity;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The start: launches the app's launcher activity under Robolectric as Android would, prints the
+ * texts and controls of its Compose tree, writes a picture of the window, and runs the steps given
+ * in the system property {@code steps} (';'-separated), printing the screen after each:
+ * <pre>
+ *   click:TEXT                            click the control whose text or description contains TEXT
+ *   type:TEXT=VALUE                       type VALUE into the field showing or labelled TEXT
+ *   key:KEYCODE                           press a key (KEYCODE_SPACE, SPACE or 62)
+ *   intent:service|receiver:CLASS:ACTION  start a service / send a broadcast
+ *   wait:MS                               let MS milliseconds pass
+ * </pre>
+ * Run: {@code mvn -q test -Dtest=Start -Dsteps='click:Settings;wait:500'}. Pictures go to
+ * target/start/screen-N.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public final class Start {
+
+    private Application app;
+    private Activity activity;
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    private int screen;
+
+    @Test
+    public void start() throws Exception {
+        app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
+        if (info == null || info.activityInfo == null) {
+            throw new IllegalStateException("no launcher activity in the manifest of " + app.getPackageName());
+        }
+        launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
+        System.out.println("== start " + info.activityInfo.name);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
+        activity = controller.get();
+        settle(200);
+        print("start");
+
+        String steps = System.getProperty("steps", "").trim();
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (step.isEmpty()) {
+                continue;
+            }
+            System.out.println("== step " + step);
+            try {
+                run(step);
+            } catch (Exception | LinkageError e) {
+                System.out.println("!! step failed: " + e);
+            }
+            settle(200);
+            print(step);
+        }
+        controller.pause().stop().destroy();
+        settle(50);
+    }
+
+    private void run(String step) throws Exception {
+        int colon = step.indexOf(':');
+        String kind = colon < 0 ? step : step.substring(0, colon);
+        String arg = colon < 0 ? "" : step.substring(colon + 1);
+        switch (kind) {
+            case "click": {
+                SemanticsNode node = find(arg, SemanticsActions.INSTANCE.getOnClick());
+                AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                click.getAction().invoke();
+                break;
+            }
+            case "type": {
+                int eq = arg.indexOf('=');
+                if (eq < 0) {
+                    throw new IllegalArgumentException("type:TEXT=VALUE");
+                }
+                SemanticsNode node = find(arg.substring(0, eq), SemanticsActions.INSTANCE.getSetText());
+                AccessibilityAction<Function1<AnnotatedString, Boolean>> set = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
+                set.getAction().invoke(new AnnotatedString(arg.substring(eq + 1), new ArrayList<>(), new ArrayList<>()));
+                break;
+            }
+            case "key": {
+                int code = arg.matches("\\d+") ? Integer.parseInt(arg)
+                        : KeyEvent.keyCodeFromString(arg.startsWith("KEYCODE_") ? arg : "KEYCODE_" + arg);
+                if (code == KeyEvent.KEYCODE_UNKNOWN) {
+                    throw new IllegalArgumentException("unknown key " + arg);
+                }
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+                activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+                break;
+            }
+            case "intent": {
+                String[] parts = arg.split(":", 3);
+                if (parts.length < 2) {
+                    throw new IllegalArgumentException("intent:service|receiver:CLASS:ACTION");
+                }
+                String name = className(parts[1]);
+                Intent intent = new Intent();
+                if (parts.length > 2 && !parts[2].isEmpty()) {
+                    intent.setAction(parts[2]);
+                }
+                if ("service".equals(parts[0])) {
+                    intent.setClassName(app.getPackageName(), name);
+                    startService(intent);
+                } else if ("receiver".equals(parts[0])) {
+                    intent.setPackage(app.getPackageName());
+                    if (!name.isEmpty()) {
+                        intent.setComponent(new ComponentName(app.getPackageName(), name));
+                    }
+                    app.sendBroadcast(intent);
+                } else {
+                    throw new IllegalArgumentException("intent:service|receiver:CLASS:ACTION");
+                }
+                break;
+            }
+            case "wait":
+                settle(Long.parseLong(arg));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step " + step);
+        }
+    }
+
+    private String className(String name) {
+        if (name.isEmpty() || name.contains(".") && !name.startsWith(".")) {
+            return name;
+        }
+        return app.getPackageName() + (name.startsWith(".") ? name : "." + name);
+    }
+
+    /** Creates and starts a service as Android would on startService. */
+    private void startService(Intent intent) throws Exception {
+        Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
+        System.out.println("== service " + cls.getName() + (intent.getAction() == null ? "" : " " + intent.getAction()));
+        ServiceController<? extends Service> controller = null;
+        for (ServiceController<? extends Service> c : services) {
+            if (c.get().getClass() == cls) {
+                controller = c;
+            }
+        }
+        if (controller == null) {
+            controller = Robolectric.buildService(cls, intent).create();
+            services.add(controller);
+        }
+        controller.withIntent(intent).startCommand(0, services.size());
+    }
+
+    /** Lets MS milliseconds pass on the main looper (and in real time, for background threads). */
+    private void settle(long ms) throws Exception {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long left = ms;
+        do {
+            long step = Math.min(20, left);
+            looper.idleFor(Duration.ofMillis(step));
+            Thread.sleep(step);
+            looper.idle();
+            left -= step;
+            Intent started;
+            while ((started = shadowOf(app).getNextStartedService()) != null) {
+                if (started.getComponent() == null) {
+                    System.out.println("== service intent without a component: " + started);
+                    continue;
+                }
+                try {
+                    startService(started);
+                } catch (Exception | LinkageError e) {
+                    System.out.println("!! service " + started.getComponent().getClassName() + " failed: " + e);
+                }
+            }
+        } while (left > 0);
+    }
+
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        if (activity != null) {
+            roots.add(activity.getWindow().getDecorView());
+        }
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (!roots.contains(v) && v.isAttachedToWindow()) {
+                roots.add(v);
+            }
+        }
+        return roots;
+    }
+
+    private void print(String title) throws Exception {
+        screen++;
+        System.out.println("== screen " + screen + " (after " + title + ")");
+        for (View root : windows()) {
+            if (root != activity.getWindow().getDecorView()) {
+                System.out.println(" -- window " + ((WindowManager.LayoutParams) root.getLayoutParams()).getTitle());
+            }
+            List<ViewRootForTest> composeRoots = new ArrayList<>();
+            collect(root, composeRoots);
+            for (ViewRootForTest compose : composeRoots) {
+                print(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), 1);
+            }
+        }
+        picture();
+    }
+
+    private static void collect(View view, List<ViewRootForTest> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ViewRootForTest) {
+            out.add((ViewRootForTest) view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void print(SemanticsNode node, int depth) {
+        String line = describe(node.getConfig());
+        int next = depth;
+        if (!line.isEmpty()) {
+            System.out.println("  ".repeat(depth) + line);
+            next = depth + 1;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            print(child, next);
+        }
+    }
+
+    private static String describe(SemanticsConfiguration config) {
+        StringBuilder sb = new StringBuilder();
+        for (Map.Entry<? extends SemanticsPropertyKey<?>, ?> e : config) {
+            String key = e.getKey().getName();
+            Object value = e.getValue();
+            switch (key) {
+                case "Text":
+                case "EditableText":
+                case "ContentDescription":
+                case "Role":
+                    sb.append(key).append('=').append(value instanceof List && ((List<?>) value).size() == 1
+                            ? ((List<?>) value).get(0) : value).append(' ');
+                    break;
+                case "OnClick":
+                case "SetText":
+                case "Disabled":
+                case "Selected":
+                case "ToggleableState":
+                    sb.append(key).append(key.startsWith("On") || key.startsWith("Set") || key.equals("Disabled") ? "" : "=" + value).append(' ');
+                    break;
+                default:
+            }
+        }
+        return sb.toString().trim();
+    }
+
+    private static SemanticsNode find(String text, SemanticsPropertyKey<?> action) {
+        for (SemanticsNode root : roots()) {
+            SemanticsNode hit = find(root, text, action);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        throw new IllegalStateException("nothing on screen shows \"" + text + "\" with " + action.getName());
+    }
+
+    private static List<SemanticsNode> roots() {
+        List<SemanticsNode> out = new ArrayList<>();
+        List<View> views = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        // the topmost window (a dialog or popup) first
+        for (int i = views.size() - 1; i >= 0; i--) {
+            List<ViewRootForTest> compose = new ArrayList<>();
+            collect(views.get(i), compose);
+            for (ViewRootForTest c : compose) {
+                out.add(c.getSemanticsOwner().getUnmergedRootSemanticsNode());
+            }
+        }
+        return out;
+    }
+
+    /** The node showing TEXT, or its nearest ancestor, that has the action. */
+    private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<?> action) {
+        SemanticsConfiguration c = node.getConfig();
+        if (shows(c, text)) {
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (n.getConfig().contains(action) && !n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                    return n;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode hit = find(child, text, action);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(SemanticsConfiguration c, String text) {
+        List<AnnotatedString> texts = c.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts != null) {
+            for (AnnotatedString s : texts) {
+                if (s.getText().contains(text)) {
+                    return true;
+                }
+            }
+        }
+        AnnotatedString editable = c.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+        if (editable != null && editable.getText().contains(text)) {
+            return true;
+        }
+        List<String> descriptions = c.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        if (descriptions != null) {
+            for (String s : descriptions) {
+                if (s.contains(text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    /** Draws every window, the activity's first, into target/start/screen-N.png. */
+    private void picture() throws Exception {
+        View decor = activity.getWindow().getDecorView();
+        int w = decor.getWidth();
+        int h = decor.getHeight();
+        if (w <= 0 || h <= 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        for (View root : windows()) {
+            int x = 0;
+            int y = 0;
+            if (root != decor && root.getLayoutParams() instanceof WindowManager.LayoutParams) {
+                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb(Math.round(lp.dimAmount * 255), 0, 0, 0));
+                }
+                Rect at = new Rect();
+                Gravity.apply(lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity, root.getWidth(), root.getHeight(),
+                        new Rect(0, 0, w, h), lp.x, lp.y, at);
+                x = at.left;
+                y = at.top;
+            }
+            canvas.save();
+            canvas.translate(x, y);
+            root.draw(canvas);
+            canvas.restore();
+        }
+        File dir = new File("target/start");
+        dir.mkdirs();
+        File file = new File(dir, "screen-" + screen + ".png");
+        try (OutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("== picture " + file.getPath());
+    }
+}
