@@ -3,6 +3,7 @@
 // is all of them and is a real kotlinx job.
 package unnamed;
 
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 

@@ -1,5 +1,11 @@
-// TODO BuilderHelpers
+// The end of a data class's generated toString (append the last value and ')') under the decompiled
+// code's name.
 package unnamed;
 
 public final class BuilderHelpers {
+   public static String appendAndClose(StringBuilder sb, int value, char close) {
+      sb.append(value);
+      sb.append(close);
+      return sb.toString();
+   }
 }

@@ -1,5 +1,11 @@
-// TODO PackedSet
+// androidx.collection.MutableScatterSet under another decompiled name: a MutableScatterSet.
 package unnamed;
 
-public final class PackedSet {
+public class PackedSet extends MutableScatterSet {
+   public PackedSet() {
+   }
+
+   public PackedSet(int initialCapacity) {
+      super(initialCapacity);
+   }
 }

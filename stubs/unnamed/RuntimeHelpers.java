@@ -1,5 +1,20 @@
-// TODO RuntimeHelpers
+// Kotlin's throwOnFailure and coerceIn under the decompiled code's name.
 package unnamed;
 
 public final class RuntimeHelpers {
+   public static void throwOnFailure(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
+   }
+
+   public static void throwIfFailed(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
+   }
+
+   public static float coerceIn(float value, float min, float max) {
+      return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+   }
+
+   public static float clamp(float value, float min, float max) {
+      return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+   }
 }

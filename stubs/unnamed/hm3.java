@@ -4,6 +4,8 @@
 // ScrollState should hand out the last. a, e: R8 fields read only by copied library code.
 package unnamed;
 
+import kotlin.Unit;
+
 public class hm3 implements TextBridge.Wrapper {
    public final androidx.compose.foundation.ScrollState real;
    public Object a;

@@ -1,5 +1,8 @@
-// TODO iw1
+// kotlin.jvm.internal.Lambda (a lambda class with its arity) under the decompiled code's name.
 package unnamed;
 
-public abstract class iw1 {
+public abstract class iw1 extends kotlin.jvm.internal.Lambda {
+   public iw1(int arity) {
+      super(arity);
+   }
 }

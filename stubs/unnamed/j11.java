@@ -1,5 +1,8 @@
-// TODO j11
+// kotlin.collections.EmptyList under its R8 name: j is the real empty list.
 package unnamed;
 
+import java.util.List;
+
 public final class j11 {
+   public static final List j = kotlin.collections.CollectionsKt.emptyList();
 }

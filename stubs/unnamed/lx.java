@@ -2,6 +2,8 @@
 // GENERATED-A
 package unnamed;
 
+import kotlin.Unit;
+
 public final class lx {
 
     public Object j(Unit a0) {

@@ -13,9 +13,10 @@ public final class om0 {
         return null;
     }
 
-    /** Sets the node's measure policy, composition locals and key hash; gives the policy back. */
-    public static Object h(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals, int keyHash) {
-        return LayoutNodes.setColumnPolicy(composer, policy, same, locals, keyHash);
+    /** Sets the node's measure policy, composition locals and key hash; gives the key hash back (for sx3.v). */
+    public static int h(androidx.compose.runtime.Composer composer, Object policy, androidx.compose.runtime.Composer same, Object locals, int keyHash) {
+        LayoutNodes.setColumnPolicy(composer, policy, same, locals, keyHash);
+        return keyHash;
     }
 
     public static String k(int n, String prefix) {

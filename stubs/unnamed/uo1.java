@@ -64,7 +64,7 @@ public final class uo1 {
    }
 
    /** A real derived or collected state under the state names; also a kotlin.Lazy. */
-   public static final class Derived implements hs2, kotlin.Lazy<Object> {
+   public static final class Derived implements hs2, qn0, kotlin.Lazy<Object> {
       public final androidx.compose.runtime.State<Object> real;
 
       public Derived(androidx.compose.runtime.State real) {

@@ -1,5 +1,20 @@
-// TODO xm1
+// R8-merged statics under its R8 name xm1: TuplesKt.to (M), and the coroutine intrinsics
+// createCoroutineUnintercepted (p) and intercepted (v).
 package unnamed;
 
 public final class xm1 {
+   /** a to b */
+   public static Pair2 M(Object first, Object second) {
+      return new Pair2(first, second);
+   }
+
+   /** block.createCoroutineUnintercepted(receiver, completion) */
+   public static kotlin.coroutines.Continuation p(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
+      return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+   }
+
+   /** continuation.intercepted() */
+   public static kotlin.coroutines.Continuation v(kotlin.coroutines.Continuation continuation) {
+      return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+   }
 }

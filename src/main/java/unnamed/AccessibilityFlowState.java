@@ -136,7 +136,7 @@ public final class AccessibilityFlowState {
                 ((Boolean) this.showing.getValue()).getClass();
                 // The accessibility service is fetched from the current context, and a null result
                 // fails the getClass check.
-                Object systemService = ((Context) composer.current(AndroidCompositionLocals_androidKt.b)).getSystemService("accessibility");
+                Object systemService = ((Context) composer.current(AndroidCompositionLocals_androidKt.getLocalContext())).getSystemService("accessibility");
                 systemService.getClass();
                 AccessibilityManager manager = (AccessibilityManager) systemService;
                 boolean flagsChanged = composer.changedFlag(true) | composer.changedFlag(true) | composer.changedFlag(true);

@@ -574,7 +574,7 @@ public final class ActionHandler implements cg1 {
                             RemoteLog.INSTANCE.log("host: set seq " + setMessage.seq + " dropped as a repeat");
                         } else {
                             seen.put(key, now);
-                            rs companion = RemoteSetting.Companion;
+                            Object companion = RemoteSetting.Companion;
                             int settingId = setMessage.settingId;
                             companion.getClass();
                             RemoteSetting setting = (RemoteSetting) RemoteSetting.byId.get(settingId);

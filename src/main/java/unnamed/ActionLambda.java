@@ -60,7 +60,7 @@ public final class ActionLambda implements Function1 {
                     if (!iterator.hasNext()) {
                         break;
                     }
-                    String first = ((DocumentItem) iterator.next()).name;
+                    String first = ((FileEntry) iterator.next()).name;
                     // Throws on a null name before any match is tried.
                     first.getClass();
                     boolean equals = true;

@@ -331,12 +331,12 @@ public final class ActionRunner implements mf1 {
                 ((PlayerTracker) this.thirdArg).setVisible(false);
                 // The tracker is hidden first. The suggested name appends the suffix to the
                 // display name, so "Song" becomes "Song (Export).wav".
-                function4.b(((DocumentItem) this.secondArg).displayName + " (Export).wav");
+                function4.b(((FileEntry) this.secondArg).displayName + " (Export).wav");
                 return jk4.a;
             }
             case 20: {
                 final Context context = (Context) this.firstArg;
-                final DocumentItem documentItem = (DocumentItem) this.secondArg;
+                final FileEntry documentItem = (FileEntry) this.secondArg;
                 ((PlayerTracker) this.thirdArg).setVisible(false);
                 final Uri uri = documentItem.uri;
                 final String title = documentItem.title;
@@ -446,7 +446,7 @@ public final class ActionRunner implements mf1 {
             }
             case 28: {
                 final StemSeparationManager stemSeparationManager2 = (StemSeparationManager) this.firstArg;
-                final DocumentItem documentItem2 = (DocumentItem) this.secondArg;
+                final FileEntry documentItem2 = (FileEntry) this.secondArg;
                 final Uri uri3 = (Uri) this.thirdArg;
                 // Hands a new StemSeparationCoroutine for the item and uri to de2.z with the
                 // manager's dispatcher.

@@ -22,7 +22,10 @@ public final class ActionTask implements Action {
         this.busyState = busyState;
     }
 
-    @Override
+    public final Object invoke() {
+        return run();
+    }
+
     public final Object run() {
         Object obj;
         int i = this.index;

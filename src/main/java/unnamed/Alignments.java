@@ -753,4 +753,49 @@ public class Alignments implements ee0, xv, ei3, bx3, g34 {
                 return super.toString();
         }
     }
+
+    // The alignment objects above under the names the decompiled callers read (one object, several
+    // names), and the coroutine keys and snapshot policy R8 merged into this class.
+    public static final bs center = Center;
+    public static final bs CENTER = Center;
+    public static final bs topStart = TopStart;
+    public static final bs TOP_START = TopStart;
+    public static final bs rootAlignment = TopStart;
+    public static final bs standard = TopStart;
+    public static final bs BoxContent = TopStart;
+    public static final bs boxAlign = TopStart;
+    public static final bs OUTER = TopStart;
+    public static final bs INNER = Center;
+    public static final bs o = Center;
+    public static final bs boxAlignment = Center;
+    public static final bs buttonAlignment = TopEnd;
+    public static final bs secondButtonAlignment = TopStart;
+    public static final bs startAlignment = CenterStart;
+    public static final bs endAlignment = CenterEnd;
+    public static final bs END = CenterEnd;
+    public static final as centerVertically = CenterVertically;
+    public static final as rowAlignment = CenterVertically;
+    public static final as ROW_VERTICAL = CenterVertically;
+    public static final as rowVertical = CenterVertically;
+    public static final as rowAlign = CenterVertically;
+    public static final as rowItemAlignment = CenterVertically;
+    public static final as TOP = Top;
+    public static final zr start = Start;
+    public static final zr START = Start;
+    public static final zr columnAlignment = Start;
+    public static final zr columnHorizontal = Start;
+    public static final zr sectionHorizontal = Start;
+    public static final zr columnItemAlignment = Start;
+    public static final zr mainAlign = Start;
+    public static final zr centerHorizontally = CenterHorizontally;
+    public static final zr CENTER_HORIZONTALLY = CenterHorizontally;
+    public static final zr itemAlign = CenterHorizontally;
+    /** neverEqualPolicy() */
+    public static final Object defaultPolicy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
+    /** kotlinx.coroutines.Job.Key */
+    public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
+    /** kotlinx.coroutines.CoroutineExceptionHandler.Key */
+    public static final kotlin.coroutines.CoroutineContext.Key exceptionHandlerKey = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+    /** The end-of-chain marker of the persistent ordered set (an object compared by identity). */
+    public static final Alignments EMPTY_LINK = new Alignments(-1);
 }

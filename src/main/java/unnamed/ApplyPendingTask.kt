@@ -19,9 +19,9 @@ class ApplyPendingTask(
     var skippedCount = CountState(0)
     var cancelled: Int = 0
     
-    var pendingItems: List<DocumentItem> = mutableListOf()
-    var resultList: MutableList<DocumentItem> = mutableListOf()
-    var filteredList: MutableList<DocumentItem> = mutableListOf()
+    var pendingItems: List<FileEntry> = mutableListOf()
+    var resultList: MutableList<FileEntry> = mutableListOf()
+    var filteredList: MutableList<FileEntry> = mutableListOf()
     
     // Loop variables
     private var loopIdx = 0

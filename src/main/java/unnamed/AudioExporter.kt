@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope
 class AudioExporter private constructor(
     private val caseId: Int,
     private var scope: Any?,
-    private val host: DocumentItem,
+    private val host: FileEntry,
     private val subject: Any?,
     private val writeWav: Boolean,
     private val extra: Any?,
@@ -35,7 +35,7 @@ class AudioExporter private constructor(
         owner: ContextHolder2,
         pitch: Int,
         preset: AudioPreset,
-        host: DocumentItem,
+        host: FileEntry,
         outputUri: Uri?,
         writeWav: Boolean,
         continuation: Continuation<Any?>?,
@@ -43,7 +43,7 @@ class AudioExporter private constructor(
 
     constructor(
         tracker: PlayerTracker,
-        host: DocumentItem,
+        host: FileEntry,
         name: String?,
         writeWav: Boolean,
         callback: Action,

@@ -2107,7 +2107,6 @@ public abstract class AudioPresetUtils {
                     composer.updateRememberedValue(selectSetValue);
                 }
                 Action1 onSelectSet = (Action1) selectSetValue;
-                PresetCompanion presetCompanion = PresetDatabase.companion;
                 ComposeHelpers.setListScreen(rootUri, entries, selectedSet, homeUri, lastUri, favoriteKeys, sortMode,
                         showDetails, showDurations, onOpenEntry, onRemoveEntry, onCloseSetList, trackLoaded, showKeys,
                         showTempo, showNotes, showStems, presets, layout, trackIndex, textScale, gridConfig,
@@ -2293,7 +2292,6 @@ public abstract class AudioPresetUtils {
                     composer.updateRememberedValue(reorderValue);
                 }
                 BiCallback onReorder = (BiCallback) reorderValue;
-                PresetCompanion presetCompanion = PresetDatabase.companion;
                 // The layout slot passes through unchanged. The shift by 6 moves the events slot
                 // from bits 10 to 12 to bits 16 to 18.
                 ScreenComposables.libraryScreen(rootUri, currentUri, folderName, homeUri, lastUri, favoriteKeys,

@@ -134,8 +134,8 @@ class AudioScanCoroutine : k44, cg1 {
                                 // start-state task, so neither one runs the cleanup task.
                                 if (!(holder.preferences.a() as Boolean)) return outcome
 
-                                val stored = PresetQueries.findByUri(holder.database, uri)
-                                existing = if (stored != null) stored.bpm else 0f
+                                val stored = AudioPresetUtils.loadPreset(holder.database, uri.toString())
+                                existing = if (stored != null) stored.extraTempo else 0f
                                 if (existing > 0f) return outcome
                                 // Mode 1 runs before the scan. Every path that gets past this
                                 // point runs the mode-2 task afterwards, on success or failure.
@@ -158,7 +158,16 @@ class AudioScanCoroutine : k44, cg1 {
                                     // A loaded preset keeps its other fields and only bpm changes.
                                     // Otherwise a new preset is built with just bpm set. The key
                                     // is uri.toString().
-                                    val updated = if (loaded != null) loaded.copy(bpm = bpm) else AudioPreset(bpm = bpm)
+                                    val updated = if (loaded != null) {
+                                        // Every field but extraTempo (bit 11) is kept from loaded.
+                                        AudioPreset.`copy$default`(loaded, 0, 0, 0, 0, 0, null, null, null, 0, 0, false, bpm, 0, null, 0, 0, 0, 0, 0,
+                                            null, null, null, null, false, null, 0f, null, null, null, null, 0f, 0f, 0f, 0f, 0f, 0, 0f, null, null,
+                                            0, false, null, (1 shl 11).inv(), -1)
+                                    } else {
+                                        // Every field but extraTempo (bit 11) takes its default.
+                                        AudioPreset(0, 0, 0, 0, 0, null, null, null, 0, 0, false, bpm, 0, "", 0, 0, 0, 0, 0, null, null, null,
+                                            null, false, "x1", 16f, null, null, null, null, 0x3FFFFFFF and (1 shl 11).inv())
+                                    }
                                     AudioPresetUtils.savePreset(database, uri.toString(), updated)
                                     val notify = ScanResultLambda(holder, bpm, null, 0)
                                     // Clearing pending keeps a stale failure from reaching step 5.

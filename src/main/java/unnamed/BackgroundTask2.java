@@ -279,18 +279,18 @@ public final class BackgroundTask2 implements Runnable {
                 // changes only on success. onSendFailed runs only after both attempts fail.
                 for (int attempt = 1; attempt < 3; ++attempt) {
                     try {
-                        Socket socket = connection.connect(host);
+                        Socket socket = connection.openTcpSocket(host);
                         socket.getOutputStream().write(packet);
                         socket.getOutputStream().flush();
-                        connection.lastSendTime = SystemClock.elapsedRealtime();
+                        connection.lastConnectTime = SystemClock.elapsedRealtime();
                     } catch (Exception e) {
                         Log.w("QuDriver", label + " failed (attempt " + attempt + ")", e);
-                        connection.disconnect();
+                        connection.closeSockets();
                         continue;
                     }
                     return;
                 }
-                connection.onSendFailed();
+                connection.setConnected(false);
                 return;
             }
             case 9: {

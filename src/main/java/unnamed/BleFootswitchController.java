@@ -92,6 +92,7 @@ public final class BleFootswitchController {
         this.pedalPollTask = new PedalPollTask(this, 0);
         this.leScanCallback = new BleScanCallback(0, this);
         this.controllerCallback = new ControllerCallback(1, this);
+        instance = this;
     }
 
     public final void cancelConnect() {

@@ -7,7 +7,7 @@ import android.bluetooth.BluetoothManager;
 /**
  * Kind 0 disconnects and forgets the device. Every other kind tries to connect to it.
  */
-public final class BluetoothConnectTask implements mf1 {
+public final class BluetoothConnectTask implements Action {
 
     public final int kind;
     public final BleMidiControllerManager manager;
@@ -17,6 +17,11 @@ public final class BluetoothConnectTask implements mf1 {
         kind = n;
         this.manager = manager;
         device = deviceEntry;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 
     @Override

@@ -29,6 +29,11 @@ public final class BucketExpander implements Action {
       this.holder = holder;
    }
 
+   public final Object invoke() {
+       return execute();
+   }
+
+
    @Override
    public final Object execute() {
       DrumPlaybackController source = this.source;

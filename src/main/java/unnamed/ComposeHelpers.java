@@ -262,8 +262,8 @@ public abstract class ComposeHelpers {
     /**
      * A scope with no element under yz0.R counts as active.
      */
-    public static final boolean isJobActive(oe0 scope) {
-        hu1 job = (hu1) scope.i().o(yz0.R);
+    public static final boolean isJobActive(kotlinx.coroutines.CoroutineScope scope) {
+        hu1 job = (hu1) oe0.of(scope).i().o(yz0.R);
         if (job != null) {
             return job.b();
         }
@@ -593,7 +593,7 @@ public abstract class ComposeHelpers {
         }
         int dirty1 = (i & 0x30) == 0 ? dirty | (composer.h(action) ? 32 : 16) : dirty;
         if (composer.S(dirty1 & 1, (dirty1 & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objP = composer.P();
             Object empty = i70.a;
             if (objP == empty) {
@@ -806,7 +806,7 @@ public abstract class ComposeHelpers {
                 composer.V();
             }
             composer.q();
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objP = composer.P();
             Object empty = i70.a;
             if (objP == empty) {

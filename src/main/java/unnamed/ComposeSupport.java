@@ -19,7 +19,7 @@ public abstract class ComposeSupport {
         // argument is false only when neither parameter changed.
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
             composer.startReplaceGroup(-1009482584);
-            Object value = composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object value = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.endGroup(false);
             Context context = (Context) value;
             // The callback captures the data, the host and the context, so a change to any of them
@@ -57,7 +57,7 @@ public abstract class ComposeSupport {
             flags |= composer.changedLong(tintColor) ? 32 : 16;
         }
         if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
-            Object value = composer.consume(AndroidCompositionLocals_androidKt.b);
+            Object value = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context context = (Context) value;
             boolean invalid = ((flags & 14) == 4) | composer.changed(context);
             Object cachedId = composer.rememberedValue();

@@ -871,7 +871,7 @@ public abstract class ComposeUtils {
       // 4793490 is the value 2 in each of the first eight slots.
       if (composer.shouldExecute(g & 1, (4793491 & g) != 4793490)) {
          int isWide;
-         if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).smallestScreenWidthDp >= 600) {
+         if (((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).smallestScreenWidthDp >= 600) {
             isWide = 1;
          } else {
             isWide = 0;

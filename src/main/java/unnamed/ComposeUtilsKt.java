@@ -34,6 +34,16 @@ public abstract class ComposeUtilsKt {
     public static final RowArrangement rowArrangement = new RowArrangement(3);
     public static final RowArrangement rowArrangementAlt = new RowArrangement(2);
     public static final ColumnArrangement columnArrangement = new ColumnArrangement();
+    // Arrangements under the other names the decompiled callers read (one object, several names).
+    public static final RowArrangement RowArrangement = rowArrangement;
+    public static final ColumnArrangement ColumnArrangement = columnArrangement;
+    public static final SpacedArrangement identityFunction3 = SpacedArrangement.START;
+    public static final SpacedArrangement startArrangement = SpacedArrangement.START;
+    public static final SpacedArrangement horizontalArrangement = SpacedArrangement.START;
+    public static final SpacedArrangement descriptor22 = SpacedArrangement.START;
+    public static final SpacedArrangement descriptor23 = SpacedArrangement.START;
+    public static final SpacedArrangement noopCallback = SpacedArrangement.TOP;
+    public static final SpacedArrangement top = SpacedArrangement.TOP;
     public static final MatrixSetupAction primarySetupAction = new MatrixSetupAction(22);
     public static final MatrixSetupAction secondarySetupAction = new MatrixSetupAction(23);
     public static final ComposableContent progressBarContent18 = new ComposableContent(-1327683717, false, new ProgressBarModel(18));
@@ -797,7 +807,7 @@ public abstract class ComposeUtilsKt {
         // getBaseContext until an ActivityResultOwner is found. Only ContextWrapper instances are
         // checked, and any other context ends the search with null.
         if (localActivityResultRegistryOwner == null) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             while (true) {
                 if (context instanceof ContextWrapper) {
                     if (context instanceof ActivityResultOwner) {
@@ -2334,5 +2344,26 @@ public abstract class ComposeUtilsKt {
         if (!condition) {
             Assertions2.failArgument(message);
         }
+    }
+
+    /** ComposedModifierKt.materialize (composed modifiers resolved in this composition). */
+    public static final androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+    }
+
+    /** checkNotNull(value) */
+    public static final Object checkNotNull(Object value) {
+        if (value == null) {
+            throw new IllegalStateException("Required value was null.");
+        }
+        return value;
+    }
+
+    /** requireNotNull(value) */
+    public static final Object requireNotNull(Object value) {
+        if (value == null) {
+            throw new IllegalArgumentException("Required value was null.");
+        }
+        return value;
     }
 }

@@ -8,9 +8,9 @@ import kotlin.Unit;
 public final class ContentLambda7 implements Function2 {
     public final int mode;
     public final AudioController state;
-    public final DocumentItem callback;
+    public final FileEntry callback;
 
-    public ContentLambda7(AudioController state, DocumentItem callback, int mode) {
+    public ContentLambda7(AudioController state, FileEntry callback, int mode) {
         this.mode = mode;
         this.state = state;
         this.callback = callback;
@@ -21,7 +21,7 @@ public final class ContentLambda7 implements Function2 {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
         Object empty = SharedCaches.sharedCache;
-        DocumentItem documentItem = this.callback;
+        FileEntry documentItem = this.callback;
         AudioController audioController = this.state;
         boolean fallback = false;
         switch (i) {

@@ -446,7 +446,7 @@ implements Function1 {
                         result = loadResult;
                     } else {
                         // In this case the method returns null.
-                        BleLog.warn("Could not load font");
+                        android.util.Log.w("BackTrackPlayer", "Could not load font");
                         result = null;
                     }
                 }

@@ -45,7 +45,7 @@ public final class DeferredAction implements Action {
                 return unit;
             case 2: {
                 AudioController controller = (AudioController) this.receiver;
-                DocumentItem item = (DocumentItem) this.payload;
+                FileEntry item = (FileEntry) this.payload;
                 FileManagerModel files = controller.fileManager;
                 SelectionState selection = controller.selection;
                 // The dialog is hidden before either branch runs, even when the job is refused
@@ -81,7 +81,7 @@ public final class DeferredAction implements Action {
         }
     }
 
-    public DeferredAction(AudioController receiver, boolean flag, DocumentItem payload) {
+    public DeferredAction(AudioController receiver, boolean flag, FileEntry payload) {
         this.kind = 2;
         this.receiver = receiver;
         this.flag = flag;

@@ -223,19 +223,19 @@ public final class DelaySettingsContent implements cg1 {
             // Only ordinals 3, 4 and 5 have a client. Every other model gets neither the FX slot
             // section nor its 16 dp spacer.
             int ordinal = deviceModel.ordinal();
-            XAirClient deviceClient;
+            ConnectionListener deviceClient;
             if (ordinal != 3) {
                if (ordinal != 4) {
                   if (ordinal != 5) {
                      deviceClient = null;
                   } else {
-                     deviceClient = ClientForModel5.INSTANCE;
+                     deviceClient = MackieDlController.instance;
                   }
                } else {
-                  deviceClient = ClientForModel4.INSTANCE;
+                  deviceClient = DriverQuConnection.instance;
                }
             } else {
-               deviceClient = ClientForModel3.INSTANCE;
+               deviceClient = XAirClient.instance;
             }
             if (deviceClient == null) {
                // The null and non-null branches start groups with different keys. The single

@@ -29,6 +29,11 @@ public final class DispatchAction implements Action {
         this.payload = action;
     }
 
+    public final Object invoke() {
+        return get();
+    }
+
+
     @Override
     public final Object get() {
         int i = this.kind;

@@ -179,11 +179,11 @@ class DispatchHelper : Loader, Sink, Factory {
         return mappedA == mappedB
     }
 
-    suspend fun readLength(source: DocumentItem, list: List<*>, block: ActionCallback): Result<Any?> {
+    suspend fun readLength(source: FileEntry, list: List<*>, block: ActionCallback): Result<Any?> {
         return withContext(Dispatchers.IO, ReadLengthTask(null, source, block, this, list))
     }
 
-    suspend fun readTemplate(source: DocumentItem, uri: String): Result<Any?> {
+    suspend fun readTemplate(source: FileEntry, uri: String): Result<Any?> {
         return withContext(Dispatchers.IO, DocumentTask(this, source, uri, null, 10))
     }
 
@@ -191,7 +191,7 @@ class DispatchHelper : Loader, Sink, Factory {
         return withContext(Dispatchers.IO, UriTask(this, source, null, 13))
     }
 
-    suspend fun readItems(source: DocumentItem, sourceUri: List<*>, callback: ResultCallback): Result<Any?> {
+    suspend fun readItems(source: FileEntry, sourceUri: List<*>, callback: ResultCallback): Result<Any?> {
         return withContext(Dispatchers.IO, ReadItemsTask(null, source, callback, this, sourceUri))
     }
 
@@ -315,7 +315,7 @@ class DispatchHelper : Loader, Sink, Factory {
         return result
     }
 
-    suspend fun importWithSource(source: DocumentItem, uri: Uri, paths: List<*>, flag: ResultCallback): Result<Any?> {
+    suspend fun importWithSource(source: FileEntry, uri: Uri, paths: List<*>, flag: ResultCallback): Result<Any?> {
         return withContext(Dispatchers.IO, ImportWithSourceTask(this, source, uri, paths, flag, null))
     }
 
@@ -463,11 +463,11 @@ class DispatchHelper : Loader, Sink, Factory {
         }
     }
 
-    suspend fun loadKit(source: DocumentItem, uri: String, config: List<*>, block: ResultCallback): Result<Any?> {
+    suspend fun loadKit(source: FileEntry, uri: String, config: List<*>, block: ResultCallback): Result<Any?> {
         return withContext(Dispatchers.IO, LoadKitTask(this, source, uri, config, block, null))
     }
 
-    suspend fun readAudio(source: DocumentItem, uri: Uri): Result<Any?> {
+    suspend fun readAudio(source: FileEntry, uri: Uri): Result<Any?> {
         return withContext(Dispatchers.IO, DocumentTask(source, this, uri, null, 11))
     }
 
@@ -499,7 +499,7 @@ class DispatchHelper : Loader, Sink, Factory {
 
         // Trims the name and drops the item's extension from its end, ignoring case
         @JvmStatic
-        fun stripExtension(helper: DispatchHelper, item: DocumentItem, name: String): String {
+        fun stripExtension(helper: DispatchHelper, item: FileEntry, name: String): String {
             val trimmed = name.trim()
             val extension = item.extension
             // For example, " Song.MP3 " with extension "mp3" gives "Song". Directories and items

@@ -101,7 +101,7 @@ public final class DispatchRunnable implements Runnable  {
             }
             case 2: {
                 StemRepacker stemRepacker = (StemRepacker) this.target;
-                Monitor monitor = (Monitor) this.argument;
+                Object monitor = this.argument;
                 // Waits until any current holder of the lock has finished.
                 synchronized (monitor) {
                 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class DocumentDeleteTask(
-    private val candidates: List<DocumentItem>,
+    private val candidates: List<FileEntry>,
     private val env: DispatchHelper,
     private val onDone: Function1<Any?, Unit>
 ) {
@@ -15,7 +15,7 @@ class DocumentDeleteTask(
      * Returns how many documents were deleted; failures on single documents are not counted and do
      * not fail the result.
      */
-    suspend fun run(scope: CoroutineScope, target: DocumentItem): Result<Int> {
+    suspend fun run(scope: CoroutineScope, target: FileEntry): Result<Int> {
         return try {
             // Other documents named "<target name> <suffix>"
             val groups = candidates.filter { candidate ->

@@ -169,7 +169,10 @@ public final class DriverQuConnection implements MixerController, DeviceControll
         if (trimmed.length() == 0) {
             return;
         }
-        TaskCoroutine task = new TaskCoroutine(this, trimmed, null, 8);
+        cg1 task = (connectScope, connectCont) -> {
+            connectToHost(this, trimmed);
+            return jk4.a;
+        };
         SetlistHelpers.launchWithDispatch(scope, null, task, 3);
     }
 
@@ -334,7 +337,7 @@ public final class DriverQuConnection implements MixerController, DeviceControll
         if (address == null) {
             return;
         }
-        MixerAutoDetect action = new MixerAutoDetect(this, null, 1);
+        cg1 action = (autoScope, autoCont) -> new MixerAutoDetect().detectDriverQuConnection(this, (kotlin.coroutines.Continuation) autoCont);
         jobs.launch(scope, action);
     }
 

@@ -17,7 +17,10 @@ public final class DrumEditAction implements Action {
         this.track = toggleKind;
     }
 
-    @Override
+    public final Object invoke() {
+        return run();
+    }
+
     public final Object run() {
         switch (this.kind) {
             case 0:

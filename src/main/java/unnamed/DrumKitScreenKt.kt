@@ -203,7 +203,7 @@ fun DrumKitScreen(
         SwapKitDialog(selectedKit, slotNames, { showSwapDialog = false }) { target ->
             showSwapDialog = false
             scope.launch {
-                withContext(Dispatchers.IO) { store.swapKits(ctx, target) }
+                withContext(Dispatchers.IO) { store.swapKits(ctx, selectedKit, target) }
                 // As with copy, the bump waits for the swap to finish.
                 kitsVersion.intValue += 1
             }
@@ -449,18 +449,18 @@ suspend fun importKitFile(
     // Parsing runs on IO. The Toast and controller updates run back on the caller's dispatcher.
     val parsed = withContext(Dispatchers.IO) { importKits(ctx, uri, store, slotIdx, slotCount) }
     val msg = if (parsed != null) {
-        val bass = if (parsed.synthBass) ", synth bass" else ""
-        "Imported ${parsed.kits} kit(s), ${parsed.pads} pad(s) with samples$bass"
+        val bass = if (parsed.bassImported) ", synth bass" else ""
+        "Imported ${parsed.kitCount} kit(s), ${parsed.sampleCount} pad(s) with samples$bass"
     } else "Not a valid kit file"
     Toast.makeText(ctx, msg, Toast.LENGTH_LONG).show()
     // Bass parameters are reloaded and pushed only when the file carried synth bass.
-    if (parsed?.synthBass == true) {
-        controller.bassParams.value = loadSynthBassParams(controller.appContext)
+    if (parsed?.bassImported == true) {
+        controller.bassParams.value = DrumPlaybackController.loadBassSettings(controller.appContext)
         controller.pushBassParams()
     }
     // A file that parses but holds no kits does not refresh the slot names or mark the store
     // ready.
-    if (parsed != null && parsed.kits > 0) {
+    if (parsed != null && parsed.kitCount > 0) {
         controller.fileStoreReady = true
         // Patterns are pushed only when a current uri exists.
         if (controller.currentUri() != null) controller.pushAllPatterns()

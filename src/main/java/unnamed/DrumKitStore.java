@@ -83,7 +83,7 @@ public final class DrumKitStore implements MetadataLoader {
 
     @Override
     public void load(LoaderCallback callback) {
-        NamedThreadFactory threadFactory = new NamedThreadFactory("EmojiCompatInitializer", 0);
+        NamedThreadFactory threadFactory = new NamedThreadFactory(false, "EmojiCompatInitializer");
         LinkedBlockingDeque<Runnable> queue = new LinkedBlockingDeque<>();
         // At most one worker thread, none kept when idle; the worker ends after 15 seconds without
         // work because core threads may time out.
@@ -121,10 +121,10 @@ public final class DrumKitStore implements MetadataLoader {
                 if (tracksArr == null) {
                     tracksArr = new JSONArray();
                 }
-                List<Pair2<Integer, FlagState>> elements = new ArrayList<>();
+                List<Pair2> elements = new ArrayList<>();
                 for (int i = 0; i < tracksArr.length(); i++) {
                     JSONObject trackObj = tracksArr.optJSONObject(i);
-                    Pair2<Integer, FlagState> result = null;
+                    Pair2 result = null;
                     if (trackObj != null) {
                         // Entries that are not objects or lack a non-negative trackIndex are
                         // dropped rather than failing the whole kit.
@@ -171,7 +171,7 @@ public final class DrumKitStore implements MetadataLoader {
                                     eqBassDb, eqMidDb, eqTrebleDb, lowCutEnabled, lowCutHz,
                                     lowCutSlopeDb, reverbSendDb, pan, stereoMode, stereoKind,
                                     monoGain, customName, hidden, midiNote);
-                            result = new Pair2<>(idx, state);
+                            result = new Pair2(idx, state);
                         }
                     }
                     if (result != null) {

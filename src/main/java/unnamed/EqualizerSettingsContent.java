@@ -65,7 +65,7 @@ public final class EqualizerSettingsContent implements cg1 {
                     ij3 it = jj3.b(16.0F);
                     long color = ((u30) $composer.j(w30.a)).p;
                     gp2 paddingedModifier = du.F(baseModifier, 16.0F);
-                    Configuration configuration = (Configuration) $composer.j(AndroidCompositionLocals_androidKt.a);
+                    Configuration configuration = (Configuration) $composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
                     // The value passed on is 85% of the screen height in dp. For example, a 800 dp
                     // screen gives 680.
                     float container = configuration.screenHeightDp;

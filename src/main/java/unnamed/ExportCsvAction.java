@@ -9,6 +9,11 @@ public final class ExportCsvAction extends ng1 implements Action {
         this.mainScreen = mainScreen;
     }
 
+    public final Object invoke() {
+        return get();
+    }
+
+
     @Override
     public final Object get() {
         // Always saves under the same fixed file name.

@@ -12,9 +12,9 @@ import kotlin.math.abs
  */
 internal class FileCleanupCoroutine(
     private val store: DocumentStore,
-    private val target: DocumentItem,
+    private val target: FileEntry,
     private val listener: YamlGetter,
-    private val allItems: List<DocumentItem>,
+    private val allItems: List<FileEntry>,
 ) {
     suspend fun run(): Result<Int> {
         val ctx = store.context

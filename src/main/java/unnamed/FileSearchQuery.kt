@@ -38,7 +38,7 @@ suspend fun searchFileIndex(
     val idxLength = cursor.getColumnIndex("length")
     val idxHasTextFile = cursor.getColumnIndex("has_text_file")
     val idxLastModified = cursor.getColumnIndex("last_modified")
-    val items = ArrayList<DocumentItem>()
+    val items = ArrayList<FileEntry>()
     while (cursor.moveToNext()) {
         val uri = Uri.parse(cursor.getString(idxUri))
         val parentUri = Uri.parse(cursor.getString(idxParentUri))
@@ -54,10 +54,10 @@ suspend fun searchFileIndex(
         val parentName = cursor.getString(idxParentName)
         // If the table has no last_modified column, getColumnIndex returns -1 and 0 is used.
         val lastModified = if (idxLastModified != -1) cursor.getLong(idxLastModified) else 0L
-        items.add(DocumentItem(uri, parentUri, name, isDirectory, length, extension, stem, hasTextFile, parentName, lastModified))
+        items.add(FileEntry(uri, parentUri, name, isDirectory, length, extension, stem, hasTextFile, parentName, lastModified))
     }
     cursor.close()
-    val filtered1 = ArrayList<DocumentItem>()
+    val filtered1 = ArrayList<FileEntry>()
     for (item in items) {
         val uri = item.uri
         val uriString = uri.toString()
@@ -101,7 +101,7 @@ suspend fun searchFileIndex(
         if (exportEnabled != false) continue
         filtered1.add(item)
     }
-    val filtered2 = ArrayList<DocumentItem>()
+    val filtered2 = ArrayList<FileEntry>()
     // filtered2 only supplies the keys of playable files and is not part of the result.
     for (item in filtered1) {
         val playable = FileTypeSets.isPlayableExtension(item.extension)
@@ -116,7 +116,7 @@ suspend fun searchFileIndex(
         keys.add(pair)
     }
     val keySet = toSet(keys)
-    val filtered3 = ArrayList<DocumentItem>()
+    val filtered3 = ArrayList<FileEntry>()
     // This pass walks filtered1, so directories, audio and playable files always stay. Only
     // companion files that have a playable match are removed.
     for (item in filtered1) {

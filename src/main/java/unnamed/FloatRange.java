@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatRange {
+public class FloatRange {
     public final float end;
     public final float start;
 

@@ -25,7 +25,10 @@ public final class InputCommitAction implements Action {
         this.loadingState = mutableValue3;
     }
 
-    @Override
+    public final Object invoke() {
+        return run();
+    }
+
     public final Object run() {
         // An empty title, or one equal to the current value, is reported as "". The title callback
         // always runs.

@@ -29,7 +29,7 @@ public final class ItemsDrawer implements Function1 {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         ItemListScope scope = (ItemListScope) obj;
         ItemRenderer itemRenderer = new ItemRenderer(3, this.items);
         ItemLayer itemLayer = new ItemLayer(this.items, this.startOffset, this.endOffset, this.startPadding, this.endPadding, this.topPadding, this.bottomPadding, this.duration);

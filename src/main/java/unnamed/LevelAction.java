@@ -10,6 +10,10 @@ public final class LevelAction implements Action {
     public final FloatMeter greenFader;
     public final FloatMeter blueFader;
 
+    public final Object invoke() {
+        return execute();
+    }
+
     /**
      * Mode 0 pushes the current fader values to the sink. Any other mode resets to pure red (1, 0,
      * 0), then pushes the same triple.

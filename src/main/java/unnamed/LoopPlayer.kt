@@ -235,7 +235,7 @@ class LoopPlayer(
         val pitch = getPitchOffset()
         val tempo = getTempoPercent()
         val enabled = isRenderEnabled()
-        val bpm = host.core.player.state.bpm.floatValue
+        val bpm = host.viewModel.player.state.bpm.floatValue
         val data = LoopKitData(slots, oneShots, tempo, enabled, mode, beats, pitch, bpm, requestedSlot.value, requestedFillSlot.value)
         val original: Map<LoopKey, ByteArray> = buildMap {
             for (key in ActionEvent.entries.asSequence() + EventPayload.entries.asSequence()) {
@@ -321,7 +321,7 @@ class LoopPlayer(
                 val files = HashMap<ActionEvent, File>()
                 try {
                     val progress = AtomicInteger(0)
-                    val results: List<Pair<ActionEvent, File?>> = coroutineScope {
+                    val results: List<kotlin.Pair<ActionEvent, File?>> = coroutineScope {
                         renderSpeedFiles(this@LoopPlayer, slots, tempo, enabled, progress, renderId)
                     }
                     for ((slot, file) in results) {
@@ -477,7 +477,7 @@ class LoopPlayer(
             return
         }
         val previous = getTempoPercent()
-        val player = host.core.player
+        val player = host.viewModel.player
         val bpm = player.state.bpm.floatValue
         if (!(bpm <= 0.0f)) {
             // Keeps the audible tempo by scaling the bpm with the speed ratio.
@@ -625,7 +625,7 @@ class LoopPlayer(
         pushGains()
         pushOneShotFlags()
         BenchmarkScheduler.logLoopLatency("startPlayback -> native loop start")
-        val f = host.core.player
+        val f = host.viewModel.player
         val j1 = h.index
         BenchmarkScheduler.logLoopLatency("openLoopPlayer entered")
         // The song player is stopped and put into loop mode before the native loop starts, so both
@@ -675,7 +675,7 @@ class LoopPlayer(
     }
 
     fun stopPlayback() {
-        val k = this.host.core
+        val k = this.host.viewModel
         if (!isPlaying()) {
             return
         }
@@ -717,8 +717,8 @@ class LoopPlayer(
         // Waits for the default count-in preparation, so countInKind is settled before the
         // comparison below.
         initJob.join()
-        val clicks = this.engineHost.core.clicks
-        val settings = clicks.host.core.countInSettings
+        val clicks = this.engineHost.viewModel.clicks
+        val settings = clicks.host.viewModel.countInSettings
         // The kind key includes track and click ids, for example "track:5:2", so a change of
         // either forces a rewrite.
         val kind = if (settings.mode() == 1) {
@@ -899,7 +899,7 @@ class LoopPlayer(
         for (i in 0 until count) {
             DrumMachineNative.nativeLoopLoadBuffer(i, null, false, 0)
         }
-        val clicks = engineHost.core.clicks
+        val clicks = engineHost.viewModel.clicks
         if (!clicks.loadingState.get() && clicks.currentTrack() == null && !clicks.isPlaying() && !clicks.stopped && clicks.countInEnabled) {
             clicks.prepareJob?.cancel()
             clicks.prepareJob = clicks.scope.launch(Dispatchers.Default) { clicks.refreshTrackClicks() }
@@ -956,7 +956,7 @@ class LoopPlayer(
         val pair: Int = getCurrentSlot().index / 2
         val fill: ActionEvent = ActionEvent.fromIndex(pair * 2 + 1)
         val hasFill: Boolean = pair == 2 || hasAudio(ActionEvent.C)
-        val target: ActionEvent = if (intentional && supportsFills() && (isPrimary || !playing || engineHost.core.clicks.autoFillEnabled()) && hasFill) {
+        val target: ActionEvent = if (intentional && supportsFills() && (isPrimary || !playing || engineHost.viewModel.clicks.autoFillEnabled()) && hasFill) {
             if (pair != 0 && pair != 1) ActionEvent.B else ActionEvent.C
         } else {
             if (pair != 0) ActionEvent.A else ActionEvent.B
@@ -965,7 +965,7 @@ class LoopPlayer(
         // When the pair's fill has no audio, effects release over 240 / bpm, which is 2.0 at 120
         // bpm; a bpm of zero or below uses 120.
         if (!hasAudio(fill)) {
-            val bpm = host.core.player.state.bpm.floatValue
+            val bpm = host.viewModel.player.state.bpm.floatValue
             val beatBpm = if (bpm > 0.0f) bpm else 120.0f
             DrumMachineNative.nativeFxReleaseOver(240.0f / beatBpm)
         }
@@ -1071,7 +1071,7 @@ class LoopPlayer(
     }
 
     fun supportsFills(): Boolean {
-        return this.engineHost.core.clicks.isSectionCEnabled()
+        return this.engineHost.viewModel.clicks.isSectionCEnabled()
     }
 
     fun isPreparing(): Boolean {

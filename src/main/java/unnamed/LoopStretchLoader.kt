@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun loadStretch(
+internal suspend fun loadStretch(
     sampleSetProgressLatch: LoopPlayer,
     sc: ActionEvent,
     pct: Int,
@@ -15,7 +15,7 @@ private suspend fun loadStretch(
     counter: AtomicInteger,
     gen: Int,
     chunk: List<*>,
-): Pair2<ActionEvent, File?> {
+): Pair2 {
     val context = sampleSetProgressLatch.context
     var getRegValue: File? = null
     val start = SystemClock.elapsedRealtime()
@@ -24,9 +24,9 @@ private suspend fun loadStretch(
     // counts toward progress.
     if (pct != 0 && sampleSetProgressLatch.hasAudio(sc)) {
         // A missing result is built once more.
-        getRegValue = withContext(Dispatchers.Default, LoopSpeedCacheBuilder(context, sc, pct, 44100, 2, memset, null))
+        getRegValue = withContext(Dispatchers.Default) { renderSpeedFile(context, sc, pct, 44100, 2, memset, gen) }
         if (getRegValue == null) {
-            getRegValue = withContext(Dispatchers.Default, LoopSpeedCacheBuilder(context, sc, pct, 44100, 2, memset, null))
+            getRegValue = withContext(Dispatchers.Default) { renderSpeedFile(context, sc, pct, 44100, 2, memset, gen) }
         }
         Log.d("LoopLatency", "LOAD " + "stretch " + sc.label + " @" + pct + "% keyLock=" + memset + ": " + (SystemClock.elapsedRealtime() - start) + " ms (parallel)")
     }

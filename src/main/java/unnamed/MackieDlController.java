@@ -569,7 +569,7 @@ public final class MackieDlController implements MixerController, DeviceControll
         if (trimmed.length() == 0) {
             return;
         }
-        SetlistHelpers.launchWithDispatch(this.scope, null, new MainCoroutine(this, trimmed, null, 25), 3);
+        SetlistHelpers.launchWithDispatch(this.scope, null, new ConnectJob(this, trimmed, null, 25), 3);
     }
 
     @Override

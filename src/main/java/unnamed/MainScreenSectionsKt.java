@@ -188,7 +188,7 @@ public abstract class MainScreenSectionsKt {
         if (composer.S($dirty & 1, ($dirty & 3) != 2)) {
             // Throws NullPointerException when no item is current; the caller checks currentItem()
             // before showing this menu.
-            DocumentItem target = controller.playerTracker.currentItem();
+            FileEntry target = controller.playerTracker.currentItem();
             target.getClass();
             String path = target.uri.toString();
             path.getClass();
@@ -225,7 +225,7 @@ public abstract class MainScreenSectionsKt {
             $dirty = $changed;
         }
         if (composer.S($dirty & 1, ($dirty & 3) != 2)) {
-            DocumentItem target = controller.playerTracker.currentItem();
+            FileEntry target = controller.playerTracker.currentItem();
             target.getClass();
             boolean isTargetInvalidated = composer.h(controller);
             Object onDismiss = composer.P();
@@ -253,7 +253,7 @@ public abstract class MainScreenSectionsKt {
             $dirty = $changed;
         }
         if (composer.S($dirty & 1, ($dirty & 3) != 2)) {
-            DocumentItem target = controller.playerTracker.currentItem();
+            FileEntry target = controller.playerTracker.currentItem();
             target.getClass();
             boolean isTargetInvalidated = composer.h(controller);
             Object onDismiss = composer.P();
@@ -330,7 +330,7 @@ public abstract class MainScreenSectionsKt {
         if (composer.S($dirty & 1, ($dirty & 3) != 2)) {
             PlayerTracker playerTracker = controller.playerTracker;
             of1 onTrackerAction = playerTracker.onAction;
-            DocumentItem item = playerTracker.currentItem();
+            FileEntry item = playerTracker.currentItem();
             // Throws NullPointerException when no item is current.
             item.getClass();
             String extension = item.extension;
@@ -387,7 +387,7 @@ public abstract class MainScreenSectionsKt {
                 if (entries == null || !entries.isEmpty()) {
                     search:
                     for (Object entry : entries) {
-                        DocumentItem other = (DocumentItem) entry;
+                        FileEntry other = (FileEntry) entry;
                         String otherName = other.baseName;
                         // An entry with the item's own URI is skipped, so a file is never matched
                         // against its own name.
@@ -424,7 +424,7 @@ public abstract class MainScreenSectionsKt {
             boolean canCreateLoop = !isInTrash && isAudioFile;
             // Sequence files are recognised only by extension: "lop" or "seq", in any letter case.
             boolean isSequenceFile = extension.equalsIgnoreCase("lop") || extension.equalsIgnoreCase("seq");
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The four dialog flags start false and persist across recompositions. Each dismiss
             // action below captures only its own flag, so it is built once with no key.
             Object presetState = composer.P();
@@ -982,7 +982,7 @@ public abstract class MainScreenSectionsKt {
                 composer.b0(247105467);
             }
             composer.p(false);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Activity activity;
             // When the composition's Context is not an Activity, null is handed to the lambda.
             // That lambda is rebuilt when either the activity or the controller reports a change.
@@ -1371,7 +1371,7 @@ public abstract class MainScreenSectionsKt {
         if (composer.S($dirty & 1, ($dirty & 3) != 2)) {
             // Throws NullPointerException when no item is current; the caller guards with
             // currentItem() != null.
-            DocumentItem target = controller.playerTracker.currentItem();
+            FileEntry target = controller.playerTracker.currentItem();
             target.getClass();
             boolean isTargetInvalidated = composer.h(controller);
             Object dismiss = composer.P();

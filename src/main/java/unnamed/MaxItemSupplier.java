@@ -13,6 +13,11 @@ public final class MaxItemSupplier implements Action {
         this.owner = itemListOwner;
     }
 
+    public final Object invoke() {
+        return get();
+    }
+
+
     @Override
     public final Object get() {
     int mode = this.mode;

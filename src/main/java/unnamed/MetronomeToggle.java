@@ -26,6 +26,11 @@ public final class MetronomeToggle implements Action {
       this.scope = scope;
    }
 
+   public final Object invoke() {
+       return execute();
+   }
+
+
    @Override
    public Object execute() {
       MutableValue playing = this.isPlaying;

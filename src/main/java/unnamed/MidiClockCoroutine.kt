@@ -10,7 +10,7 @@ class MidiClockCoroutine(
 ) {
     suspend fun run(): Any {
         try {
-            if (startDelay > 0) AacUtil.delay(startDelay)
+            if (startDelay > 0) kotlinx.coroutines.delay(startDelay)
 
             // Scale gap
             val mult = when (multiplier) { "x2" -> 2.0; "x4" -> 4.0; "x1/2" -> 0.5; "x1/4" -> 0.25; else -> 1.0 }
@@ -18,7 +18,7 @@ class MidiClockCoroutine(
             // 1000.
             val gap = (60000f / bpm * mult).toLong()
 
-            val s2 = controller.channel; val t2 = controller.controlNumber
+            val s2 = controller.channel; val t2 = controller.tapTempoCc
             // Channel is 1-based; the status byte wants 0-based.
             val stat = (0xB0 or (s2.get() - 1)).toByte() // Control Change Channel
 
@@ -31,8 +31,8 @@ class MidiClockCoroutine(
             for (i in 0 until 4) {
                 val now = System.nanoTime()
                 MyMidiDeviceService.sessionHolderF?.sendMidiToAll(startMsg, startMsg.size, now)
-                AacUtil.delay(30L)
-                if (!controller.latched.value) {
+                kotlinx.coroutines.delay(30L)
+                if (controller.simpleTapCcEnabled.value != true) {
                     val offTime = System.nanoTime()
                     MyMidiDeviceService.sessionHolderF?.sendMidiToAll(stopMsg, stopMsg.size, offTime)
                 }
@@ -40,12 +40,12 @@ class MidiClockCoroutine(
                 if (i < 3) {
                     next.value += gap
                     val wait = next.value - System.currentTimeMillis()
-                    if (wait > 0L) AacUtil.delay(wait)
+                    if (wait > 0L) kotlinx.coroutines.delay(wait)
                 }
             }
         } finally {
             // Recorded even when cancelled.
-            controller.lastClockTime = System.currentTimeMillis()
+            controller.lastMidiTime = System.currentTimeMillis()
         }
         return Unit
     }

@@ -45,7 +45,10 @@ public final class MidiDeviceOpenedListener implements MidiManager.OnDeviceOpene
         if (num == null || num.intValue() != this.expectedAttempt) {
             // A device opened by a stale attempt is closed so it is not left open.
             if (midiDevice != null) {
-                midiDevice.close();
+                try {
+                    midiDevice.close();
+                } catch (java.io.IOException e) {
+                }
                 return;
             }
             return;

@@ -179,7 +179,7 @@ public final class MidiEventHandler implements ComposableFunction {
                     PlaybackSettings settings = drumCtrl.settingsHolder.store.settings;
                     // Input mode ordinal 0 ignores notes, 1 accepts them only while
                     // MainActivity.isResumed, and 2 always accepts them.
-                    int ordinal = ((MidiInputMode) settings.midiInputMode.getValue()).ordinal();
+                    int ordinal = ((DrumMidiPlayMode) settings.midiInputMode.getValue()).ordinal();
                     boolean enabled;
                     if (ordinal != 0) {
                         if (ordinal != 1) {
@@ -233,7 +233,7 @@ public final class MidiEventHandler implements ComposableFunction {
                                 kitIndex = ((Number) settings.selectedKit.getValue()).intValue();
                             }
                             long lastModified = drumCtrl.kits.getKitFile(kitIndex).lastModified();
-                            NoteLayout layout = (NoteLayout) drumCtrl.settingsHolder.store.settings.noteLayout.getValue();
+                            DrumMidiNoteMap layout = (DrumMidiNoteMap) drumCtrl.settingsHolder.store.settings.noteLayout.getValue();
                             // rebuild the note-to-track table when the kit, its file or the layout changed
                             if (kitIndex != drumCtrl.cachedKitIndex || lastModified != drumCtrl.cachedKitModified
                                     || layout != drumCtrl.cachedNoteLayout) {
@@ -244,7 +244,7 @@ public final class MidiEventHandler implements ComposableFunction {
                                 }
                                 // Pads are applied in sorted order, so when two pads share a note
                                 // the later one wins. Pad notes outside 0..127 are skipped.
-                                for (PadMapping pad : (List<PadMapping>) CollectionUtil.sortedWith(
+                                for (FlagState pad : (List<FlagState>) CollectionUtil.sortedWith(
                                         drumCtrl.kits.getKit(kitIndex).pads, new SortComparator(23))) {
                                     int padNote = pad.noteFor(layout);
                                     if (padNote >= 0 && padNote < 128) {

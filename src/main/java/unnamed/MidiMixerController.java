@@ -186,9 +186,9 @@ public final class MidiMixerController {
         if (playbackAction != null) {
             this.pendingTarget = null;
             TripleCounter tripleCounter = (TripleCounter) EntryMaps.y(playbackAction, map);
-            tripleCounter.d(i);
-            tripleCounter.b(i2);
-            tripleCounter.c(i3);
+            tripleCounter.setFirst(i);
+            tripleCounter.setSecond(i2);
+            tripleCounter.setThird(i3);
             Function3 callback = this.pendingCallback;
             this.pendingCallback = null;
             if (callback != null) {
@@ -203,7 +203,7 @@ public final class MidiMixerController {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (((TripleCounter) ((Map.Entry) next).getValue()).a(i, i2, i3)) {
+                if (((TripleCounter) ((Map.Entry) next).getValue()).matches(i, i2, i3)) {
                     obj = next;
                     break;
                 }

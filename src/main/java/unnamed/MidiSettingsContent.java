@@ -70,7 +70,7 @@ public final class MidiSettingsContent implements cg1 {
          if (composer.S(changed & 1, (changed & 3) != 2)) {
             // The maximum height is 85% of the screen height in dp, so an 800 dp screen gives 680
             // dp.
-            float maxHeight = ((Configuration)composer.j(AndroidCompositionLocals_androidKt.a)).screenHeightDp * 0.85F;
+            float maxHeight = ((Configuration)composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.85F;
             ij3 shape = jj3.b(16.0F);
             long color = ((u30)composer.j(w30.a)).p;
             gp2 paddedModifier = du.F(modifier, 16.0F);

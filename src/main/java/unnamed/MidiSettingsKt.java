@@ -455,7 +455,7 @@ public abstract class MidiSettingsKt {
             ValueState mixerMenuExpanded = (ValueState) menuState;
             // The context is read from the composition and later used for permission checks and
             // the connect and scan actions.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object flowConnectedState = composer.rememberedValue();
             if (flowConnectedState == empty) {
                 flowConnectedState = States.mutableStateOf(Boolean.FALSE);
@@ -1383,10 +1383,10 @@ public abstract class MidiSettingsKt {
                 composer.startReplaceGroup(1179798555);
             }
             composer.endReplaceGroup();
-            ParcelUuid serviceUuid = BleMidiController.serviceUuid;
-            BleMidiController controller = BleMidiController.instance;
+            ParcelUuid serviceUuid = BleMidiControllerManager.serviceUuid;
+            BleMidiControllerManager controller = BleMidiControllerManager.instance;
             // The Bluetooth MIDI section appears only on the controllers tab, and only while
-            // BleMidiController.instance is non-null.
+            // BleMidiControllerManager.instance is non-null.
             if (isControllers && controller != null) {
                 composer.startReplaceGroup(1210789162);
                 UiModifier bleModifier = Sizes.fillMaxWidth(modifier);
@@ -1410,7 +1410,7 @@ public abstract class MidiSettingsKt {
                 // The device loops run inside their own groups, so a changing number of rows does
                 // not shift the groups that follow.
                 composer.startReplaceGroup(-1963006520);
-                Iterator pairedIterator = controller.pairedDevices.iterator();
+                Iterator pairedIterator = controller.savedControllers.iterator();
                 while (true) {
                     // This cast requires pairedDevices to hand out a StateListIterator; any other
                     // iterator type throws ClassCastException here.
@@ -1420,7 +1420,7 @@ public abstract class MidiSettingsKt {
                     }
                     DeviceEntry device = (DeviceEntry) listIterator.next();
                     // A paired device counts as connected when its address is in connectedIds.
-                    boolean connected = controller.connectedIds.contains(device.address);
+                    boolean connected = controller.connectedAddresses.contains(device.address);
                     UiModifier deviceRowModifier = Sizes.fillMaxWidth(modifier);
                     RowPolicy deviceRowPolicy = Rows.rowPolicy(start, rowAlignment, composer, 48);
                     int deviceRowHash = Long.hashCode(DialogSupport.currentKeyHash(composer));
@@ -1454,7 +1454,7 @@ public abstract class MidiSettingsKt {
                     boolean deviceChanged = composer.changedInstance(controller) | composer.changed(device);
                     Object removeAction = composer.rememberedValue();
                     if (deviceChanged || removeAction == empty) {
-                        removeAction = new DeviceAction(controller, device, 0);
+                        removeAction = new BluetoothConnectTask(controller, device, 0);
                         composer.updateRememberedValue(removeAction);
                     }
                     Widgets.iconButton((Action) removeAction, null, false, null, null, null,
@@ -1463,7 +1463,7 @@ public abstract class MidiSettingsKt {
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-1962980302);
-                Iterator discoveredIterator = controller.discoveredDevices.iterator();
+                Iterator discoveredIterator = controller.pending.iterator();
                 while (true) {
                     StateListIterator listIterator = (StateListIterator) discoveredIterator;
                     if (!listIterator.hasNext()) {
@@ -1495,7 +1495,7 @@ public abstract class MidiSettingsKt {
                     boolean deviceChanged = composer.changedInstance(controller) | composer.changed(device);
                     Object connectAction = composer.rememberedValue();
                     if (deviceChanged || connectAction == empty) {
-                        connectAction = new DeviceAction(controller, device, 1);
+                        connectAction = new BluetoothConnectTask(controller, device, 1);
                         composer.updateRememberedValue(connectAction);
                     }
                     Widgets.textButton((Action) connectAction, null, false, null, null, null, null, null,
@@ -1516,9 +1516,9 @@ public abstract class MidiSettingsKt {
                         ComposeSupport.rememberLambda(1421833408, new BleScanButtonContent(6, controller), composer),
                         composer, 805306368, 510);
                 // The status line appears only when the controller's status text is non-empty.
-                if (((String) controller.statusText.getValue()).length() > 0) {
+                if (((String) controller.statusMessage.getValue()).length() > 0) {
                     composer.startReplaceGroup(-721992763);
-                    String statusText = (String) controller.statusText.getValue();
+                    String statusText = (String) controller.statusMessage.getValue();
                     TextStyleSpec statusStyle = ((TypographySet) composer.consume(
                             TypographyLocals.LOCAL_TYPOGRAPHY)).captionStyle();
                     int grayIndex = ColorValues.grayIndex;
@@ -1554,8 +1554,7 @@ public abstract class MidiSettingsKt {
                         composer, composer, remoteMaterialized);
                 NodeUpdates.spacer(composer, Sizes.height(modifier, 16.0F));
                 NodeUpdates.spacer(composer, Sizes.height(modifier, 16.0F));
-                List sessions = RemoteControlServer.sessions;
-                RemoteControlServer remote = RemoteControlServer.instance;
+                RemoteHost remote = RemoteHost.sharedInstance;
                 if (remote != null) {
                     composer.startReplaceGroup(-1718817834);
                     androidx.compose.runtime.CompositionLocal typographyKey = TypographyLocals.LOCAL_TYPOGRAPHY;
@@ -1575,7 +1574,7 @@ public abstract class MidiSettingsKt {
                     LayoutNodes.applyNodeUpdates(composer,
                             RowNodes.setRowPolicy(composer, togglePolicy, composer, toggleLocals, toggleHash),
                             composer, composer, toggleMaterialized);
-                    boolean remoteEnabled = (Boolean) remote.enabledState.getValue();
+                    boolean remoteEnabled = (Boolean) remote.remoteEnabled.getValue();
                     boolean remoteChanged = composer.changedInstance(remote);
                     Object toggleHandler = composer.rememberedValue();
                     // The toggle handler is rebuilt when the server instance changes.
@@ -1589,13 +1588,13 @@ public abstract class MidiSettingsKt {
                             null, ((TypographySet) composer.consume(typographyKey)).labelStyle(), composer, 6, 0,
                             131070);
                     composer.endNode();
-                    if ((Boolean) remote.enabledState.getValue()) {
+                    if ((Boolean) remote.remoteEnabled.getValue()) {
                         composer.startReplaceGroup(-1718321555);
-                        String remoteStatus = ((Boolean) remote.connectedState.getValue()).booleanValue()
+                        String remoteStatus = ((Boolean) remote.hasBoundRemote.getValue()).booleanValue()
                                 ? "A remote is connected" : "Waiting for a remote";
                         TextStyleSpec remoteStyle = ((TypographySet) composer.consume(typographyKey)).captionStyle();
                         long remoteColor;
-                        if ((Boolean) remote.connectedState.getValue()) {
+                        if ((Boolean) remote.hasBoundRemote.getValue()) {
                             remoteColor = SettingsSingletons.color(4283215696L);
                         } else {
                             int grayIndex = ColorValues.grayIndex;
@@ -1604,7 +1603,7 @@ public abstract class MidiSettingsKt {
                         Texts.text(remoteStatus, null, remoteColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, remoteStyle, composer, 0, 0, 131066);
                         // The disconnect button appears only while a remote is connected.
-                        if ((Boolean) remote.connectedState.getValue()) {
+                        if ((Boolean) remote.hasBoundRemote.getValue()) {
                             composer.startReplaceGroup(637318784);
                             boolean disconnectChanged = composer.changedInstance(remote);
                             Object disconnectAction = composer.rememberedValue();

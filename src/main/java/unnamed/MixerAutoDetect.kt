@@ -5,8 +5,8 @@ import kotlinx.coroutines.withContext
 
 class MixerAutoDetect {
     /** Returns false if there is no Wi-Fi at all or no mixer was found. */
-    suspend fun detectImportViewModel(vm: ImportViewModel): Boolean {
-        val commandQueue = vm.commandQueue
+    suspend fun detectImportViewModel(vm: MackieDlController): Boolean {
+        val commandQueue = vm.pendingCommands
         // With no saved address there is nothing to check, and that counts as success.
         val currentAddress = vm.getAddress2() ?: return true
         if (vm.findWifiNetwork() == null) return false
@@ -17,21 +17,21 @@ class MixerAutoDetect {
         // discovery.
         if (identity != null && identity.contains("DL")) {
             vm.setConnected(true)
-            vm.scheduler.execute(ImportViewModelTask(vm, 2))
+            vm.scheduler.execute(ControllerTask(vm, 1))
             return true
         }
 
         vm.setConnected(false)
         // Devices whose name matches the saved label are preferred; if none match, every
         // discovered device is a candidate.
-        val found = ImportViewModel.discoverDevices(vm).let { all ->
+        val found = (MackieDlController.discoverDevices(vm) as List<TrackItem>).let { all ->
             all.filter { it.name == vm.getLabel() }.takeIf { it.isNotEmpty() } ?: all
         }
         when {
             found.size == 1 -> {
                 val ip = found[0].ip
                 Log.i("MackieDl", "DL moved from $currentAddress to $ip")
-                ImportViewModel.setAddress(vm, ip)
+                vm.setAddress(ip)
                 return true
             }
             // The user picks from the candidates, which replace the queue's previous contents.
@@ -48,26 +48,26 @@ class MixerAutoDetect {
 
     /** Returns false if there is no Wi-Fi at all or no console was found. */
     suspend fun detectDriverQuConnection(conn: DriverQuConnection): Boolean {
-        val devices = conn.consoles
+        val devices = conn.log
         val currentAddress = conn.getAddress2() ?: return true
         if (conn.findWifiNetwork() == null) return false
         // Any answer counts here; unlike the DL path there is no identity check or label filter.
         if (conn.probeHost(currentAddress, 1500, 1000)) {
             conn.setConnected(true)
-            conn.executor.execute(DriverQuTask(conn, 2))
+            conn.scheduler.execute(KeepAliveRunnable(conn, 1))
             return true
         }
         conn.setConnected(false)
-        val found = DriverQuConnection.discoverDevices(conn)
+        val found = DriverQuConnection.scanSubnet(conn) as List<TrackItem>
         when {
             found.size == 1 -> {
                 val ip = found[0].ip
                 Log.i("QuDriver", "Qu moved from $currentAddress to $ip")
-                DriverQuConnection.setAddress(conn, ip)
+                conn.setAddress(ip)
                 return true
             }
             found.size > 1 -> {
-                conn.setStatus("Several Qu consoles on this Wi-Fi - open Mixer FX and choose one.")
+                conn.setErrorMessage("Several Qu consoles on this Wi-Fi - open Mixer FX and choose one.")
                 devices.clear()
                 devices.addAll(found)
                 return true

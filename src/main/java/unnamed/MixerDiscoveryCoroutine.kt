@@ -69,7 +69,7 @@ suspend fun loadUriTask(player: LoopPlayer, uri: Uri) = withContext(Dispatchers.
  */
 suspend fun probeMixer(client: XAirClient, address: String): Boolean {
     return if (client.findWifiNetwork() != null) {
-        val expectedName = client.getName()
+        val expectedName = client.getLabel()
         val info = run {
             val datagramsocket = DatagramSocket()
             try {
@@ -91,7 +91,7 @@ suspend fun probeMixer(client: XAirClient, address: String): Boolean {
             true
         } else {
             client.setConnected(false)
-            val mixers = XAirClient.discoverMixers(client)
+            val mixers = XAirClient.discoverMixers(client) as List<MixerInfo>
             // Without a name match, a lone discovered mixer is taken.
             val match = mixers.find { it.name == expectedName } ?: (if (mixers.size == 1) mixers[0] else null)
             if (match != null) {
@@ -100,8 +100,8 @@ suspend fun probeMixer(client: XAirClient, address: String): Boolean {
                 true
             } else if (mixers.size > 1) {
                 client.setErrorMessage("Several mixers on this Wi-Fi, none named $expectedName - open Mixer FX and choose one.")
-                client.muteGroupNames.clear()
-                client.muteGroupNames.addAll(mixers.map { DeviceEntry(it.address, it.name, "${it.model} - V ${it.version}") })
+                client.getState().clear()
+                client.getState().addAll(mixers)
                 true
             } else info != null && run { client.setConnected(true); true }
         }

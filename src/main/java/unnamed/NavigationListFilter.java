@@ -70,7 +70,7 @@ public final class NavigationListFilter extends k44 implements cg1 {
       } else {
          ArrayList audioTracks = new ArrayList();
          for (Object item : tracks) {
-            DocumentItem track = (DocumentItem) item;
+            FileEntry track = (FileEntry) item;
             String ext = track.extension;
             if (FileTypeSets.audioExtensions.contains(ext) || ct1.n(ext, "lop") || ct1.n(ext, "seq")) {
                audioTracks.add(item);
@@ -79,14 +79,14 @@ public final class NavigationListFilter extends k44 implements cg1 {
          ArrayList names = new ArrayList(j30.B(audioTracks, 10));
          int size = audioTracks.size();
          for (int i = 0; i < size; i++) {
-            names.add(((DocumentItem) audioTracks.get(i)).displayName.toLowerCase(Locale.ROOT));
+            names.add(((FileEntry) audioTracks.get(i)).displayName.toLowerCase(Locale.ROOT));
          }
          validAudioNames = i30.a1(names);
       }
 
       ArrayList filteredFiles = new ArrayList();
       for (Object item : tracks) {
-         DocumentItem file = (DocumentItem) item;
+         FileEntry file = (FileEntry) item;
          String fileName = file.name;
          Uri fileUri = file.uri;
          if (!q24.L(fileName, ".", false)) {

@@ -10,12 +10,12 @@ import java.util.Locale;
  * Any other phase publishes the next file and points the engine at it.
  */
 public final class NextTrackCueContinuation extends k44 implements cg1 {
-   public final DocumentItem currentTrack;
+   public final FileEntry currentTrack;
    public final PlaybackCoordinator playerController;
    public final Uri trackUri;
    public final int phase;
 
-   public NextTrackCueContinuation(DocumentItem track, PlaybackCoordinator source, Uri uri, cc0 completion, int phase) {
+   public NextTrackCueContinuation(FileEntry track, PlaybackCoordinator source, Uri uri, cc0 completion, int phase) {
       super(2, completion);
       this.phase = phase;
       this.currentTrack = track;
@@ -54,7 +54,7 @@ public final class NextTrackCueContinuation extends k44 implements cg1 {
    public final Object q(Object result) {
       int phase = this.phase;
       Object unit = jk4.a;
-      DocumentItem track = this.currentTrack;
+      FileEntry track = this.currentTrack;
       PlaybackCoordinator source = this.playerController;
       Uri parentUri = this.trackUri;
       switch (phase) {

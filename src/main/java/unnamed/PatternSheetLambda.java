@@ -219,21 +219,21 @@ public final class PatternSheetLambda implements cg1 {
                         timingAction = new IntStateLambda(timing, 0);
                         composer2.l0(timingAction);
                     }
-                    ComposeUtilsKt.composeStepperRow("Timing", timingValue, (of1) timingAction, timingLabel, ColorValues.fromArgb(4283215696L), composer2, 24966);
+                    ComposeUtilsKt.composeStepperRow("Timing", timingValue, Action1.of(timingAction), timingLabel, ColorValues.fromArgb(4283215696L), composer2, 24966);
                     int dynamicsValue = dynamics.k();
                     Object dynamicsAction = composer2.P();
                     if (dynamicsAction == empty) {
                         dynamicsAction = new IntStateLambda(dynamics, 1);
                         composer2.l0(dynamicsAction);
                     }
-                    ComposeUtilsKt.composeStepperRow("Dynamics", dynamicsValue, (of1) dynamicsAction, dynamicsLabel, ColorValues.fromArgb(4284790262L), composer2, 24966);
+                    ComposeUtilsKt.composeStepperRow("Dynamics", dynamicsValue, Action1.of(dynamicsAction), dynamicsLabel, ColorValues.fromArgb(4284790262L), composer2, 24966);
                     int volumeValue = volume.k();
                     Object volumeAction = composer2.P();
                     if (volumeAction == empty) {
                         volumeAction = new IntStateLambda(volume, 2);
                         composer2.l0(volumeAction);
                     }
-                    ComposeUtilsKt.composeStepperRow("Volume", volumeValue, (of1) volumeAction, volumeLabel, ColorValues.fromArgb(4294948685L), composer2, 24966);
+                    ComposeUtilsKt.composeStepperRow("Volume", volumeValue, Action1.of(volumeAction), volumeLabel, ColorValues.fromArgb(4294948685L), composer2, 24966);
                     BoundsProvider style2 = ((TypographyHolder) composer2.j(yj4.a)).labelStyle;
                     kb4.b("Timing and Dynamics: left tightens, right humanizes. Volume: left quieter, right louder. Press Apply, listen with PLAY, and Undo if you do not like it.", null, Color2.Gray, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style2, composer2, 390, 0, 131066);
                     // This closes the column node after the three steppers and the help text.

@@ -268,7 +268,7 @@ public final class PlaybackController {
         if (midiClockJob != null) midiClockJob.cancel(null);
 
         controller.clockJob = SetlistHelpers.launch(controller.scope, null,
-                new MidiClockCoroutine(clampedDelay, midiDeviceId, volume, controller, null), 3);
+                (cg1) (clockScope, clockCont) -> new MidiClockCoroutine(clampedDelay, midiDeviceId, volume, controller).run((kotlin.coroutines.Continuation) clockCont), 3);
     }
 
     public final void setRepeatMode(boolean enabled) {
@@ -361,7 +361,7 @@ public final class PlaybackController {
                     fadeToken++;
                     int expectedToken = fadeToken;
                     stopFading = true;
-                    SetlistHelpers.launch(scope, null, new VolumeFader(this, expectedToken, v, null), 3);
+                    SetlistHelpers.launch(scope, null, (cg1) (fadeScope, fadeCont) -> new VolumeFader(this, expectedToken, v).invoke((kotlin.coroutines.Continuation) fadeCont), 3);
                     return;
                 }
 
@@ -943,7 +943,7 @@ public final class PlaybackController {
                 }
                 fadeCheckpoint.setValue(Boolean.TRUE);
                 guard.lastStart = SystemClock.elapsedRealtime();
-                guard.job = SetlistHelpers.launch(guardScope, null, new ProgressFadeJob(guard, null), 3);
+                guard.job = SetlistHelpers.launch(guardScope, null, (cg1) (fadeScope, fadeCont) -> new ProgressFadeJob(guard).run((kotlinx.coroutines.CoroutineScope) fadeScope, (kotlin.coroutines.Continuation) fadeCont), 3);
             }
         }
     }

@@ -114,7 +114,7 @@ public final class PlaybackCoordinator {
         }
         this.playedFiles = BooleanStateFactory.newState(destination);
         this.audioEngine.loadListener = new ControllerCallback(this, 0);
-        TaskLauncher.launch(this.appScope, null, new ControllerInitTask(this, null, 19), 3);
+        SetlistHelpers.launchWithDispatch(this.appScope, null, new ControllerInitTask(this, null, 19), 3);
         this.resultCache = new ObservableStateMap();
         this.inFlightKeys = ConcurrentHashMap.newKeySet();
         this.autoOpenSuppressed = new GateSupplier(14);
@@ -130,10 +130,10 @@ public final class PlaybackCoordinator {
      * the sidecar search. Bit 4 of i marks the call as not a play attempt, and bit 8 drops
      * callback. loadWithPanel passes 4, selectFile 12, and the other callers 8.
      */
-    public static void checkAutoOpenText$default(PlaybackCoordinator controller, Uri uri, Uri uri2, ResultCallback callback, int i) {
+    public static void checkAutoOpenText$default(PlaybackCoordinator controller, Uri uri, Uri uri2, kotlin.jvm.functions.Function1 callback, int i) {
         Uri sidecar = uri;
         boolean isPlayAttempt = (i & 4) == 0;
-        ResultCallback function1 = (i & 8) != 0 ? null : callback;
+        kotlin.jvm.functions.Function1 function1 = (i & 8) != 0 ? null : callback;
         DocumentNavigator navigator = controller.playlistState;
         boolean shouldAutoOpenText = controller.shouldAutoOpenText(isPlayAttempt, uri2);
         Log.d("TextCloseDebug", "checkAutoOpenText(uri=" + uri + ", isPlayAttempt=" + isPlayAttempt + "): autoOpen=" + shouldAutoOpenText);
@@ -211,7 +211,7 @@ public final class PlaybackCoordinator {
                 // sidecars are opened by SidecarOpenTask in the background, which receives the
                 // callback instead.
                 if (!sidecarExt.equals("pdf") && !FileTypeSets.imageExtensions.contains(sidecarExt) && !FileTypeSets.scoreExtensions.contains(sidecarExt)) {
-                    TaskLauncher.launch(lyricsChartViewModel.scope, AppDispatchers.BACKGROUND, new SidecarOpenTask(lyricsChartViewModel, sidecar, function1, null, 6), 2);
+                    SetlistHelpers.launchWithDispatch(lyricsChartViewModel.scope, AppDispatchers.BACKGROUND, new SidecarOpenTask(lyricsChartViewModel, sidecar, function1, null, 6), 2);
                     return;
                 }
                 lyricsChartViewModel.setOverlayEnabled(true);
@@ -348,7 +348,7 @@ public final class PlaybackCoordinator {
             matches.setValue(none);
             return;
         }
-        TaskLauncher.launch(viewer.scope, AppDispatchers.BACKGROUND,
+        SetlistHelpers.launchWithDispatch(viewer.scope, AppDispatchers.BACKGROUND,
                 new SidecarLoadTask(viewer, current, parent, z1, currentPath, childEntries, rootUri, audioLookup, textLoadCallback, null), 2);
     }
 
@@ -370,7 +370,7 @@ public final class PlaybackCoordinator {
                 Log.d("TextCloseDebug",
                         "cueNextSetlistTrack() entry: currentUri=" + uri + " currentNum=" + intValue + " parentUri="
                         + parent);
-                TaskLauncher.launch(this.appScope, AppDispatchers.BACKGROUND, new CueNextTask(this, parent, intValue, null), 2);
+                SetlistHelpers.launchWithDispatch(this.appScope, AppDispatchers.BACKGROUND, new CueNextTask(this, parent, intValue, null), 2);
             }
         }
     }
@@ -454,7 +454,7 @@ public final class PlaybackCoordinator {
             return valueOf.booleanValue();
         }
         if (controller.inFlightKeys.add(str)) {
-            TaskLauncher.launch(controller.appScope, AppDispatchers.BACKGROUND, new TrackPipelineTask((Object) controller, uri, (Object) null, (Serializable) str, (StateOwner) null, 26), 2);
+            SetlistHelpers.launchWithDispatch(controller.appScope, AppDispatchers.BACKGROUND, new TrackPipelineTask((Object) controller, uri, (Object) null, (Serializable) str, (StateOwner) null, 26), 2);
         }
         return true;
     }
@@ -474,7 +474,7 @@ public final class PlaybackCoordinator {
                 Uri parse = value != null ? Uri.parse(value) : null;
                 Uri oneTimeUri = Uri.parse(key.substring(0, indexOf));
                 if (this.inFlightKeys.add(key)) {
-                    TaskLauncher.launch(this.appScope, AppDispatchers.BACKGROUND, new TrackPipelineTask((Object) this, oneTimeUri, (Object) parse, (Serializable) key, (StateOwner) null, 26), 2);
+                    SetlistHelpers.launchWithDispatch(this.appScope, AppDispatchers.BACKGROUND, new TrackPipelineTask((Object) this, oneTimeUri, (Object) parse, (Serializable) key, (StateOwner) null, 26), 2);
                 }
             }
         }
@@ -1276,10 +1276,10 @@ public final class PlaybackCoordinator {
                     return;
                 }
                 if (drumPlaybackController.isPlaying()) {
-                    drumPlaybackController.pause();
+                    drumPlaybackController.stopPlayback();
                     return;
                 }
-                drumPlaybackController.onPlayPressed(null);
+                drumPlaybackController.play(null);
                 return;
             }
             // Non-text files, and any file while the engine is playing, go to the engine's

@@ -13,6 +13,8 @@ public final class PlaybackGuard {
     /** The progress display's brightness while it fades (1 is full). */
     public final Object level = new FloatMeter(1.0f);
     public long lastStart;
+    /** How long the progress fade takes, in seconds. */
+    public final n23 durationState = new n23(3);
 
     public PlaybackGuard(ResourceHolder scope, Object onStart, Object onIdle) {
         this.scope = scope;
@@ -25,6 +27,18 @@ public final class PlaybackGuard {
 
     public final boolean isActive() {
         return Boolean.TRUE.equals(((ObservableValue) this.active).getValue());
+    }
+
+    public final void setProgress(float progress) {
+        ((FloatMeter) this.level).setFloatValue(progress);
+    }
+
+    /** The fade ran out: the guard goes idle and the controller hears of it. */
+    public final void finish() {
+        ((ObservableValue) this.active).setValue(Boolean.FALSE);
+        if (this.onIdle instanceof Runnable) {
+            ((Runnable) this.onIdle).run();
+        }
     }
 
     /** Stops the fade and marks the guard idle. */

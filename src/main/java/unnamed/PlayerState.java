@@ -123,6 +123,31 @@ public final class PlayerState {
     public final o23 trimEnd;
     public final n23 u;
     public final n23 v;
+    // The song's mix as the remote (RemoteSetting) reads and sets it: click sound, subdivision and
+    // accent, the song, drum and click volumes, the presence band, the effect level.
+    public final n23 clickSound = new n23(0);
+    public final n23 clickSubdivision = new n23(0);
+    public final q23 clickAccent = uo1.B(Boolean.FALSE);
+    public final n23 songVolume = new n23(100);
+    public final n23 drumVolume = new n23(100);
+    public final n23 clickVolume = new n23(100);
+    public final n23 eqPresence = new n23(0);
+    public final m23 effectLevel = new m23(1.0f);
+    public final m23 zoom = new m23(1.0f);
+    public final q23 scrollSpeed = uo1.B(null);
+    public final n23 reloadCount = new n23(0);
+    // The same states under the short names RemoteHost reads (by RemoteSetting ordinal).
+    public final n23 q;
+    public final m23 x;
+    public final n23 n;
+    public final n23 o;
+    public final n23 p;
+    public final n23 B;
+    public final n23 C;
+    public final n23 D;
+    public final n23 E;
+    public final q23 s;
+    public final q23 r;
 
     public PlayerState() {
         Boolean bool = Boolean.FALSE;
@@ -180,8 +205,19 @@ public final class PlayerState {
         this.seekPending = this.seeking;
         this.trimStart = this.trimStartMs;
         this.trimEnd = this.trimEndMs;
-        this.u = this.eqLow;
-        this.v = this.eqMid;
+        this.u = this.clickSound;
+        this.v = this.clickSubdivision;
+        this.q = this.pitch;
+        this.x = this.effectLevel;
+        this.n = this.songVolume;
+        this.o = this.drumVolume;
+        this.p = this.clickVolume;
+        this.B = this.eqLow;
+        this.C = this.eqMid;
+        this.D = this.eqHigh;
+        this.E = this.eqPresence;
+        this.s = this.startMarker;
+        this.r = this.endMarker;
         this.track = this.preset;
         this.mediaUri = this.metadataUri;
     }
@@ -315,7 +351,7 @@ public final class PlayerState {
         q23 mutableState = this.waveform;
         // Only clearing an existing waveform is logged, together with the caller chain.
         if (((float[]) mutableState.getValue()) != null) {
-            WaveformLogger.log(0, "RESET: AudioState.reset() clears the waveform, by ".concat(WaveformLogger.getCallerChain()));
+            WaveformLogger.logElapsed(0, "RESET: AudioState.reset() clears the waveform, by ".concat(WaveformLogger.getCallerChain()));
         }
         mutableState.setValue(null);
         this.beatCount.l(0);
@@ -369,6 +405,35 @@ public final class PlayerState {
 
     public final boolean isBuffering() {
         return ((Boolean) this.buffering.getValue()).booleanValue();
+    }
+
+    /** The click accent, packed as bit 5 of RemoteSetting.CLICK. */
+    public final boolean d() {
+        return ((Boolean) this.clickAccent.getValue()).booleanValue();
+    }
+
+    /** RemoteSetting.DELAY reads the delay switch under the loop flag. */
+    public final boolean c() {
+        return isLooping();
+    }
+
+    public final Uri currentUri() {
+        return getUri();
+    }
+
+    /** A song is loaded. */
+    public final boolean isSongActive() {
+        return getUri() != null;
+    }
+
+    /** The player is busy with a song: playing or loading it. */
+    public final boolean isActive() {
+        return isPlaying() || ((Boolean) this.loading.getValue()).booleanValue();
+    }
+
+    /** TrimCallback's limit is the trim end. */
+    public final void setDurationLimit(long limit) {
+        setTrimEnd(limit);
     }
 
     public final boolean isPlaying() {

@@ -327,7 +327,7 @@ public abstract class PlayerUiUtils {
             composer.endGroup(false);
             if (owner == null) {
                 // Walk the context wrappers for an owner when the view tree has none.
-                for (Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b); context instanceof ContextWrapper; context = ((ContextWrapper) context)
+                for (Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()); context instanceof ContextWrapper; context = ((ContextWrapper) context)
                         .getBaseContext()) {
                     if (context instanceof BackDispatcherOwner) {
                         ownerContext = context;

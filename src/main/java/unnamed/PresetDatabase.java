@@ -21,6 +21,11 @@ public final class PresetDatabase extends SQLiteOpenHelper {
         super(context, name, factory, version);
     }
 
+    /** The preset stored for a file, or null; the database is the one the provider opened. */
+    public static AudioPreset find(Object database, String fileName) {
+        return AudioPresetUtils.loadPreset((PresetDatabase) database, fileName);
+    }
+
     @Override
     public void onConfigure(SQLiteDatabase db) {
         super.onConfigure(db);

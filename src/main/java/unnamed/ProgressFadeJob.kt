@@ -7,11 +7,11 @@ import kotlinx.coroutines.isActive
 import kotlin.math.pow
 
 class ProgressFadeJob(
-    private val indicator: FadeIndicator,
+    private val indicator: PlaybackGuard,
 ) {
     suspend fun run(scope: CoroutineScope) {
         // The cell holds seconds: 3 gives a 3000 ms fade, and 0 skips the loop.
-        val fadeMs = (indicator.durationState as IntCell).get() * 1000L
+        val fadeMs = indicator.durationState.get() * 1000L
         val startTime = SystemClock.elapsedRealtime()
         while (scope.isActive && SystemClock.elapsedRealtime() < startTime + fadeMs) {
             val time = SystemClock.elapsedRealtime()
@@ -25,7 +25,7 @@ class ProgressFadeJob(
         // The loop ends above zero, so zero is set here. Cancellation skips both this and finish.
         if (scope.isActive) {
             indicator.setProgress(0f)
-            (indicator.callback as FadeCallback).finish()
+            indicator.finish()
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class RememberedPairKt {
     public static final CacheEntry DEFAULT_PAIR = new CacheEntry(ComposeUtilsKt.identityFunction3, MutationPolicy.Top);
 
-    public static final CacheEntry rememberPair(gh modifier, as alignment, o70 composer, int i) {
+    public static final CacheEntry rememberPair(gh modifier, as alignment, UiComposer composer, int i) {
         // The default arguments return the shared DEFAULT_PAIR and write nothing to the composer's
         // slot.
         if (modifier.equals(ComposeUtilsKt.identityFunction3) && ArrowBackCache.isEqual(alignment, MutationPolicy.Top)) {

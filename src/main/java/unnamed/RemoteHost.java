@@ -38,7 +38,7 @@ public final class RemoteHost {
    public final Handler mainHandler;
    public final LogTags sequenceCounter;
    public final ThrottleState changeTracker;
-   public final PendingSender pendingSender;
+   public final SeqHistory pendingSender;
    public final int hostId;
    public final RemoteLink remoteLink;
    public int boundId;
@@ -74,7 +74,7 @@ public final class RemoteHost {
       counter.value = 0;
       this.sequenceCounter = counter;
       this.changeTracker = new ThrottleState(0);
-      this.pendingSender = new PendingSender(1);
+      this.pendingSender = new SeqHistory(1);
       // A stored id of 0 means no id was chosen yet, so 0 is never used as a real host id.
       int storedId = this.prefs.getInt("remote_host_id", 0);
       if (storedId == 0) {
@@ -95,6 +95,7 @@ public final class RemoteHost {
       this.bindListener = new TaskRunnable2(13, this);
       HostTask deviceNameTask = new HostTask(this, 1);
       this.deviceNameLazy = new LazyDrumKit(deviceNameTask);
+      sharedInstance = this;
    }
 
    /**

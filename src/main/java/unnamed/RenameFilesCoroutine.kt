@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Result
+import kotlin.Pair
 import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
@@ -7,11 +9,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class RenameFilesCoroutine(
-    private val holder: ContextHolder2,
-    private val file: DocumentItem,
+    private val holder: FileRepository,
+    private val file: FileEntry,
     private val baseName: String,
-    private val files: List<DocumentItem>,
-    private val parent: (DocumentItem) -> Unit
+    private val files: List<FileEntry>,
+    private val parent: (FileEntry) -> Unit
 ) {
 
     suspend fun run(): Result<Pair<Int, Uri?>> = try {
@@ -60,7 +62,7 @@ class RenameFilesCoroutine(
                 DocumentsContract
                     .renameDocument((holder.context as Context).contentResolver, uri, newName)
                     ?.also {
-                        DocumentDeleter.updateUri(holder.store, uri, it)
+                        DocumentDeleter.updateUri(holder.presetDatabase, uri, it)
                         counter++
                         if (uri == file.uri) resultUri = it
                     }

@@ -11,8 +11,8 @@ public final class ResolveUriContinuation extends SuspendLambda2 implements TriF
     public final AudioController viewModel;
 
     public ResolveUriContinuation(AudioController audioController, Continuation continuation) {
-        this.viewModel = audioController;
         super(3, continuation);
+        this.viewModel = audioController;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class ResolveUriContinuation extends SuspendLambda2 implements TriF
                 }
             }
         }
-        playback.loadFile(sourceUri, playback.playerState.getWorkingDir(), true);
+        playback.loadFile(sourceUri, playback.playerState.isPlaying(), true);
         return Unit.INSTANCE;
     }
 }

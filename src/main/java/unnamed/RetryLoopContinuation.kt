@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 // Flashes the highlight twice when the item matches the uri, otherwise clears it.
 suspend fun runRetryLoop(
         uri: Uri?,
-        source: DocumentItem,
+        source: FileEntry,
         highlight: ColorAnimatable,
         flashColor: ColorValue
     ){

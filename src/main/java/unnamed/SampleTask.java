@@ -29,7 +29,7 @@ public final class SampleTask implements mf1 {
                 int cellSize = this.sample.index;
                 // cellSize holds the sample id. The native sample is unloaded and the track
                 // refreshed even when no file existed, and the delete result is ignored.
-                File file = this.owner.fileStore.sampleFile(this.owner.getCurrentKit(), cellSize);
+                File file = this.owner.fileStore.getSampleFile(this.owner.getCurrentKit(), cellSize);
                 if (file.exists()) {
                     file.delete();
                 }

@@ -48,7 +48,7 @@ public final class SelectedItemAction implements Function1 {
                         if (!itemIterator.hasNext()) {
                             break;
                         }
-                        if (Equality.areEqual(((DocumentItem) itemIterator.next()).uri.toString(), uri.toString())) {
+                        if (Equality.areEqual(((FileEntry) itemIterator.next()).uri.toString(), uri.toString())) {
                             break search;
                         }
                         centerIndex++;
@@ -68,7 +68,7 @@ public final class SelectedItemAction implements Function1 {
                 selectedIndex = -1;
                 break;
             }
-            if (Equality.areEqual(((DocumentItem) itemIterator.next()).uri.toString(), selectedKey)) {
+            if (Equality.areEqual(((FileEntry) itemIterator.next()).uri.toString(), selectedKey)) {
                 break;
             }
             selectedIndex++;
@@ -85,7 +85,7 @@ public final class SelectedItemAction implements Function1 {
                 centerIndex++;
                 offset = 0.0F;
                 for (; centerIndex < selectedIndex; centerIndex++) {
-                    String key = ((DocumentItem) items.get(centerIndex)).uri.toString();
+                    String key = ((FileEntry) items.get(centerIndex)).uri.toString();
                     Float itemOffset = (Float) offsetMap.get(key);
                     offset -= itemOffset != null ? itemOffset.floatValue() : 0.0F;
                 }

@@ -16,7 +16,10 @@ public final class SetStateAction implements Action {
     this.state = state;
   }
 
-  @Override
+  public final Object invoke() {
+      return run();
+  }
+
   public final Object run() {
     Object unit = UnitValue.INSTANCE;
     switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.util.Log
@@ -16,7 +17,7 @@ suspend fun denormalizeSetlist(
     context: DispatchHelper,
     treeUri: Uri,
     onProgress: (current: Int, total: Int) -> Unit,
-    moveToTrash: (MediaFileItem) -> Unit,
+    moveToTrash: (FileEntry) -> Unit,
 ): Result<Unit> {
     return try {
         Log.d("SetlistDebug", "denormalizeSetlist execution started for folder: $folderUri")

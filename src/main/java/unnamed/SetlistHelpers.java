@@ -1961,7 +1961,12 @@ public abstract class SetlistHelpers {
      * the mode is re0.UNDISPATCHED. With either of those modes the sz3 branch is taken and the
      * coroutine is already started on return.
      */
-    public static sz3 launchWithDispatch(oe0 $this$launch, fe0 context, cg1 block, int defaultMask) {
+    /** launchWithDispatch under the name PlaybackController and DocumentNavigator call it by. */
+    public static sz3 launch(Object scope, fe0 context, Object block, int defaultMask) {
+        return launchWithDispatch((kotlinx.coroutines.CoroutineScope) scope, context, (cg1) block, defaultMask);
+    }
+
+    public static sz3 launchWithDispatch(kotlinx.coroutines.CoroutineScope $this$launch, fe0 context, cg1 block, int defaultMask) {
         if ((defaultMask & 1) != 0) {
             context = h11.j;
         }

@@ -623,7 +623,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
                     Log.d("SetlistDebug", "Pass 1 (Temp Rename): Collision detected for '" + str10 + "'. Renaming '" + fileEntry5.name + "' to '" + str11 + "'");
                     Uri renameDocument = DocumentsContract.renameDocument(((Context) dispatchHelper.context).getContentResolver(), fileEntry5.uri, str11);
                     if (renameDocument != null) {
-                        de2.v((PresetDatabase) dispatchHelper.database, fileEntry5.uri, renameDocument);
+                        SetlistHelpers.healFileUri((PresetDatabase) dispatchHelper.database, fileEntry5.uri, renameDocument);
                         // Only files whose temporary rename succeeded reach pass 2 under the
                         // temporary name. If that rename returns null, the file is left out of
                         // pass 2 and keeps its old name.
@@ -660,7 +660,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
                 try {
                     Uri renameDocument2 = DocumentsContract.renameDocument(((Context) dispatchHelper.context).getContentResolver(), fileEntry6.uri, str13);
                     if (renameDocument2 != null) {
-                        de2.v((PresetDatabase) dispatchHelper.database, fileEntry6.uri, renameDocument2);
+                        SetlistHelpers.healFileUri((PresetDatabase) dispatchHelper.database, fileEntry6.uri, renameDocument2);
                         Log.d("SetlistDebug", "Pass 2 Success: -> '" + str13 + "'");
                     } else {
                         Log.e("SetlistDebug", "Pass 2 Failed: DocumentsContract returned null for '" + str13 + "'");

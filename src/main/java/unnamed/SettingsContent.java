@@ -258,7 +258,7 @@ public final class SettingsContent implements cg1 {
             boolean changed4 = composer.f(onFileManagerCallback);
             Object objNextSlot4 = composer.P();
             if (changed4 || objNextSlot4 == empty) {
-                DelegatingAction delegatingAction = new DelegatingAction(onFileManagerCallback, 1);
+                DelegatingAction delegatingAction = new DelegatingAction(Action.of(onFileManagerCallback), 1);
                 composer.l0(delegatingAction);
                 objNextSlot4 = delegatingAction;
             }
@@ -302,7 +302,7 @@ public final class SettingsContent implements cg1 {
                 boolean changed5 = composer.f(onPlayerCallback);
                 Object objNextSlot5 = composer.P();
                 if (changed5 || objNextSlot5 == empty) {
-                    DelegatingAction delegatingAction2 = new DelegatingAction(onPlayerCallback, 2);
+                    DelegatingAction delegatingAction2 = new DelegatingAction(Action.of(onPlayerCallback), 2);
                     composer.l0(delegatingAction2);
                     objNextSlot5 = delegatingAction2;
                 }
@@ -337,7 +337,7 @@ public final class SettingsContent implements cg1 {
                 boolean changed6 = composer.f(onTextCallback);
                 Object objNextSlot6 = composer.P();
                 if (changed6 || objNextSlot6 == empty) {
-                    DelegatingAction delegatingAction3 = new DelegatingAction(onTextCallback, 3);
+                    DelegatingAction delegatingAction3 = new DelegatingAction(Action.of(onTextCallback), 3);
                     composer.l0(delegatingAction3);
                     objNextSlot6 = delegatingAction3;
                 }
@@ -370,7 +370,7 @@ public final class SettingsContent implements cg1 {
             boolean changed7 = composer.f(onDisplayCallback);
             Object objNextSlot7 = composer.P();
             if (changed7 || objNextSlot7 == empty) {
-                DelegatingAction delegatingAction4 = new DelegatingAction(onDisplayCallback, 4);
+                DelegatingAction delegatingAction4 = new DelegatingAction(Action.of(onDisplayCallback), 4);
                 composer.l0(delegatingAction4);
                 objNextSlot7 = delegatingAction4;
             }
@@ -401,7 +401,7 @@ public final class SettingsContent implements cg1 {
                 boolean changed8 = composer.f(onAudioCallback);
                 Object objNextSlot8 = composer.P();
                 if (changed8 || objNextSlot8 == empty) {
-                    DelegatingAction delegatingAction5 = new DelegatingAction(onAudioCallback, 5);
+                    DelegatingAction delegatingAction5 = new DelegatingAction(Action.of(onAudioCallback), 5);
                     composer.l0(delegatingAction5);
                     objNextSlot8 = delegatingAction5;
                 }
@@ -428,7 +428,7 @@ public final class SettingsContent implements cg1 {
                 boolean changed9 = composer.f(onControllersCallback);
                 Object objNextSlot9 = composer.P();
                 if (changed9 || objNextSlot9 == empty) {
-                    DelegatingAction delegatingAction6 = new DelegatingAction(onControllersCallback, 6);
+                    DelegatingAction delegatingAction6 = new DelegatingAction(Action.of(onControllersCallback), 6);
                     composer.l0(delegatingAction6);
                     objNextSlot9 = delegatingAction6;
                 }
@@ -675,7 +675,7 @@ public final class SettingsContent implements cg1 {
             if (changed18 || objNextSlot18 == empty) {
                 // DelegatingAction argument 0 is used only here; the earlier DelegatingAction rows
                 // use 1 to 7.
-                DelegatingAction delegatingAction7 = new DelegatingAction(onOperationModeCallback, 0);
+                DelegatingAction delegatingAction7 = new DelegatingAction(Action.of(onOperationModeCallback), 0);
                 composer.l0(delegatingAction7);
                 objNextSlot18 = delegatingAction7;
             }

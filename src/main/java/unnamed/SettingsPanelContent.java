@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 /**
  * Drum machine settings panel. Index 0 draws the surrounding surface, index 1 draws its content.
  */
-public final class SettingsPanelContent implements ComposableContent {
+public final class SettingsPanelContent implements kotlin.jvm.functions.Function2 {
     /**
      * Selects the branch in invoke. 0 draws the surface, and any other value falls to the default
      * branch and draws the content.
@@ -73,7 +73,7 @@ public final class SettingsPanelContent implements ComposableContent {
                         // Caps the panel at 85% of the screen height, so an 800 dp screen gives a
                         // 680 dp maximum. The minimum of 0 lets a short panel shrink to its
                         // content.
-                        float maxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp * 0.85F;
+                        float maxHeight = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp * 0.85F;
                         RoundedShape shape = CornerShapes.rounded(16.0F);
                         long background = ((ThemePalette) composer.consume(LocalPalette.LOCAL)).background;
                         // The content is a new instance of this class with index 1, sharing every

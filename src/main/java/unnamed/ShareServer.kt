@@ -64,7 +64,7 @@ class ShareServer(
                 // Sorting with Locale.ROOT keeps the move order the same whatever the device
                 // language.
                 s.exporter.moveToTrash(
-                    existing.sortedWith(compareBy<DocumentItem> { it.name.lowercase(Locale.ROOT) })
+                    existing.sortedWith(compareBy<FileEntry> { it.name.lowercase(Locale.ROOT) })
                 )
             }
             // One last check after the three passes. Any remaining match fails with
@@ -199,7 +199,7 @@ class ShareServer(
     fun sendOffer(
         socket: Socket,
         offer: String,
-        files: List<DocumentItem>,
+        files: List<FileEntry>,
         name: String?,
         reporter: SendProgressListener
     ) {

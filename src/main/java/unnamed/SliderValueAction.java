@@ -70,7 +70,7 @@ public final class SliderValueAction implements ActionCallback {
                             owner.applyValue(f2);
                         }
                     }
-                    final ContentLambda2 onChanged = owner.onChanged;
+                    final Runnable onChanged = owner.onChanged;
                     if (onChanged != null) {
                         onChanged.run();
                     }

@@ -41,7 +41,7 @@ public final class SocketReadTask implements Runnable {
          // One buffer is reused for every read. Only the first readCount bytes of each read are
          // passed on.
          byte[] receiveBuffer = new byte[16384];
-         StateTracker tracker = new StateTracker(new LambdaDispatcher(4, owner));
+         MackiePacketReader tracker = new MackiePacketReader(new LambdaDispatcher(4, owner));
 
          try {
             InputStream input = socket.getInputStream();

@@ -25,6 +25,11 @@ public final class StateUpdater3 implements Action {
         this.flagState = flagState;
     }
 
+    public final Object invoke() {
+        return get();
+    }
+
+
     @Override
     public final Object get() {
         int mode = this.mode;

@@ -15,7 +15,7 @@ class StemCheckTask(
     private val stemName: String,
     private val allFound: Boolean,
     private val resolver: StemSeparationManager,
-    private val candidates: List<DocumentItem>,
+    private val candidates: List<FileEntry>,
     private val stemUri: Uri,
     private val folderUri: Uri,
     private val resultHolder: ResultHolder,
@@ -53,7 +53,7 @@ class StemCheckTask(
         }
 
         // Reuse the matching entry from the list, or build one for the stem URI
-        val audioFile: DocumentItem = candidates.firstOrNull { it.uri == stemUri } ?: run {
+        val audioFile: FileEntry = candidates.firstOrNull { it.uri == stemUri } ?: run {
             // Resolve a display name for stemUri via ContentResolver
             val ctx = resolver.context
             val contentResolver = ctx.contentResolver
@@ -89,7 +89,7 @@ class StemCheckTask(
             // For example, "/music/song.mp3" gives "mp3" and "/music/song" gives "".
             val extension = if (rawPath != null) rawPath.substringAfterLast('.', "") else ""
 
-            DocumentItem(
+            FileEntry(
                 stemUri,
                 folderUri,
                 displayName,

@@ -8,8 +8,8 @@ import android.widget.Toast
  */
 class StemFileEraser(
     private val host: PlayerTracker,
-    private val session: DocumentItem,
-    private val paths: List<DocumentItem>,
+    private val session: FileEntry,
+    private val paths: List<FileEntry>,
     private val mode: Int,
 ) {
     suspend fun run() {

@@ -136,7 +136,7 @@ class StemIndexLookup(
             // StemSyncCache.isStemUri.
             if (stems.values.any { StemSyncCache.isStemUri(it) }) {
                 try {
-                    val baseItem = DocumentItem(uri = fileUri, parentUri = folderUri, name = baseName,
+                    val baseItem = FileEntry(uri = fileUri, parentUri = folderUri, name = baseName,
                             isFolder = false, lastModified = 0L, extension = baseName.substringAfterLast('.', ""),
                             baseName = sourceName)
                     val looseStems = withContext(Dispatchers.IO) {

@@ -7,6 +7,10 @@ public abstract class StemNames {
     public static final ArrayList stemLabels;
     public static final List suffixes;
     public static final ArrayList stemLabelsWithSuffix;
+    /** Names that are renamed alone, never with the files named after them: the stem labels. */
+    public static final List<String> reservedNames;
+    /** The app's own folders, which keep their names: the trash, imports and exports. */
+    public static final List<String> extraReservedNames = j30.V(new String[]{"Trash bin", "Import", "Export"});
 
     // Removes every stem label and known suffix from the name, ignoring case, and trims the result
     public static final String stripSuffixes(String str) {
@@ -40,5 +44,6 @@ public abstract class StemNames {
         suffixes = j30.V(new String[]{"(Instrumental)", "(Export)", "(Stems)"});
         // This must run after stemLabels is assigned, because it reads it.
         stemLabelsWithSuffix = i30.N0(stemLabels, "(Stems)");
+        reservedNames = stemLabels;
     }
 }

@@ -10,7 +10,7 @@ import android.util.Log
  */
 class StemSeparationCoroutine(
     val manager: StemSeparationManager,
-    val item: DocumentItem,
+    val item: FileEntry,
     val uri: Uri,
     completion: CoroutineContinuation?,
     val mode: Int

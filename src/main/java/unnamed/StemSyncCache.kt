@@ -21,20 +21,21 @@ import java.util.concurrent.atomic.AtomicInteger
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.atomic.AtomicLongArray
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.concurrent.thread
 
 object StemSyncCache {
-    @Volatile
+    @JvmField @Volatile
     var copying: Boolean = false    // true while a run is actively writing
     // bumped by every copying sync; copy workers check it between chunks so a
     // superseded run stops writing instead of racing the next one
-    val generation: AtomicLong = AtomicLong()
+    @JvmField val generation: AtomicLong = AtomicLong()
     // background workers of the current copy run
     @Volatile
     var workerThreads: List<Thread> = emptyList()
     // latch of the current copy run; a new run releases the previous one
-    @Volatile
+    @JvmField @Volatile
     var headReadyLatch: CountDownLatch = CountDownLatch(0)
-    val writtenPerStem: AtomicLongArray = AtomicLongArray(5)    // bytes actually on disk, per stem
+    @JvmField val writtenPerStem: AtomicLongArray = AtomicLongArray(5)    // bytes actually on disk, per stem
     val targetPerStem: AtomicLongArray = AtomicLongArray(5)     // expected length, per stem
     // start of the background copy; 0 while waiting for the first audible frame
     @Volatile
@@ -47,7 +48,7 @@ object StemSyncCache {
      * holding bytesWrittenSoFar plus this call's bytes.
      */
     @Throws(IOException::class)
-    fun copyStreamToFile(input: InputStream, dest: RandomAccessFile, maxBytes: Long, buffer: ByteArray, expectedGeneration: Long?, totalSoFar: Int, bytesWrittenSoFar: Long): Long {
+    @JvmStatic fun copyStreamToFile(input: InputStream, dest: RandomAccessFile, maxBytes: Long, buffer: ByteArray, expectedGeneration: Long?, totalSoFar: Int, bytesWrittenSoFar: Long): Long {
         var remaining = maxBytes
         var total = 0L
         while (remaining > 0) {
@@ -70,7 +71,7 @@ object StemSyncCache {
     }
 
     @Throws(BpFlac.FlacException::class, IOException::class)
-    fun decodeStemFlac(context: Context, live: Any, path: File?, name: String, progress: FlacProgressListener?): BpFlac.StreamInfo {
+    @JvmStatic fun decodeStemFlac(context: Context, live: Any, path: File, name: String, progress: FlacProgressListener): BpFlac.StreamInfo {
         try {
             return openStemDescriptor(context, name, live).use { particularMethod ->
                 BpFlac.decodeFdProgressive(particularMethod.fd, path, progress)
@@ -114,7 +115,7 @@ object StemSyncCache {
 
 
     @Throws(BpFlac.FlacException::class, IOException::class)
-    fun decodeStemFile(context: Context, live: Any, path: File?, name: String) {
+    @JvmStatic fun decodeStemFile(context: Context, live: Any, path: File, name: String) {
         if (live is File) {
             checkStreamFormat(name, BpFlac.decode(live, path))
             return
@@ -151,20 +152,20 @@ object StemSyncCache {
         error("Unsupported FLAC stem $name: ${s.channels} ch, ${s.bitsPerSample} bit")
     }
 
-    fun isStemUri(live: Any?): Boolean {
+    @JvmStatic fun isStemUri(live: Any?): Boolean {
         // Stem uris are recognised by "stem=" in the fragment. Stripping the fragment gives the
         // uri of the pack.
         return live is Uri && live.fragment?.contains("stem=") == true
     }
 
     @Throws(Exception::class)
-    fun syncStems(context: Context, stems: Map<String, Any>?) {
+    @JvmStatic fun syncStems(context: Context, stems: Map<String, Any>?) {
         val t0 = System.nanoTime()
 
         // The order fixes each stem's index in all the five-slot arrays. Index 0, "original", is
         // required.
         val names: List<String> = listOf("original", "vocals", "drums", "bass", "other")
-        val cacheFiles: MutableList<File> = ArrayList<File>()
+        val cacheFiles = ArrayList<File>()
         val flacCacheFiles: MutableList<File> = ArrayList<File>()
         for (name in names) {
             cacheFiles.add(File(context.cacheDir, "stem_cache_" + name + ".raw"))
@@ -172,7 +173,7 @@ object StemSyncCache {
         }
         // what to copy, by stem index: a given source always wins,
         // otherwise the cached flac is reused
-        val sources: MutableMap<Int, Any> = LinkedHashMap()
+        val sources = LinkedHashMap<Int, Any>()
         for (i in names.indices) {
             if (stems != null && stems.containsKey(names[i])) {
                 sources.put(i, stems.get(names[i])!!)
@@ -204,7 +205,7 @@ object StemSyncCache {
                     val bench = File(context.filesDir, "stem_bench")
                     if (bench.exists()) {
                         bench.delete()
-                        startBenchThread(BenchmarkReporter(context, 3, stems), 21)
+                        thread { BenchmarkReporter(context, 3, stems).invoke() }
                     }
                 }
                 return
@@ -253,14 +254,14 @@ object StemSyncCache {
                     ?: throw IOException("Cannot open the stem pack")
                 packDescriptor.value = descriptor
                 val channel = FileInputStream(descriptor.fileDescriptor).channel
-                packEntries.value = StemPack.read(channel)
+                packEntries.value = StemPack.readEntries(channel)
                 Log.d("LoopLatency", "STEM pack: 5 entries ok (" + names.joinToString(transform = PackEntryLabel(packEntries, 1)) + ")")
             }
 
             // open every stem in parallel
             val openFailure = AtomicReference<Throwable?>(null)
             val openers = toCopy.map { index ->
-                Thread(StemOpener(outputs, index, cacheFiles, sources, context, isWav, isFlac, headers, streams,
+                Thread(MediaFileOpener(outputs, index, cacheFiles, sources, context, isWav, isFlac, headers, streams,
                     extractors, decoders, openFailure)).also { it.start() }
             }
             for (thread in openers) thread.join()
@@ -276,7 +277,7 @@ object StemSyncCache {
                     true
                 }
             }
-            val flacStems = toCopy.filter { isFlac[it] }
+            val flacStems = ArrayList(toCopy.filter { isFlac[it] })
             if (flacStems.isNotEmpty() && flacStems.size == toCopy.size) {
                 // all stems are flac: wait for their heads, the rest is decoded in the background
                 for (i in 0 until 5) {
@@ -296,7 +297,7 @@ object StemSyncCache {
                 System.nanoTime()
                 copying = true
                 val workers = flacStems.map { index ->
-                    Thread(FlacHeadWorker(outputs, index, packEntries, names, packDescriptor, cacheFiles, context,
+                    Thread(FlacStemDecodeTask(outputs, index, packEntries, names, packDescriptor, cacheFiles, context,
                         sources, stopped, expectedGeneration, headFailure, remaining, sourceModified, flacStems, t0,
                         headLatch, headsDone)).apply {
                         // Daemon threads do not keep the process alive while tails are still
@@ -322,7 +323,7 @@ object StemSyncCache {
                 val decodeStart = System.nanoTime()
                 val decodeFailure = AtomicReference<Throwable?>(null)
                 val threads = flacStems.map { index ->
-                    Thread(StemWorker(outputs, index, context, sources, cacheFiles, names, decodeFailure)).also { it.start() }
+                    Thread(StemFlacWorker(outputs, index, context, sources, cacheFiles, names, decodeFailure)).also { it.start() }
                 }
                 for (thread in threads) thread.join()
                 decodeFailure.get()?.let { throw it }
@@ -391,7 +392,7 @@ object StemSyncCache {
                     val input = streams[index]!!
                     val raf = flacRaf[index]!!
                     val left = dataLength[index] - headBytes[index]
-                    Thread(WavTailWorker(tailLatch, left, input, raf, expectedGeneration, index, headBytes, stopped,
+                    Thread(StemTailCopier(tailLatch, left, input, raf, expectedGeneration, index, headBytes, stopped,
                         tailNanos, remaining, context, sourceModified, tailStart)).apply {
                         isDaemon = true
                         start()
@@ -416,7 +417,7 @@ object StemSyncCache {
                 val writeTotal = AtomicLong()
                 val copyFailure = AtomicReference<Throwable?>(null)
                 val copiers = toCopy.map { index ->
-                    Thread(StemWorker(streams, index, outputs, readTotal, writeTotal, written, copyFailure)).also { it.start() }
+                    Thread(StemFlacWorker(streams, index, outputs, readTotal, writeTotal, written, copyFailure)).also { it.start() }
                 }
                 for (thread in copiers) thread.join()
                 copyFailure.get()?.let { throw it }
@@ -528,7 +529,7 @@ object StemSyncCache {
                 val bench = File(context.filesDir, "stem_bench")
                 if (bench.exists()) {
                     bench.delete()
-                    startBenchThread(BenchmarkReporter(context, 3, stems), 21)
+                    thread { BenchmarkReporter(context, 3, stems).invoke() }
                 }
             }
             if (!tailHandedOff) {
@@ -609,7 +610,7 @@ object StemSyncCache {
     }
 
     // one-line status of the current copy
-    fun statusLine(): String {
+    @JvmStatic @JvmName("getStatus") fun statusLine(): String {
         // Reports idle whenever no copy is running, even if a head phase is under way.
         if (!copying) return "idle"
         val now = System.nanoTime()

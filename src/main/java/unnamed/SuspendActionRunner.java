@@ -56,7 +56,10 @@ public final class SuspendActionRunner implements Action {
         this.fourth = mutableValue4;
     }
 
-    @Override
+    public final Object invoke() {
+        return run();
+    }
+
     public final Object run() {
         ActionEvent actionEvent = null;
         switch (this.kind) {

@@ -64,10 +64,10 @@ public final class SwitchFunction extends IntEnumValue implements Func1 {
       }
       case 2: {
         ComposeState locals = (ComposeState) val;
-        androidx.compose.runtime.CompositionLocal localKey = AndroidCompositionLocals_androidKt.a;
+        androidx.compose.runtime.CompositionLocal localKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
         LocalMaps.read(locals, localKey);
         // Returns the Resources of the Context read from the composition locals.
-        return ((Context) LocalMaps.read(locals, AndroidCompositionLocals_androidKt.b)).getResources();
+        return ((Context) LocalMaps.read(locals, AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
       }
       case 3: {
         SemanticsConfig config = ((SemanticsTreeNode) val).config();

@@ -79,7 +79,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
      */
     override fun create(completion: Resumable?, value: Any?): Resumable {
         when (taskId) {
-            0 -> return TaskCoroutine(receiver as AudioController?, input as DocumentItem?, completion, 0)
+            0 -> return TaskCoroutine(receiver as AudioController?, input as FileEntry?, completion, 0)
             1 -> {
                 val task = TaskCoroutine(input as CoroutineTaskDispatcherHolder?, completion, 1)
                 task.receiver = value
@@ -149,7 +149,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                 val o3: Any?
                 if (label == 0) {
                     CoreUtils.throwOnFailure(result)
-                    val q = input as DocumentItem
+                    val q = input as FileEntry
                     label = 1
                     o3 = p.applyFile(q, i.getContext(), this)
                     if (o3 === suspended) return suspended
@@ -359,11 +359,11 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                         val s = SafDocumentHelper.displayName(a, q) ?: ""
                         list = SafDocumentHelper.listFolder(a, d.rootUri, q, s)
                     }
-                    val list1 = ArrayList<DocumentItem>(); for (o3 in list) { if (!o3.isDirectory && FileTypes.isAudioExtension(o3.extension)) list1.add(o3) }
+                    val list1 = ArrayList<FileEntry>(); for (o3 in list) { if (!o3.isDirectory && FileTypes.isAudioExtension(o3.extension)) list1.add(o3) }
                     // Audio base names are lowercased with Locale.ROOT so the match does not
                     // depend on the device locale.
                     val list2 = ArrayList<String>(CollectionUtils.sizeOrDefault(list1, 10)); for (o3 in list1) { list2.add(o3.baseName.lowercase(Locale.ROOT)) }
-                    val set = CollectionOps.toSet(list2); val list3 = ArrayList<DocumentItem>()
+                    val set = CollectionOps.toSet(list2); val list3 = ArrayList<FileEntry>()
                     for (o3 in list) { if (o3.isDirectory) continue
                         val g = o3.baseName; val list4 = CollectionOps.plus(StemSuffixes.primary, StemSuffixes.secondary)
                         // Skip files whose names end in a stem suffix.
@@ -375,7 +375,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                         list3.add(o3)
                     }
                     if (list3.isNotEmpty()) {
-                        val list4 = ArrayList<Pair2<DocumentItem, Int>>()
+                        val list4 = ArrayList<Pair2<FileEntry, Int>>()
                         // Items without a priority are dropped. The lowest value wins: priorities
                         // 3 and 1 pick the item with 1. y is null when no candidate has a
                         // priority, and the selection block still runs with it.

@@ -565,7 +565,7 @@ public final class TaskRunnable2 implements Runnable {
                             RemoteLinkMonitor counter = (RemoteLinkMonitor) this.target;
                             int lost = counter.lostCount;
                             counter.lostCount = list.size() + lost;
-                            LinkLog log = LinkLog.INSTANCE;
+                            RemoteLog log = RemoteLog.INSTANCE;
                             int dropped = list.size();
                             RemoteLinkMonitor totals = (RemoteLinkMonitor) this.target;
                             int totalLost = totals.lostCount;
@@ -581,7 +581,7 @@ public final class TaskRunnable2 implements Runnable {
                         // s since the last rebuild.
                         if (lastReceive != 0L && elapsedRealtime - lastReceive > 14000L && elapsedRealtime - checker.lastRebuildTime > 14000L) {
                             checker.lastRebuildTime = elapsedRealtime;
-                            LinkLog.INSTANCE.log("quiet for " + (elapsedRealtime - lastReceive) + " ms - rebuilding the Wi-Fi receive socket");
+                            RemoteLog.INSTANCE.log("quiet for " + (elapsedRealtime - lastReceive) + " ms - rebuilding the Wi-Fi receive socket");
                             WifiReceiver receiver = ((RemoteLinkMonitor) this.target).wifiReceiver;
                             receiver.lastAddress = null;
                             receiver.recycle = true;
@@ -595,7 +595,7 @@ public final class TaskRunnable2 implements Runnable {
                         // Logs only when the status text changes. The tick repeats every second.
                         if (!status.equals(((RemoteLinkMonitor) this.target).lastStatus)) {
                             ((RemoteLinkMonitor) this.target).lastStatus = status;
-                            LinkLog.INSTANCE.log("link: ".concat(status));
+                            RemoteLog.INSTANCE.log("link: ".concat(status));
                         }
                         ((RemoteLinkMonitor) this.target).handler.postDelayed(this, 1000L);
                     }

@@ -9,6 +9,11 @@ public final class ThresholdCheck implements Action {
         this.comparison = scaleState;
     }
 
+    public final Object invoke() {
+        return get();
+    }
+
+
     @Override
     public final Object get() {
         // Mode 0 holds while current is below target; any other mode holds while current is above

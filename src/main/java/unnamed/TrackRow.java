@@ -134,8 +134,8 @@ public final class TrackRow implements ComposableFunction {
             return jk4.a;
         }
         // index must lie within trackList, or get throws. Every element is expected to be a
-        // DocumentItem.
-        DocumentItem documentItem = (DocumentItem) this.trackList.get(index);
+        // FileEntry.
+        FileEntry documentItem = (FileEntry) this.trackList.get(index);
         composer.b0(732332722);
         String path = documentItem.getUri().toString();
         path.getClass();
@@ -402,7 +402,7 @@ public final class TrackRow implements ComposableFunction {
                         if (!tracks.hasNext()) {
                             break;
                         }
-                        if (ArrowBackCache.areEqual(((DocumentItem) tracks.next()).getUri().toString(), this.selectedUri.toString())) {
+                        if (ArrowBackCache.areEqual(((FileEntry) tracks.next()).getUri().toString(), this.selectedUri.toString())) {
                             break search;
                         }
                         selectedIndex++;
@@ -410,7 +410,7 @@ public final class TrackRow implements ComposableFunction {
                 }
                 selectedIndex = -1;
             }
-            // indexOf relies on DocumentItem equality and gives -1 when the item is absent. With a
+            // indexOf relies on FileEntry equality and gives -1 when the item is absent. With a
             // selection present, -1 is never greater than it, so such rows get no handle.
             int itemIndex = this.allTracks.indexOf(documentItem);
             // Only items after the selected one may be dragged

@@ -10,8 +10,8 @@ import java.util.HashSet
 class TransferFilesCoroutine(
     private val viewModel: ServiceViewModel,
     private val targetDir: Uri,
-    private val sources: List<DocumentItem>,
-    private val siblings: List<DocumentItem>,
+    private val sources: List<FileEntry>,
+    private val siblings: List<FileEntry>,
     private val mode: PasteMode,
     private val stats: TransferStats,
     private val stopFlag: SafFlagsProbe

@@ -9,7 +9,7 @@ import android.widget.Toast
  */
 class TrashFilesCoroutine(
     val manager: PlayerTracker,
-    val item: DocumentItem,
+    val item: FileEntry,
     val uri: Uri,
     val files: List<*>,
     completion: CoroutineContinuation?,

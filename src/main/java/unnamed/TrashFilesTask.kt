@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.Result
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.provider.OpenableColumns
@@ -64,8 +65,11 @@ internal suspend fun trashFile(
         // The preset is looked up under the original URI but saved under the renamed one before
         // the move. This way the restore path and timestamp travel with the file, and healFileUri
         // then repoints references to the trashed URI.
-        val existingPreset = AudioPresetUtils.loadPreset(presetDatabase, fileUri.toString()) ?: AudioPreset()
-        val stampedPreset = existingPreset.copy(trashOriginalPath = relPath, trashTimestamp = trashTimestamp)
+        val existingPreset = AudioPresetUtils.loadPreset(presetDatabase, fileUri.toString())
+            ?: AudioPreset(0, 0, 0, 0, 0, null, null, null, 0, 0, false, 0f, 0, null, 0, 0, 0, 0, 0, null, null, null, null, false, null, 0f, null, null, null, null, -1)
+        // Only originalRelativePath and deletedAt change (mask2 927 clears their two keep bits).
+        val stampedPreset = AudioPreset.`copy$default`(existingPreset, 0, 0, 0, 0, 0, null, null, null, 0, 0, false, 0f, 0, null, 0, 0, 0, 0, 0,
+            null, null, null, null, false, null, 0f, null, null, null, null, 0f, 0f, 0f, 0f, 0f, 0, 0f, relPath, trashTimestamp, 0, false, null, -1, 927)
         AudioPresetUtils.savePreset(presetDatabase, renamedUri.toString(), stampedPreset)
 
         val trashedUri = DocumentsContract.moveDocument(context.contentResolver, renamedUri, fileEntry.parentUri, trashFolder.uri)

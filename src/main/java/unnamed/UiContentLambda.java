@@ -89,7 +89,7 @@ public final class UiContentLambda implements cg1 {
                         rememberedValue2 = new SlotLambda(1, mutableValue3);
                         composer3.l0(rememberedValue2);
                     }
-                    gp2 pointerInputModifier = ComposeUtilsKt.pointerInputModifier(modifier, (of1) rememberedValue2);
+                    gp2 pointerInputModifier = ComposeUtilsKt.pointerInputModifier(modifier, Action1.of(rememberedValue2));
                     ne2 resolveOverride = Styles.resolveOverride(Alignments.TopStart, true);
                     int hashCode = Long.hashCode(composer3.T);
                     ComposeAnchor currentAnchor = composer3.l();

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 
 internal class UriPointerHandler(
-    val input: DocumentItem,
+    val input: FileEntry,
     val enabled: Boolean,
     val flag: MutableBoolState,
     val uriFlow: MutableBoolState,

@@ -136,7 +136,7 @@ public final class ViewModelLambda implements Function2 {
                 return unit;
             case 4:
                 ((Integer) second).intValue();
-                MainScreenSectionsKt.TrackItemRow(controller, (Composer) first, Bits.updateChangedFlags(1));
+                MainScreenSectionsKt.TrackItemRow(controller, o70.wrap(first), Bits.updateChangedFlags(1));
                 return unit;
             case 5:
                 String sequenceName = (String) first;
@@ -343,11 +343,11 @@ public final class ViewModelLambda implements Function2 {
                 return unit;
             case 16:
                 ((Integer) second).intValue();
-                ViewerSections.renderBottomSection(controller, (Composer) first, Bits.updateChangedFlags(1));
+                ViewerSections.renderBottomSection(controller, o70.wrap(first), Bits.updateChangedFlags(1));
                 return unit;
             case 17:
                 ((Integer) second).intValue();
-                ViewerSections.renderBottomSection(controller, (Composer) first, Bits.updateChangedFlags(1));
+                ViewerSections.renderBottomSection(controller, o70.wrap(first), Bits.updateChangedFlags(1));
                 return unit;
             case 18:
                 String offsetKey = (String) first;

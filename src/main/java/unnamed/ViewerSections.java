@@ -40,7 +40,7 @@ public abstract class ViewerSections {
                 }
                 return;
             }
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             DocumentPicker r4Var = new DocumentPicker(false, 0);
             boolean zH = composer.h(player);
             Object objP = composer.P();

@@ -367,7 +367,7 @@ public final class XAirClient implements MixerController, DeviceController, Conn
     public final void stop() {
         String host = getAddress2();
         if (host == null) return;
-        MixerDiscoveryCoroutine task = new MixerDiscoveryCoroutine(this, host, null, 4);
+        cg1 task = (probeScope, probeCont) -> MixerDiscoveryCoroutineKt.probeMixer(this, host, (kotlin.coroutines.Continuation) probeCont);
         dispatcher.enqueue(scope, task);
     }
 

@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -30,6 +31,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +46,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start: launches the app's launcher activity under Robolectric as Android would, prints the
@@ -68,9 +73,13 @@ public final class Start {
     private Activity activity;
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private int screen;
+    private Object lastToast;
+    private final java.util.Set<Intent.FilterComparison> seenBinds = new java.util.HashSet<>();
 
     @Test
     public void start() throws Exception {
+        // Binding to a service creates and binds the app's own service, as Android would.
+        System.setProperty("robolectric.bindRealServices", "true");
         app = RuntimeEnvironment.getApplication();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
@@ -100,8 +109,14 @@ public final class Start {
             settle(200);
             print(step);
         }
-        controller.pause().stop().destroy();
-        settle(50);
+        try {
+            controller.pause().stop().destroy();
+            settle(50);
+        } catch (Exception | LinkageError e) {
+            System.out.println("!! closing the activity failed: " + e);
+        } finally {
+            System.clearProperty("robolectric.bindRealServices");
+        }
     }
 
     private void run(String step) throws Exception {
@@ -110,6 +125,14 @@ public final class Start {
         String arg = colon < 0 ? "" : step.substring(colon + 1);
         switch (kind) {
             case "click": {
+                List<View> views = windows();
+                for (int i = views.size() - 1; i >= 0; i--) {
+                    View view = findView(views.get(i), arg);
+                    if (view != null) {
+                        view.performClick();
+                        return;
+                    }
+                }
                 SemanticsNode node = find(arg, SemanticsActions.INSTANCE.getOnClick());
                 AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
                 click.getAction().invoke();
@@ -147,7 +170,7 @@ public final class Start {
                 }
                 if ("service".equals(parts[0])) {
                     intent.setClassName(app.getPackageName(), name);
-                    startService(intent);
+                    startService(intent, false);
                 } else if ("receiver".equals(parts[0])) {
                     intent.setPackage(app.getPackageName());
                     if (!name.isEmpty()) {
@@ -174,21 +197,63 @@ public final class Start {
         return app.getPackageName() + (name.startsWith(".") ? name : "." + name);
     }
 
-    /** Creates and starts a service as Android would on startService. */
-    private void startService(Intent intent) throws Exception {
+    /**
+     * Creates and starts a service as Android would on startService. Robolectric lists each bind
+     * among the started services too (listed is true for what it lists): the bind of a service it
+     * created for the binding (robolectric.bindRealServices) is not a start.
+     */
+    private void startService(Intent intent, boolean listed) throws Exception {
         Class<? extends Service> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Service.class);
-        System.out.println("== service " + cls.getName() + (intent.getAction() == null ? "" : " " + intent.getAction()));
         ServiceController<? extends Service> controller = null;
         for (ServiceController<? extends Service> c : services) {
             if (c.get().getClass() == cls) {
                 controller = c;
             }
         }
+        Object record = controller == null ? boundRecord(intent.getComponent()) : null;
+        if (record != null && listed && isBind(record, intent)) {
+            System.out.println("== bound " + cls.getName());
+            return;
+        }
+        System.out.println("== service " + cls.getName() + (intent.getAction() == null ? "" : " " + intent.getAction()));
+        if (record != null) {
+            ((Service) field(record, "service")).onStartCommand(intent, 0, services.size() + 1);
+            return;
+        }
         if (controller == null) {
             controller = Robolectric.buildService(cls, intent).create();
             services.add(controller);
         }
         controller.withIntent(intent).startCommand(0, services.size());
+    }
+
+    private boolean isBind(Object record, Intent intent) throws ReflectiveOperationException {
+        Intent.FilterComparison key = new Intent.FilterComparison(intent);
+        return ((Map<?, ?>) field(record, "binders")).containsKey(key) && seenBinds.add(key);
+    }
+
+    /** Robolectric's record of the service it created when the app bound to it, or null. */
+    private static Object boundRecord(ComponentName component) {
+        try {
+            Object real = field(Shadow.extract(ShadowInstrumentation.getInstrumentation()), "realBoundServices");
+            Object record = ((Map<?, ?>) field(real, "records")).get(component);
+            return record != null && field(record, "service") != null ? record : null;
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static Object field(Object owner, String name) throws ReflectiveOperationException {
+        for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(owner);
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 
     /** Lets MS milliseconds pass on the main looper (and in real time, for background threads). */
@@ -208,7 +273,7 @@ public final class Start {
                     continue;
                 }
                 try {
-                    startService(started);
+                    startService(started, true);
                 } catch (Exception | LinkageError e) {
                     System.out.println("!! service " + started.getComponent().getClassName() + " failed: " + e);
                 }
@@ -236,13 +301,65 @@ public final class Start {
             if (root != activity.getWindow().getDecorView()) {
                 System.out.println(" -- window " + ((WindowManager.LayoutParams) root.getLayoutParams()).getTitle());
             }
-            List<ViewRootForTest> composeRoots = new ArrayList<>();
-            collect(root, composeRoots);
-            for (ViewRootForTest compose : composeRoots) {
-                print(compose.getSemanticsOwner().getUnmergedRootSemanticsNode(), 1);
-            }
+            print(root, 1);
+        }
+        CharSequence toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null && ShadowToast.getLatestToast() != lastToast) {
+            lastToast = ShadowToast.getLatestToast();
+            System.out.println(" -- toast " + toast);
         }
         picture();
+    }
+
+    /** Compose trees through their semantics, other views by their texts. */
+    private static void print(View view, int depth) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ViewRootForTest) {
+            print(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), depth);
+            return;
+        }
+        CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
+        CharSequence description = view.getContentDescription();
+        if (text != null && text.length() > 0 || description != null && description.length() > 0) {
+            String line = (text != null && text.length() > 0 ? "Text=" + text + " " : "")
+                    + (description != null && description.length() > 0 ? "ContentDescription=" + description + " " : "")
+                    + (view.isClickable() ? "OnClick" : "");
+            System.out.println("  ".repeat(depth) + line.trim());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                print(group.getChildAt(i), depth);
+            }
+        }
+    }
+
+    /** A clickable view showing TEXT (or inside one), for windows that are not Compose. */
+    private static View findView(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE || view instanceof ViewRootForTest) {
+            return null;
+        }
+        CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : null;
+        CharSequence description = view.getContentDescription();
+        if (shown != null && shown.toString().contains(text) || description != null && description.toString().contains(text)) {
+            for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                if (v.isClickable() && v.isEnabled()) {
+                    return v;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View hit = findView(group.getChildAt(i), text);
+                if (hit != null) {
+                    return hit;
+                }
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, List<ViewRootForTest> out) {

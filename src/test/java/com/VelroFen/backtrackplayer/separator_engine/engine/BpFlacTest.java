@@ -87,4 +87,5 @@ public final class BpFlacTest {
         Files.write(shortFile.toPath(), "fLaC".getBytes());
         assertEquals(-1L, BpFlac.INSTANCE.decodedFrames(shortFile));
     }
+
 }

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * The drum sound panel's sliders hand their position on as a setting, by id: 15 the dynamic EQ
+ * depth and 16 the dynamic range level (the slider runs over the levels' indexes), 17 the drum
+ * volume trim in whole dB (and any slider of whole numbers, such as a time in ms).
+ */
+public final class CallbackAdapter implements Function1 {
+    public final int id;
+    public final kotlin.jvm.functions.Function1 onChange;
+
+    public CallbackAdapter(int id, kotlin.jvm.functions.Function1 onChange) {
+        this.id = id;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int step = Math.round(((Number) value).floatValue());
+        switch (this.id) {
+            case 15:
+                this.onChange.invoke(DynamicEqDepth.entries.get(Math.max(0, Math.min(step, DynamicEqDepth.entries.size() - 1))));
+                break;
+            case 16:
+                this.onChange.invoke(DynamicRangeLevel.entries.get(Math.max(0, Math.min(step, DynamicRangeLevel.entries.size() - 1))));
+                break;
+            default:
+                this.onChange.invoke(Integer.valueOf(step));
+                break;
+        }
+        return jk4.a;
+    }
+}

@@ -1,5 +1,0 @@
-// TODO Unit
-package unnamed;
-
-public final class Unit {
-}
