@@ -14,4 +14,14 @@ public class AccessibilityDelegateCompat extends androidx.core.view.Accessibilit
     public void onInitializeAccessibilityNodeInfo(View host, androidx.core.view.accessibility.AccessibilityNodeInfoCompat info) {
         onInitializeAccessibilityNodeInfo(host, new AccessibilityNodeInfoCompat(info.unwrap()));
     }
+
+    /** onPopulateAccessibilityEvent under its R8 name: the real delegate calls it through the override below. */
+    public void e(View host, android.view.accessibility.AccessibilityEvent event) {
+        super.onPopulateAccessibilityEvent(host, event);
+    }
+
+    @Override
+    public void onPopulateAccessibilityEvent(View host, android.view.accessibility.AccessibilityEvent event) {
+        e(host, event);
+    }
 }

@@ -1,5 +1,8 @@
-// TODO Check
+// kotlin's require (throws IllegalArgumentException) under the decompiled code's name Check.
 package unnamed;
 
 public final class Check {
+   public static void throwIllegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
 }

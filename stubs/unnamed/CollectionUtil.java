@@ -57,6 +57,15 @@ public final class CollectionUtil {
     }
 
     /** distinct */
+    public static List distinct(Iterable items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    /** takeLast(n): the newest n entries of a list grown at its end. */
+    public static List keepAtMost(int n, List items) {
+        return kotlin.collections.CollectionsKt.takeLast(items, n);
+    }
+
     public static List distinctList(Iterable items) {
         return CollectionsKt.distinct(items);
     }

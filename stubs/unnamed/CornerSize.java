@@ -3,4 +3,5 @@
 package unnamed;
 
 public interface CornerSize {
+   float getCornerSize(android.graphics.RectF bounds);
 }

@@ -3,4 +3,5 @@
 package unnamed;
 
 public interface Density2 {
+   default void onDensityChange() { }
 }

@@ -1,5 +1,5 @@
-// TODO DisposableHandle
+// kotlinx.coroutines.DisposableHandle under the decompiled code's name.
 package unnamed;
 
-public interface DisposableHandle {
+public interface DisposableHandle extends kotlinx.coroutines.DisposableHandle {
 }

@@ -2,7 +2,7 @@
 // (Thread.currentThread().getId()) and foundation's insets-to-values step (the values already are).
 package unnamed;
 
-public final class FileCacheReader {
+public class FileCacheReader {
    public static long currentId() {
       return Thread.currentThread().getId();
    }

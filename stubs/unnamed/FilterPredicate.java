@@ -1,5 +1,5 @@
-// TODO FilterPredicate
+// com.google.common.base.Predicate under the decompiled code's name.
 package unnamed;
 
-public final class FilterPredicate {
+public interface FilterPredicate extends com.google.common.base.Predicate {
 }

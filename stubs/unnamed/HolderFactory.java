@@ -2,5 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public class HolderFactory {
+public abstract class HolderFactory {
+   public abstract ElementHolder createHolder();
+   public abstract void bindHolder(ElementHolder node);
 }

@@ -1,5 +1,8 @@
-// TODO ResultUtils
+// kotlin.ResultKt.throwOnFailure under the decompiled code's name ResultUtils.
 package unnamed;
 
 public final class ResultUtils {
+   public static void throwOnFailure(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
+   }
 }

@@ -1,5 +1,5 @@
-// TODO Sequence
+// kotlin.sequences.Sequence under the decompiled code's name.
 package unnamed;
 
-public interface Sequence {
+public interface Sequence extends kotlin.sequences.Sequence {
 }

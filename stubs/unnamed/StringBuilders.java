@@ -80,6 +80,11 @@ public final class StringBuilders {
         return (Long.hashCode(value) + acc) * factor;
     }
 
+    /** hashLong under its R8 name */
+    public static int b(long value, int acc, int factor) {
+        return (Long.hashCode(value) + acc) * factor;
+    }
+
     public static int hashLongCombine(long value, int acc, int factor) {
         return (Long.hashCode(value) + acc) * factor;
     }

@@ -1,8 +1,8 @@
-// TransformOrigin.Center under the decompiled code's name TransformOriginDefaults: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.graphics.TransformOrigin.Center (packed 0.5f, 0.5f) under the decompiled code's
+// name TransformOriginDefaults.
 package unnamed;
 
 public final class TransformOriginDefaults {
-    public static Offset DEFAULT;
-    public static int STABILITY = 0;
+    public static final long DEFAULT = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xFFFFFFFFL);
+    public static final int STABILITY = 0;
 }

@@ -3,4 +3,5 @@
 package unnamed;
 
 public interface VerticalPositioner {
+   int arrange(IntBounds bounds, long size, int length);
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public abstract class WalkState {
+   public abstract java.io.File computeNext();
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public abstract class d91 {
+   public abstract java.io.File a();
 }

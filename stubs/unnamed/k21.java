@@ -1,6 +1,6 @@
-// AndroidUiDispatcher (thread-local current instance) under the decompiled code's name k21: a stand-in with the members its callers use.
-// GENERATED-A
+// kotlinx.coroutines.EventLoop (the thread-local event loop that ThreadLocalEventLoop hands out) under
+// its R8 name; ThreadContext (BlockingEventLoop) is one.
 package unnamed;
 
-public final class k21 {
+public class k21 {
 }

@@ -64,6 +64,10 @@ public abstract class k44 extends kotlin.coroutines.jvm.internal.ContinuationImp
     }
 
     public ContinuationRef create(ContinuationRef completion, Object value) {
+        return (ContinuationRef) create((kotlin.coroutines.Continuation<Object>) completion, value);
+    }
+
+    public kotlin.coroutines.Continuation<Object> create(kotlin.coroutines.Continuation<Object> completion, Object value) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -10,7 +10,7 @@ public final class om0 {
 
     /** the two iterables' iterator (the first's) */
     public static z0 d(g21 first, g21 second) {
-        return null;
+        return new z0(first);
     }
 
     /** Sets the node's measure policy, composition locals and key hash; gives the key hash back (for sx3.v). */

@@ -3,4 +3,5 @@
 package unnamed;
 
 public interface rm2 {
+   int a(fs1 anchorBounds, long windowSize, int menuWidth, xw1 layoutDirection);
 }

@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface rq3 {
+   java.util.Iterator iterator();
 }

@@ -2,7 +2,7 @@
 // h(element) is trySend: kotlin.Unit when the element went in, null when it did not.
 package unnamed;
 
-public class sv extends kotlinx.coroutines.channels.BufferedChannel {
+public class sv extends kotlinx.coroutines.channels.BufferedChannel implements SignalChannel {
     public sv(int capacity) {
         super(capacity, null);
     }

@@ -1,5 +1,9 @@
-// TODO vf3
+// kotlin.jvm.internal.Ref.LongRef under its R8 name (j is the long).
 package unnamed;
 
 public final class vf3 {
+   public long j;
+
+   public vf3() {
+   }
 }

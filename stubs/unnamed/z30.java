@@ -1,8 +1,9 @@
-// ColorSpaces (e=Srgb, x=Oklab) under the decompiled code's name z30: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.graphics.colorspace.ColorSpaces under its R8 name: e is Srgb (an Rgb), x is Oklab.
 package unnamed;
 
+import androidx.compose.ui.graphics.colorspace.ColorSpaces;
+
 public final class z30 {
-    public static x30 e = null;
-    public static x30 x = null;
+    public static final x30 e = new oi3(ColorSpaces.INSTANCE.getSrgb());
+    public static final x30 x = new x30(ColorSpaces.INSTANCE.getOklab());
 }

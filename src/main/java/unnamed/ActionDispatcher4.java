@@ -106,7 +106,7 @@ public final class ActionDispatcher4 implements Function1 {
                     DrumPlaybackController drumPlaybackController3 = this.viewModel.drumController;
                     // fillPending is true only while the fill is held and playback is running, so
                     // a release always clears it.
-                    drumPlaybackController3.fillPending = held && drumPlaybackController3.isPlaying();
+                    drumPlaybackController3.fillArmed = held && drumPlaybackController3.isPlaying();
                     if (drumPlaybackController3.isPlaying()) {
                         DrumMachineNative.INSTANCE.nativeSetFillHeld(held);
                     }

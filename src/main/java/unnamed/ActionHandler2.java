@@ -97,7 +97,10 @@ public final class ActionHandler2 implements Function1 {
         return Unit.INSTANCE;
     }
 
-    @Override
+    public final Object invoke(Object p1) {
+        return dispatch(p1);
+    }
+
     public final Object dispatch(Object value) {
         try {
             int stateIndex = this.stateIndex;

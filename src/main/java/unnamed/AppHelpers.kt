@@ -553,6 +553,15 @@ abstract class AppHelpers {
             return label + ", Ch " + (channel + 1)
         }
 
+        /** One line of PlaybackController's state for the PlayDebug log. */
+        @JvmStatic
+        fun buildDebugState(controller: PlaybackController): String {
+            val state = controller.state
+            return "[uri=" + controller.getCurrentUri() + " playing=" + state.isPlaying() +
+                " stems=" + state.isReady() + " connected=" + controller.isControllerConnected() +
+                " fading=" + controller.stopFading + " pos=" + state.positionMs.intValue + "]"
+        }
+
         @JvmStatic
         fun findModelStoreOwner(view: View): ModelStoreOwner? {
             var current: View? = view

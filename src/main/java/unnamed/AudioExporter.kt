@@ -12,6 +12,7 @@ import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlin.Result
 
 /**
  * caseId 0 renders an export through SoundTouch, and caseId 1 publishes through the tracker's
@@ -51,7 +52,7 @@ class AudioExporter private constructor(
     ) : this(1, tracker, host, name, writeWav, callback, 0, null, continuation)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
-        (create(p2, p1) as AudioExporter).invokeSuspend(Unit)
+        (create(p2, p1) as AudioExporter).q(Unit)
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = if (caseId == 0) {
         val exporter = AudioExporter(
@@ -71,7 +72,7 @@ class AudioExporter private constructor(
         AudioExporter(scope as PlayerTracker, host, subject as String?, writeWav, extra as Action, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? = if (caseId == 0) {
+    override fun q(result: Any?): Any? = if (caseId == 0) {
         exportTo(result)
     } else {
         publish(result, COROUTINE_SUSPENDED)

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Pair
 
 /**
  * Starts decoding, waveform and trim scans for one audio uri; index only tags log lines.

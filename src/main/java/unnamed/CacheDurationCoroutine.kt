@@ -9,10 +9,10 @@ class CacheDurationCoroutine(
     suspend fun run(): Any {
         var count = 0
         while (true) {
-            val player = controller.player
+            val player = controller.controller?.controller
             // Poll until the player reports a known duration, at most 20 times
             if (player != null && player.duration == -9223372036854775807L && count < 20) {
-                AacUtil.delay(50L)
+                kotlinx.coroutines.delay(50L)
                 count++
             } else {
                 if (useCachedFile) {
@@ -20,20 +20,20 @@ class CacheDurationCoroutine(
                     if (cacheFile.exists()) {
                         // Position in ms from file length: 1,764,000 bytes × 1000 / 176400 =
                         // 10000.
-                        controller.settings.position.set((cacheFile.length() * 1000L / 176400L).toInt())
+                        controller.state.durationMs.set((cacheFile.length() * 1000L / 176400L).toInt())
                     } else {
                         // A missing or negative duration becomes 0.
-                        controller.settings.position.set(controller.player?.duration?.toInt()?.takeIf { it >= 0 } ?: 0)
+                        controller.state.durationMs.set(controller.controller?.controller?.duration?.toInt()?.takeIf { it >= 0 } ?: 0)
                     }
                 } else {
-                    controller.settings.position.set(controller.player?.duration?.toInt()?.takeIf { it >= 0 } ?: 0)
+                    controller.state.durationMs.set(controller.controller?.controller?.duration?.toInt()?.takeIf { it >= 0 } ?: 0)
                 }
                 // The limit is capped only when already set and position exceeds 1000; the new
                 // limit is the smallest of track, limit and position.
-                if (controller.settings.durationLimit.get() != Long.MAX_VALUE && controller.settings.position.get() > 1000) controller.settings.setDurationLimit(
-                    min(
-                        controller.settings.track.get(),
-                        if (controller.settings.durationLimit.get() > controller.settings.position.get()) controller.settings.position.get().toLong() else controller.settings.durationLimit.get()
+                if (controller.state.trimEndMs.longValue != Long.MAX_VALUE && controller.state.durationMs.get() > 1000) controller.state.setDurationLimit(
+                    kotlin.math.min(
+                        controller.state.trimEndMs.longValue,
+                        if (controller.state.trimEndMs.longValue > controller.state.durationMs.get()) controller.state.durationMs.get().toLong() else controller.state.trimEndMs.longValue
                     )
                 )
                 return Unit
@@ -44,7 +44,7 @@ class CacheDurationCoroutine(
     suspend fun scrollTo(state: ListScrollState, exact: Boolean, index: Int): Any {
         // A non-exact scroll lands one item past the index.
         val target = if (!exact) index + 1 else index
-        state.scrollToItem(target, 0)
+        state.real.scrollToItem(target, 0)
         return Unit
     }
 }

@@ -328,7 +328,7 @@ public final class ComposeLambda4 implements Function2 {
 							// option ids: preference 5 selects 105. Any other type is used
 							// directly as the id, for example 1 for Sticks.
 							if (controller.getCountInType() == 2) {
-								Integer overrideValue = (Integer) controller.countInOverride.getValue();
+								Integer overrideValue = (Integer) controller.countInBarsOverride.getValue();
 								if (overrideValue != null) {
 									selectedSound = overrideValue;
 								} else {

@@ -80,7 +80,7 @@ public final class ContentLambda5 implements cg1 {
                         }
                         ArrowBackCache.Content(null, (of1) cachedCallback13, composer, 0);
                         composer.p(false);
-                    } else if (controller.loopPlayer.isOpen() && !controller.playback.isCollapsed()) {
+                    } else if (controller.loopPlayer.isLoopActive() && !controller.playback.isCollapsed()) {
                         composer.b0(-284264922);
                         LoopPlayer loopPlayer = controller.loopPlayer;
                         boolean staleAction5 = composer.h(controller);

@@ -1,10 +1,11 @@
 package unnamed;
 
 /**
- * The degree-type of a MusicXML chord degree: an added, a removed or an altered chord tone.
+ * The degree-type of a MusicXML chord degree: an added, an altered or a removed chord tone. A
+ * chord symbol shows the first two and leaves removed tones out.
  */
 public enum DegreeType {
     ADD,
-    SUBTRACT,
-    ALTER
+    ALTER,
+    SUBTRACT
 }

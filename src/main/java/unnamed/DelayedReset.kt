@@ -23,12 +23,12 @@ class DelayedReset(
     private var label = 0
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
-        (create(p2, p1) as DelayedReset).invokeSuspend(Unit)
+        (create(p2, p1) as DelayedReset).q(Unit)
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         DelayedReset(owner, delayMillis, completion)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         val owner = this.owner
         val savedNow: Long
         val diffMs: Long

@@ -15,7 +15,10 @@ public final class DigitsOnlyFilter implements Function1 {
         this.value = value;
     }
 
-    @Override
+    public final Object invoke(Object p1) {
+        return apply(p1);
+    }
+
     public final Object apply(Object obj) {
         try {
             int i = this.mode;

@@ -20,6 +20,7 @@ import java.util.HashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Result
 
 /**
  * primary and secondary hold different types depending on kind. Calling a method meant for another

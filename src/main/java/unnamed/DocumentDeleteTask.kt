@@ -5,6 +5,8 @@ import android.provider.DocumentsContract
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.Result
+import kotlin.Function1
 
 class DocumentDeleteTask(
     private val candidates: List<FileEntry>,

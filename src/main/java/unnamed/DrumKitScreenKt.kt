@@ -1,3 +1,5 @@
+@file:JvmName("DrumKitScreenKt")
+
 package unnamed
 
 import android.content.Context
@@ -76,6 +78,7 @@ import com.VelroFen.backtrackplayer.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.Pair
 
 const val defaultIndex = 0
 
@@ -105,7 +108,7 @@ fun DrumKitScreen(
     var showInfo by remember { mutableStateOf(false) }
     var showStylePicker by remember { mutableStateOf(false) }
     // Sequence style chosen in the picker, awaiting confirmation.
-    var pendingStyle by remember { mutableStateOf<DrumKitData?>(null) }
+    var pendingStyle by remember { mutableStateOf<LoadStatus?>(null) }
     val cfg = LocalConfiguration.current
     // 600 dp and wider counts as wide and gets 81 dp pads instead of 56 dp.
     val wide = cfg.screenWidthDp >= 600
@@ -618,7 +621,7 @@ fun kitName(idx: Int, slotNames: List<String>): String =
 fun applyKitToState(
     ctx: Context,
     controller: DrumPlaybackController,
-    kit: DrumKitData,
+    kit: LoadStatus,
 ) {
     // A style with no name, or one whose file fails to read or parse, leaves parsed null.
     // Everything below then falls back to defaults, so the current patterns are cleared.

@@ -2,6 +2,10 @@ package unnamed
 
 import android.net.Uri
 import java.util.Locale
+import kotlin.Pair
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 suspend fun searchFileIndex(
     store: QueueEvent,
@@ -10,14 +14,15 @@ suspend fun searchFileIndex(
     skipUnsupported: Boolean,
     includeTextFiles: Boolean
 ) {
-    val helper = store.holder as ContentResolverHolder
-    val db = helper.getReadableDatabase()
+    // The search state belongs to the controller, whose preset database holds file_index.
+    val helper = store.owner as AudioController
+    val db = helper.presets.readableDatabase
     val selectionBuilder = StringBuilder()
     selectionBuilder.append("normalized_name LIKE ?")
     // Every term is wrapped in % so it matches anywhere in the name, and each adds one placeholder
     // and one argument in the same order. Query "ab" with extra term "cd" gives two LIKE clauses
     // bound to "%ab%" and "%cd%".
-    val args = arrayListOf(concatStrings("%", query, "%"))
+    val args = arrayListOf("%$query%")
     for (term in extraTerms) {
         selectionBuilder.append(" OR normalized_name LIKE ?")
         args.add("%$term%")
@@ -49,7 +54,7 @@ suspend fun searchFileIndex(
         val fileName = cursor.getString(idxName)
         // The stem drops only the last extension, so "song.v2.mp3" gives "song.v2", and a name
         // with no dot stays whole.
-        val stem = substringBeforeLast(fileName, '.', fileName)
+        val stem = fileName.substringBeforeLast('.', fileName)
         val hasTextFile = cursor.getInt(idxHasTextFile) == 1
         val parentName = cursor.getString(idxParentName)
         // If the table has no last_modified column, getColumnIndex returns -1 and 0 is used.
@@ -61,13 +66,13 @@ suspend fun searchFileIndex(
     for (item in items) {
         val uri = item.uri
         val uriString = uri.toString()
-        if (containsText(uriString, "_Trash_", false)) continue
-        val stemNames = StemNames.excludedNames
+        if (uriString.contains("_Trash_", false)) continue
+        val stemNames = ExcludedNames.excludedNames
         if (stemNames.isNotEmpty()) {
             var matched = false
             for (stemName in stemNames) {
                 val name = item.name
-                if (containsText(name, stemName, true)) {
+                if (name.contains(stemName, true)) {
                     matched = true
                     break
                 }
@@ -76,20 +81,20 @@ suspend fun searchFileIndex(
         }
         val ext = item.extension
         val isAudio = FileTypeSets.audioExtensions.contains(ext)
-        val textExtensions: List<String> = asListOrEmpty(arrayOf("txt", "pdf", "lrc", "pro"))
+        val textExtensions: List<String> = listOf("txt", "pdf", "lrc", "pro")
         val scoreExtensions = FileTypeSets.scoreExtensions
         val imageExtensions = FileTypeSets.imageExtensions
-        val companionExtensions = plus(plus(textExtensions, imageExtensions), scoreExtensions)
+        val companionExtensions = textExtensions + imageExtensions + scoreExtensions
         val isCompanion = companionExtensions.contains(ext)
         if (isAudio) {
             // With skipUnsupported set, audio, lop and seq files are dropped.
             if (skipUnsupported) continue
         }
-        val isLop = CardContainer.matches(ext, "lop")
+        val isLop = ext.equals("lop", true)
         if (isLop) {
             if (skipUnsupported) continue
         }
-        val isSeq = CardContainer.matches(ext, "seq")
+        val isSeq = ext.equals("seq", true)
         if (isSeq) {
             if (skipUnsupported) continue
         }
@@ -107,15 +112,15 @@ suspend fun searchFileIndex(
         val playable = FileTypeSets.isPlayableExtension(item.extension)
         if (playable) filtered2.add(item)
     }
-    val capacity = sizeOrDefault(filtered2, 10)
-    val keys = ArrayList<Pair2<String, String>>(capacity)
+    val capacity = filtered2.size
+    val keys = ArrayList<Pair<String, String>>(capacity)
     for (item in filtered2) {
         // The stem is lowercased with Locale.ROOT, so "Song.mp3" and "song.txt" in one folder
         // share a key on any device locale.
-        val pair = Pair2(item.parentUri.toString(), item.stem.lowercase(Locale.ROOT))
+        val pair = Pair(item.parentUri.toString(), item.stem.lowercase(Locale.ROOT))
         keys.add(pair)
     }
-    val keySet = toSet(keys)
+    val keySet = keys.toSet()
     val filtered3 = ArrayList<FileEntry>()
     // This pass walks filtered1, so directories, audio and playable files always stay. Only
     // companion files that have a playable match are removed.
@@ -125,14 +130,14 @@ suspend fun searchFileIndex(
             val ext = item.extension
             val isAudio = FileTypeSets.audioExtensions.contains(ext)
             if (!isAudio) {
-                val textExts: List<String> = asListOrEmpty(arrayOf("txt", "pdf", "lrc", "pro"))
+                val textExts: List<String> = listOf("txt", "pdf", "lrc", "pro")
                 val scoreExtensions = FileTypeSets.scoreExtensions
                 val imageExtensions = FileTypeSets.imageExtensions
-                val companionExtensions = plus(plus(textExts, imageExtensions), scoreExtensions)
+                val companionExtensions = textExts + imageExtensions + scoreExtensions
                 val isCompanion = companionExtensions.contains(ext)
                 if (isCompanion) {
                     // Companion files that sit beside a playable file of the same stem are hidden.
-                    val key = Pair2(item.parentUri.toString(), item.stem.lowercase(Locale.ROOT))
+                    val key = Pair(item.parentUri.toString(), item.stem.lowercase(Locale.ROOT))
                     val hasPlayable = keySet.contains(key)
                     if (hasPlayable) continue
                 }
@@ -140,9 +145,8 @@ suspend fun searchFileIndex(
         }
         filtered3.add(item)
     }
-    val dispatcher = AppDispatchers.defaultDispatcher
-    val targetDispatcher = IoDispatcher.dispatcher
     val syncCoroutine = SyncCoroutine(store, filtered3, null, 2)
     // The filtered list is handed to SyncCoroutine on the IO dispatcher.
-    executeSuspendingBlock(targetDispatcher, syncCoroutine)
+    @Suppress("UNCHECKED_CAST")
+    withContext(Dispatchers.IO, syncCoroutine as suspend CoroutineScope.() -> Any?)
 }

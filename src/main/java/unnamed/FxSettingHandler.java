@@ -32,14 +32,14 @@ public final /* synthetic */ class FxSettingHandler implements of1 {
                 return unit;
             case 3: {
                 int intValue = ((Integer) obj).intValue();
-                loopPlayer.getEventSlot(EventPayload.INTRO).valueHolder.l(intValue);
+                loopPlayer.getSlotState(EventPayload.INTRO).gain.setIntValue(intValue);
                 loopPlayer.publishState();
                 loopPlayer.pushGains();
                 return unit;
             }
             case 4: {
                 Integer integer = (Integer) obj;
-                loopPlayer.gainLevel.setValue(integer);
+                loopPlayer.pitchOffset.setValue(integer);
                 loopPlayer.publishState();
                 loopPlayer.pushGains();
                 return unit;

@@ -7,7 +7,7 @@ public final class IdentityTimeMap extends ColorSpaceConverter {
         return color;
     }
 
-    public IdentityTimeMap(ColorSpaceSpec source, ColorSpaceSpec destination, int i) {
+    public IdentityTimeMap(x30 source, x30 destination, int i) {
         super(source, destination, i);
     }
 }

@@ -39,6 +39,23 @@ public final class LabelLambda implements cg1 {
         this.icon = icon;
     }
 
+    /** Kind 2 (a progress dialog's body: type, position in percent, stage) or 3 (its restart). */
+    public LabelLambda(String type, int position, int stage, int kind, byte unused) {
+        this.kind = kind;
+        this.label = type;
+        this.content = Integer.valueOf(position);
+        this.icon = Integer.valueOf(stage);
+        this.size = 0.0F;
+        this.labelColor = 0L;
+    }
+
+    public LabelLambda(String type, int position, int stage, int changed) {
+        this(type, position, stage, 3, (byte) 0);
+        this.changedFlags = changed;
+    }
+
+    public int changedFlags;
+
     @Override
     public final Object g(Object o1, Object o2) {
         int kind = this.kind;
@@ -46,6 +63,23 @@ public final class LabelLambda implements cg1 {
         Object icon = this.icon;
         Object content = this.content;
         switch (kind) {
+            case 2: {
+                // The dialog's body: the job's type, the stage it is in and how far it has come.
+                o70 composer = (o70) o1;
+                int intValue = (Integer) o2;
+                if (composer.S(intValue & 1, (intValue & 3) != 2)) {
+                    final int position = (Integer) content;
+                    kb4.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    kb4.b("Step " + icon + " · " + position + " %", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    IndicatorDrawer.draw((kotlin.jvm.functions.Function0) () -> Float.valueOf(position / 100.0F), null, 0L, 0L, 0, 0.0F, null, composer, 0, 0x7E);
+                } else {
+                    composer.V();
+                }
+                return unit;
+            }
+            case 3:
+                MainScreenSectionsKt.LabeledProgress(this.label, (Integer) content, (Integer) icon, (o70) o1, kn1.e0(this.changedFlags | 1));
+                return unit;
             case 0: {
                 DrumPattern pattern = (DrumPattern) content;
                 gp2 modifier = (gp2) icon;

@@ -27,7 +27,7 @@ public final class LatencyLogTask implements Action {
                     LoopPlayer player = (LoopPlayer) this.target;
                     int cacheGeneration = this.argument;
                     // only the latest load marks the cache ready
-                    if (player.cacheGeneration == cacheGeneration) {
+                    if (player.loadGeneration == cacheGeneration) {
                         player.cacheReady.setValue(Boolean.FALSE);
                         // elapsedRealtime counts milliseconds since boot and is unaffected by
                         // wall-clock changes.

@@ -348,7 +348,7 @@ public final class LyricsTask implements Action {
                     final DrumPattern pattern = (DrumPattern)entry.getValue();
                     // The pattern of the instrument passed in extra is left untouched, and equal
                     // patterns aren't rewritten.
-                    if (instrument3 != instrument && !ArrowBackCache.areEqual(drumPlaybackController.patternState(instrument3).getValue(), pattern)) {
+                    if (instrument3 != instrument && !ArrowBackCache.areEqual(drumPlaybackController.getTrackState(instrument3).getValue(), pattern)) {
                         drumPlaybackController.setPattern(instrument3, pattern);
                     }
                 }

@@ -3,8 +3,8 @@ package unnamed
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 
-suspend fun mainLoopCoroutine(scope: AwaitPointerEventScope) {
+suspend fun AwaitPointerEventScope.mainLoopCoroutine() {
     while (true) {
-        val event = scope.awaitPointerEvent(PointerEventPass.Main)
+        val event = awaitPointerEvent(PointerEventPass.Main)
         // Consumes every change on the Main pass and returns only when cancelled.
         event.changes.forEach { it.consume() } } }

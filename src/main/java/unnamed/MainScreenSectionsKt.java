@@ -64,7 +64,7 @@ public abstract class MainScreenSectionsKt {
             // $dirty >> 3 & 0xe moves onDismissRequest's slot (bits 3-5) down to the first slot,
             // because it is the first argument here; a "changed" 32 becomes 4. The remaining bits
             // are fixed constants.
-            Dialogs.alertDialog(onDismissRequest, ComposableLambdas.composable(1540876737, new ActionLambda(onDismissRequest, 22, (byte) 0), composer), null, null, SectionLambdas.separationDialogTitle,
+            Dialogs.alertDialog(onDismissRequest, ComposableLambdas.composable(1540876737, new ActionWrapper(onDismissRequest, 22, (byte) 0), composer), null, null, SectionLambdas.separationDialogTitle,
                     ComposableLambdas.composable(139740166, new StateLambda(onNameConfirm, onShowTextFieldChange, showTextField, onNameChange, onConfirm, onProtectPs, showBgRemovePanelState, onDismissPs, showBgRemovePanel), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, $dirty >> 3 & 0xe | 0x1b0030, 0, 16284);
             // Each info panel's dismiss action captures only its own flag, so it is built once
@@ -1294,7 +1294,7 @@ public abstract class MainScreenSectionsKt {
             }
             ScreenEffects.rememberEffect(composer, (cg1) effectValue, EffectKey.INSTANCE);
             Dialogs.alertDialog(onDismiss, ComposableLambdas.composable(2032827413, new DrumLambda(6, sourceIndex, localProductName, currentName, onSourceSelected, currentDialogTitle), composer), null,
-                    ComposableLambdas.composable(1202173779, new ActionLambda(onDismiss, 21, (byte) 0), composer), ComposableLambdas.composable(371520145, new TextLambda(currentDisplayName, 7), composer),
+                    ComposableLambdas.composable(1202173779, new ActionWrapper(onDismiss, 21, (byte) 0), composer), ComposableLambdas.composable(371520145, new TextLambda(currentDisplayName, 7), composer),
                     ComposableLambdas.composable(-43806672, new ComposeBlock(currentName, focusRequester, localProductName, showCustomPrompt, sourceIndex, isArrowExpanded, availableTypes, sourceType), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     $dirty3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
@@ -1322,7 +1322,7 @@ public abstract class MainScreenSectionsKt {
                 composer.l0(hintState);
             }
             MutableValue performanceHint = (MutableValue) hintState;
-            Dialogs.alertDialog(onEditorVisibilityChange, ComposableLambdas.composable(-1019561650, new TextLambda2(7, onDrumConfigAction, performanceHint), composer), null, ComposableLambdas.composable(379391952, new ActionLambda(onEditorVisibilityChange, 24, (byte) 0), composer),
+            Dialogs.alertDialog(onEditorVisibilityChange, ComposableLambdas.composable(-1019561650, new TextLambda2(7, onDrumConfigAction, performanceHint), composer), null, ComposableLambdas.composable(379391952, new ActionWrapper(onEditorVisibilityChange, 24, (byte) 0), composer),
                     ComposableLambdas.composable(1778345554, new FlagLambda(isDialogVisible, 2), composer), ComposableLambdas.composable(330338707, new ValueLambda(27, performanceHint), composer), null, 0L, 0L, 0L, 0L, null,
                     composer, $dirty >> 3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
@@ -1348,7 +1348,7 @@ public abstract class MainScreenSectionsKt {
                 composer.l0(hintState);
             }
             MutableValue performanceHint = (MutableValue) hintState;
-            Dialogs.alertDialog(onConfirm, ComposableLambdas.composable(1927898292, new TextLambda2(6, onSubmit, performanceHint), composer), null, ComposableLambdas.composable(1221301686, new ActionLambda(onConfirm, 23, (byte) 0), composer),
+            Dialogs.alertDialog(onConfirm, ComposableLambdas.composable(1927898292, new TextLambda2(6, onSubmit, performanceHint), composer), null, ComposableLambdas.composable(1221301686, new ActionWrapper(onConfirm, 23, (byte) 0), composer),
                     SectionLambdas.setlistNameTitle, ComposableLambdas.composable(-1986076871, new FlagAction(6, performanceHint), composer), null, 0L, 0L, 0L, 0L, null, composer, $dirty & 0xe | 0x1b0c30, 0,
                     16276);
         } else {

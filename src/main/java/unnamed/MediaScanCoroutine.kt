@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.Uri
 import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.Pair
 
 /**
  * Variant 0 stores index into current and holds flag true until bt1.n(90L) completes. Variant 1

@@ -67,11 +67,11 @@ public final class MetronomeToggle implements Action {
             // denominator counts as 4 (factor 1) and 8 halves the bar, so 4 beats give 2000 ms or
             // 1000 ms
             delay = barMillis / ((denominator != null ? denominator : 4) / 4.0) * this.beatCount;
-            loopMachine.toggleCountIn();
+            loopMachine.startCountIn();
          } else {
             // the player is already running, so return without starting a count-in or setting the
             // flag
-            if (player.getPlaying()) {
+            if (player.isPlaying()) {
                return jk4.a;
             }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ModifierElement extends NodeElement {
+final class ModifierElement extends ModifierNodeElement {
    public final NodeSource source;
    public final boolean enabled;
 

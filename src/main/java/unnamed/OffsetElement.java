@@ -4,7 +4,7 @@ package unnamed;
  * Places a node at a fixed x/y offset. The node it creates is always RTL-aware, so rtlAware is
  * never a field here.
  */
-final class OffsetElement extends NodeElement {
+final class OffsetElement extends ModifierNodeElement {
    public final float offsetX;
    public final float offsetY;
 

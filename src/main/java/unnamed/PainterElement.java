@@ -1,6 +1,6 @@
 package unnamed;
 
-final class PainterElement extends NodeElement {
+final class PainterElement extends ModifierNodeElement {
     public final long color;
     public final float alpha;
     public final ShapeSpec shape;

@@ -885,7 +885,7 @@ public final class PlaybackController {
                 }
             }
 
-            SetlistHelpers.launch(this.scope, null, new CacheDurationCoroutine(this, isStemUri, null), 3);
+            SetlistHelpers.launch(this.scope, null, (cg1) (durationScope, durationCont) -> new CacheDurationCoroutine(this, isStemUri).run((kotlin.coroutines.Continuation) durationCont), 3);
             setPosition(0);
 
             // Without autoplay the playing flag is cleared; with autoplay it is left to the start

@@ -113,7 +113,7 @@ public final class PlaybackCoordinator {
             destination.put(key, value);
         }
         this.playedFiles = BooleanStateFactory.newState(destination);
-        this.audioEngine.loadListener = new ControllerCallback(this, 0);
+        this.audioEngine.loadListener = this::markPlayed;
         SetlistHelpers.launchWithDispatch(this.appScope, null, new ControllerInitTask(this, null, 19), 3);
         this.resultCache = new ObservableStateMap();
         this.inFlightKeys = ConcurrentHashMap.newKeySet();
@@ -403,6 +403,17 @@ public final class PlaybackCoordinator {
         this.nextFileParentUri.setValue(uri);
     }
 
+    /** A song the engine let go of counts as played now (the library marks it; see savePlayedFiles). */
+    public final void markPlayed(Uri uri) {
+        if (uri == null) {
+            return;
+        }
+        Map played = new java.util.LinkedHashMap(getPlayedFiles());
+        played.put(uri.toString(), Long.valueOf(System.currentTimeMillis()));
+        this.playedFiles.setValue(played);
+        savePlayedFiles();
+    }
+
     public final Map getPlayedFiles() {
         return (Map) this.playedFiles.getValue();
     }
@@ -411,7 +422,7 @@ public final class PlaybackCoordinator {
      * True when any of the audio engine, loop player or drum sequencer is playing.
      */
     public final boolean isSomethingPlaying() {
-        return this.audioEngine.playerState.isPlaying() || this.lopController.getPlaying() || this.seqController.isPlaying();
+        return this.audioEngine.playerState.isPlaying() || this.lopController.isPlaying() || this.seqController.isPlaying();
     }
 
     /**
@@ -647,7 +658,7 @@ public final class PlaybackCoordinator {
             setNextFileParentUri(null);
             this.audioEngine.setTrackUri(null);
             if (!isLop && this.lopController.getLoadedUri() != null) {
-                this.lopController.reset();
+                this.lopController.unloadKit();
             }
             if (!isSeq && this.seqController.getCurrentUri() != null) {
                 this.seqController.resetKit();
@@ -975,7 +986,7 @@ public final class PlaybackCoordinator {
                             new BoundMethodRef(0, drumPlaybackController2, DrumPlaybackController.class, "hide", "hide()V", 0, 0, 21));
                 } else {
                     if (loopPlayer.getLoadedUri() != null) {
-                        loopPlayer.reset();
+                        loopPlayer.unloadKit();
                     }
                     if (drumPlaybackController.getCurrentUri() != null) {
                         drumPlaybackController.resetKit();
@@ -1102,7 +1113,7 @@ public final class PlaybackCoordinator {
                 setNextFileParentUri(null);
                 engine.setTrackUri(null);
                 if (!equals && this.lopController.getLoadedUri() != null) {
-                    this.lopController.reset();
+                    this.lopController.unloadKit();
                 }
                 if (!equals2 && this.seqController.getCurrentUri() != null) {
                     this.seqController.resetKit();
@@ -1343,7 +1354,7 @@ public final class PlaybackCoordinator {
             return;
         }
         LoopPlayer loopPlayer = this.lopController;
-        BenchmarkScheduler.logLoopStart("handlePlayPause for .lop (loaded=" + Checks.areEqual(loopPlayer.getLoadedUri(), currentUri) + ", playing=" + loopPlayer.getPlaying() + ")");
+        BenchmarkScheduler.logLoopStart("handlePlayPause for .lop (loaded=" + Checks.areEqual(loopPlayer.getLoadedUri(), currentUri) + ", playing=" + loopPlayer.isPlaying() + ")");
         // For .lop, a loop not yet loaded is loaded with its panel, a loaded stopped loop starts
         // playing, and a playing loop is stopped.
         if (!Checks.areEqual(loopPlayer.getLoadedUri(), currentUri)) {
@@ -1354,11 +1365,11 @@ public final class PlaybackCoordinator {
                     new BoundMethodRef(0, loopPlayer2, LoopPlayer.class, "hide", "hide()V", 0, 0, 15));
             return;
         }
-        if (!loopPlayer.getPlaying()) {
+        if (!loopPlayer.isPlaying()) {
             LoopPlayer.play$default(loopPlayer, 0, 0, 0, 7);
             return;
         }
-        if (loopPlayer.getPlaying()) {
+        if (loopPlayer.isPlaying()) {
             // Elapsed time is measured from startTimeMs, and the loaded URI is read before
             // stopPlayback is called.
             long elapsed = SystemClock.elapsedRealtime() - loopPlayer.startTimeMs;
@@ -1634,7 +1645,7 @@ public final class PlaybackCoordinator {
         if (uri2 != null) {
             LoopPlayer loopPlayer = this.lopController;
             if (loopPlayer.getLoadedUri() != null) {
-                loopPlayer.reset();
+                loopPlayer.unloadKit();
             }
             DrumPlaybackController drumPlaybackController = this.seqController;
             if (drumPlaybackController.getCurrentUri() != null) {

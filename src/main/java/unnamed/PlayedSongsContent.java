@@ -148,7 +148,7 @@ public final class PlayedSongsContent implements Function2 {
                     // The click action is rebuilt only on first composition or when onClose
                     // changes. Otherwise the remembered instance is reused.
                     if (closeChanged || closeAction == empty) {
-                        closeAction = new InvokeAction(onClose, 20);
+                        closeAction = new InvokeAction(Action.of(onClose), 20);
                         composer.updateRememberedValue(closeAction);
                     }
                     Modifier closeModifier = ClickUtils.clickable(15, (Function0) closeAction, closeBoxModifier, null,

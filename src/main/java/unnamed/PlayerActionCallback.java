@@ -29,7 +29,7 @@ public final class PlayerActionCallback implements mf1 {
                 // && binds before ||. The result is true for drum mode when idle and no count-in
                 // is armed, or for loop mode when neither playing nor preparing.
                 if (drumMode && !drumPlaybackController.isPlaying() && !drumPlaybackController.isCountInArmed()
-                        || audioController.isLoopMode() && !loopPlayer.getPlaying() && !loopPlayer.getPreparing()) {
+                        || audioController.isLoopMode() && !loopPlayer.isPlaying() && !loopPlayer.isPreparing()) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
@@ -128,7 +128,7 @@ public final class PlayerActionCallback implements mf1 {
                     }
                 } else {
                     LoopPlayer loopPlayer2 = audioController.loopPlayer;
-                    if (loopPlayer2.getPlaying() && !loopPlayer2.getPreparing()) {
+                    if (loopPlayer2.isPlaying() && !loopPlayer2.isPreparing()) {
                         DrumMachineNative.INSTANCE.nativeFxEngage();
                     }
                 }
@@ -150,7 +150,7 @@ public final class PlayerActionCallback implements mf1 {
                 // Same overlay rule as case 20, but it bumps overlayUri, or fillCounter when
                 // falling back.
                 if (lyricsChartViewModel2.getOverlayEnabled() && (!scrollHolder6.isEmpty() || lyricsChartViewModel2.getSidecarUri() != null)) {
-                    lyricsChartViewModel2.overlayUri.l(lyricsChartViewModel2.overlayUri.k() + 1);
+                    lyricsChartViewModel2.overlayUriFlow.l(lyricsChartViewModel2.overlayUriFlow.k() + 1);
                 } else if (audioController.canAdvance()) {
                     scrollHolder6.fillCounter.l(scrollHolder6.fillCounter.k() + 1);
                 }

@@ -177,12 +177,12 @@ public final class PlayerControlsContent implements Func3 {
           // A negative channel gives no badge and no label, and the toggle is active only if
           // midiEnabled is set.
           boolean active = midiChannel > 0 || midiEnabled;
-          long midiColor = Color2.MIDI_COLOR;
+          long midiColor = ColorConstants.MIDI_ACCENT;
           // The level is midiValue only on a positive channel, and 0 otherwise.
           float level = midiChannel > 0 ? midiValue : 0.0F;
           Color2 highlight;
           if (midiEnabled) {
-            long activeColor = Color2.MIDI_ACTIVE_COLOR;
+            long activeColor = ColorConstants.ACTIVE_ACCENT;
             highlight = new Color2(activeColor);
           } else {
             highlight = null;
@@ -216,7 +216,7 @@ public final class PlayerControlsContent implements Func3 {
       }
       composer.endReplaceGroup(true);
       LayoutWeight weight = new LayoutWeight(1.0F, false);
-      long volumeColor = Color2.VOLUME_COLOR;
+      long volumeColor = ColorConstants.VOLUME_ACCENT;
       // The slider is enabled only while loaded is false and a uri is set. The range -12 to 6 is
       // passed along with the dB unit.
       boolean sliderEnabled = !this.loaded && this.uri != null;
@@ -238,7 +238,7 @@ public final class PlayerControlsContent implements Func3 {
       ComposeHelpers.update(composer, setModifier, rightMaterialized);
       if (features.contains(ReportSection.EQUALIZER)) {
         composer.startReplaceGroup(1500721709);
-        long eqColor = Color2.EQ_COLOR;
+        long eqColor = ColorConstants.EQ_ACCENT;
         boolean callbackChanged = composer.changed(onAction);
         Object remembered = composer.rememberedValue();
         if (callbackChanged || remembered == empty) {

@@ -284,7 +284,7 @@ public final class PlayerScreenContent implements BiHandler {
             boolean pinToSong = (isLoopSong || isDrumSong) && !showExpanded;
             // The rendering flag comes from whichever player owns the song. Ordinary songs also
             // pass the loop player's flag.
-            SongSelection selection = lyrics.cycleSource(pinToSong, isDrumSong ? drumMachine.isRendering() : loop.isRendering(), !playlistView.isManualMode());
+            SongSelection selection = lyrics.cycleSource(pinToSong, isDrumSong ? drumMachine.isRendering() : ((Boolean) loop.speedRendering.getValue()).booleanValue(), !playlistView.isManualMode());
             Iterable candidates = lyrics.getCandidates();
             // The list holds one extension per candidate in candidate order, and duplicates are
             // kept. The capacity is only a sizing hint.
@@ -349,10 +349,10 @@ public final class PlayerScreenContent implements BiHandler {
             int tempoPercent = viewModel.getLoopPlayer().getTempoPercent();
             int lastRenderedTempo = ((Number) viewModel.getLoopPlayer().lastRenderedTempo.getValue()).intValue();
             boolean needsRestart = viewModel.getLoopPlayer().needsRestart();
-            boolean countingIn = (Boolean) viewModel.getLoopPlayer().countingIn.getValue();
+            boolean countingIn = (Boolean) viewModel.getLoopPlayer().isCountingIn.getValue();
             float renderProgress = ((Number) viewModel.getLoopPlayer().renderProgress.getValue()).floatValue();
             boolean renderEnabled = viewModel.getLoopPlayer().isRenderEnabled();
-            boolean rendering = isDrumSong ? viewModel.getDrumMachine().isRendering() : viewModel.getLoopPlayer().isRendering();
+            boolean rendering = isDrumSong ? viewModel.getDrumMachine().isRendering() : ((Boolean) viewModel.getLoopPlayer().speedRendering.getValue()).booleanValue();
             boolean syncing = viewModel.getEditorState().isSyncing();
             // This checks whether either player has anything loaded at all, not whether the
             // current song belongs to it.
@@ -362,7 +362,7 @@ public final class PlayerScreenContent implements BiHandler {
             // the last '.' of the last path segment, lowercased, so "Track.MP3" gives "mp3". A
             // missing URI or segment leaves extension as the empty string set earlier.
             if (!isLoopSong && !isDrumSong) {
-                Set knownExtensions = FileTypes.EXTENSIONS;
+                Set knownExtensions = FileTypeSets.allowedExtensions;
                 Uri fileUri = viewModel.playlist.getCurrentUri();
                 if (fileUri != null) {
                     String lastPathSegment = fileUri.getLastPathSegment();

@@ -27,7 +27,7 @@ public abstract class PlayerUiUtils {
     public static VectorIcon eastIconCache;
     public static VectorIcon flagIconCache;
     public static final StateOwner[] EMPTY_STATE_OWNERS = new StateOwner[0];
-    public static final Marker RESUME_TOKEN = new Marker(5, "RESUME_TOKEN", false);
+    public static final Marker RESUME_TOKEN = new kp0(5, "RESUME_TOKEN", false);
     public static final ComposableBlock flagScaleX;
     public static final ComposableBlock flagScaleY;
     public static final ComposableBlock composableLambda4;
@@ -74,8 +74,8 @@ public abstract class PlayerUiUtils {
         EMPTY_LAYOUT_ITEMS = new LayoutItem[0];
         EMPTY_LAYOUT_INFO = new LayoutInfo(null, null, null);
         CONTEXT_CELL = new ContextCell();
-        NONE = new Marker(5, "NONE", false);
-        PENDING = new Marker(5, "PENDING", false);
+        NONE = new kp0(5, "NONE", false);
+        PENDING = new kp0(5, "PENDING", false);
     }
 
     /**

@@ -22,7 +22,7 @@ public final class PointerInputDispatcher implements PointerInputEventHandler
         final cc0 continuation = cc0.of(completion);
         final int mode = this.mode;
         final Object unit = jk4.a;
-        final pe0 suspended = pe0.COROUTINE_SUSPENDED;
+        final Object suspended = pe0.COROUTINE_SUSPENDED;
         final Action block = this.block;
         switch (mode) {
             default: {

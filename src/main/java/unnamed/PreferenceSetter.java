@@ -94,18 +94,18 @@ public final class PreferenceSetter implements of1 {
             case 14:
                 int intValue3 = ((Integer) obj).intValue();
                 this.this$0.l.F.setValue(Integer.valueOf(intValue3));
-                // For the pad settings in cases 14, 15, 16, 18 and 19, U() on the pad section is
-                // called after the new value is stored, never before.
-                PadsSectionComposable padsSectionComposable = this.this$0.o;
+                // For the choke and dynamics settings in cases 14, 15, 16, 18 and 19, the drums push them
+                // to the engine after the new value is stored, never before.
+                DrumPlaybackController padsSectionComposable = this.this$0.o;
                 padsSectionComposable.getClass();
-                padsSectionComposable.U();
+                padsSectionComposable.pushChokeParams();
                 return jk4.a;
             case 15:
                 int intValue4 = ((Integer) obj).intValue();
                 this.this$0.l.G.setValue(Integer.valueOf(intValue4));
-                PadsSectionComposable padsSectionComposable2 = this.this$0.o;
+                DrumPlaybackController padsSectionComposable2 = this.this$0.o;
                 padsSectionComposable2.getClass();
-                padsSectionComposable2.U();
+                padsSectionComposable2.pushChokeParams();
                 return jk4.a;
             case 16:
                 DynamicEqDepth padRole = (DynamicEqDepth) obj;
@@ -113,9 +113,9 @@ public final class PreferenceSetter implements of1 {
                 PlaybackSettings playbackSettings2 = this.this$0.l;
                 playbackSettings2.getClass();
                 playbackSettings2.H.setValue(padRole);
-                PadsSectionComposable padsSectionComposable3 = this.this$0.o;
+                DrumPlaybackController padsSectionComposable3 = this.this$0.o;
                 padsSectionComposable3.getClass();
-                padsSectionComposable3.U();
+                padsSectionComposable3.pushChokeParams();
                 return jk4.a;
             case 17:
                 boolean booleanValue10 = ((Boolean) obj).booleanValue();
@@ -124,9 +124,9 @@ public final class PreferenceSetter implements of1 {
             case 18:
                 int intValue5 = ((Integer) obj).intValue();
                 this.this$0.l.J.setValue(Integer.valueOf(intValue5));
-                PadsSectionComposable padsSectionComposable4 = this.this$0.o;
+                DrumPlaybackController padsSectionComposable4 = this.this$0.o;
                 padsSectionComposable4.getClass();
-                padsSectionComposable4.U();
+                padsSectionComposable4.pushChokeParams();
                 return jk4.a;
             case 19:
                 DynamicRangeLevel padGroup = (DynamicRangeLevel) obj;
@@ -134,9 +134,9 @@ public final class PreferenceSetter implements of1 {
                 PlaybackSettings playbackSettings3 = this.this$0.l;
                 playbackSettings3.getClass();
                 playbackSettings3.I.setValue(padGroup);
-                PadsSectionComposable padsSectionComposable5 = this.this$0.o;
+                DrumPlaybackController padsSectionComposable5 = this.this$0.o;
                 padsSectionComposable5.getClass();
-                padsSectionComposable5.U();
+                padsSectionComposable5.pushChokeParams();
                 return jk4.a;
             case 20:
                 int intValue6 = ((Integer) obj).intValue();

@@ -3,6 +3,7 @@ package unnamed
 import android.media.AudioManager
 import android.widget.Toast
 import com.VelroFen.backtrackplayer.MainActivity
+import kotlinx.coroutines.delay
 
 private suspend fun restoreAudio(
     activity: MainActivity,
@@ -13,7 +14,7 @@ private suspend fun restoreAudio(
 ) {
     delay(100)
     try {
-        val isResumed = MainActivity.resumed
+        val isResumed = MainActivity.isResumed
         activity.audioManager.ringerMode = ringerMode
         activity.audioManager.setStreamVolume(AudioManager.STREAM_RING, ringVolume, 0)
         activity.audioManager.setStreamVolume(

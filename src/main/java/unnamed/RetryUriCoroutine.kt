@@ -43,7 +43,7 @@ suspend fun TimeoutDensityScope.timeoutWithException(timeoutMillis: Long) {
     // The wait fails with WaitTimeoutException only if a continuation is still pending.
     if (pendingContinuation != null) {
         pendingContinuation.resumeWith(
-            FailureResult(
+            kotlin.Result.failure(
                 WaitTimeoutException(timeoutMillis)
             )
         )

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun denormalizeSetlist(
     folderUri: Uri,
-    context: DispatchHelper,
+    context: FileRepository,
     treeUri: Uri,
     onProgress: (current: Int, total: Int) -> Unit,
     moveToTrash: (FileEntry) -> Unit,
@@ -79,7 +79,7 @@ suspend fun denormalizeSetlist(
                 } else {
                     // healFileUri is called only when the rename returned a non-null URI.
                     SetlistHelpers.healFileUri(
-                        context.database as PresetDatabase,
+                        context.presetDatabase as PresetDatabase,
                         item.uri,
                         newUri,
                     )

@@ -97,7 +97,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
             case 3:
                 return new SetlistNormalizer((AudioController) receiver, (FileEntry) arg0, (ju3) arg1, (String) arg2, (AudioPreset) arg3, stateOwner, 3);
             case 4:
-                return new SetlistNormalizer((Uri) receiver, (DispatchHelper) arg0, (Uri) arg1, (List) arg2, (cg1) arg3, stateOwner, 4);
+                return new SetlistNormalizer((Uri) receiver, (FileRepository) arg0, (Uri) arg1, (List) arg2, (cg1) arg3, stateOwner, 4);
             case 5:
                 return new SetlistNormalizer((cg1) receiver, (Uri) arg0, (Uri) arg1, (LyricsChartViewModel) arg2, (of1) arg3, stateOwner, 5);
             default:
@@ -429,7 +429,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
         Uri uri = (Uri) receiver;
         cg1 function2 = (cg1) arg3;
         List customOrder = (List) arg2;
-        DispatchHelper dispatchHelper = (DispatchHelper) arg0;
+        FileRepository dispatchHelper = (FileRepository) arg0;
         ks1.c0(obj);
         try {
             Log.d("SetlistDebug", "normalizeSetlist execution started for folder: " + uri);
@@ -623,7 +623,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
                     Log.d("SetlistDebug", "Pass 1 (Temp Rename): Collision detected for '" + str10 + "'. Renaming '" + fileEntry5.name + "' to '" + str11 + "'");
                     Uri renameDocument = DocumentsContract.renameDocument(((Context) dispatchHelper.context).getContentResolver(), fileEntry5.uri, str11);
                     if (renameDocument != null) {
-                        SetlistHelpers.healFileUri((PresetDatabase) dispatchHelper.database, fileEntry5.uri, renameDocument);
+                        SetlistHelpers.healFileUri(dispatchHelper.presetDatabase, fileEntry5.uri, renameDocument);
                         // Only files whose temporary rename succeeded reach pass 2 under the
                         // temporary name. If that rename returns null, the file is left out of
                         // pass 2 and keeps its old name.
@@ -660,7 +660,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
                 try {
                     Uri renameDocument2 = DocumentsContract.renameDocument(((Context) dispatchHelper.context).getContentResolver(), fileEntry6.uri, str13);
                     if (renameDocument2 != null) {
-                        SetlistHelpers.healFileUri((PresetDatabase) dispatchHelper.database, fileEntry6.uri, renameDocument2);
+                        SetlistHelpers.healFileUri(dispatchHelper.presetDatabase, fileEntry6.uri, renameDocument2);
                         Log.d("SetlistDebug", "Pass 2 Success: -> '" + str13 + "'");
                     } else {
                         Log.e("SetlistDebug", "Pass 2 Failed: DocumentsContract returned null for '" + str13 + "'");

@@ -17,6 +17,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
+import kotlin.Pair
 
 // Several coroutine bodies share this class; [variant] selects the one that runs.
 class SongTransferLambda private constructor(val variant: Int, uri: Any? = null, context: Any? = null, liveState: Any? = null, source: Any? = null, mode: Any? = null, songs: Any? = null, extra: Any? = null,) : suspend (Any?) -> Any? {

@@ -11,6 +11,12 @@ public abstract class StemNames {
     public static final List<String> reservedNames;
     /** The app's own folders, which keep their names: the trash, imports and exports. */
     public static final List<String> extraReservedNames = j30.V(new String[]{"Trash bin", "Import", "Export"});
+    /** The lists of ExcludedNames under the names the batch, import and listing code read. */
+    public static final ArrayList a = ExcludedNames.names;
+    public static final ArrayList c = ExcludedNames.suffixes;
+    public static final ArrayList excluded = ExcludedNames.suffixes;
+    public static final ArrayList excludedNames = ExcludedNames.excludedNames;
+    public static final ArrayList stemSuffixes = ExcludedNames.stemSuffixes;
 
     // Removes every stem label and known suffix from the name, ignoring case, and trims the result
     public static final String stripSuffixes(String str) {

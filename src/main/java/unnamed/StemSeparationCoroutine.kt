@@ -21,8 +21,8 @@ class StemSeparationCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val completion = p2 as CoroutineContinuation
         return when (mode) {
-            0 -> (create(completion, p1) as StemSeparationCoroutine).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(completion, p1) as StemSeparationCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(completion, p1) as StemSeparationCoroutine).q(UnitValue.INSTANCE)
+            else -> (create(completion, p1) as StemSeparationCoroutine).q(UnitValue.INSTANCE)
         }
     }
 
@@ -33,7 +33,7 @@ class StemSeparationCoroutine(
         }
     }
 
-    override fun invokeSuspend(arg0: Any?): Any? {
+    override fun q(arg0: Any?): Any? {
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         val unit: Any = UnitValue.INSTANCE
         return when (mode) {

@@ -54,21 +54,21 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         when (taskId) {
-            1 -> return (create(p2 as Resumable?, p1 as ScopedJobRunner?) as TaskCoroutine).invokeSuspend(unit)
+            1 -> return (create(p2 as Resumable?, p1 as ScopedJobRunner?) as TaskCoroutine).q(unit)
             15 -> {
-                (create(p2 as Resumable?, p1 as ContextHolder?) as TaskCoroutine).invokeSuspend(unit)
+                (create(p2 as Resumable?, p1 as ContextHolder?) as TaskCoroutine).q(unit)
                 return unit
             }
             16 -> {
-                (create(p2 as Resumable?, p1 as ValueState?) as TaskCoroutine).invokeSuspend(unit)
+                (create(p2 as Resumable?, p1 as ValueState?) as TaskCoroutine).q(unit)
                 return SuspendMarker.COROUTINE_SUSPENDED
             }
-            20 -> return (create(p2 as Resumable?, p1) as TaskCoroutine).invokeSuspend(unit)
+            20 -> return (create(p2 as Resumable?, p1) as TaskCoroutine).q(unit)
             22 -> {
-                (create(p2 as Resumable?, p1 as ContextHolder?) as TaskCoroutine).invokeSuspend(unit)
+                (create(p2 as Resumable?, p1 as ContextHolder?) as TaskCoroutine).q(unit)
                 return SuspendMarker.COROUTINE_SUSPENDED
             }
-            else -> return (create(p2 as Resumable?, p1 as ContextHolder?) as TaskCoroutine).invokeSuspend(unit)
+            else -> return (create(p2 as Resumable?, p1 as ContextHolder?) as TaskCoroutine).q(unit)
         }
     }
 
@@ -140,7 +140,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
      * label means the body was resumed before it was invoked. Task 15 is the exception and never
      * suspends.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         val suspended = SuspendMarker.COROUTINE_SUSPENDED
         val unit = UnitValue.INSTANCE
         when (taskId) {
@@ -359,7 +359,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                         val s = SafDocumentHelper.displayName(a, q) ?: ""
                         list = SafDocumentHelper.listFolder(a, d.rootUri, q, s)
                     }
-                    val list1 = ArrayList<FileEntry>(); for (o3 in list) { if (!o3.isDirectory && FileTypes.isAudioExtension(o3.extension)) list1.add(o3) }
+                    val list1 = ArrayList<FileEntry>(); for (o3 in list) { if (!o3.isDirectory && FileTypeSets.audioExtensions.contains(o3.extension)) list1.add(o3) }
                     // Audio base names are lowercased with Locale.ROOT so the match does not
                     // depend on the device locale.
                     val list2 = ArrayList<String>(CollectionUtils.sizeOrDefault(list1, 10)); for (o3 in list1) { list2.add(o3.baseName.lowercase(Locale.ROOT)) }
@@ -368,8 +368,8 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                         val g = o3.baseName; val list4 = CollectionOps.plus(StemSuffixes.primary, StemSuffixes.secondary)
                         // Skip files whose names end in a stem suffix.
                         if (list4.isNotEmpty()) { var skip = false; for (v in list4) if (StringUtils.endsWith(g, v as String, true)) { skip = true; break }; if (skip) continue }
-                        val s = o3.extension.lowercase(Locale.ROOT); val g1 = FileTypes.isAudioExtension(s)
-                        val i2 = s in CollectionUtils.listOf(arrayOf("txt", "pdf", "lrc", "pro")) || s in FileTypes.documentExtensions || s in FileTypes.imageExtensions
+                        val s = o3.extension.lowercase(Locale.ROOT); val g1 = FileTypeSets.audioExtensions.contains(s)
+                        val i2 = s in CollectionUtils.listOf(arrayOf("txt", "pdf", "lrc", "pro")) || s in FileTypeSets.scoreExtensions || s in FileTypeSets.imageExtensions
                         // Non-audio companions are kept only when no audio file shares their name.
                         if (!g1) { if (!i2) continue; if (g.lowercase(Locale.ROOT) in set) continue }
                         list3.add(o3)

@@ -19,7 +19,10 @@ public final class TextCapitalizer implements Function1 {
         this.flag = flag;
     }
 
-    @Override
+    public final Object invoke(Object p1) {
+        return apply(p1);
+    }
+
     public final Object apply(Object obj) {
         String str = (String) obj;
         int i = this.mode;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.Lazy;
 import android.view.Choreographer;
 import android.view.View;
 import android.view.inputmethod.ExtractedText;

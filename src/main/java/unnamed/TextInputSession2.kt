@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function2
+
 val textInputKey = ClassificationKey(ComposableObject)
 
 suspend fun TextInputModifierNode.establishTextInputSession(block: DecoderFeeder) {

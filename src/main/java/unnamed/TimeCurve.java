@@ -3,7 +3,7 @@ package unnamed;
 public interface TimeCurve extends Interpolation {
     @Override
     default VectorizedCurve vectorize(ValueConverter converter) {
-        return new MetadataList(this);
+        return new VectorizedCurve(this);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.Function1
 
 suspend fun AwaitPointerEventScope.transferTimeoutTask(
     scope: CoroutineScope,

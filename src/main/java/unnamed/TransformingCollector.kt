@@ -18,10 +18,10 @@ class TransformingCollector(
         val lambda = TransformingCollector(transform, completion)
         lambda.collector = downstream
         lambda.pending = p2
-        return lambda.invokeSuspend(UnitValue.INSTANCE)
+        return lambda.q(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(arg0: Any?): Any? {
+    override fun q(arg0: Any?): Any? {
         var value = arg0
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         val downstream: ValueCollector?

@@ -12,7 +12,10 @@ public final class TransitionMapper extends IntEnumValue implements Function1 {
       this.exit = exit;
    }
 
-   @Override
+   public final Object invoke(Object p1) {
+       return map(p1);
+   }
+
    public final Object map(Object value) {
       int mode = this.mode;
       TransitionState enter = this.enter;

@@ -21,8 +21,8 @@ class TrashFilesCoroutine(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val completion = p2 as CoroutineContinuation
         return when (mode) {
-            0 -> (create(completion, p1) as TrashFilesCoroutine).invokeSuspend(UnitValue.INSTANCE)
-            else -> (create(completion, p1) as TrashFilesCoroutine).invokeSuspend(UnitValue.INSTANCE)
+            0 -> (create(completion, p1) as TrashFilesCoroutine).q(UnitValue.INSTANCE)
+            else -> (create(completion, p1) as TrashFilesCoroutine).q(UnitValue.INSTANCE)
         }
     }
 
@@ -34,7 +34,7 @@ class TrashFilesCoroutine(
         }
     }
 
-    override fun invokeSuspend(arg0: Any?): Any? {
+    override fun q(arg0: Any?): Any? {
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         val manager = this.manager
         return when (mode) {

@@ -43,7 +43,7 @@ class UriSuspendLambda(
     ) : this(source, spec, flag, callback, continuation, 2)
 
     override fun invoke(p1: CoroutineScope, p2: Continuation<Any?>): Any? =
-        (create(p2, p1) as UriSuspendLambda).invokeSuspend(Unit)
+        (create(p2, p1) as UriSuspendLambda).q(Unit)
 
     /**
      * Each run gets a fresh instance with the same captured values and label 0. The scope passed
@@ -63,7 +63,7 @@ class UriSuspendLambda(
         else -> UriSuspendLambda(second as MutableValue, flag, first as InteractionEmitter?, completion)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun q(result: Any?): Any? {
         when (caseId) {
             0 -> {
                 val flow = first as InteractionEmitter

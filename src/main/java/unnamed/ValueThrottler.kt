@@ -3,6 +3,7 @@ package unnamed
 import android.os.SystemClock
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.Triple
 
 /**
  * Collects (trigger, position, extra) triples.

@@ -27,14 +27,14 @@ class WriteUriCoroutine(
     var state: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p2 as CoroutineContinuation, p1) as WriteUriCoroutine).invokeSuspend(UnitValue.INSTANCE)
+        return (create(p2 as CoroutineContinuation, p1) as WriteUriCoroutine).q(UnitValue.INSTANCE)
     }
 
     override fun create(completion0: CoroutineContinuation?, value: Any?): CoroutineContinuation {
         return WriteUriCoroutine(owner, token, targetUri, payloadData, bundleData, extrasMap, completion0)
     }
 
-    override fun invokeSuspend(arg0: Any?): Any? {
+    override fun q(arg0: Any?): Any? {
         val currentToken: Int
         val extras: Map<*, *>
         val bundle: BundleState

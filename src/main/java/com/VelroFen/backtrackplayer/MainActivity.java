@@ -384,7 +384,7 @@ public final class MainActivity extends BaseActivity {
             if (ComposeUiHelpers.findLifecycleOwner(decorView3) == null) {
                 decorView3.setTag(R.id.view_tree_lifecycle_owner, this);
             }
-            if (AppHelpers.findViewModelStoreOwner(decorView3) == null) {
+            if (AppHelpers.findModelStoreOwner(decorView3) == null) {
                 decorView3.setTag(R.id.view_tree_view_model_store_owner, this);
             }
             if (SavedStateOwnerLookup.findSavedStateOwner(decorView3) == null) {

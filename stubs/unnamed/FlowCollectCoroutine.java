@@ -1,5 +1,0 @@
-// TODO FlowCollectCoroutine
-package unnamed;
-
-public final class FlowCollectCoroutine {
-}
