@@ -10,6 +10,10 @@ public final class EntriesIterator implements Iterator {
         this.it = it;
     }
 
+    public EntriesIterator(Iterable items) {
+        this.it = items.iterator();
+    }
+
     @Override
     public boolean hasNext() {
         return it.hasNext();

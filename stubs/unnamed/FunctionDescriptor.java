@@ -1,5 +1,5 @@
-// TODO FunctionDescriptor
+// kotlin.Function (what FunctionAdapter.getFunctionDelegate returns) under the decompiled code's name.
 package unnamed;
 
-public final class FunctionDescriptor {
+public interface FunctionDescriptor extends kotlin.Function {
 }

@@ -25,28 +25,6 @@ public class IntProgression implements Iterable<Integer> {
 
    @Override
    public Iterator<Integer> iterator() {
-      return new Iterator<Integer>() {
-         int next = IntProgression.this.first;
-         boolean hasNext = !IntProgression.this.isEmpty();
-
-         @Override
-         public boolean hasNext() {
-            return this.hasNext;
-         }
-
-         @Override
-         public Integer next() {
-            if (!this.hasNext) {
-               throw new NoSuchElementException();
-            }
-            int value = this.next;
-            if (value == IntProgression.this.last) {
-               this.hasNext = false;
-            } else {
-               this.next += IntProgression.this.step;
-            }
-            return value;
-         }
-      };
+      return new IntRangeIterator(this.first, this.last, this.step);
    }
 }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface JobHandle extends kotlinx.coroutines.Job {
+   /** cancel(cause) under its R8 name. */
+   default void c(java.util.concurrent.CancellationException cause) {
+      cancel(cause);
+   }
 }

@@ -1,5 +1,5 @@
-// kotlinx.coroutines.CoroutineScope under the decompiled code's name ResourceHolder (oe0 is all of its names).
+// kotlinx.coroutines.CoroutineScope under the decompiled code's name ResourceHolder, a c30 (oe0 is all of its names).
 package unnamed;
 
-public interface ResourceHolder extends kotlinx.coroutines.CoroutineScope {
+public interface ResourceHolder extends c30 {
 }

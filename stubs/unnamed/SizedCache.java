@@ -1,5 +1,8 @@
-// TODO SizedCache
+// androidx.collection.LruCache under the decompiled code's name SizedCache.
 package unnamed;
 
-public final class SizedCache {
+public class SizedCache extends androidx.collection.LruCache<Object, Object> {
+   public SizedCache(int maxSize) {
+      super(maxSize);
+   }
 }

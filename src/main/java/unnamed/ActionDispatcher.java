@@ -49,7 +49,7 @@ public final class ActionDispatcher implements Function1 {
             case 4:
                 return (Long) arg;
             case 5:
-                ((Action) arg).run();
+                ((Action) arg).invoke();
                 return Unit.INSTANCE;
             case 6:
                 return new FloatBox(((Number) arg).floatValue());

@@ -453,7 +453,7 @@ public final class ActionHandler2 implements Function1 {
                         if (list.size() >= 10) {
                             list.clear();
                             Toast.makeText(context,
-                                    ((Boolean) action.run()).booleanValue() ? "Hidden features unlocked."
+                                    ((Boolean) action.invoke()).booleanValue() ? "Hidden features unlocked."
                                     : "Hidden features locked.", 0).show();
                         }
                         return unit;
@@ -506,9 +506,9 @@ public final class ActionHandler2 implements Function1 {
                         boolean booleanValue = (Boolean) value;
                         BenchmarkScheduler.logOpenStep("sidecar: auto-open resolved found=" + booleanValue);
                         if (booleanValue && !(Boolean) controller.loadGate.get()) {
-                            onTrue.run();
+                            onTrue.invoke();
                         } else {
-                            onFalse.run();
+                            onFalse.invoke();
                         }
                         return unit;
                     }

@@ -9,7 +9,7 @@ import java.util.List;
  * One Function1 whose behavior depends on kind. first, second and third are cast to different
  * types in each branch, so they must match the kind given to the constructor.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements Function1, Action {
     public final Object first;
     public final boolean flag;
     public final Object second;
@@ -133,6 +133,29 @@ public final class ActionLambda implements Function1 {
         this.flag = compressed;
         this.second = result;
         this.third = colorFilter;
+    }
+
+    /**
+     * The no-argument lambdas of the group: 29 sends the MIDI switch on through the running
+     * service, any other kind does nothing.
+     */
+    public ActionLambda(int kind) {
+        this.kind = kind;
+        this.first = null;
+        this.flag = false;
+        this.second = null;
+        this.third = null;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind == 29) {
+            com.VelroFen.backtrackplayer.MyMidiDeviceService service = com.VelroFen.backtrackplayer.MyMidiDeviceService.sessionHolderF;
+            if (service != null) {
+                service.sendSwitch(true);
+            }
+        }
+        return Unit.INSTANCE;
     }
 
 }

@@ -8,6 +8,9 @@ import android.text.Spanned
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewParent
+import androidx.emoji2.text.EmojiCompat as EmojiSupport
+import androidx.emoji2.text.EmojiSpan as EmojiSpanMarker
+import androidx.lifecycle.ViewModelStoreOwner as ModelStoreOwner
 import com.VelroFen.backtrackplayer.R
 import java.text.BreakIterator
 import java.util.ArrayList
@@ -15,11 +18,17 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.Executor
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.max
 import kotlin.math.min
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.Coordinator as Coordinates
+import unnamed.PlaybackAction as ControlAction
 
 abstract class AppHelpers {
 
@@ -48,11 +57,11 @@ abstract class AppHelpers {
             partBindings: List<*>,
             fxType: Int, fxChannel: Int, fxCode: Int,
             onAssign: Callback2,
-            onCancelLearn: Callback0,
-            onLearn: Callback3,
+            onCancelLearn: () -> Any?,
+            onLearn: (Any?, Any?, Any?) -> Any?,
             onSelectAction: Callback1,
-            onDismiss: Callback0,
-            onReset: Callback0?,
+            onDismiss: () -> Any?,
+            onReset: (() -> Any?)?,
             composer: UiComposer,
             changed: Int,
             changed1: Int,
@@ -97,11 +106,11 @@ abstract class AppHelpers {
             ) {
                 composer.startDefaults()
                 // On a skippable call with valid defaults, the defaults block is skipped.
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
-                val empty = ComposerDefaults.empty
+                val empty = ComposerDefaults.EMPTY
                 var selectedValue = composer.rememberedValue()
                 if (selectedValue === empty) {
                     selectedValue = StateFactory.mutableStateOf(null)
@@ -122,17 +131,17 @@ abstract class AppHelpers {
                 val fx = ControlBinding("FX", ControlAction.FX, fxType, fxChannel, fxCode)
                 // A missing part entry gets -1 for type, channel and code, so a short or empty
                 // partBindings list still yields all ten rows.
-                val partA = partBindings.getOrNull(0) as BindingTriple?
+                val partA = partBindings.getOrNull(0) as kotlin.Triple<*, *, *>?
                 val partAType = if (partA != null) (partA.first as Number).toInt() else -1
                 val partAChannel = if (partA != null) (partA.second as Number).toInt() else -1
                 val partACode = if (partA != null) (partA.third as Number).toInt() else -1
                 val partABinding = ControlBinding("Part A", ControlAction.PART_A, partAType, partAChannel, partACode)
-                val partB = partBindings.getOrNull(1) as BindingTriple?
+                val partB = partBindings.getOrNull(1) as kotlin.Triple<*, *, *>?
                 val partBType = if (partB != null) (partB.first as Number).toInt() else -1
                 val partBChannel = if (partB != null) (partB.second as Number).toInt() else -1
                 val partBCode = if (partB != null) (partB.third as Number).toInt() else -1
                 val partBBinding = ControlBinding("Part B", ControlAction.PART_B, partBType, partBChannel, partBCode)
-                val partC = partBindings.getOrNull(2) as BindingTriple?
+                val partC = partBindings.getOrNull(2) as kotlin.Triple<*, *, *>?
                 val partCType = if (partC != null) (partC.first as Number).toInt() else -1
                 val partCChannel = if (partC != null) (partC.second as Number).toInt() else -1
                 val partCCode = if (partC != null) (partC.third as Number).toInt() else -1
@@ -143,8 +152,8 @@ abstract class AppHelpers {
                 val bindings = listOf(play, fill, end, fx, partABinding, partBBinding, partCBinding, up, down, select)
                 // Shifts onDismiss's change bits into the slot this call expects for its callback
                 // argument.
-                BackPressHandler.register(false, onDismiss, composer, (dirty2 shr 15) and 0x70, 1)
-                DialogWindow.show(
+                BackHandlerKt.BackHandler(false, onDismiss, composer, (dirty2 shr 15) and 0x70, 1)
+                ArrowBackCache.show(
                     onDismiss,
                     null,
                     ComposableLambdas.remember(
@@ -168,14 +177,14 @@ abstract class AppHelpers {
                         onBack = BindingStateCallback(onCancelLearn, selectedAction, 16)
                         composer.updateRememberedValue(onBack)
                     }
-                    BackPressHandler.register(false, onBack as Callback0, composer, 0, 1)
+                    BackHandlerKt.BackHandler(false, onBack as () -> Any?, composer, 0, 1)
                     var onPickerDismiss = composer.rememberedValue()
                     if (cancelBits == 2048 || onPickerDismiss === empty) {
                         onPickerDismiss = BindingStateCallback(onCancelLearn, selectedAction, 17)
                         composer.updateRememberedValue(onPickerDismiss)
                     }
-                    DialogWindow.show(
-                        onPickerDismiss as Callback0,
+                    ArrowBackCache.show(
+                        onPickerDismiss as () -> Any?,
                         null,
                         ComposableLambdas.remember(
                             -150973765,
@@ -199,8 +208,8 @@ abstract class AppHelpers {
                         onHelpDismiss = StateCallback(18, showHelp)
                         composer.updateRememberedValue(onHelpDismiss)
                     }
-                    AlertDialogs.show(
-                        onHelpDismiss as Callback0,
+                    AlertDialogs.alertDialog(
+                        onHelpDismiss as () -> Any?,
                         ComposableLambdas.remember(304589331, StateLambda(7, showHelp), composer),
                         null,
                         null,
@@ -256,8 +265,8 @@ abstract class AppHelpers {
             expanded: Boolean,
             thirdSwitch: Boolean,
             onThirdSwitchChange: Callback1,
-            onDismiss: Callback0,
-            onConfirm: Callback0?,
+            onDismiss: () -> Any?,
+            onConfirm: (() -> Any?)?,
             composer: UiComposer,
             changed: Int,
             changed1: Int
@@ -280,19 +289,19 @@ abstract class AppHelpers {
             // Same skip rule as the screen above, applied to the two change words of this dialog.
             if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x93) != 146)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
                 var numberValue = composer.rememberedValue()
-                if (numberValue === ComposerDefaults.empty) {
+                if (numberValue === ComposerDefaults.EMPTY) {
                     // Seeded only from the first number passed in. A later number does not replace
                     // the text, because the state is remembered without a key.
                     numberValue = StateFactory.mutableStateOf(number.toString())
                     composer.updateRememberedValue(numberValue)
                 }
                 val numberText = numberValue as MutableValue
-                DialogWindow.show(
+                ArrowBackCache.show(
                     onDismiss,
                     null,
                     ComposableLambdas.remember(
@@ -327,7 +336,7 @@ abstract class AppHelpers {
             // Negative ends are reported here, so a valid result always has both halves at zero or
             // above.
             if (start < 0 || end < 0) {
-                Requirements.illegalArgument("start and end cannot be negative. [start: $start, end: $end]")
+                Failures.illegalArgument("start and end cannot be negative. [start: $start, end: $end]")
             }
             // Example: start 3 and end 7 pack to 0x0000000300000007. Masking end keeps its sign
             // bits out of the high word, where start lives.
@@ -336,7 +345,7 @@ abstract class AppHelpers {
 
         @JvmStatic
         @Throws(InterruptedException::class, ExecutionException::class)
-        fun awaitTask(task: GmsTask?): Any? {
+        fun awaitTask(task: Exchange?): Any? {
             // The order of the checks matters: the main thread is refused first, then the
             // GoogleApiHandler thread, and only then is a null task rejected.
             if (Looper.getMainLooper() != Looper.myLooper()) {
@@ -351,36 +360,36 @@ abstract class AppHelpers {
                 if (task != null) {
                     // Fast path: an already completed task returns or throws at once, without a
                     // latch.
-                    val complete = synchronized(task.lock) { task.complete }
+                    val complete = synchronized(task.lock) { task.completed }
                     if (complete) {
-                        if (task.isSuccessful()) {
-                            return task.getResult()
+                        if (task.exception == null) {
+                            return task.result
                         }
-                        val failure = synchronized(task.lock) { task.failure as Exception? }
+                        val failure = synchronized(task.lock) { task.exception }
                         throw ExecutionException(failure)
                     }
                     // One listener is registered three times, for success, failure and
                     // cancellation, so the latch is released however the task ends.
-                    val listener = LatchListener()
-                    val executor = TaskExecutors.direct
+                    val listener = Holder()
+                    val executor = com.google.common.util.concurrent.MoreExecutors.directExecutor()
                     (task.listeners as ListenerQueue).add(ListenerEntry(executor, listener))
                     // Each add is followed by a flush, so a task that completes between the
                     // completion check and the add still notifies this listener.
-                    task.flushIfComplete()
-                    (task.listeners as ListenerQueue).add(ListenerEntry(executor as Executor, listener as FailureCallback))
-                    task.flushIfComplete()
+                    synchronized(task.lock) { if (task.completed) (task.listeners as ListenerQueue).flush(task) }
+                    (task.listeners as ListenerQueue).add(ListenerEntry(executor as Executor, listener as ErrorCallback))
+                    synchronized(task.lock) { if (task.completed) (task.listeners as ListenerQueue).flush(task) }
                     (task.listeners as ListenerQueue).add(CancelListenerEntry(executor, listener))
-                    task.flushIfComplete()
-                    (listener.latch as CountDownLatch).await()
-                    if (task.isSuccessful()) {
-                        return task.getResult()
+                    synchronized(task.lock) { if (task.completed) (task.listeners as ListenerQueue).flush(task) }
+                    (listener.payload as CountDownLatch).await()
+                    if (task.exception == null) {
+                        return task.result
                     }
                     // A failed or cancelled task surfaces as ExecutionException wrapping the
                     // stored failure. For a cancellation that failure may be null.
-                    val failure = synchronized(task.lock) { task.failure as Exception? }
+                    val failure = synchronized(task.lock) { task.exception }
                     throw ExecutionException(failure)
                 }
-                NullFailures.nullPointer("Task must not be null")
+                throw NullPointerException("Task must not be null")
                 return null
             }
             Failures.illegalState("Must not be called on the main application thread")
@@ -389,21 +398,18 @@ abstract class AppHelpers {
 
         // Suspends until the producer is closed, then runs the block
         @JvmStatic
-        suspend fun awaitClose(scope: ProducerChannelScope, block: Callback0) {
+        suspend fun awaitClose(scope: ProducerScope<*>, block: () -> Any?) {
             // Only the producer's own job may wait here. Any other context is reported instead of
             // suspending.
-            if (coroutineContext[JobKeys.job] !== scope) {
+            if (coroutineContext[Job] !== scope) {
                 Failures.illegalState("awaitClose() can only be invoked from the producer context")
                 return
             }
             try {
                 // Resumes only when the producer closes, or ends with an exception if the waiting
                 // coroutine is cancelled.
-                suspendCoroutineUninterceptedOrReturn<Unit> { continuation ->
-                    val suspension = CancellableSuspension(1, continuation.intercepted())
-                    suspension.initCancellability()
-                    scope.invokeOnClose(CloseResumer(4, suspension))
-                    suspension.getResult()
+                suspendCancellableCoroutine<Unit> { suspension ->
+                    scope.invokeOnClose { suspension.resume(Unit) }
                 }
             } finally {
                 block.invoke()
@@ -437,7 +443,7 @@ abstract class AppHelpers {
         }
 
         @JvmStatic
-        fun containsName(name: String, names: ArrayList<*>): Boolean {
+        fun containsName(name: String, names: List<*>): Boolean {
             // The match ignores case. A name also counts as taken when an entry equals it plus a
             // space and any suffix from NameSuffixes.list.
             return names.any { item ->
@@ -464,12 +470,11 @@ abstract class AppHelpers {
             val emoji = loadedEmojiSupport()
             var boundary: Int? = null
             if (emoji != null) {
-                if (emoji.loadState() != 1) {
+                if (emoji.loadState != 1) {
                     Failures.illegalState("Not initialized yet")
                     return 0
                 }
-                Checks.notNull(text, "charSequence cannot be null")
-                val processor = emoji.helper.processor
+                androidx.core.util.Preconditions.checkNotNull(text, "charSequence cannot be null")
                 var spanEnd = -1
                 // An offset outside the text skips the emoji lookup and falls through to
                 // BreakIterator.
@@ -486,14 +491,7 @@ abstract class AppHelpers {
                     if (!found) {
                         // Only a window of 16 chars each side is scanned. Example: offset 20 scans
                         // [4, 36), clipped to the text length.
-                        spanEnd = (processor.process(
-                            text,
-                            max(0, offset - 16),
-                            min(text.length, offset + 16),
-                            Int.MAX_VALUE,
-                            true,
-                            EmojiEndCallback(offset)
-                        ) as EmojiEndCallback).end
+                        spanEnd = emoji.getEmojiEnd(text, offset)
                     }
                 }
                 if (spanEnd != -1) {
@@ -572,7 +570,7 @@ abstract class AppHelpers {
                 if (owner != null) {
                     return owner
                 }
-                val parent: ViewParent? = ViewParents.parentOf(current)
+                val parent: ViewParent? = current.parent
                 current = if (parent is View) parent else null
             }
             return null
@@ -584,7 +582,7 @@ abstract class AppHelpers {
             // callers can treat null as "use BreakIterator".
             if (EmojiSupport.isConfigured()) {
                 val emoji = EmojiSupport.get()
-                if (emoji.loadState() == 1) {
+                if (emoji.loadState == 1) {
                     return emoji
                 }
             }
@@ -600,7 +598,7 @@ abstract class AppHelpers {
             }
             val builder = VectorIconBuilder("AutoMirrored.Filled.Undo", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96)
             val brush = SolidBrush(ColorConstants.black)
-            val path = PathCommandBuilder(3)
+            val path = PathCommands(3)
             path.moveTo(12.5f, 8.0f)
             path.curveToRelative(-2.65f, 0.0f, -5.05f, 0.99f, -6.9f, 2.6f)
             path.lineTo(2.0f, 7.0f)
@@ -629,7 +627,7 @@ abstract class AppHelpers {
             val probe = PathHolders.create()
             // NaN coordinates are reported before the probe rectangle is built.
             if (left.isNaN() || top.isNaN() || right.isNaN() || bottom.isNaN()) {
-                PathHolders.invalid("Invalid rectangle, make sure no value is NaN")
+                Failures.illegalArgument("Invalid rectangle, make sure no value is NaN")
             }
             if (probe.rect == null) {
                 probe.rect = RectF()
@@ -718,7 +716,7 @@ abstract class AppHelpers {
 
         // Appends the first free " (n)" suffix, starting at 2
         @JvmStatic
-        fun uniqueName(base: String, names: ArrayList<*>): String {
+        fun uniqueName(base: String, names: List<*>): String {
             // Example: base "Song" with "Song (2)" already present gives "Song (3)".
             var number = 2
             while (containsName("$base ($number)", names)) {
@@ -750,38 +748,13 @@ abstract class AppHelpers {
 
         // Gives other coroutines on the same dispatcher a chance to run
         @JvmStatic
-        suspend fun yieldNow(): Unit = suspendCoroutineUninterceptedOrReturn { continuation ->
-            val context = continuation.context
-            // A cancelled coroutine throws here before anything is scheduled.
-            JobChecks.ensureActive(context)
-            val dispatched = continuation.intercepted() as? DispatchedResume
-            // Without a dispatched continuation there is nothing to yield to, so this returns
-            // without suspending.
-            if (dispatched == null) {
-                Unit
-            } else {
-                val dispatcher = dispatched.dispatcher
-                if (dispatcher.isDispatchNeeded(context)) {
-                    dispatched.state = Unit
-                    dispatched.resumeMode = 1
-                    dispatcher.dispatch(context, dispatched)
-                } else {
-                    // When the dispatcher reports no dispatch is needed, the continuation is still
-                    // dispatched, with a YieldMarker added to its context.
-                    val yieldContext = context.plus(YieldMarker(YieldMarker.key))
-                    dispatched.state = Unit
-                    dispatched.resumeMode = 1
-                    dispatcher.dispatch(yieldContext, dispatched)
-                }
-                // Resumption comes only from the dispatch queued above.
-                COROUTINE_SUSPENDED
-            }
-        }
+        suspend fun yieldNow(): Unit = kotlinx.coroutines.yield()
     }
 
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
     open fun getKey(index: Int): Any {
         // Example: an interval starting at 10 maps index 13 to local index 3.
-        val interval = getIntervals().get(index)
+        val interval = getItemsProvider().get(index)
         val localIndex = index - interval.startIndex
         val key = interval.value.key
         if (key != null) {
@@ -791,8 +764,8 @@ abstract class AppHelpers {
             }
         }
         // With no key function, or one that returns null, the key falls back to the global index.
-        return DefaultItemKey(index)
+        return androidx.compose.foundation.lazy.layout.getDefaultLazyLayoutKey(index)
     }
 
-    abstract fun getIntervals(): IntervalSource
+    abstract fun getItemsProvider(): StateTracker
 }

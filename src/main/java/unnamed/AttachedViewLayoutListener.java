@@ -31,7 +31,7 @@ public final class AttachedViewLayoutListener implements View.OnAttachStateChang
 
     @Override
     public final void onGlobalLayout() {
-        callback.run();
+        callback.invoke();
     }
 
     @Override

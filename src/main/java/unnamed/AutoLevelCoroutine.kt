@@ -9,8 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.math.max
 
-suspend fun autoLevelCoroutine(
-    input: AwaitPointerEventScope,
+suspend fun AwaitPointerEventScope.autoLevelCoroutine(
     settings: State<DrumPattern>,
     centerOffset: Float,
     timeline: ScrollState,
@@ -19,11 +18,11 @@ suspend fun autoLevelCoroutine(
 ) {
     // requireUnconsumed = false starts even if a child already consumed the down, and the Initial
     // pass sees events before children do.
-    input.awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+    awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
     // -1 means no baseline span yet. It is reset whenever fewer than two pointers are pressed.
     var startSpan = -1f
     while (true) {
-        val pointers = input.awaitPointerEvent(PointerEventPass.Initial).changes
+        val pointers = awaitPointerEvent(PointerEventPass.Initial).changes
         val active = pointers.filter { it.pressed }
         if (active.size >= 2) {
             val a = active[0].position

@@ -1566,4 +1566,46 @@ public abstract class ComposeHelpers {
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** ComposedModifierKt.materializeModifier */
+    public static final gp2 materializeModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return gp2.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, gp2.unwrap(modifier)));
+    }
+
+    /** Updater.set(value, setter) on the node being emitted. */
+    public static final void update(Object composer, Object setter, Object value) {
+        fq1.O(composer, setter, value);
+    }
+
+    /** Updater.set(compositeKeyHash, setter) */
+    public static final void updateKeyHash(Object composer, int keyHash, Object setter) {
+        fq1.A(composer, keyHash, setter);
+    }
+
+    /** set(compositeKeyHash, setter) when it changed, then the node's init block. */
+    public static final void applyKeyHash(int keyHash, Object composer, Object setter, Object composer2, Object block) {
+        fq1.setKeyThen(keyHash, composer, setter, composer2, block);
+    }
+
+    public static final void setHashAndApply(int keyHash, Object composer, Object setter, Object composer2, Object block) {
+        fq1.setKeyThen(keyHash, composer, setter, composer2, block);
+    }
+
+    /** Spacer(modifier) */
+    public static final void spacer(Object composer, androidx.compose.ui.Modifier modifier) {
+        fq1.c(composer, modifier);
+    }
+
+    /** remember { MutableInteractionSource() } */
+    public static final Object newInteractionSource(Object composer) {
+        return sx3.h(composer);
+    }
+
+    /** Float.toStringAsFixed(1), as Size and Offset print their parts. */
+    public static final String R(float value) {
+        if (Float.isNaN(value) || Float.isInfinite(value)) {
+            return String.valueOf(value);
+        }
+        return String.valueOf(Math.round(value * 10.0f) / 10.0f);
+    }
 }

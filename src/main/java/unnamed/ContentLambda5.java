@@ -452,7 +452,6 @@ public final class ContentLambda5 implements cg1 {
                             String importArtist = (String) controller.files.importArtist.getValue();
                             String importAlbum = (String) controller.files.importAlbum.getValue();
                             String importGenre = (String) controller.files.importGenre.getValue();
-                            DescriptorHolder descriptor = PresetDatabase.DEFAULT;
                             ComposableLambdas.ImportScreen(importUri, action9, handler0, options, presets, controller,
                                     importTitle, importArtist, importAlbum, importGenre, composer, 32768, 0);
                         } else {
@@ -541,7 +540,7 @@ public final class ContentLambda5 implements cg1 {
                 o70 composer = (o70) a1;
                 ((Integer) a2).getClass();
                 // As in kind 2, the mask is ignored and kn1.e0(1) is passed.
-                MainScreenSectionsKt.Section(flag, action, callback, composer, kn1.e0(1));
+                MainScreenSectionsKt.TextFieldSection(flag, (Action) action, callback, composer, kn1.e0(1));
                 return jk4.a;
             }
             case 4: {

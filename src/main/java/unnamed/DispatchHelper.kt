@@ -8,7 +8,11 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.util.Log
 import android.view.Choreographer
+import androidx.documentfile.provider.DocumentFile as DocumentFolder
+import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.WorkDatabase_Impl
+import androidx.work.impl.model.WorkTagDao_Impl
+import com.google.common.util.concurrent.ListenableFuture as PendingResult
 import com.VelroFen.backtrackplayer.BandcastService
 import java.io.IOException
 import java.lang.ref.Reference
@@ -18,9 +22,16 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlin.Result
+import okhttp3.Call as SocketCall
+import okhttp3.HttpUrl as WebUrl
+import okhttp3.Request as SocketRequest
+import okhttp3.Response
+import okhttp3.internal.delimiterOffset
+import okhttp3.internal.ws.WebSocketExtensions as SocketExtensions
 
 /**
  * primary and secondary hold different types depending on kind. Calling a method meant for another
@@ -40,8 +51,8 @@ class DispatchHelper : Loader, Sink, Factory {
                 secondary = null
             }
             9 -> {
-                primary = ThreadStore()
-                secondary = ThreadStore()
+                primary = ThreadLocal<Any?>()
+                secondary = ThreadLocal<Any?>()
             }
             12 -> {
                 primary = null
@@ -50,7 +61,7 @@ class DispatchHelper : Loader, Sink, Factory {
             13 -> {
                 // There are 16 reference slots, paired with a queue for references the collector
                 // clears.
-                primary = HashStorage(arrayOfNulls<Reference<*>>(16))
+                primary = androidx.compose.runtime.collection.MutableVector<Reference<*>>(16)
                 secondary = ReferenceQueue<Any?>()
             }
             else -> {
@@ -72,8 +83,7 @@ class DispatchHelper : Loader, Sink, Factory {
     constructor(delegate: WorkDatabase_Impl) {
         this.kind = 0
         this.primary = delegate
-        this.secondary = Query(delegate, 6)
-        DeleteQuery(delegate, 20)
+        this.secondary = WorkTagDao_Impl(delegate)
     }
 
     // Constructor for a string array and its handler (kind 3)
@@ -104,11 +114,11 @@ class DispatchHelper : Loader, Sink, Factory {
     }
 
     // Keeps at most 7 entries for each mapped key and removes the rest
-    override fun trim(cache: CacheBucket) {
+    fun trim(cache: CacheBucket) {
         val counter = this.secondary as CountingMap
         // Counts start from zero on each call. Walking in chain order, the first 7 entries per
         // mapped key survive and every later one is removed.
-        counter.clear()
+        counter.size = 0
 
         val table = cache.storage as LinkedSet
         val keys = table.bucket
@@ -122,13 +132,13 @@ class DispatchHelper : Loader, Sink, Factory {
             val next = ((links[e] shr (31)) and 2147483647L).toInt()
             val key = keys[e]
             val mappedKey = (this.primary as KeyMapper).map(key)
-            val index = counter.indexOf(mappedKey)
-            val count = if (index >= 0) counter.counts[index] else 0
+            val index = counter.findIndex(mappedKey)
+            val count = if (index >= 0) counter.values[index] else 0
             // With a count of 7 the key already has its quota, so the counter is not bumped again.
             if (count == 7) {
                 cache.remove(key)
             } else {
-                counter.put(count + 1, mappedKey)
+                counter.set(count + 1, mappedKey)
             }
             e = next
         }
@@ -140,15 +150,15 @@ class DispatchHelper : Loader, Sink, Factory {
             // a Session, which needs a NetworkDownloader from primary.
             14 -> {
                 val holder = this.primary as Holder
-                val appHolder = holder.primary as AppHolder
+                val appHolder = holder.payload as AppHolder
                 val context = appHolder.context
-                val v = (this.secondary as InstanceProvider).get()
+                val v = (this.secondary as Factory).create()
                 NetworkDownloader(context, v as AppVersionCache)
             }
             else -> {
-                val f = this.secondary as InstanceProvider
-                val network = (this.primary as InstanceProvider).get()
-                val v = f.get()
+                val f = this.secondary as Factory
+                val network = (this.primary as Factory).create()
+                val v = f.create()
                 Session(network as NetworkDownloader, v as AppVersionCache)
             }
         }
@@ -162,7 +172,7 @@ class DispatchHelper : Loader, Sink, Factory {
             val cachedBytes = entry.primary as ByteArray?
             if (cachedBytes != null && java.util.Arrays.equals(cachedBytes, bytes)) {
                 val cached = (this.secondary as CacheEntry).payload as PendingResult<*>?
-                Checks.checkStateNotNull(cached)
+                androidx.media3.common.util.Assertions.checkStateNotNull(cached)
                 return cached!!
             }
         }
@@ -181,19 +191,19 @@ class DispatchHelper : Loader, Sink, Factory {
     }
 
     suspend fun readLength(source: FileEntry, list: List<*>, block: ActionCallback): Result<Any?> {
-        return withContext(Dispatchers.IO, ReadLengthTask(null, source, block, this, list))
+        return withContext(Dispatchers.IO, ReadLengthTask(null, source, block, this, list) as suspend CoroutineScope.() -> Result<Any?>)
     }
 
     suspend fun readTemplate(source: FileEntry, uri: String): Result<Any?> {
-        return withContext(Dispatchers.IO, DocumentTask(this, source, uri, null, 10))
+        return withContext(Dispatchers.IO, StemImportCoroutine(this, source, uri, null, 10) as suspend CoroutineScope.() -> Result<Any?>)
     }
 
     suspend fun readUri(source: Uri): Result<Any?> {
-        return withContext(Dispatchers.IO, UriTask(this, source, null, 13))
+        return withContext(Dispatchers.IO, DispatchSuspendLambda(this, source, null, 13) as suspend CoroutineScope.() -> Result<Any?>)
     }
 
     suspend fun readItems(source: FileEntry, sourceUri: List<*>, callback: ResultCallback): Result<Any?> {
-        return withContext(Dispatchers.IO, ReadItemsTask(null, source, callback, this, sourceUri))
+        return withContext(Dispatchers.IO, ReadItemsTask(null, source, callback, this, sourceUri) as suspend CoroutineScope.() -> Result<Any?>)
     }
 
     // Duration of the first audio track in seconds, or -1 when it can't be read
@@ -272,7 +282,7 @@ class DispatchHelper : Loader, Sink, Factory {
 
     fun listTags(uri: String?): ArrayList<String?> {
         val db = this.primary as WorkDatabase_Impl
-        val statement = RoomSqlStatement.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?")
+        val statement = RoomSQLiteQuery.acquire("SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?", 1)
         if (uri == null) {
             // A null id binds SQL NULL. "work_spec_id=?" never matches NULL, so the result is an
             // empty list.
@@ -296,39 +306,39 @@ class DispatchHelper : Loader, Sink, Factory {
     }
 
     suspend fun importFiles(source: List<*>, sourceUri: Uri, flag: ActionHandler): Result<Any?> {
-        return withContext(Dispatchers.IO, ImportFilesTask(this, sourceUri, source, flag, null))
+        return withContext(Dispatchers.IO, ImportFilesTask(this, sourceUri, source, flag, null) as suspend CoroutineScope.() -> Result<Any?>)
     }
 
     fun fetchUri(directoryUri: Uri): PendingResult<*> {
         // This is a one-entry cache keyed by Uri equality. A miss evicts the previous result.
         val entry = this.secondary as CacheEntry?
         if (entry != null) {
-            val cachedUri = entry.uri as Uri?
+            val cachedUri = entry.secondary as Uri?
             if (cachedUri != null && cachedUri == directoryUri) {
                 val cached = (this.secondary as CacheEntry).payload as PendingResult<*>?
-                Checks.checkStateNotNull(cached)
+                androidx.media3.common.util.Assertions.checkStateNotNull(cached)
                 return cached!!
             }
         }
         val memoryCache = this.primary as MemoryCache
-        val result = memoryCache.loader.load(UriLoadTask(memoryCache, directoryUri, 0))
+        val result = memoryCache.loadBitmap(directoryUri)
         this.secondary = CacheEntry(directoryUri, result)
         return result
     }
 
     suspend fun importWithSource(source: FileEntry, uri: Uri, paths: List<*>, flag: ResultCallback): Result<Any?> {
-        return withContext(Dispatchers.IO, ImportWithSourceTask(this, source, uri, paths, flag, null))
+        return withContext(Dispatchers.IO, ImportWithSourceTask(this, source, uri, paths, flag, null) as suspend CoroutineScope.() -> Result<Any?>)
     }
 
     fun onOpen(frameCodec: SocketCall, wsFrame: Response) {
-        val exchange = wsFrame.exchange
+        val exchange = ForegroundService.exchangeOf(wsFrame)
         val streams = try {
             (primary as ForegroundService).checkUpgradeSuccess(wsFrame, exchange)
-            exchange!!.newStreams()
+            exchange!!.newWebSocketStreams()
         } catch (e: IOException) {
             (primary as ForegroundService).onFailure(e)
             Closeables2.closeQuietly(wsFrame)
-            exchange?.finish(true, true, null)
+            exchange?.webSocketUpgradeFailed()
             return
         }
 
@@ -347,7 +357,7 @@ class DispatchHelper : Loader, Sink, Factory {
                 var pos = 0
                 while (pos < headerValue.length) {
                     val extensionEnd = Closeables2.delimiterOffset(headerValue, ',', pos)
-                    val tokenEnd = Closeables2.delimiterOffset(headerValue, ';', pos, extensionEnd)
+                    val tokenEnd = headerValue.delimiterOffset(';', pos, extensionEnd)
                     val tokenStart = Closeables2.trimStartIndex(headerValue, pos, tokenEnd)
                     val name = headerValue.substring(tokenStart, Closeables2.trimEndIndex(headerValue, tokenStart, tokenEnd))
                     // This skips the ';' after the extension name, so the parameter loop starts at
@@ -361,8 +371,8 @@ class DispatchHelper : Loader, Sink, Factory {
                             unknownValues = true
                         }
                         while (pos < extensionEnd) {
-                            val parameterEnd = Closeables2.delimiterOffset(headerValue, ';', pos, extensionEnd)
-                            var equalsIndex = Closeables2.delimiterOffset(headerValue, '=', pos, parameterEnd)
+                            val parameterEnd = headerValue.delimiterOffset(';', pos, extensionEnd)
+                            var equalsIndex = headerValue.delimiterOffset('=', pos, parameterEnd)
                             val keyStart = Closeables2.trimStartIndex(headerValue, pos, equalsIndex)
                             val key = headerValue.substring(keyStart, Closeables2.trimEndIndex(headerValue, keyStart, equalsIndex))
                             var value: String?
@@ -457,7 +467,7 @@ class DispatchHelper : Loader, Sink, Factory {
             Log.i("BandcastService", "WebSocket open")
 
             val flag = BandcastService.socketOpen
-            flag.dispatch(null, true)
+            flag.value = true
             (primary as ForegroundService).loop()
         } catch (e: Exception) {
             (primary as ForegroundService).onFailure(e)
@@ -465,11 +475,11 @@ class DispatchHelper : Loader, Sink, Factory {
     }
 
     suspend fun loadKit(source: FileEntry, uri: String, config: List<*>, block: ResultCallback): Result<Any?> {
-        return withContext(Dispatchers.IO, LoadKitTask(this, source, uri, config, block, null))
+        return withContext(Dispatchers.IO, LoadKitTask(this, source, uri, config, block, null) as suspend CoroutineScope.() -> Result<Any?>)
     }
 
     suspend fun readAudio(source: FileEntry, uri: Uri): Result<Any?> {
-        return withContext(Dispatchers.IO, DocumentTask(source, this, uri, null, 11))
+        return withContext(Dispatchers.IO, StemImportCoroutine(source, this, uri, null, 11) as suspend CoroutineScope.() -> Result<Any?>)
     }
 
     companion object {

@@ -641,11 +641,11 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                     List list3 = (List) this.$okHttpClient;
                     list3.getClass();
                     // Logs the provider flags of one file and one folder, once per process.
-                    if (!AppHelpers.isReady && !list3.isEmpty()) {
+                    if (!AppHelpers.volatileFlag && !list3.isEmpty()) {
                         // The flag is set before probing, so a probe that fails is not retried. An
                         // empty listing leaves the flag unset, so a later non-empty listing still
                         // probes.
-                        AppHelpers.isReady = true;
+                        AppHelpers.volatileFlag = true;
                         try {
                             Iterator it11 = list3.iterator();
                             while (true) {

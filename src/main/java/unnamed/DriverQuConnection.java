@@ -38,7 +38,7 @@ public final class DriverQuConnection implements MixerController, DeviceControll
 
     public final SharedPreferences prefs;
     public final ConnectivityManager connectivity;
-    public final ContextScope scope;
+    public final oe0 scope;
     public final BackStack log;
     public final PreferenceBackedValue reverbFx;
     public final PreferenceBackedValue delayFx;

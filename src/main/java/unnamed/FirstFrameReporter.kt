@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 /**
  * Variant 0: after the first frame, logs the row count and the accumulated row-preset read timing,
@@ -9,7 +10,7 @@ import kotlinx.coroutines.delay
  * Variant 1: waits ten seconds, then sets the value to false.
  */
 class FirstFrameReporter(
-    private val rowsFlow: MutableValue<Any?>,
+    private val rowsFlow: MutableState<Any?>,
     private val variant: Int,
 ) {
     suspend fun invokeSuspend() {

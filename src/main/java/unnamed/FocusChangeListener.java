@@ -14,7 +14,7 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        FocusTarget target = this.target;
+        Object target = this.target;
         // Mode 0 expects a SearchField and any other mode a TextViewHolder. Any other target type
         // fails the cast.
         switch (state){

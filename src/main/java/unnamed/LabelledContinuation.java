@@ -10,7 +10,7 @@ public final class LabelledContinuation extends ContinuationBase {
         this.result = obj;
         // The sign bit in stateLabel flags a resumption; the lower bits keep the state.
         this.stateLabel |= Integer.MIN_VALUE;
-        return AppHelpers.awaitChannelClose(null, null, this);
+        return AppHelpers.awaitClose(null, null, this);
     }
 
     public LabelledContinuation(Continuation cc) {

@@ -703,11 +703,11 @@ class LoopPlayer(
             f.setBar(0)
             f.setBarProgress(0.0f)
             f.ticker.stop()
-            if (mixer.deviceKind() == InfoState.BEHRINGER_FLOW_8) {
+            if (mixer.getMixerType() == InfoState.BEHRINGER_FLOW_8) {
                 mixer.applyRouting(true)
                 return
             }
-            if (mixer.deviceKind().isController()) {
+            if (mixer.getMixerType().isDigitalMixer()) {
                 f.setMixerActive(false)
             }
         }

@@ -123,7 +123,7 @@ public final class LyricsContent implements Function2 {
                         setter = new StateSetter(14, query);
                         composer.updateRememberedValue(setter);
                     }
-                    TextFields.DataTextField(currentQuery, (Function1) setter, fieldModifier, false, null, null, ArrowBackCache.searchLabel, BlendModeConverter.composableLambda(494468900, new TimerSettingsPanel(viewModel, query, 4), composer), false, null, keyboardOptions, imeActions, true, 0, 0, null, null, composer, 817889712, 12779520, 8158584);
+                    TextFields.DataTextField(currentQuery, (Function1) setter, fieldModifier, false, null, null, ArrowBackCache.searchLabel, BlendModeConverter.composableLambda(494468900, new TimerSettingsPanel(viewModel, (hs2) query, 4), composer), false, null, keyboardOptions, imeActions, true, 0, 0, null, null, composer, 817889712, 12779520, 8158584);
                     ComposeSetters.spacer(composer, PaddingOps.height(modifier, 16.0f));
                     List results = this.results;
                     // The empty message shows only when there are no results and no search is

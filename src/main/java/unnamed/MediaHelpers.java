@@ -1023,4 +1023,24 @@ public abstract class MediaHelpers {
    }
 
    public abstract DecodeResult decodeBuffer(DecoderInput input, ByteBuffer data);
+
+    /** ComposedModifierKt.materializeModifier */
+    public static final gp2 resolveModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return gp2.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, gp2.unwrap(modifier)));
+    }
+
+    /** value.sp (a packed TextUnit) */
+    public static final long sp(int value) {
+        return ThemeAccess.textUnit(1L << 32, value);
+    }
+
+    /** value.sp */
+    public static final long spOf(float value) {
+        return ThemeAccess.textUnit(1L << 32, value);
+    }
+
+    /** TextUnit(value, type) packed */
+    public static final long textUnit(long type, float value) {
+        return ThemeAccess.textUnit(type, value);
+    }
 }

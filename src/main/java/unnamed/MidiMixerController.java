@@ -122,6 +122,11 @@ public final class MidiMixerController {
         }
     }
 
+    /** Flow 8: the switch back on for the song player, as a rewinding stop sends it (immediate: no delay). */
+    public final void applyRouting(boolean immediate) {
+        syncPlayback(this, true, immediate, false, 4);
+    }
+
     public final boolean isMidiEnabled() {
         return (Boolean) this.midiEnabled.getValue();
     }

@@ -5,17 +5,18 @@ import android.net.Uri
 import android.os.SystemClock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 class NavIndexLoadJob(
     private val label: Uri,
     private val onDone: (List<Any>) -> Unit,
     private val onRefresh: () -> Unit,
-    private val indexState: MutableValue<List<Any>?>,
+    private val indexState: MutableState<List<Any>?>,
     private val database: PresetDatabase,
     private val context: Context,
     private val target: Uri,
-    private val safState: MutableValue<Boolean>,
-    private val sink: MutableValue<Boolean>,
+    private val safState: MutableState<Boolean>,
+    private val sink: MutableState<Boolean>,
 ) {
     suspend fun run() {
         // The index is queried only when none is cached yet.

@@ -6,6 +6,7 @@ package unnamed;
 public final class PaneSpec {
     public final float weight;
     public final float minWidth;
+    public PaneNode node;
 
     public PaneSpec(float weight, float minWidth) {
         this.weight = weight;

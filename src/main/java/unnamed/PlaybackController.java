@@ -64,6 +64,15 @@ public final class PlaybackController {
     public final AudioEngine engine;
     public final MeterState meter;
     public final n23 beatCount;
+    // What the loop player uses while it takes over from the song player (LoopPlayer.startPlayback
+    // and stopPlayback): the mixer, the song's clock, its transport, and the loop's beat, which
+    // ticker counts while the loop runs.
+    public final MidiMixerController mixer;
+    public final PlaybackGuard clock;
+    public final AudioController.Transport transport = new AudioController.Transport(this);
+    public final n23 beat = new n23(0);
+    public final Ticker ticker = new Ticker();
+    public final Ticker countInTimer = new Ticker();
     public final FadeOut fadeOut = new FadeOut();
     public final Callbacks callbacks = new Callbacks();
     public final Notifier notifier = new Notifier();
@@ -123,7 +132,9 @@ public final class PlaybackController {
         midi = midiMixer;
         engine = new AudioEngine(this);
         meter = meterState;
-        beatCount = state.beatCount;
+        beatCount = beat;
+        mixer = midiMixer;
+        clock = playbackGuard;
     }
 
     // ------------------------------------------
@@ -1313,6 +1324,90 @@ public final class PlaybackController {
     /** Lets everything that follows the state see the settings just applied. */
     public final void sync() {
         setRevision(state.revision.getIntValue() + 1);
+    }
+
+    public final void setTrackActive(boolean active) {
+        state.trackActive.setValue(Boolean.valueOf(active));
+    }
+
+    public final void setClickActive(boolean active) {
+        state.clickActive.setValue(Boolean.valueOf(active));
+    }
+
+    public final void setLoopRunning(boolean running) {
+        state.loopRunning.setValue(Boolean.valueOf(running));
+    }
+
+    public final void setBar(int bar) {
+        state.bar.setIntValue(bar);
+    }
+
+    public final void setBarProgress(float progress) {
+        state.barProgress.setFloatValue(progress);
+    }
+
+    /** The mixer's effects follow the song player; off while the loop player has the stage. */
+    public final void setMixerActive(boolean active) {
+        if (active) {
+            applyEffects();
+        } else {
+            cancelPendingEffects();
+        }
+    }
+
+    /**
+     * Counts the running loop's bars and beats from startTime at the song's tempo and meter,
+     * every 30 ms until ticker is stopped. Example: 120 bpm in 4/4, 5250 ms after the start, is
+     * beat 10.5: bar 2, beat 2, bar progress 0.625.
+     */
+    public final void startTicker() {
+        ticker.start(() -> {
+            float bpm = state.bpm.getFloatValue();
+            if (!state.isLoopRunning() || bpm <= 0.0f) {
+                return;
+            }
+            int beatsPerBar = Math.max(1, state.beatsPerBar.getIntValue());
+            double beats = (SystemClock.elapsedRealtime() - state.startTime.getLongValue()) * bpm / 60000.0d;
+            if (beats < 0.0d) {
+                beats = 0.0d;
+            }
+            int whole = (int) beats;
+            setBar(whole / beatsPerBar);
+            beat.setIntValue(whole % beatsPerBar);
+            setBarProgress((float) ((beats % beatsPerBar) / beatsPerBar));
+        }, 30L);
+    }
+
+    /** Runs a task on the main thread every periodMs until stopped. */
+    public static final class Ticker implements Runnable {
+        public final Handler handler = new Handler(Looper.getMainLooper());
+        public Runnable task;
+        public long periodMs;
+
+        public final void start(Runnable task, long periodMs) {
+            stop();
+            this.task = task;
+            this.periodMs = periodMs;
+            handler.post(this);
+        }
+
+        public final void stop() {
+            handler.removeCallbacks(this);
+            this.task = null;
+        }
+
+        public final void cancel() {
+            stop();
+        }
+
+        @Override
+        public final void run() {
+            Runnable current = this.task;
+            if (current != null) {
+                current.run();
+                handler.postDelayed(this, periodMs);
+            }
+        }
     }
 
     public final class Notifier {

@@ -136,6 +136,15 @@ public final class PlayerState {
     public final m23 zoom = new m23(1.0f);
     public final q23 scrollSpeed = uo1.B(null);
     public final n23 reloadCount = new n23(0);
+    // While the loop player plays natively the song player stands aside in loop mode: its track
+    // and click channels are off, and the loop's bar and bar fraction are shown in its place.
+    public final q23 paused = uo1.B(Boolean.FALSE);
+    public final q23 loopMode = uo1.B(Boolean.FALSE);
+    public final q23 trackActive = uo1.B(Boolean.TRUE);
+    public final q23 clickActive = uo1.B(Boolean.TRUE);
+    public final q23 loopRunning = uo1.B(Boolean.FALSE);
+    public final n23 bar = new n23(0);
+    public final m23 barProgress = new m23(0.0f);
     // The same states under the short names RemoteHost reads (by RemoteSetting ordinal).
     public final n23 q;
     public final m23 x;
@@ -438,6 +447,14 @@ public final class PlayerState {
 
     public final boolean isPlaying() {
         return ((Boolean) this.playing.getValue()).booleanValue();
+    }
+
+    public final boolean isLoopMode() {
+        return ((Boolean) this.loopMode.getValue()).booleanValue();
+    }
+
+    public final boolean isLoopRunning() {
+        return ((Boolean) this.loopRunning.getValue()).booleanValue();
     }
 
     /** True once the song's stems are loaded, so it plays as a stem song. */

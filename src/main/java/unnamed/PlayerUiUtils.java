@@ -1724,4 +1724,9 @@ public abstract class PlayerUiUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** ComposedModifierKt.materializeModifier: the modifier with its composed parts resolved in this composition. */
+    public static final gp2 rememberWithLocal(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return gp2.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, gp2.unwrap(modifier)));
+    }
 }

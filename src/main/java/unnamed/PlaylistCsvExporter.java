@@ -67,7 +67,7 @@ public final class PlaylistCsvExporter extends k44 implements cg1 {
             Iterable iterable2 = this.$favoriteUris;
             SharedPreferences sharedPreferences = this.$preferences;
             try {
-                BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(openOutputStream, sz.a), 8192);
+                BufferedWriter bufferedWriter = new BufferedWriter(new OutputStreamWriter(openOutputStream, java.nio.charset.StandardCharsets.UTF_8), 8192);
                 try {
                     // 17 columns; the row written below must keep exactly this order and count.
                     bufferedWriter.write("File name,Volume,Bass,Mid,Treble,Vocals stem,Drums stem,Bass stem,Other stem,Pitch,Peak,RMS,FileSize,Key,Tempo,Delay,Notes\n");

@@ -411,9 +411,9 @@ public final class PresetImporter extends SuspendLambda2 implements Function2 {
                                             // more), so these lookups find a field. Text that does
                                             // not parse still becomes null or 0.
                                             String firstFloatText = (String) CollectionUtil.getOrNull(columnShift + 5, fields);
-                                            Float firstFloat = firstFloatText != null ? FloatParsing.toFloatOrNull(firstFloatText) : null;
+                                            Float firstFloat = firstFloatText != null ? kotlin.text.StringsKt.toFloatOrNull(firstFloatText) : null;
                                             String secondFloatText = (String) CollectionUtil.getOrNull(columnShift + 6, fields);
-                                            Float secondFloat = secondFloatText != null ? FloatParsing.toFloatOrNull(secondFloatText) : null;
+                                            Float secondFloat = secondFloatText != null ? kotlin.text.StringsKt.toFloatOrNull(secondFloatText) : null;
                                             String fileSizeText = (String) CollectionUtil.getOrNull(columnShift + 7, fields);
                                             // A missing or non-numeric size leaves fileSize null,
                                             // which turns off the name-and-size fallback below for
@@ -426,7 +426,7 @@ public final class PresetImporter extends SuspendLambda2 implements Function2 {
                                             String floatSettingText = (String) CollectionUtil.getOrNull(columnShift + 9, fields);
                                             Float parsedFloatSetting;
                                             float floatSetting;
-                                            if (floatSettingText != null && (parsedFloatSetting = FloatParsing.toFloatOrNull(floatSettingText)) != null) {
+                                            if (floatSettingText != null && (parsedFloatSetting = kotlin.text.StringsKt.toFloatOrNull(floatSettingText)) != null) {
                                                 floatSetting = parsedFloatSetting;
                                             } else {
                                                 floatSetting = 0.0F;

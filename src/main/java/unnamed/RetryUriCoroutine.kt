@@ -1,9 +1,10 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.delay
 
 suspend fun DrumPlaybackController.retryCurrentUri(delayMs: Long) {
-    AacUtil.delay(delayMs)
+    delay(delayMs)
     // The URI is read before playback stops and passed to the listener afterwards; nothing is sent
     // when it is null.
     val uri = getCurrentUri()
@@ -19,7 +20,7 @@ suspend fun AppComponents.refreshLevel(delayMs: Long) {
     // The wait is twice delayMs, kept within 1200..2500 ms: 300 gives 1200, 1000 gives 2000, and
     // 2000 gives 2500.
     val offset = coerceIn(delayMs * 2L, 1200L, 2500L)
-    AacUtil.delay(offset)
+    delay(offset)
     val raw = readLevel(true)
     if (raw != null) {
         val v = raw.toFloat()
@@ -37,8 +38,8 @@ suspend fun emitDuration(animated: AnimatedValue, duration: Long) {
 
 suspend fun TimeoutDensityScope.timeoutWithException(timeoutMillis: Long) {
     // The wait is split so that the last 8 ms are a separate delay.
-    AacUtil.delay(timeoutMillis - 8L)
-    AacUtil.delay(8L)
+    delay(timeoutMillis - 8L)
+    delay(8L)
     val pendingContinuation = this.pendingContinuation
     // The wait fails with WaitTimeoutException only if a continuation is still pending.
     if (pendingContinuation != null) {

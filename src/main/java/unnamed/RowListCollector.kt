@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import java.util.ArrayList
+import androidx.compose.runtime.MutableState
 
 /**
  * Collects the source into a fresh list through a RowCollectorStep that publishes into listFlow.
@@ -9,7 +10,7 @@ import java.util.ArrayList
  */
 class RowListCollector(
     private val source: Flow<Any?>,
-    private val listFlow: MutableValue<Any?>,
+    private val listFlow: MutableState<Any?>,
     private val variant: Int,
 ) {
     suspend fun invokeSuspend() = when (variant) {

@@ -66,17 +66,17 @@ public final class SeekPlanner implements Function1 {
             // Already on the slot: only one action runs and no seek is launched.
             if (looped && normalized == position) {
                 if (hasPrevious) {
-                    this.onFirst.run();
+                    this.onFirst.invoke();
                 } else {
-                    this.onSecond.run();
+                    this.onSecond.invoke();
                 }
             } else {
                 // With neither neighbour, only onFirst runs before the seek.
                 if (!looped) {
-                    this.onFirst.run();
+                    this.onFirst.invoke();
                 } else if (hasNext) {
-                    this.onSecond.run();
-                    this.onFirst.run();
+                    this.onSecond.invoke();
+                    this.onFirst.invoke();
                 }
 
                 // Shortest signed distance around the period

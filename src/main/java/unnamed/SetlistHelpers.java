@@ -899,7 +899,7 @@ public abstract class SetlistHelpers {
         try {
             fe0 outerContext = state.f();
             fe0 resultContext;
-            if (!(Boolean) context.t(new q60(19, (byte) 0), Boolean.FALSE)) {
+            if (!(Boolean) context.t(Boolean.FALSE, new q60(19, (byte) 0))) {
                 resultContext = outerContext.m(context);
             } else {
                 resultContext = j30.I(outerContext, context, false);
@@ -1994,5 +1994,10 @@ public abstract class SetlistHelpers {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** kotlin.math roundToInt */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -38,25 +38,25 @@ public final class SetlistNormalizer extends k44 implements cg1 {
     public Object receiver;
 
     public SetlistNormalizer(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, cc0 stateOwner, int i) {
+        super(2, stateOwner);
         this.label = i;
         this.receiver = obj;
         this.arg0 = obj2;
         this.arg1 = obj3;
         this.arg2 = obj4;
         this.arg3 = obj5;
-        super(2, stateOwner);
     }
 
     /**
      * receiver stays unset here; n fills it with the scope before q runs.
      */
     public SetlistNormalizer(KitRepository kitRepository, SampleSource sampleSource, ImportOptions importOptions, ActionRunner actionRunner, cc0 stateOwner) {
+        super(2, stateOwner);
         this.label = 0;
         this.arg0 = kitRepository;
         this.arg1 = sampleSource;
         this.arg2 = importOptions;
         this.arg3 = actionRunner;
-        super(2, stateOwner);
     }
 
     /**

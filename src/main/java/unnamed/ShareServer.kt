@@ -148,7 +148,7 @@ class ShareServer(
         var worker = name
         // The name changes only when a variant already exists and the old files are not being
         // moved aside.
-        if (!moveExistingAside && AppHelpers.containsNameVariant(name, library)) {
+        if (!moveExistingAside && AppHelpers.containsName(name, library)) {
             worker = AppHelpers.uniqueName(name, library)
         }
         val created = ArrayList<DocumentFile>()

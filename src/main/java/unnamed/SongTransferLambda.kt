@@ -18,6 +18,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 import kotlin.Pair
+import androidx.compose.runtime.MutableState
 
 // Several coroutine bodies share this class; [variant] selects the one that runs.
 class SongTransferLambda private constructor(val variant: Int, uri: Any? = null, context: Any? = null, liveState: Any? = null, source: Any? = null, mode: Any? = null, songs: Any? = null, extra: Any? = null,) : suspend (Any?) -> Any? {
@@ -28,7 +29,7 @@ class SongTransferLambda private constructor(val variant: Int, uri: Any? = null,
     var mode: Any? = mode
     var songs: Any? = songs
     val extra: Any? = extra
-    constructor(uri: Uri, context: Context, singleState: MutableValue<Any?>, multipleState: MutableValue<Any?>, playbackController: DrumPlaybackController, kitStore: DrumKitStore, intState: IntState) : this(0, uri = uri, context = context, liveState = singleState, source = multipleState, mode = playbackController, songs = kitStore, extra = intState)
+    constructor(uri: Uri, context: Context, singleState: MutableState<Any?>, multipleState: MutableState<Any?>, playbackController: DrumPlaybackController, kitStore: DrumKitStore, intState: IntState) : this(0, uri = uri, context = context, liveState = singleState, source = multipleState, mode = playbackController, songs = kitStore, extra = intState)
     constructor(helper: FileTransferHelper, pasteMode: PasteMode, uri: Uri?, songList: List<Pair<StemOwner, File>>?, fileList: List<Pair<StemOwner, File>>?) : this(1, uri = uri, mode = pasteMode, source = helper, songs = songList, extra = fileList)
     constructor(block: Action) : this(2, extra = block)
     constructor(files: Map<String, File>, repacker: StemRepacker, file: File, owners: LinkedHashMap<String, StemOwner>, onProgress: (Any?) -> Any?, counter: AtomicInteger) : this(3, context = files, liveState = repacker, source = file, mode = owners, songs = onProgress, extra = counter)
@@ -41,9 +42,9 @@ class SongTransferLambda private constructor(val variant: Int, uri: Any? = null,
             // empty result opens the kit directly.
             val list = withContext(Dispatchers.IO, KitFileLoader(context as Context, fileUri, null, 5)) as List<Pair<*, *>>?
             if (list != null && list.size == 1) {
-                (liveState as MutableValue<Any?>).value = fileUri to list[0].second
+                (liveState as MutableState<Any?>).value = fileUri to list[0].second
             } else if (list != null && list.size > 1) {
-                (source as MutableValue<Any?>).value = fileUri to list
+                (source as MutableState<Any?>).value = fileUri to list
             } else {
                 KitOpener.openKit(context as Context, mode as DrumPlaybackController, songs as DrumKitStore, extra as IntState, fileUri, null, null)
             }

@@ -7,10 +7,27 @@ package unnamed;
 public final class StateCallback implements Action {
     public final int id;
     public final MutableValue state;
+    /** The same flag, as the player's overlay reads it: shown while something plays. */
+    public final MutableValue visibleState;
+    /** Set in the compact (phone) layout, where the overlay follows the playback state. */
+    public boolean compact;
 
     public StateCallback(int id, MutableValue state) {
         this.id = id;
         this.state = state;
+        this.visibleState = state;
+    }
+
+    /** The player started or stopped, or the screen's content became active or not. */
+    public final void onStateChanged(boolean playing, Boolean active) {
+        this.visibleState.setValue(Boolean.valueOf(playing && Boolean.TRUE.equals(active)));
+    }
+
+    /** In the compact layout: shown only while the session is playing (state 3) and visible. */
+    public final void applyState(int playbackState, Boolean visible) {
+        if (this.compact) {
+            this.visibleState.setValue(Boolean.valueOf(playbackState == 3 && Boolean.TRUE.equals(visible)));
+        }
     }
 
     @Override

@@ -651,7 +651,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                Uri folderUri = entry.folderUri;
                String extension = entry.extension;
                DocumentFile folder = DocumentFile.fromTreeUri(context, folderUri);
-               String fileName = DispatchHelper.buildFileName(helper, entry, (String)this.second);
+               String fileName = DispatchHelper.stripExtension(helper, entry, (String)this.second);
                // The extension is appended only when non-empty. For example, a built name "Take"
                // with "wav" gives "Take.wav", and with "" gives "Take".
                DocumentFile created = folder.createFile("application/octet-stream", extension.length() > 0 ? fileName + "." + extension : fileName);

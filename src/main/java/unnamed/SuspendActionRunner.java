@@ -205,7 +205,7 @@ public final class SuspendActionRunner implements Action {
                 this.state.setValue(CollectionUtil.joinLines(arrayList3, "\n", null, null, null, 62));
                 mutableValue6.setValue(true);
                 intState.setValue(0);
-                action.run();
+                action.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -536,7 +536,7 @@ public final class SwitchLambda implements cg1 {
                     mf1 onClick = (mf1) this.first;
                     of1 onSelect = (of1) this.second;
                     o70 composer = (o70) object;
-                    MainScreenSectionsKt.MainSections(onClick, onSelect, composer, kn1.e0(1));
+                    MainScreenSectionsKt.TitledTextField((Action) onClick, onSelect, composer, kn1.e0(1));
                     return jk4.a;
                 }
                 case 23: {

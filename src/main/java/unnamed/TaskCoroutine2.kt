@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.Uri
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.runtime.MutableState
 
 // Collects one flow and completes the sink once the last running collector has finished.
 private suspend fun collectAt(
@@ -22,8 +23,8 @@ private suspend fun collectAt(
 // Keeps the selected item away from the viewport edges by scrolling in small steps.
 internal suspend fun followSegment(
     listState: ScrollState2,
-    selectedKey: MutableValue<String?>,
-    scrolled: MutableValue<Float>,
+    selectedKey: MutableState<String?>,
+    scrolled: MutableState<Float>,
 ) {
     if (selectedKey.value == null) return
     while (true) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+
 public final class TextSearchContinuation extends ContinuationBase {
     public CharSequence text;
     public Object cursor;

@@ -36,7 +36,7 @@ public final class XAirClient implements MixerController, DeviceController, Conn
 
     public final SharedPreferences prefs;
     public final ConnectivityManager connectivity;
-    public final ContextScope scope;
+    public final oe0 scope;
     public final java.util.concurrent.ExecutorService executor;
 
     public final MutableState host, mixerName, mixerInfo, connected, busy, error, refreshing;

@@ -1,0 +1,23 @@
+// androidx.compose.foundation.layout.WindowInsetsHolder under the decompiled code's name InsetsHolder: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class InsetsHolder {
+    public boolean consumes;
+    public Object ime;
+    public Object imeAnimationTarget;
+
+    public InsetsHolder() {
+    }
+
+    public InsetsHolder(int a0) {
+    }
+
+    public static Object current(UiComposer a0) {
+        return null;
+    }
+
+    public static void update(InsetsHolder a0, InsetsSnapshot a1) {
+        // nothing
+    }
+}

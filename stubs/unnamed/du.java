@@ -1,0 +1,31 @@
+// R8-merged foundation statics under the decompiled code's name du: PaddingKt's padding modifiers
+// (F all sides, G horizontal/vertical, H horizontal/vertical with a defaults mask, J each side with a
+// defaults mask) and the Close icon (y); each hands on to the real API.
+package unnamed;
+
+public final class du {
+   /** padding(all.dp) */
+   public static gp2 F(androidx.compose.ui.Modifier m, float all) {
+      return UiCalls.padding(m, all);
+   }
+
+   /** padding(horizontal.dp, vertical.dp) */
+   public static gp2 G(androidx.compose.ui.Modifier m, float horizontal, float vertical) {
+      return UiCalls.padding(m, horizontal, vertical);
+   }
+
+   /** padding(horizontal, vertical) with the defaults mask (1 horizontal, 2 vertical left 0). */
+   public static gp2 H(androidx.compose.ui.Modifier m, float horizontal, float vertical, int defaults) {
+      return Pads.symmetric(m, horizontal, vertical, defaults);
+   }
+
+   /** padding(start, top, end, bottom) with the defaults mask (1, 2, 4, 8 left 0). */
+   public static gp2 J(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int defaults) {
+      return Pads.edges(m, start, top, end, bottom, defaults);
+   }
+
+   /** Icons.Filled.Close */
+   public static wn1 y() {
+      return UiIcons.close();
+   }
+}

@@ -1,0 +1,12 @@
+// R8-merged lambda (derived-state / observer callback) under the decompiled code's name jm3: a stand-in with the members its callers use.
+// GENERATED-A
+package unnamed;
+
+public final class jm3 {
+
+    public jm3() {
+    }
+
+    public jm3(int a0, os3 a1) {
+    }
+}

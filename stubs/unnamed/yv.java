@@ -1,0 +1,21 @@
+// R8-merged statics under the decompiled code's name yv: kotlin.io closeFinally (t), foundation's
+// border modifier (p) with RectangleShape (B), and DpSize(width, height) packed (d).
+package unnamed;
+
+public final class yv {
+   public static final ShapeSpec B = ShapeSpec.rectangle();
+
+   public static void t(java.io.Closeable closeable, Throwable cause) {
+      kotlin.io.CloseableKt.closeFinally(closeable, cause);
+   }
+
+   /** Modifier.border(width.dp, color, shape) */
+   public static gp2 p(androidx.compose.ui.Modifier m, float width, long color, Object shape) {
+      return UiCalls.border(m, width, color, shape);
+   }
+
+   /** DpSize(width.dp, height.dp) as its packed long. */
+   public static long d(float width, float height) {
+      return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+   }
+}
