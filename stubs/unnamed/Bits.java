@@ -61,4 +61,20 @@ public final class Bits {
    public static void handleIntent(Object level, Object charging, android.content.Intent intent) {
       applyIntent(level, charging, intent);
    }
+
+   /**
+    * Merged here by R8: the bar levels (0..1) the loop machine preview draws for a pad, a
+    * four-to-the-floor bar pattern; the fill's last quarter rolls up to full level.
+    */
+   public static float[] levels(boolean fill) {
+      float[] levels = new float[32];
+      for (int i = 0; i < levels.length; i++) {
+         float level = i % 8 == 0 ? 0.9F : i % 4 == 0 ? 0.7F : i % 2 == 0 ? 0.45F : 0.25F;
+         if (fill && i >= 24) {
+            level = 0.6F + 0.4F * (i - 24) / 7.0F;
+         }
+         levels[i] = level;
+      }
+      return levels;
+   }
 }

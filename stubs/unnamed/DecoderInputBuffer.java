@@ -22,6 +22,18 @@ public class DecoderInputBuffer {
     public void clear() {
     }
 
+    /** DecoderInputBuffer.ensureSpaceForWrite: room for length more bytes in data. */
+    public void ensureSpaceFor(int length) {
+        if (this.data == null) {
+            this.data = ByteBuffer.allocate(length);
+        } else if (this.data.remaining() < length) {
+            ByteBuffer grown = ByteBuffer.allocate(this.data.position() + length);
+            this.data.flip();
+            grown.put(this.data);
+            this.data = grown;
+        }
+    }
+
     public boolean hasFlag(int a0) {
         return false;
     }

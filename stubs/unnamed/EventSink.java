@@ -6,7 +6,7 @@ public interface EventSink {
    /** trySend: offers the element without suspending; the implementation hands it to its channel. */
    default Object b(Object element) {
       if (this instanceof kotlinx.coroutines.channels.SendChannel) {
-         return kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((kotlinx.coroutines.channels.SendChannel) this, element);
+         return ((kotlinx.coroutines.channels.SendChannel) this).offer(element);
       }
       throw new UnsupportedOperationException("trySend on " + getClass().getName());
    }

@@ -3,7 +3,7 @@
 // the app's composition runs on the real runtime, which never calls these.
 package unnamed;
 
-public class LongRecord {
+public class LongRecord extends SnapshotRecord {
    public Object next;
    public Object value;
    public LongRecord(long p0, long p1) { }

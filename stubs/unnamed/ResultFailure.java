@@ -1,5 +1,8 @@
-// TODO ResultFailure
+// kotlin.Result.Failure under the decompiled code's name ResultFailure: see Failure.
 package unnamed;
 
-public final class ResultFailure {
+public final class ResultFailure extends Failure {
+   public ResultFailure(Throwable exception) {
+      super(exception);
+   }
 }

@@ -1,5 +1,5 @@
-// TODO SetSource
+// java.util.Set as the second argument of Guava's set views, under the decompiled code's name.
 package unnamed;
 
-public final class SetSource {
+public interface SetSource extends java.util.Set {
 }

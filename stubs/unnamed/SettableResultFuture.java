@@ -1,5 +1,6 @@
-// com.google.common.util.concurrent.SettableFuture (media3), as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+// com.google.common.util.concurrent.SettableFuture (media3) under the decompiled code's name
+// SettableResultFuture: a BaseFuture (the real AbstractFuture) whose set / setException callers reach.
 package unnamed;
 
-public class SettableResultFuture {
+public class SettableResultFuture extends BaseFuture {
 }

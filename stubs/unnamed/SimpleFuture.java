@@ -1,5 +1,6 @@
-// SettableFuture, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+// com.google.common.util.concurrent.SettableFuture under the decompiled code's name SimpleFuture: a
+// BaseFuture (the real AbstractFuture) whose set / setException callers reach.
 package unnamed;
 
-public class SimpleFuture {
+public class SimpleFuture extends BaseFuture {
 }

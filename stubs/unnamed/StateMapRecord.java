@@ -3,7 +3,7 @@
 // the app's composition runs on the real runtime, which never calls these.
 package unnamed;
 
-public class StateMapRecord {
+public class StateMapRecord extends StateRecord {
    public Object map;
    public Object modification;
    public Object next;

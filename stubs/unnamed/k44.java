@@ -5,7 +5,7 @@
 // hands on to the next, so whichever one a class overrides is the one the real machinery reaches.
 package unnamed;
 
-public abstract class k44 extends kotlin.coroutines.jvm.internal.ContinuationImpl
+public abstract class k44 extends ContinuationImplBridge
         implements cc0, kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
     private final int arity;
 

@@ -8,7 +8,7 @@ import com.google.common.base.Predicate;
  * Accepts only if every predicate accepts, stopping at the first rejection. An empty list accepts
  * everything.
  */
-public final class AndPredicate implements Predicate, Serializable {
+public final class AndPredicate implements ElementPredicate, Serializable {
     public final List predicates;
 
     public AndPredicate(List list) {

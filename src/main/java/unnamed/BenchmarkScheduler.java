@@ -1087,7 +1087,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
     }
 
     // Writes the trie node for byteStrings[fromIndex, toIndex) starting at byteStringOffset.
-    public static void buildTrieRecursive(long nodeOffset, ByteSink node, int byteStringOffset, ArrayList byteStrings, int fromIndex, int toIndex, ArrayList indexes) {
+    public static void buildTrieRecursive(long nodeOffset, okio.Buffer node, int byteStringOffset, ArrayList byteStrings, int fromIndex, int toIndex, ArrayList indexes) {
         if (fromIndex < toIndex) {
             for (int i = fromIndex; i < toIndex; i++) {
                 if (((ByteStringRef) byteStrings.get(i)).size() < byteStringOffset) {
@@ -1117,7 +1117,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
                 // Children start right after this node: 2 header ints, one byte int and one
                 // pointer per choice. For example, nodeOffset 0, an empty sink and 3 choices put
                 // the children at int 8.
-                long childNodesOffset = node.size / 4L + nodeOffset + 2L + selectChoiceCount * 2;
+                long childNodesOffset = node.size() / 4L + nodeOffset + 2L + selectChoiceCount * 2;
                 node.writeInt(selectChoiceCount);
                 node.writeInt(prefixIndex);
                 // Writes one int per distinct byte at this offset. Equal bytes are adjacent
@@ -1128,7 +1128,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
                         node.writeInt(rangeByte & 0xff);
                     }
                 }
-                ByteSink childNodes = new ByteSink();
+                okio.Buffer childNodes = new okio.Buffer();
                 int rangeEnd;
                 for (; fromIndex < toIndex; fromIndex = rangeEnd) {
                     byte rangeByte = ((ByteStringRef) byteStrings.get(fromIndex)).byteAt(byteStringOffset);
@@ -1148,7 +1148,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
                     if (rangeStart == rangeEnd && byteStringOffset + 1 == ((ByteStringRef) byteStrings.get(fromIndex)).size()) {
                         node.writeInt(((Number) indexes.get(fromIndex)).intValue());
                     } else {
-                        node.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+                        node.writeInt((int) (childNodes.size() / 4L + childNodesOffset) * -1);
                         buildTrieRecursive(childNodesOffset, childNodes, byteStringOffset + 1, byteStrings, fromIndex, rangeEnd, indexes);
                     }
                 }
@@ -1164,7 +1164,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
             }
             // The scan node is 2 header ints, prefixLength byte ints and one pointer. A 4-byte
             // prefix at nodeOffset 0 with an empty sink puts the child at int 7.
-            long childNodesOffset = node.size / 4L + nodeOffset + 2L + prefixLength + 1L;
+            long childNodesOffset = node.size() / 4L + nodeOffset + 2L + prefixLength + 1L;
             node.writeInt(-prefixLength);
             node.writeInt(prefixIndex);
             int prefixEnd = byteStringOffset + prefixLength;
@@ -1181,8 +1181,8 @@ public abstract class BenchmarkScheduler implements ModuleContract {
                 Failures.illegalState("Check failed.");
                 return;
             }
-            ByteSink childNodes = new ByteSink();
-            node.writeInt((int) (childNodes.size / 4L + childNodesOffset) * -1);
+            okio.Buffer childNodes = new okio.Buffer();
+            node.writeInt((int) (childNodes.size() / 4L + childNodesOffset) * -1);
             buildTrieRecursive(childNodesOffset, childNodes, prefixEnd, byteStrings, fromIndex, toIndex, indexes);
             node.writeAll(childNodes);
             return;

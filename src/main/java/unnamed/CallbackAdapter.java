@@ -12,10 +12,29 @@ public final class CallbackAdapter implements Function1 {
     public CallbackAdapter(int id, kotlin.jvm.functions.Function1 onChange) {
         this.id = id;
         this.onChange = onChange;
+        this.channel = null;
+    }
+
+    /**
+     * Id 18: the asset pack progress flow's success listener for getPackStates. Each pack state
+     * of the result goes to the flow's channel, without waiting.
+     */
+    public final kotlinx.coroutines.channels.SendChannel channel;
+
+    public CallbackAdapter(Object request, int id, kotlinx.coroutines.channels.SendChannel channel) {
+        this.id = id;
+        this.onChange = null;
+        this.channel = channel;
     }
 
     @Override
     public final Object invoke(Object value) {
+        if (this.id == 18) {
+            for (Object state : ((PackStatesResult) value).packStates.values()) {
+                this.channel.offer(state);
+            }
+            return jk4.a;
+        }
         int step = Math.round(((Number) value).floatValue());
         switch (this.id) {
             case 15:

@@ -15,6 +15,9 @@ public final class Color2 {
    public static final long Magenta;
    public static final long Transparent;
    public static final long Unspecified;
+   // The app's muted (grey) text and its accent blue, as DrumKitScreenKt's accentColor.
+   public static final long MUTED;
+   public static final long Accent;
    public final long packedValue;
 
    static {
@@ -34,6 +37,8 @@ public final class Color2 {
       Magenta = ArrowForwardCache.fromArgbLong(4294902015L);
       Transparent = ArrowForwardCache.fromArgbInt(0);
       Unspecified = ArrowForwardCache.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceTable.UNSPECIFIED);
+      MUTED = Gray;
+      Accent = ArrowForwardCache.fromArgbLong(0xFF42A5F5L);
    }
 
    public Color2(long packedValue) {

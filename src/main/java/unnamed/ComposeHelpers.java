@@ -1608,4 +1608,14 @@ public abstract class ComposeHelpers {
         }
         return String.valueOf(Math.round(value * 10.0f) / 10.0f);
     }
+
+    /** rememberLauncherForActivityResult(contract, onResult), as a ResultLauncher. */
+    public static final ResultLauncher rememberLauncher(androidx.activity.result.contract.ActivityResultContract contract, of1 onResult, o70 composer, int changed) {
+        return new ResultLauncher(androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, changed));
+    }
+
+    /** Modifier.drawBehind(onDraw) */
+    public static final gp2 withCallback(androidx.compose.ui.Modifier modifier, of1 onDraw) {
+        return gp2.of(androidx.compose.ui.draw.DrawModifierKt.drawBehind(modifier, onDraw));
+    }
 }

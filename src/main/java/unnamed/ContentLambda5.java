@@ -103,7 +103,7 @@ public final class ContentLambda5 implements cg1 {
                         LoopPlayerPanel.Content(loopPlayer, onEvent, action5, notFlag, panelScale, (of1) cachedCallback8,
                                 controller.display.panelSize(), flag, composer, 8);
                         composer.p(false);
-                    } else if (controller.drums.isOpen() && !controller.playback.isCollapsed()) {
+                    } else if (controller.drums.isEnabled() && !controller.playback.isCollapsed()) {
                         composer.b0(-283664483);
                         DrumPlaybackController drums = controller.drums;
                         DrumKitStore drumKits = controller.drumKits;
@@ -227,7 +227,7 @@ public final class ContentLambda5 implements cg1 {
                             // the drum panel is closed. The standalone overlay below is suppressed
                             // for chart files under the same condition, so the two checks must
                             // stay in step.
-                            if (controller.drums.pattern() != null && !controller.drums.isOpen()) {
+                            if (controller.drums.getCurrentUri() != null && !controller.drums.isEnabled()) {
                                 composer.b0(-279635041);
                                 chordOverlay = ComposableLambdas.A(214197298, new ControllerComposable(controller, 2),
                                         composer);
@@ -463,7 +463,7 @@ public final class ContentLambda5 implements cg1 {
                     }
                     // The overlay needs a drum pattern, a closed drum panel, a selection, and
                     // loading false. Unlike the viewer branch, it does not require a non-null uri.
-                    int showOverlay = controller.drums.pattern() != null && !controller.drums.isOpen()
+                    int showOverlay = controller.drums.getCurrentUri() != null && !controller.drums.isEnabled()
                             && controller.files.hasSelection()
                             && !((Boolean) controller.files.loading.getValue()).booleanValue()
                             ? 1 : 0;

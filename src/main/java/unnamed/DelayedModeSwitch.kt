@@ -14,9 +14,9 @@ class DelayedModeSwitch(
             delay(delaySeconds * 1000L)
         }
         if (mode) {
-            owner.effects.post(PlaybackState2.DELAY_OFF)
+            owner.effects.applyLedState(LedCommand.DELAY_OFF)
         } else {
-            owner.effects.post(PlaybackState2.REVERB_OFF)
+            owner.effects.applyLedState(LedCommand.REVERB_OFF)
         }
     }
 }

@@ -157,7 +157,7 @@ fun DrumKitScreen(
     var showSwapDialog by remember { mutableStateOf(false) }
     var showRenameDialog by remember { mutableStateOf(false) }
     // Names of the 8 kit slots (re-read after each import or kit count change).
-    val slotNames = remember(kitsVersion.intValue, controller.kitCount.intValue) {
+    val slotNames = remember(kitsVersion.intValue, controller.catalogVersion.intValue) {
         (0 until 8).map { store.getKit(it).name }
     }
 
@@ -406,7 +406,7 @@ fun DrumKitScreen(
                 Spacer(Modifier.height(16.dp))
                 KitSelectorRow(
                     selectedIndex = controller.volumeIndex(),
-                    onSelectKit = { controller.selectKit(it) },
+                    onSelectKit = { controller.setKitIndex(it) },
                     slotNames = slotNames,
                     onImportKit = { index ->
                         selectedKit = index

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
@@ -109,16 +110,16 @@ class DrumPlaybackController(
     @Volatile @JvmField var kitSnapshot: Row? = null
 
     /** Live MIDI note to slot map, -1 for unmapped notes. */
-    @Volatile @JvmField var midiNoteMap = IntArray(128) { -1 }
-    @Volatile @JvmField var noteListener: ((Int) -> kotlin.Unit)? = null
+    @Volatile @JvmField var noteToTrack = IntArray(128) { -1 }
+    @Volatile @JvmField var pendingNoteLearn: NoteListener? = null
     @JvmField val hitEvents = MutableSharedFlow<Int>(extraBufferCapacity = 64)
     @Volatile @JvmField var lastHitAt = 0L
-    @JvmField val hitTimes = LongArray(32)
-    @JvmField val dbFloor = 20.0
+    @JvmField val lastTriggerNanos = LongArray(32)
+    @JvmField val retriggerGuardMs = 20.0
     @JvmField val presetBankA = 7
     @JvmField val presetBankB = 13
     @Volatile @JvmField var autoStartFlag: Boolean? = null
-    @JvmField val activeNotes: ConcurrentHashMap.KeySetView<Int, Boolean> = ConcurrentHashMap.newKeySet()
+    @JvmField val activeJobs: ConcurrentHashMap.KeySetView<Int, Boolean> = ConcurrentHashMap.newKeySet()
     @JvmField var voiceCheck: () -> Boolean = { false }
     @JvmField var lastStopTime = 0L
     @JvmField var tailJob: Job? = null
@@ -137,6 +138,41 @@ class DrumPlaybackController(
     @Volatile @JvmField var kitReloadPending = false
     @JvmField var waitingForKit = false
     @JvmField val loadRequests = mutableIntStateOf(0)
+
+    /** A MIDI note's engine start and kit load is under way (LaunchBlock clears it). */
+    @Volatile @JvmField var launchPending = false
+    /** Kit, kit file time and note layout noteToTrack was built for. */
+    @JvmField var cachedKitIndex = -1
+    @JvmField var cachedKitModified = -1L
+    @JvmField var cachedNoteLayout: DrumMidiNoteMap? = null
+    /** The pattern live pad hits are recorded into while playing, null when not recording. */
+    @JvmField val recordingTarget: MutableState<DrumPattern?> = mutableStateOf(null)
+    @JvmField val recordedHits = Channel<DrumHitEvent>(Channel.UNLIMITED)
+    @JvmField var recordStartTime = 0L
+
+    fun isRecording(): Boolean = recordingTarget.value != null && isPlaying()
+
+    fun currentPattern(): DrumPattern = getTrackState(getCurrentSlot()).value
+
+    /** The engine's tick in the playing pattern (nativeGetStatus index 3). */
+    fun currentStep(): Int = DrumMachineNative.nativeGetStatus().let { if (it.size > 3) it[3].toInt() else 0 }
+
+    fun isRendering(): Boolean = engineBusy
+
+    fun setCountInType(type: Int) { countInTypeOverride.value = type }
+
+    /** Set once kits were imported into the store. */
+    @JvmField var fileStoreReady = false
+
+    /** Pads of the higher kind groups and the style picker's styles show only with hidden features. */
+    fun isExpertMode(): Boolean = settingsHolder.current.settings.isHiddenFeaturesUnlocked()
+
+    /** Renames kit slot index in the store; catalogVersion makes the slot names re-read. */
+    fun renameKit(index: Int, name: String) {
+        val kit = fileStore.loadKit(index)
+        fileStore.saveKit(Row.copy(kit, 0, name.trim().take(20), null, 0f, 0f, 0f, 0, 125))
+        catalogVersion.intValue = catalogVersion.intValue + 1
+    }
 
     // Reopens the output stream if it stopped delivering callbacks.
     fun checkStream() {

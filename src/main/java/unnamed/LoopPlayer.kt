@@ -80,6 +80,8 @@ class LoopPlayer(
     @JvmField val rampProgress: MutableState<Float> = mutableStateOf(0.0f)
     @JvmField val isCountingIn: MutableState<Boolean> = mutableStateOf(false)
     @JvmField val lastHitTime: AtomicLong = AtomicLong(0L)
+    /** True while saveKitState writes the kit file (with its caches). */
+    @JvmField val cacheWriting: MutableState<Boolean> = mutableStateOf(false)
 
     fun play(offset: Int = 0, countIn: Int = 0, introFrames: Int = 0) {
         if (!isPlaying() && hasPlayableContent()) {
@@ -997,6 +999,9 @@ class LoopPlayer(
             slotMap.getValue(ActionEvent.B).cacheFile() != null ||
             supportsFills() && slotMap.getValue(ActionEvent.C).cacheFile() != null
     }
+
+    /** Playing with a tempo other than the one the loops were last rendered at: a restart applies it. */
+    fun needsRestart(): Boolean = isPlaying() && isRenderEnabled() && lastRenderedTempo.value != getTempoPercent()
 
     fun isRenderEnabled(): Boolean {
         return renderEnabled.value

@@ -327,8 +327,8 @@ public final class LyricsTask implements Action {
                 intState3.l(history.size());
                 MetronomeUiKt.updateTime(timeState, 0L);
                 // Steps and bars are set together, and only when either one differs.
-                if (drumPlaybackController.stepCount.k() != snapshot.steps || drumPlaybackController.barCount.k() != snapshot.bars) {
-                    drumPlaybackController.setStepsAndBars(snapshot.steps, snapshot.bars);
+                if (drumPlaybackController.beatsPerBar.getIntValue() != snapshot.steps || drumPlaybackController.beatUnit.getIntValue() != snapshot.bars) {
+                    drumPlaybackController.setTimeSignature(snapshot.steps, snapshot.bars);
                 }
                 // Volumes are applied in a fixed sorted order over all instruments. An instrument
                 // missing from the snapshot keeps its current volume.

@@ -1043,4 +1043,14 @@ public abstract class MediaHelpers {
     public static final long textUnit(long type, float value) {
         return ThemeAccess.textUnit(type, value);
     }
+
+    /** MaterialTheme.colorScheme */
+    public static u30 currentColors(androidx.compose.runtime.Composer composer) {
+        return ThemeAccess.colors(composer);
+    }
+
+    /** MaterialTheme.typography */
+    public static wj4 currentTypography(androidx.compose.runtime.Composer composer) {
+        return ThemeAccess.typography(composer);
+    }
 }

@@ -176,7 +176,7 @@ public final class MidiEventHandler implements ComposableFunction {
                     // The learned note is masked into 0..127, and the note is not played.
                     learner.onNote(noteValue & 0x7f);
                 } else {
-                    PlaybackSettings settings = drumCtrl.settingsHolder.store.settings;
+                    PlaybackSettings settings = drumCtrl.settingsHolder.current.settings;
                     // Input mode ordinal 0 ignores notes, 1 accepts them only while
                     // MainActivity.isResumed, and 2 always accepts them.
                     int ordinal = ((DrumMidiPlayMode) settings.midiInputMode.getValue()).ordinal();
@@ -227,13 +227,13 @@ public final class MidiEventHandler implements ComposableFunction {
                         } else if (midiChannel == ((Number) settings.drumPadChannel.getValue()).intValue()) {
                             int kitIndex;
                             // An active selection takes priority over the kit saved in settings.
-                            if (drumCtrl.getActiveSelection() != null) {
-                                kitIndex = drumCtrl.getActiveKitIndex();
+                            if (drumCtrl.getCurrentUri() != null) {
+                                kitIndex = drumCtrl.getCurrentKit();
                             } else {
                                 kitIndex = ((Number) settings.selectedKit.getValue()).intValue();
                             }
-                            long lastModified = drumCtrl.kits.getKitFile(kitIndex).lastModified();
-                            DrumMidiNoteMap layout = (DrumMidiNoteMap) drumCtrl.settingsHolder.store.settings.noteLayout.getValue();
+                            long lastModified = drumCtrl.fileStore.getKitFile(kitIndex).lastModified();
+                            DrumMidiNoteMap layout = (DrumMidiNoteMap) drumCtrl.settingsHolder.current.settings.noteLayout.getValue();
                             // rebuild the note-to-track table when the kit, its file or the layout changed
                             if (kitIndex != drumCtrl.cachedKitIndex || lastModified != drumCtrl.cachedKitModified
                                     || layout != drumCtrl.cachedNoteLayout) {
@@ -245,7 +245,7 @@ public final class MidiEventHandler implements ComposableFunction {
                                 // Pads are applied in sorted order, so when two pads share a note
                                 // the later one wins. Pad notes outside 0..127 are skipped.
                                 for (FlagState pad : (List<FlagState>) CollectionUtil.sortedWith(
-                                        drumCtrl.kits.getKit(kitIndex).pads, new SortComparator(23))) {
+                                        drumCtrl.fileStore.loadKit(kitIndex).tracks, new SortComparator(23))) {
                                     int padNote = pad.noteFor(layout);
                                     if (padNote >= 0 && padNote < 128) {
                                         table[padNote] = pad.trackIndex;
@@ -297,7 +297,7 @@ public final class MidiEventHandler implements ComposableFunction {
                                     // recordStartTime.
                                     if (target != null && drumCtrl.isRecording() && drumCtrl.currentPattern() == target
                                             && velocity > 0) {
-                                        drumCtrl.recordedHits.offer(new DrumHitEvent(track, drumCtrl.sequencer.currentStep(),
+                                        drumCtrl.recordedHits.offer(new DrumHitEvent(track, drumCtrl.currentStep(),
                                                 velocity, SystemClock.uptimeMillis() - drumCtrl.recordStartTime));
                                     }
                                 } else {
@@ -367,7 +367,7 @@ public final class MidiEventHandler implements ComposableFunction {
                 int controllerNumber = (Integer) third;
                 int value = (Integer) fourth;
                 DrumPlaybackController drumCtrl = controller.drumController;
-                PlaybackSettings settings = drumCtrl.settingsHolder.store.settings;
+                PlaybackSettings settings = drumCtrl.settingsHolder.current.settings;
                 // Control changes act only when bass muting is on, hidden features are unlocked,
                 // synth bass is enabled, and both the controller number and the channel match.
                 if ((Boolean) settings.drumBassMuteOnOther.getValue() && settings.isHiddenFeaturesUnlocked()

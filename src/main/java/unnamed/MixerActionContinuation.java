@@ -80,17 +80,17 @@ public final class MixerActionContinuation extends SuspendLambda implements Func
                     FeatureFlag flag = FeatureFlag.REBALANCE;
                     status.flagState.setValue(flag);
                 }
-                SelectionState sel = this.controller.playbackState;
+                LoopPlayer sel = this.controller.playbackState;
                 // With nothing loaded, every slot's uri and name are cleared, and speed rendering
                 // is switched off after all slots are cleared.
                 if (sel.getLoadedUri() == null) {
                     Iterator iterator = ActionEvent.entries.iterator();
                     while (iterator.hasNext()) {
-                        FileLabel fl = (FileLabel) MapUtils.lookup((ActionEvent) iterator.next(), sel.slotStates);
+                        SectionState fl = kotlin.collections.MapsKt.getValue(sel.slotMap, (ActionEvent) iterator.next());
                         fl.setUri(null);
-                        fl.setName(null);
+                        fl.setDisplayName(null);
                     }
-                    sel.setSpeedRendering(false);
+                    sel.speedRendering.setValue(false);
                 }
                 return Unit.INSTANCE;
             }

@@ -92,6 +92,11 @@ public abstract class ObjectUtils {
         return new StringBuilder(first).append(second).append(third).toString();
     }
 
+    /** prefix + value, as R8 outlined it: (12, "negative size: ") gives "negative size: 12". */
+    public static String concatInt(int value, String prefix) {
+        return prefix + value;
+    }
+
     /**
      * Example: (2, 3, "[", ",", "]") gives "[2,3]".
      */

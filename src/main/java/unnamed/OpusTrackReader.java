@@ -13,7 +13,7 @@ public final class OpusTrackReader extends StreamPacketReader {
    public RepeatSeekMap currentPage;
 
    /** Returns the number of samples in an audio frame packet, or -1 for any other packet. */
-   @Override public final long samplesInPacket(PacketBuffer packet) {
+   @Override public final long samplesInPacket(ParsableByteArray packet) {
       byte[] data = packet.data;
       // A first byte of -1 marks an audio frame packet; every other packet is a header block.
       if (data[0] == -1) {
@@ -33,7 +33,7 @@ public final class OpusTrackReader extends StreamPacketReader {
       }
    }
 
-   @Override public final boolean readHeaders(PacketBuffer packet, long offset, DispatchHelper setupData) {
+   @Override public final boolean readHeaders(ParsableByteArray packet, long offset, DispatchHelper setupData) {
       byte[] data = packet.data;
       StreamInfo info = this.header;
       // The first packet is always taken as the stream info. The format is built from the bytes

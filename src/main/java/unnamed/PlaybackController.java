@@ -73,6 +73,9 @@ public final class PlaybackController {
     public final n23 beat = new n23(0);
     public final Ticker ticker = new Ticker();
     public final Ticker countInTimer = new Ticker();
+    public final LoopState loopState = new LoopState();
+    /** The loaded track's tempo scan (AudioScanCoroutine); it runs while detectTempo is on. */
+    public final ContentResolverHolder analysisLoader;
     public final FadeOut fadeOut = new FadeOut();
     public final Callbacks callbacks = new Callbacks();
     public final Notifier notifier = new Notifier();
@@ -89,6 +92,7 @@ public final class PlaybackController {
         this.context = context;
         this.scope = scope;
         presetDatabase = PresetDatabase.lock.getInstance(context);
+        analysisLoader = new ContentResolverHolder(context, presetDatabase, () -> Boolean.valueOf(this.detectTempo));
         state = new PlayerState();
         // Code below casts componentHolder.task back to ControllerTask and reads owner.controller,
         // so this task must stay a ControllerTask.
@@ -1272,6 +1276,8 @@ public final class PlaybackController {
     /** Marks the start of a play so the position counts from here. */
     public final void beforePlay() {
         stopFading = false;
+        setTrackActive(true);
+        setClickActive(true);
         setStartTime(SystemClock.elapsedRealtime() - getPosition());
         setReady(true);
     }
@@ -1376,6 +1382,29 @@ public final class PlaybackController {
             beat.setIntValue(whole % beatsPerBar);
             setBarProgress((float) ((beats % beatsPerBar) / beatsPerBar));
         }, 30L);
+    }
+
+    /** The song's A-B loop as a play start reads it: playback starts at an active loop's start. */
+    public final class LoopState {
+        public final Marker startMarker = new Marker();
+
+        public final boolean hasStartMarker() {
+            return state.loopStart.getLongValue() > 0L;
+        }
+
+        public final boolean isStartMarkerEnabled() {
+            return state.isLoopActive();
+        }
+
+        public final boolean isLooping() {
+            return state.isLoopActive();
+        }
+
+        public final class Marker {
+            public final long getPosition() {
+                return state.loopStart.getLongValue();
+            }
+        }
     }
 
     /** Runs a task on the main thread every periodMs until stopped. */

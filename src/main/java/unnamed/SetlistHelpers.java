@@ -2000,4 +2000,17 @@ public abstract class SetlistHelpers {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    // Color.Companion's named colours (callers load the companion, Color2.colorSpaceId, first).
+    public static long getPanelColor() {
+        return Color2.Gray;
+    }
+
+    public static long getDividerColor() {
+        return Color2.White;
+    }
+
+    public static long getHintColor() {
+        return Color2.LightGray;
+    }
 }

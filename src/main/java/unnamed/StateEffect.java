@@ -51,7 +51,7 @@ public final class StateEffect implements Invocable1 {
                             int offset = offsetMapping.transformOffset(textLayoutResult.getOffsetForPosition(position, true));
                             // The same offset at both ends puts a collapsed cursor at the drag
                             // position.
-                            state.cursorController.update(TextFieldValueSnapshot.copyWithSelection((TextFieldValueSnapshot) state.stateStore.current, null, AppHelpers.packRange(offset, offset), 5));
+                            state.cursorController.update(TextFieldValueSnapshot.copyWithSelection((TextFieldValueSnapshot) state.stateStore.snapshot, null, AppHelpers.packRange(offset, offset), 5));
                             // Cursor mode is entered only when the text is not empty.
                             if (state.pointerSource.textHolder.text.length() > 0) {
                                 state.mode.setValue(InteractionMode.Cursor);

@@ -29,8 +29,8 @@ public final class TextMeasurePolicy implements MeasurePolicy {
         // The layout direction is applied first, so intrinsics reflect the current direction; they
         // must already exist or the assertion fails.
         this.state.pointerSource.updateSource(layoutDirectionHolder.getLayoutDirection());
-        TextLayoutDelegate layoutDelegate = this.state.pointerSource;
-        ItemListOwner intrinsics = layoutDelegate.intrinsics;
+        LazyPlayerHolder layoutDelegate = this.state.pointerSource;
+        ItemListOwner intrinsics = layoutDelegate.player;
         if (intrinsics != null) {
             return BitUtils.roundToInt(intrinsics.getHeight());
         }
@@ -58,9 +58,9 @@ public final class TextMeasurePolicy implements MeasurePolicy {
             BenchmarkScheduler.restoreSnapshotState(currentSnapshot, previousSnapshot, writeObserver);
         }
         LayoutHolder cached = overlay != null ? overlay.layoutHolder : null;
-        TextLayoutDelegate layoutDelegate = state.pointerSource;
+        LazyPlayerHolder layoutDelegate = state.pointerSource;
         LayoutDirection layoutDirection = drawScope2.getLayoutDirection();
-        int i = layoutDelegate.maxLines;
+        int i = layoutDelegate.threadCount;
         boolean z2 = layoutDelegate.isLive;
         int i2 = layoutDelegate.maxRetries;
         LayoutHolder layoutHolder = null;
@@ -91,7 +91,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                 i2 = 1;
             }
             if (minWidth != maxWidth) {
-                ItemListOwner intrinsics = layoutDelegate.intrinsics;
+                ItemListOwner intrinsics = layoutDelegate.player;
                 if (intrinsics == null) {
                     Assertions2.fail("layoutIntrinsics must be called first");
                     return null;
@@ -100,16 +100,16 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                 // range of 0..100 gives 100.
                 maxWidth = ResultKt.coerceIn(BitUtils.roundToInt(intrinsics.getHeight()), minWidth, maxWidth);
             }
-            ItemListOwner intrinsics2 = layoutDelegate.intrinsics;
+            ItemListOwner intrinsics2 = layoutDelegate.player;
             if (intrinsics2 == null) {
                 Assertions2.fail("layoutIntrinsics must be called first");
                 return null;
             }
-            TextLayout textLayout = new TextLayout(intrinsics2, ComposeHelpers.packMaxMinSizes(0, maxWidth, 0, ConstraintOps.getMaxHeight(j)), i2, layoutDelegate.maxLines);
+            TextLayout textLayout = new TextLayout(intrinsics2, ComposeHelpers.packMaxMinSizes(0, maxWidth, 0, ConstraintOps.getMaxHeight(j)), i2, layoutDelegate.threadCount);
             // Size is packed with width in the high 32 bits and height in the low 32, e.g. 120 by
             // 40 gives (120 << 32) | 40.
             long offset = ConstraintUtils.offsetBy(j, (((long) BitUtils.roundToInt(textLayout.width)) << 32) | (BitUtils.roundToInt(textLayout.height) & 4294967295L));
-            layoutHolder = new LayoutHolder(new LayoutParams(layoutDelegate.allocator, layoutDelegate.mediaSourceInfo, layoutDelegate.formats, layoutDelegate.maxRetries, layoutDelegate.isLive, layoutDelegate.maxLines, layoutDelegate.loadControl, layoutDirection, layoutDelegate.listener, j), textLayout, offset);
+            layoutHolder = new LayoutHolder(new LayoutParams(layoutDelegate.allocator, layoutDelegate.mediaSourceInfo, layoutDelegate.formats, layoutDelegate.maxRetries, layoutDelegate.isLive, layoutDelegate.threadCount, layoutDelegate.loadControl, layoutDirection, layoutDelegate.listener, j), textLayout, offset);
         }
         long size = layoutHolder.size;
         int i3 = (int) (size >> 32);

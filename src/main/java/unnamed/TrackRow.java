@@ -379,7 +379,7 @@ public final class TrackRow implements ComposableFunction {
         // and directories are passed false as the second argument.
         if ((pickMenu != null ? (FolderDestination) pickMenu.mode : null) == folderDestination) {
             composer.b0(-2085134949);
-            UiHelpers.SelectionCheckbox((ToggleState) ((CheckStates) this.menuState.checkStates).stateFor(path), !documentItem.isDirectory(), this.density * 24.0f, composer, 0);
+            UiHelpers.SelectionCheckbox((androidx.compose.ui.state.ToggleableState) ((CheckStates) this.menuState.checkStates).stateFor(path), !documentItem.isDirectory(), this.density * 24.0f, composer, 0);
             ComposeSetters.Spacer(composer, IconSize.width(dimens, 8.0f));
         } else {
             composer.b0(-2120254353);

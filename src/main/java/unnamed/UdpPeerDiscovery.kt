@@ -10,7 +10,7 @@ import java.net.InetSocketAddress
 import java.net.SocketTimeoutException
 import kotlin.Pair
 
-class UdpPeerDiscovery {
+object UdpPeerDiscovery {
 
     suspend fun discover(): Pair<String, Int>? {
         return try {

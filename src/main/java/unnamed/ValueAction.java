@@ -102,7 +102,7 @@ public final class ValueAction implements ValueCallback {
                 drumPlaybackController.updateTrack(i13, new StringEvent(str, 3));
                 // Incremented after every sample assignment, even one that repeats the same
                 // string, so the revision changes each time.
-                IntState sampleRevision = drumPlaybackController.sampleRevision;
+                androidx.compose.runtime.MutableIntState sampleRevision = drumPlaybackController.catalogVersion;
                 sampleRevision.setValue(sampleRevision.getValue() + 1);
                 return unit;
             case 11:
