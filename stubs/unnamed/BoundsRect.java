@@ -18,4 +18,9 @@ public class BoundsRect {
 
     public BoundsRect() {
     }
+
+    /** Rect.topLeft: Offset(left, top) packed as float bits, x high and y low */
+    public long topLeft() {
+        return (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xFFFFFFFFL;
+    }
 }

@@ -56,4 +56,19 @@ public final class BuildInfo {
     public static List transform(Object list, Object function) {
         return Lists.transform((List) list, (Function) function);
     }
+
+    /** Util.transformFutureAsync / Futures.transform: the resolved items with their start position. */
+    public static SettableResultFuture transform(ResultFuture future, StartPositionMapper mapper) {
+        SettableResultFuture result = new SettableResultFuture();
+        future.delegate.addListener(() -> {
+            try {
+                result.set(mapper.apply(com.google.common.util.concurrent.Futures.getDone(future.delegate)));
+            } catch (java.util.concurrent.ExecutionException e) {
+                result.setException(e.getCause());
+            } catch (RuntimeException e) {
+                result.setException(e);
+            }
+        }, com.google.common.util.concurrent.MoreExecutors.directExecutor());
+        return result;
+    }
 }

@@ -1,5 +1,6 @@
-// media session legacy media-button receiver, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+// media3 MediaSessionLegacyStub's media-button receiver, as the decompiled copies of Media3 code name
+// it: a BroadcastReceiver (the copy registers and unregisters it); onReceive is the receiver's own.
 package unnamed;
 
-public class ButtonEventReceiver {
+public abstract class ButtonEventReceiver extends android.content.BroadcastReceiver {
 }

@@ -1,7 +1,7 @@
 // R8 merged class under the decompiled code's name Closeables2: kotlin.io.CloseableKt.closeFinally
 // (and its other call-site names), OkHttp's Util (delimiterOffset, trimStartIndex, trimEndIndex,
 // closeQuietly, the user agent name), the coroutine start helpers of kotlin.coroutines.intrinsics,
-// Compose's border / background modifiers and a throwable's suppressed diagnostics.
+// Compose's border / background modifiers, ExposedDropdownMenuBox and a throwable's suppressed diagnostics.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
@@ -114,5 +114,15 @@ public final class Closeables2 {
     /** Modifier.background(color, shape) */
     public static gp2 background(Object modifier, long color, Object shape) {
         return gp2.of(ktbridge.UiBridge.background((Modifier) modifier, color, (androidx.compose.ui.graphics.Shape) UiSupport.real(shape)));
+    }
+
+    /** material3 ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content) */
+    public static void dropdownBox(boolean expanded, Object onExpandedChange, Object modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        Decorations.dropdownBox(expanded, onExpandedChange, modifier, content, composer, changed);
+    }
+
+    /** material3 ExposedDropdownMenuBox, under the settings panels' call-site name */
+    public static void collapsible(boolean expanded, Object onExpandedChange, Object modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        Decorations.dropdownBox(expanded, onExpandedChange, modifier, content, composer, changed);
     }
 }

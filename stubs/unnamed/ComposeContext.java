@@ -3,4 +3,5 @@ package unnamed;
 
 public class ComposeContext extends Composer {
    public ComposeContext(androidx.compose.runtime.Composer real) { super(real); }
+   public void beginReusableNode() { startReusableNode(); }
 }

@@ -1,7 +1,7 @@
 // R8 merged class under the decompiled code's name ConstraintSolver: the binary encoding helpers of
 // androidx.profileinstaller (little-endian unsigned ints, varints, deflate-compressed blocks), resource and
 // receiver helpers of androidx.core, Material 3 Checkbox and Switch, a settings switch row,
-// Modifier.onKeyEvent, kotlin's compareBy, and the lock of copied snapshot code.
+// Modifier.onKeyEvent, kotlin's compareBy, the lock of copied snapshot code, and ConstraintLayout's Grouping.findDependents.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -14,6 +14,33 @@ public final class ConstraintSolver {
     public static final Object lock = new Object();
 
     // androidx.profileinstaller.Encoding
+    /**
+     * ConstraintLayout's Grouping.findDependents: the widget joins the group (once), and so does
+     * every widget reached through its anchors on that axis (0: left / right, 1: top / bottom).
+     */
+    public static LayoutState collectDependents(ConstraintWidget widget, int orientation, java.util.ArrayList groups, LayoutState group) {
+        if (group == null) {
+            group = new LayoutState();
+            groups.add(group);
+        }
+        if (!group.widgets.contains(widget)) {
+            group.widgets.add(widget);
+            if (orientation == 0) {
+                widget.mLeft.addToSolver(orientation, group, groups);
+                widget.mRight.addToSolver(orientation, group, groups);
+            } else {
+                widget.mTop.addToSolver(orientation, group, groups);
+                widget.mBottom.addToSolver(orientation, group, groups);
+            }
+        }
+        return group;
+    }
+
+    /** Grouping.findDependents, as an anchor's dependents reach it. */
+    public static LayoutState addAnchorToSolver(ConstraintWidget widget, int orientation, java.util.ArrayList groups, LayoutState group) {
+        return collectDependents(widget, orientation, groups, group);
+    }
+
     public static long readUnsigned(InputStream in, int numberOfBytes) throws IOException {
         byte[] buffer = readBytes(in, numberOfBytes);
         long value = 0;

@@ -2,6 +2,9 @@
 package unnamed;
 
 public abstract class ContinuationImplRef extends BaseContinuation {
+    /** The intercepted continuation, once made (ContinuationImpl.intercepted's cache). */
+    public ContinuationRef interceptedRef;
+
     public ContinuationImplRef(kotlin.coroutines.Continuation completion) {
         super(completion);
     }

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ContinuationRef extends kotlin.coroutines.Continuation<Object> {
+    /** getContext under its decompiled name. */
+    default CoroutineCtx context() {
+        return fe0.of(getContext());
+    }
 }

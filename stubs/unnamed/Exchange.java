@@ -7,5 +7,5 @@ public final class Exchange {
    public boolean completed;
    public Object result;
    public Exception exception;
-   public Object listeners;
+   public Object listeners = new ListenerQueue();
 }

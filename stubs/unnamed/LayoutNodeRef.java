@@ -3,10 +3,16 @@
 package unnamed;
 
 public final class LayoutNodeRef {
-    public boolean layoutDelegate;
-    public boolean lookaheadRoot;
+    /** LayoutNodeLayoutDelegate: detachedFromParentLookaheadPass */
+    public static final class Delegate {
+        public boolean detached;
+    }
+
+    public final Delegate layoutDelegate = new Delegate();
+    public LayoutNodeRef lookaheadRoot;
+    public LayoutNodeRef parentNode;
 
     public LayoutNodeRef parent() {
-        return null;
+        return parentNode;
     }
 }

@@ -54,4 +54,9 @@ public final class RangeUtils {
       }
       return new SteppedRange(progression.first, progression.last, progression.step > 0 ? step : -step);
    }
+
+   /** androidx.compose.ui.text.TextRange.getReversed on a packed range (start << 32 | end) */
+   public static boolean isReversed(long packedRange) {
+      return (int) (packedRange >> 32) > (int) packedRange;
+   }
 }

@@ -39,4 +39,18 @@ public final class ResultHolder {
    public boolean isValid(CharSequence input) {
       return matches(input);
    }
+
+   // The result of waiting for a press to end (Compose's LongPressResult, sealed): Pending the
+   // press ended with all pointers up (change: the first of them), Stopped the wait timed out, Done
+   // the press was consumed or moved out of bounds.
+   public static final class Pending {
+      public final Object change;
+
+      public Pending(Object change) {
+         this.change = change;
+      }
+   }
+
+   public static final Object Stopped = new Object();
+   public static final Object Done = new Object();
 }

@@ -4,11 +4,13 @@ package unnamed;
 import java.util.HashSet;
 
 public class SessionCommands {
-    public Object commands;
+    public java.util.Set commands;
 
     public SessionCommands() {
+        this.commands = new HashSet();
     }
 
     public SessionCommands(HashSet a0) {
+        this.commands = a0;
     }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public class SnapshotState {
-   public static Object current;
+   public static final ThreadLocal<Object> current = new ThreadLocal<>();
    public static <T> T createTransparentSnapshot(Object p0, Object p1, boolean p2) { throw new UnsupportedOperationException(); }
    public static <T> T mergedReadObserver(Object p0, Object p1, boolean p2) { throw new UnsupportedOperationException(); }
    public static <T> T setValue(Object p0) { throw new UnsupportedOperationException(); }

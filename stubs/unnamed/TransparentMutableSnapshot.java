@@ -4,9 +4,9 @@
 package unnamed;
 
 public class TransparentMutableSnapshot extends CommitBase {
-   public Object readObserver;
-   public Object threadId;
-   public Object writeObserver;
+   public of1 readObserver;
+   public long threadId;
+   public of1 writeObserver;
    public TransparentMutableSnapshot(Object p0, Object p1, Object p2, boolean p3, boolean p4) { }
    public TransparentMutableSnapshot() { }
 }

@@ -4,6 +4,6 @@
 package unnamed;
 
 public class TransparentSnapshot extends SnapshotOwner {
-   public Object readObserver;
-   public Object threadId;
+   public of1 readObserver;
+   public long threadId;
 }

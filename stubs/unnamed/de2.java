@@ -1,4 +1,4 @@
-// R8-merged statics under the decompiled code's name de2: kotlinx.coroutines launch (z) and
+// R8-merged statics under the decompiled code's name de2: kotlinx.coroutines launch (z), withContext (Q) and
 // Channel() (b), kotlin.math roundToInt (H, G), collectIsFocusedAsState (k), media3 NalUnitUtil's start
 // code (i); each hands on to the real API.
 package unnamed;
@@ -10,6 +10,11 @@ public final class de2 {
    /** BuildersKt.launch(scope, context, block) with its defaults mask. */
    public static sz3 z(Object scope, Object context, kotlin.jvm.functions.Function2 block, int defaults) {
       return sz3.launch(scope, context, block, defaults);
+   }
+
+   /** BuildersKt.withContext(context, block, completion) */
+   public static Object Q(Object context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
+      return kotlinx.coroutines.BuildersKt.withContext((kotlin.coroutines.CoroutineContext) context, block, completion);
    }
 
    /** Channel(capacity) (rendezvous when the capacity is left default, bit 0 of the mask). */
@@ -29,5 +34,10 @@ public final class de2 {
    public static androidx.compose.runtime.State<Boolean> k(Object interactionSource, androidx.compose.runtime.Composer composer, int changed) {
       return androidx.compose.foundation.interaction.FocusInteractionKt.collectIsFocusedAsState(
             (androidx.compose.foundation.interaction.InteractionSource) interactionSource, composer, changed);
+   }
+
+   /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
+   public static void c(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+      IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
    }
 }

@@ -1,6 +1,6 @@
 // R8-merged foundation statics under the decompiled code's name du: PaddingKt's padding modifiers
 // (F all sides, G horizontal/vertical, H horizontal/vertical with a defaults mask, J each side with a
-// defaults mask) and the Close icon (y); each hands on to the real API.
+// defaults mask), LayoutIdKt's layoutId (E) and the Close icon (y); each hands on to the real API.
 package unnamed;
 
 public final class du {
@@ -27,5 +27,10 @@ public final class du {
    /** Icons.Filled.Close */
    public static wn1 y() {
       return UiIcons.close();
+   }
+
+   /** Modifier.layoutId(layoutId) */
+   public static gp2 E(androidx.compose.ui.Modifier m, Object layoutId) {
+      return gp2.of(androidx.compose.ui.layout.LayoutIdKt.layoutId(gp2.unwrap(m), layoutId));
    }
 }

@@ -4,19 +4,19 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class g21 extends AbstractList implements kotlin.enums.EnumEntries, RandomAccess, java.io.Serializable {
-    private final Object[] entries;
+public final class g21<E extends Enum<E>> extends AbstractList<E> implements kotlin.enums.EnumEntries<E>, RandomAccess, java.io.Serializable {
+    private final E[] entries;
 
-    public g21(Object[] entries) {
+    public g21(E[] entries) {
         this.entries = entries;
     }
 
-    public static g21 of(Object[] entries) {
-        return new g21(entries);
+    public static <E extends Enum<E>> g21<E> of(E[] entries) {
+        return new g21<>(entries);
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         return entries[index];
     }
 

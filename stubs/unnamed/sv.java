@@ -1,10 +1,10 @@
-// kotlinx.coroutines.channels.BufferedChannel (what Channel(capacity) makes) under its R8 name.
+// kotlinx.coroutines.channels.BufferedChannel (what Channel(capacity) makes) under its R8 name (a Uri2).
 // h(element) is trySend: kotlin.Unit when the element went in, null when it did not.
 package unnamed;
 
-public class sv extends kotlinx.coroutines.channels.BufferedChannel implements SignalChannel {
+public class sv extends Uri2 implements SignalChannel {
     public sv(int capacity) {
-        super(capacity, null);
+        super(capacity);
     }
 
     public Object h(Object element) {

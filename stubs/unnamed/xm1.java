@@ -4,8 +4,8 @@ package unnamed;
 
 public final class xm1 {
    /** a to b */
-   public static Pair2 M(Object first, Object second) {
-      return new Pair2(first, second);
+   public static t13 M(Object first, Object second) {
+      return new t13(first, second);
    }
 
    /** block.createCoroutineUnintercepted(receiver, completion) */

@@ -2,14 +2,19 @@ package unnamed;
 import kotlin.Unit;
 
 /**
+ * A one-value callback (Function1); the name also stood for the loop player's setter below.
+ */
+public interface ActionCallback extends Function1 {
+
+/**
  * Kind 0 sets a section flag from a Boolean. Any other kind sets a slot level from an Integer.
  */
-public final class ActionCallback implements Function1 {
+public static final class LoopSetter implements ActionCallback {
    public final int kind;
    public final LoopPlayer viewModel;
    public final LoopKey key;
 
-   public ActionCallback(LoopPlayer viewModel, LoopKey key, int kind) {
+   public LoopSetter(LoopPlayer viewModel, LoopKey key, int kind) {
       this.kind = kind;
       this.viewModel = viewModel;
       this.key = key;
@@ -42,4 +47,5 @@ public final class ActionCallback implements Function1 {
          return unit;
       }
    }
+}
 }

@@ -133,19 +133,19 @@ public final class ActionDispatcher2 implements Action {
                 case 25:
                     ShareServer shareServer = this.controller.shareServer;
                     // Cancelling an inactive share server does nothing.
-                    if (shareServer.isActive()) {
+                    if (shareServer.isBusy()) {
                         // The server is marked cancelled before its worker job is cancelled.
                         shareServer.cancelled = true;
-                        AbstractJob abstractJob = shareServer.worker;
-                        if (abstractJob != null) {
-                            abstractJob.cancel(ConflictResolution.CANCEL);
+                        kotlinx.coroutines.CompletableDeferred pendingChoice = shareServer.pendingChoice;
+                        if (pendingChoice != null) {
+                            pendingChoice.complete(ConflictResolution.CANCEL);
                         }
                         String str = shareServer.offerToken;
                         // Peers get an "offer_cancel" message with body {"id": token} only while
                         // waiting or sending, and only if an offer token exists.
                         if (((TransferState) shareServer.state.getValue()) == TransferState.WAITING || ((TransferState) shareServer.state.getValue()) == TransferState.SENDING) {
                             if (str != null) {
-                                LanMessenger lanMessenger = shareServer.statusFlow.service.messenger;
+                                LanMessenger lanMessenger = shareServer.messenger.getValue();
                                 String jSONObject = new JSONObject().put("id", str).toString();
                                 jSONObject.getClass();
                                 lanMessenger.sendMessage("offer_cancel", jSONObject);

@@ -14,7 +14,7 @@ public enum ActionEvent implements LoopKey {
     C(4, "c", "C"),
     C_FILL(5, "c_fill", "Fill C");
 
-    public static final g21 entries = new g21(values());
+    public static final g21<ActionEvent> entries = new g21<>(values());
     public static final Companion instance = new Companion();
 
     public final int index;

@@ -445,11 +445,11 @@ abstract class AppHelpers {
         @JvmStatic
         fun containsName(name: String, names: List<*>): Boolean {
             // The match ignores case. A name also counts as taken when an entry equals it plus a
-            // space and any suffix from NameSuffixes.list.
+            // space and any suffix from ExcludedNames.suffixes.
             return names.any { item ->
                 val existing = item as String
                 existing.equals(name, ignoreCase = true) ||
-                    NameSuffixes.list.any { suffix -> existing.equals(name + " " + suffix as String, ignoreCase = true) }
+                    ExcludedNames.suffixes.any { suffix -> existing.equals(name + " " + suffix as String, ignoreCase = true) }
             }
         }
 

@@ -424,7 +424,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
             UiModifier rowModifier = IconSize.fillMaxWidth(modifier, 1.0F);
             HorizontalArrangement spaceBetween = UiKit.spaceBetween;
             as centerVertically = MutationPolicy.centerVertically;
-            RowPolicy rowPolicy = PlayerUiUtils.rememberPair(spaceBetween, centerVertically, $composer, 54);
+            RowPolicy rowPolicy = RowPolicy.measurePolicy(spaceBetween, centerVertically, $composer, 54);
             int rowHash = Long.hashCode($composer.compoundKeyHash);
             ComposeAnchor rowLocals = $composer.currentLocals();
             UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -498,7 +498,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
                 MutableValue showMutePicker = (MutableValue) showMuteSlot;
                 ComposeSetters.spacer($composer, IconSize.height(modifier, 12.0F));
                 UiModifier muteRowModifier = IconSize.fillMaxWidth(modifier, 1.0F);
-                RowPolicy muteRowPolicy = PlayerUiUtils.rememberPair(spaceBetween, centerVertically, $composer, 54);
+                RowPolicy muteRowPolicy = RowPolicy.measurePolicy(spaceBetween, centerVertically, $composer, 54);
                 int muteRowHash = Long.hashCode($composer.compoundKeyHash);
                 ComposeAnchor muteRowLocals = $composer.currentLocals();
                 UiModifier muteRowMaterialized = ModifierMaterializer.materialize($composer, muteRowModifier);
@@ -842,7 +842,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
     public static Object invokeWithContext(cg1 block, Object receiver, ContinuationRef completion) {
         CoroutineCtx callerContext = completion.context();
         // The lighter wrapper is used when the caller's context is EmptyContext.instance.
-        BaseContinuation continuation = callerContext == EmptyContext.instance ? new EmptyContextContinuation(completion) : new ContextContinuation(completion, callerContext);
+        BaseContinuation continuation = callerContext == EmptyContext.instance ? new EmptyContextContinuation(completion) : new EmptyContextContinuation(completion, callerContext);
         return block.g(receiver, continuation);
     }
 
@@ -1267,7 +1267,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
         // A block that is already a BaseContinuation creates its own instance. Other blocks are
         // wrapped according to the completion's context.
         if (block instanceof BaseContinuation) {
-            return ((BaseContinuation) block).create(completion, receiver);
+            return (ContinuationRef) ((BaseContinuation) block).create(completion, receiver);
         }
         CoroutineCtx context = completion.context();
         if (context == EmptyContext.instance) {

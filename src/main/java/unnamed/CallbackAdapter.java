@@ -8,6 +8,8 @@ package unnamed;
 public final class CallbackAdapter implements Function1 {
     public final int id;
     public final kotlin.jvm.functions.Function1 onChange;
+    /** Id 18: the asset pack progress flow's channel; the listener gets getPackStates' result. */
+    public final kotlinx.coroutines.channels.SendChannel channel;
 
     public CallbackAdapter(int id, kotlin.jvm.functions.Function1 onChange) {
         this.id = id;
@@ -19,8 +21,6 @@ public final class CallbackAdapter implements Function1 {
      * Id 18: the asset pack progress flow's success listener for getPackStates. Each pack state
      * of the result goes to the flow's channel, without waiting.
      */
-    public final kotlinx.coroutines.channels.SendChannel channel;
-
     public CallbackAdapter(Object request, int id, kotlinx.coroutines.channels.SendChannel channel) {
         this.id = id;
         this.onChange = null;

@@ -55,7 +55,7 @@ public final class DeferredAction implements Action {
                     List list = selection.selectedFiles();
                     // File jobs are refused with a toast while playback is running; nothing is
                     // launched.
-                    if (files.player.session.controller.state.isPlaying()) {
+                    if (files.player.isPlaying()) {
                         Toast.makeText(files.context, "Cannot manage files during playback.", Toast.LENGTH_SHORT).show();
                     } else {
                         Coroutines.launch(files.scope, null, new FileListJob(files, item, list, null, 0), 3);
@@ -66,7 +66,7 @@ public final class DeferredAction implements Action {
                     // before any job starts.
                     fileUri.getClass();
                     List list = selection.selectedFiles();
-                    if (files.player.session.controller.state.isPlaying()) {
+                    if (files.player.isPlaying()) {
                         Toast.makeText(files.context, "Cannot manage files during playback.", Toast.LENGTH_SHORT).show();
                     } else {
                         Coroutines.launch(files.scope, null, new FileListUriJob(files, item, fileUri, list, null, 0), 3);

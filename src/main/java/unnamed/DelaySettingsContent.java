@@ -323,7 +323,7 @@ public final class DelaySettingsContent implements cg1 {
                // Each cached wrapper is rebuilt only when its own handler changes. The integer
                // tags 8 to 11 keep the four ValueCallback uses apart.
                if (levelChanged || levelCallback == empty) {
-                  levelCallback = new ValueCallback(10, onLevelChange);
+                  levelCallback = new DelayValueCallback(10, onLevelChange);
                   composer.l0(levelCallback);
                }
                qv3.a(levelValue, (of1) levelCallback, levelSliderModifier, false, levelRange, 97, null, null, null, composer, 196992, 456);
@@ -416,7 +416,7 @@ public final class DelaySettingsContent implements cg1 {
                boolean simpleChanged = composer.f(onDelayOnChange);
                Object simpleCallback = composer.P();
                if (simpleChanged || simpleCallback == empty) {
-                  simpleCallback = new ValueCallback(11, onDelayOnChange);
+                  simpleCallback = new DelayValueCallback(11, onDelayOnChange);
                   composer.l0(simpleCallback);
                }
                // The switch shows delayOn, and every toggle goes through the cached wrapper around
@@ -556,7 +556,7 @@ public final class DelaySettingsContent implements cg1 {
             boolean offsetChanged = composer.f(onDelayOffsetChange);
             Object offsetCallback = composer.P();
             if (offsetChanged || offsetCallback == empty) {
-               offsetCallback = new ValueCallback(8, onDelayOffsetChange);
+               offsetCallback = new DelayValueCallback(8, onDelayOffsetChange);
                composer.l0(offsetCallback);
             }
             qv3.a(offsetValue, (of1) offsetCallback, offsetSliderModifier, false, offsetRange, 19, null, null, null, composer, 196992, 456);
@@ -603,7 +603,7 @@ public final class DelaySettingsContent implements cg1 {
             boolean tempoChanged = composer.f(onTempoDetectChange);
             Object tempoCallback = composer.P();
             if (tempoChanged || tempoCallback == empty) {
-               tempoCallback = new ValueCallback(9, onTempoDetectChange);
+               tempoCallback = new DelayValueCallback(9, onTempoDetectChange);
                composer.l0(tempoCallback);
             }
             // The switch shows tempoDetect, and toggles go through the cached wrapper around

@@ -16,7 +16,7 @@ class DelayedUriSettingsUpdate(
     suspend fun run(scope: CoroutineScope) {
         delay(1000)
         val holder = owner.presets
-        val existing = DocumentResolver.findPreset(holder, uri)
+        val existing = TextHelpers.findPreset(holder, uri)
         // With no saved preset, defaults are used and only width and scale change.
         val current = existing ?: AudioPreset()
         val updated = current.copy(maxWidth = maxWidth, scale = scale)

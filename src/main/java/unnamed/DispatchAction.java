@@ -24,7 +24,7 @@ public final class DispatchAction implements Action {
     /**
      * Always kind 12, and arg is not stored.
      */
-    public DispatchAction(DeferredAction action, DeferredArg arg) {
+    public DispatchAction(DeferredAction action, Object arg) {
         this.kind = 12;
         this.payload = action;
     }

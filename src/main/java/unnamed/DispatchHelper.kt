@@ -42,6 +42,22 @@ class DispatchHelper : Loader, Sink, Factory {
     var primary: Any? = null
     var secondary: Any? = null
 
+    /** As the library's file repository (kind 20): the app context and the presets database, under each name its jobs read. */
+    @JvmField var context: Any? = null
+    @JvmField var presets: Any? = null
+    @JvmField var database: Any? = null
+    @JvmField var presetDatabase: Any? = null
+
+    constructor(context: Context, presets: PresetDatabase) {
+        this.kind = 20
+        this.primary = context
+        this.secondary = presets
+        this.context = context
+        this.presets = presets
+        this.database = presets
+        this.presetDatabase = presets
+    }
+
     // Creates the default state for the given kind
     constructor(kind: Int) {
         this.kind = kind

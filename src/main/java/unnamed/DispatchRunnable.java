@@ -62,7 +62,7 @@ public final class DispatchRunnable implements Runnable  {
     public final void run() {
         switch (kind) {
             case 0:
-                PlayerUiUtils.updateProgress((ProgressTarget) this.target, (LongSparseArray) this.argument);
+                ((ProgressTarget) this.target).accept((LongSparseArray) this.argument);
                 return;
             case 1: {
                 PlaybackController playbackController = (PlaybackController) this.target;

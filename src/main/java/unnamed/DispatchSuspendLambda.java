@@ -557,7 +557,7 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                     // The state changes before the message, so observers see SENDING before the
                     // new text.
                     shareServer.setState(TransferState.SENDING);
-                    shareServer.message.setValue(CommonUtils.concat("Sending \"", (String) this.$okHttpClient, "\""));
+                    shareServer.statusText.setValue(CommonUtils.concat("Sending \"", (String) this.$okHttpClient, "\""));
                     return Unit.INSTANCE;
                 case 15:
                     ResultKt.throwOnFailure(obj);

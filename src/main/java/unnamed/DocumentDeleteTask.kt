@@ -22,7 +22,7 @@ class DocumentDeleteTask(
             // Other documents named "<target name> <suffix>"
             val groups = candidates.filter { candidate ->
                 candidate.uri != target.uri &&
-                    NameSuffixes.list.any { suffix -> q24.F(candidate.name, target.name + " " + suffix) }
+                    ExcludedNames.suffixes.any { suffix -> q24.F(candidate.name, target.name + " " + suffix) }
             }
             val counter = CountState(0)
             for (item in groups) {
@@ -37,7 +37,7 @@ class DocumentDeleteTask(
                     val key = item.uri.toString()
                     // Reached only after a successful delete; the preset keyed by the URI string
                     // is then removed.
-                    AudioPresetUtils.deletePresetFor(lock, key)
+                    AudioPresetUtils.deletePreset(lock, key)
                     counter.count++
                 } catch (e: Exception) {
                     // A document that cannot be deleted is skipped

@@ -344,7 +344,7 @@ fun DrumKitScreen(
             val visiblePads = remember(controller.isExpertMode()) {
                 // Kinds 0 to 3 (groups 0 and 1) are always shown. Higher kinds appear only in
                 // expert mode. The list is rebuilt when the mode's value changes.
-                Instrument.entries.filter { controller.isExpertMode() || it.kind / 2 < 2 }
+                Instrument.entries.filter { controller.isExpertMode() || it.index / 2 < 2 }
             }
             if (showInfo) {
                 AlertDialog(
@@ -397,15 +397,15 @@ fun DrumKitScreen(
                     Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                         // Unmuted pads fill the left column and muted pads the right. padColor
                         // lightens the right column.
-                        visiblePads.filter { !it.isMuted }.forEach { padButton(it) }
+                        visiblePads.filter { !it.isFill() }.forEach { padButton(it) }
                     }
                     Column(Modifier.weight(1f), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        visiblePads.filter { it.isMuted }.forEach { padButton(it) }
+                        visiblePads.filter { it.isFill() }.forEach { padButton(it) }
                     }
                 }
                 Spacer(Modifier.height(16.dp))
                 KitSelectorRow(
-                    selectedIndex = controller.volumeIndex(),
+                    selectedIndex = controller.getEffectiveKit(),
                     onSelectKit = { controller.setKitIndex(it) },
                     slotNames = slotNames,
                     onImportKit = { index ->
@@ -466,7 +466,7 @@ suspend fun importKitFile(
     if (parsed != null && parsed.kitCount > 0) {
         controller.fileStoreReady = true
         // Patterns are pushed only when a current uri exists.
-        if (controller.currentUri() != null) controller.pushAllPatterns()
+        if (controller.getCurrentUri() != null) controller.pushAllPatterns()
         kitsVersion.intValue += 1     // re-read slot names
     }
 }
@@ -627,48 +627,49 @@ fun applyKitToState(
     // Everything below then falls back to defaults, so the current patterns are cleared.
     val parsed = if (kit.name != null) {
         try {
-            parseDrumKitFile(readKitBytes(ctx, kit))
+            SetlistHelpers.parseDrumPattern(readKitBytes(ctx, kit))
         } catch (e: Exception) {
             null
         }
     } else null
     // keep is the controller's own map, cleared and refilled in place rather than replaced.
-    val keep = controller.kitIndexState
+    val keep = controller.barCountMap
     // Without a current uri nothing is changed, not even on a successful parse.
-    if (controller.currentUri() != null) {
+    if (controller.getCurrentUri() != null) {
         // Playback stops before the patterns are replaced underneath it.
         controller.stopPlayback()
         for (track in Instrument.entries) {
             // Tracks missing from the file get an empty pattern instead of keeping their old one.
-            controller.trackPatternState(track).value = parsed?.patterns?.get(track) ?: DrumPattern()
+            controller.getTrackState(track).value = parsed?.patterns?.get(track) as DrumPattern? ?: DrumPattern()
         }
         controller.defaultBars.intValue = parsed?.bars ?: 1
         // Restore the per-track bar counts.
         keep.clear()
-        parsed?.barCounts?.forEach { (bank, bars) ->
-            keep[bank] = bars.coerceIn(1, 8)
+        parsed?.slotBars?.forEach { (bank, bars) ->
+            keep[bank as Instrument] = (bars as Int).coerceIn(1, 8)
         }
         controller.beatsPerBar.intValue = parsed?.timeSigBeats ?: 4
         controller.beatUnit.intValue = parsed?.timeSigUnits ?: 4
         // The defaults 40, 100 and 127 apply whenever no file was parsed.
         controller.swingAmount.intValue = parsed?.lowVelocity ?: 40
         controller.fillLevel.intValue = parsed?.midVelocity ?: 100
-        controller.accentLevel.intValue = parsed?.highVelocity ?: 127
+        controller.highVelocity.intValue = parsed?.highVelocity ?: 127
         // Replaced outright, not merged with the previous offsets.
-        controller.kitTrackOffsets = parsed?.extraPatterns ?: emptyMap()
-        controller.startSlot.value = parsed?.startSlot
-        controller.startFillTarget.value = parsed?.startFillTarget
+        @Suppress("UNCHECKED_CAST")
+        controller.kitTrackOffsets = parsed?.extraPatterns as Map<Instrument, Int>? ?: emptyMap()
+        controller.startSlotTarget.value = parsed?.startSlot
+        controller.endSlotTarget.value = parsed?.startFillTarget
         if (parsed != null) {
             val tempo = parsed.tempoBpm
             // A tempo of zero or less in the file keeps the current tempo.
-            if (tempo > 0f) controller.engine.transport.tempo.setTarget(tempo)
+            if (tempo > 0f) controller.appState.viewModel.player.setBpm(tempo)
             // Clamped to 0..7, so 9 becomes 7 and -1 becomes 0.
-            controller.trackLevels.value = parsed.countInVolumeDb.coerceIn(0, 7)
-            controller.playback.settings.mixer.volumeIndex.value = controller.volumeIndex()
+            controller.currentKit.value = parsed.kitBankIndex.coerceIn(0, 7)
+            controller.settingsHolder.current.settings.lastDrumKitBank.setValue(controller.getCurrentKit())
         }
         // The engine is re-inited after all state is set, and state is persisted before patterns
         // are pushed. Patterns are pushed only when a file was parsed.
-        controller.initEngine(controller.kitIndex)
+        controller.initEngine()
         controller.persistState()
         if (parsed != null) controller.pushAllPatterns()
     }
@@ -681,11 +682,11 @@ fun applyKitToState(
 fun padColor(inst: Instrument): Color {
     // Kinds 0 and 1 map to group 0, kinds 2 and 3 to group 1, and kind 4 and up to the else
     // branch.
-    val accent = when (inst.kind / 2) {
+    val accent = when (inst.index / 2) {
         0 -> Color(0xFF8A3B12)
         1 -> Color(0xFF8A6412)
         else -> Color(0xFF5A3B7A)
     }
     // A 30% blend toward white moves a channel of 0x8A (138) to about 173.
-    return if (inst.isMuted) lerp(accent, Color.White, 0.3f) else accent
+    return if (inst.isFill()) lerp(accent, Color.White, 0.3f) else accent
 }

@@ -167,6 +167,11 @@ class DrumPlaybackController(
     /** Pads of the higher kind groups and the style picker's styles show only with hidden features. */
     fun isExpertMode(): Boolean = settingsHolder.current.settings.isHiddenFeaturesUnlocked()
 
+    /** Opens the kit editor on the kit in use: the pending pattern is the kit being edited. */
+    fun openKitEditor() = setPendingPattern(fileStore.loadKit(getEffectiveKit()))
+
+    fun canEditKit(): Boolean = getPendingPattern() == null
+
     /** Renames kit slot index in the store; catalogVersion makes the slot names re-read. */
     fun renameKit(index: Int, name: String) {
         val kit = fileStore.loadKit(index)

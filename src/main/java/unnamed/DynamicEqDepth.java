@@ -10,5 +10,5 @@ public enum DynamicEqDepth {
     MEDIUM,
     HARD;
 
-    public static final g21 entries = new g21(values());
+    public static final g21<DynamicEqDepth> entries = new g21<>(values());
 }

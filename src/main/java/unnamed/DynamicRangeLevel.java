@@ -8,7 +8,7 @@ public enum DynamicRangeLevel {
     MEDIUM(1.5F),
     HIGH(2.0F);
 
-    public static final g21 entries = new g21(values());
+    public static final g21<DynamicRangeLevel> entries = new g21<>(values());
 
     public final float exponent;
 

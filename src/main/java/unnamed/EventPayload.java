@@ -11,7 +11,7 @@ public enum EventPayload implements LoopKey {
     ENDING("ending", "Ending"),
     INTRO("intro", "Intro");
 
-    public static final g21 entries = new g21(values());
+    public static final g21<EventPayload> entries = new g21<>(values());
 
     public final String key;
     public final String label;

@@ -28,7 +28,7 @@ class FileShareServer(
     private val sessionId: String,
     private val fileName: String,
     private val files: List<*>,
-    private val peerName: String,
+    private val peerName: String?,
     private val registry: ConcurrentHashMap<*, *>,
     private val timeoutMillis: Long,
 ) {
@@ -47,7 +47,7 @@ class FileShareServer(
             // The idle exit needs at least one connected peer, so waiting for the first peer is
             // bounded only by cancellation and the one-minute deadline. lastIdle starts at 0 and
             // is only handed to serveOne here.
-            while (!shareServer.isCancelled
+            while (!shareServer.cancelled
                 && System.currentTimeMillis() < hardDeadline
                 && !(connectionCounter.element > 0
                     && activeTransfers.get() == 0
@@ -72,14 +72,14 @@ class FileShareServer(
                 connectionCounter.element = peer
                 shareServer.activeSessions.add(socket)
                 withContext(Dispatchers.Main) {
-                    shareServer.stateService.showShareSource(sessionId)
+                    shareServer.showSending(sessionId)
                 }
                 peerJobs += scope.launch {
-                    shareServer.serveOne(
-                        socket, fileName, files, peerName, totalServed,
+                    ServeSocketJob(
+                        shareServer, socket, fileName, files, peerName, totalServed,
                         lastIdle, activeTransfers, registry, peer, timeoutMillis,
                         connectionCounter,
-                    )
+                    ).run()
                 }
             }
         } catch (e: Exception) {
@@ -92,9 +92,9 @@ class FileShareServer(
         // Joined after the socket is closed, so the finish sees the final totalServed and
         // connection count.
         peerJobs.forEach { it.join() }
-        val cancelled = shareServer.isCancelled
+        val cancelled = shareServer.cancelled
         withContext(Dispatchers.Main) {
-            shareServer.stateService.finishShareTransferIfIdle(cancelled, totalServed, connectionCounter)
+            shareServer.finishOffer(cancelled, totalServed.element, connectionCounter.element)
         }
     }
 }

@@ -17,7 +17,7 @@ public enum Instrument {
     C(4, "C", "Part C"),
     C_FILL(5, "C_FILL", "Fill C");
 
-    public static final g21 entries = new g21(values());
+    public static final g21<Instrument> entries = new g21<>(values());
     public static final List<Instrument> ALL = Arrays.asList(values());
     public static final Companion companion = new Companion();
 

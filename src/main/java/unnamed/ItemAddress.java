@@ -10,7 +10,7 @@ public enum ItemAddress {
     HIGH("h"),
     CUSTOM("c");
 
-    public static final g21 entries = new g21(values());
+    public static final g21<ItemAddress> entries = new g21<>(values());
 
     public final String key;
 

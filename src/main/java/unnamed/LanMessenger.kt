@@ -14,6 +14,8 @@ import android.os.Looper
 import android.provider.Settings
 import android.util.Log
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.net.DatagramPacket
 import java.net.Inet4Address
@@ -37,8 +39,8 @@ class LanMessenger(
     private var bleAdvertiser: BleAdvertiser? = null
     private var multicastLock: WifiManager.MulticastLock? = null
 
-    private val scope = newContextScope(
-        combineContexts(ClockUtils.newJob(), AppDispatchers.io)
+    private val scope = ComposeHelpers.newContextScope(
+        ArrowBackCache.plus(ClockUtils.newJob(), AppDispatchers.io)
     )
     private val handler = Handler(Looper.getMainLooper())
     private val connectivityManager =
@@ -92,7 +94,7 @@ class LanMessenger(
 
     // ---- Incoming ----
     suspend fun listenLoop() {
-        while (scope.isJobActive()) {
+        while (scope.isActive) {
             try {
                 @Suppress("DEPRECATION")
                 MulticastSocket(null).apply {
@@ -122,7 +124,7 @@ class LanMessenger(
                     }
                 }.use { socket ->
                     val buf = ByteArray(2048)
-                    while (scope.isJobActive()) {
+                    while (scope.isActive) {
                         // A fresh packet each time, because receive shrinks the packet's length to
                         // the last datagram's size.
                         val packet = DatagramPacket(buf, buf.size)
@@ -243,7 +245,7 @@ class LanMessenger(
             .put("type", type).put("from", deviceName).put("text", text)
             .toString()
 
-        scope.launchWithDispatch(block = PayloadBroadcast(this, msg.toByteArray()))
+        scope.launch(block = PayloadBroadcast(this, msg.toByteArray()))
     }
 
     /** Broadcast targets: the universal broadcast, the multicast group and

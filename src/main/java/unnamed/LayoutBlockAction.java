@@ -24,7 +24,7 @@ public final class LayoutBlockAction implements ActionCallback {
      * drawing state between renders.
      */
     @Override
-    public final Object renderInto(Object drawScope) {
+    public final Object invoke(Object drawScope) {
         j53 scope = (j53) drawScope;
         BlockPainter painter = new BlockPainter(this.style, this.clipToBounds, this.offsetX,
                                                 this.offsetY, this.transform);

@@ -12,6 +12,8 @@ class LevelScaleUpdater(private val enabled: Boolean, private val forced: Boolea
         }
     }
 
+    private fun setMeterValue(value: Float, meter: FloatMeter) = meter.set(value)
+
     private fun applyScale() {
         // divisor is the duration minus 10 s, but never below 1000
         var f = 1000.0f

@@ -101,7 +101,7 @@ public abstract class MainScreenSectionsKt {
         if (endRestartGroup != null) {
             // The block captures the same arguments and the caller's original $changed, not
             // $dirty.
-            endRestartGroup.d = new ComposeBlock(showTextField, onDismissRequest, onShowTextFieldChange, onNameConfirm, onConfirm, onNameChange, onProtectPs, onDismissPs, $changed);
+            endRestartGroup.d = new TwoStatePanelsRestart(showTextField, onDismissRequest, onShowTextFieldChange, onNameConfirm, onConfirm, onNameChange, onProtectPs, onDismissPs, $changed);
         }
     }
 
@@ -556,7 +556,7 @@ public abstract class MainScreenSectionsKt {
         DrawerController drawerController = controller.drawerController;
         ExportState exportState = controller.exportState;
         ProcessingState processingState = controller.processingState;
-        TransferController transferController = controller.transferController;
+        ShareServer transferController = controller.transferController;
         ToolsState toolsState = controller.toolsState;
         StemSeparationState stemSeparation = controller.stemSeparation;
         PlayerTracker playerTracker = controller.playerTracker;
@@ -782,7 +782,7 @@ public abstract class MainScreenSectionsKt {
                 composer.b0(247105467);
             }
             composer.p(false);
-            ReorderSnapshot reorderSession = (ReorderSnapshot) transferController.pendingRequest.getValue();
+            ReorderSnapshot reorderSession = (ReorderSnapshot) transferController.destination.getValue();
             // Nothing is shown while no request is pending. The content lambda is keyed on both
             // the controller and the session, so a new session rebuilds it.
             if (reorderSession == null) {
@@ -807,7 +807,7 @@ public abstract class MainScreenSectionsKt {
                 composer.p(false);
             }
             // While a transfer is active, a non-null error message replaces the status row.
-            if (transferController.isActive()) {
+            if (transferController.isBusy()) {
                 composer.b0(256197922);
                 String errorMessage = (String) transferController.errorMessage.getValue();
                 if (errorMessage != null) {
@@ -823,8 +823,8 @@ public abstract class MainScreenSectionsKt {
                 } else {
                     composer.b0(-1100108882);
                     TransferState state = (TransferState) transferController.state.getValue();
-                    String ip = (String) transferController.address.getValue();
-                    float transferProgress = transferController.progress.floatValue();
+                    String ip = (String) transferController.statusText.getValue();
+                    float transferProgress = transferController.progressValue.getFloatValue();
                     boolean isStatusInvalidated = composer.h(controller);
                     Object statusActionValue = composer.P();
                     if (isStatusInvalidated || statusActionValue == empty) {
@@ -1295,7 +1295,7 @@ public abstract class MainScreenSectionsKt {
             ScreenEffects.rememberEffect(composer, (cg1) effectValue, EffectKey.INSTANCE);
             Dialogs.alertDialog(onDismiss, ComposableLambdas.composable(2032827413, new DrumLambda(6, sourceIndex, localProductName, currentName, onSourceSelected, currentDialogTitle), composer), null,
                     ComposableLambdas.composable(1202173779, new ActionWrapper(onDismiss, 21, (byte) 0), composer), ComposableLambdas.composable(371520145, new TextLambda(currentDisplayName, 7), composer),
-                    ComposableLambdas.composable(-43806672, new ComposeBlock(currentName, focusRequester, localProductName, showCustomPrompt, sourceIndex, isArrowExpanded, availableTypes, sourceType), composer), null, 0L, 0L, 0L, 0L, null, composer,
+                    ComposableLambdas.composable(-43806672, new DrumSequenceDialogContent(currentName, focusRequester, localProductName, showCustomPrompt, sourceIndex, isArrowExpanded, availableTypes, sourceType), composer), null, 0L, 0L, 0L, 0L, null, composer,
                     $dirty3 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composer.V();

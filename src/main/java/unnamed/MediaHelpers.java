@@ -682,7 +682,7 @@ public abstract class MediaHelpers {
       }
    }
 
-   public static final void fileCard(ReceivedFile file, Action action, Action effectAction, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void fileCard(ShareOffer file, Action action, Action effectAction, UiModifier modifier, UiComposer composer, int changed) {
       composer.startRestartGroup(352964644);
       int dirty = changed | (composer.changedInstance(file)?4:2) | (composer.changed(action)?32:16) | (composer.changed(effectAction)?256:128);
       if(composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
@@ -1051,6 +1051,16 @@ public abstract class MediaHelpers {
 
     /** MaterialTheme.typography */
     public static wj4 currentTypography(androidx.compose.runtime.Composer composer) {
+        return ThemeAccess.typography(composer);
+    }
+
+    /** MaterialTheme.colorScheme */
+    public static u30 colors(androidx.compose.runtime.Composer composer) {
+        return ThemeAccess.colors(composer);
+    }
+
+    /** MaterialTheme.typography */
+    public static wj4 typography(androidx.compose.runtime.Composer composer) {
         return ThemeAccess.typography(composer);
     }
 }

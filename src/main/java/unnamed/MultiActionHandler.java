@@ -67,7 +67,7 @@ public final class MultiActionHandler implements Function1 {
                 // there are placeables.
                 for (Placeable placeable : placeables) {
                     placeable.getClass();
-                    Styles.drawOverlay(drawScope, placeable, (Measurable) list.get(i2), drawScope2.getLayoutDirection(), countState.value, countState2.value, overlayParams.overlay);
+                    Styles.drawOverlay(drawScope, placeable, (Measurable) list.get(i2), drawScope2.getLayoutDirection(), countState.value, countState2.value, (Alignment) overlayParams.overlay);
                     i2++;
                 }
                 return unit;

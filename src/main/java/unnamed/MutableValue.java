@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Writable form of BooleanState; setValue takes any object.
  */
-public interface MutableValue extends BooleanState, androidx.compose.runtime.MutableState<Object> {
+public interface MutableValue extends BooleanState, androidx.compose.runtime.MutableState<Object>, ReadableState, StateValue {
    void setValue(Object value);
 
    default Object component1() {

@@ -10,6 +10,7 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableLongState;
+import androidx.media3.datasource.DataSourceBitmapLoader;
 
 import com.VelroFen.backtrackplayer.PlaybackService;
 
@@ -1199,7 +1200,7 @@ public final class PlaybackController {
         ConnectionFuture connectionFuture = new ConnectionFuture(looper);
         // A bitmap loader is only supplied for a legacy session.
         if (token.info.isLegacySession()) {
-            BitmapDecoder decoder = new BitmapDecoder(connContext);
+            DataSourceBitmapLoader decoder = new DataSourceBitmapLoader(connContext);
             bitmapLoader = new BitmapLoaderWrapper(2, decoder);
         }
 

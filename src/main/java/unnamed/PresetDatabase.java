@@ -15,7 +15,7 @@ public final class PresetDatabase extends SQLiteOpenHelper {
      * locking.
      */
     public static volatile PresetDatabase instance;
-    public static final Descriptor lock = new Descriptor(24);
+    public static final SafDocumentHelper lock = new SafDocumentHelper(24);
 
     public PresetDatabase(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
         super(context, name, factory, version);

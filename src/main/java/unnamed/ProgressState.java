@@ -8,6 +8,8 @@ public final class ProgressState {
     public final int id;
     public volatile boolean ready;
     public volatile boolean done;
+    /** A plain shared flag (the Kotlin callers' Ref.BooleanRef): set by one step, read by the next. */
+    public volatile boolean value;
 
     public ProgressState(int id) {
         this.id = id;

@@ -72,6 +72,10 @@ public final class SafDocumentHelper implements SpacingProvider, AccessibilityPr
         return instance;
     }
 
+    public PresetDatabase getInstance(Context context) {
+        return getPresetsDatabase(context);
+    }
+
     public void savePreset(Context context, String str, AudioPreset audioPreset) {
         AudioPresetUtils.savePreset(getPresetsDatabase(context), str, audioPreset);
     }

@@ -42,7 +42,7 @@ public final class SaveCallback implements cg1 {
             File file = (File) obj;
             IOException throwable = (IOException) obj2;
 
-            if (this.delegate.g(file, throwable) == Verdict.TERMINATE) {
+            if (this.delegate.g(file, throwable) == kotlin.io.OnErrorAction.TERMINATE) {
                 // TERMINATE is the only verdict that aborts, and the exception escapes unchecked.
                 throw SaveCallback.<RuntimeException>sneakyThrow(new AbortException(file, null, null));
             }

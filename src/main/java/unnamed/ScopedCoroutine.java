@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlin.Unit;
 
 /**
@@ -25,7 +27,7 @@ public abstract class ScopedCoroutine extends AbstractJob implements StateOwner,
         if (state instanceof CompletedExceptionally) {
             CompletedExceptionally completedExceptionally = (CompletedExceptionally) state;
             // A nonzero handled field means the exception was already handled.
-            onCancellation(completedExceptionally.cause, CompletedExceptionally.handledUpdater.get(completedExceptionally) != 0);
+            onCancellation(completedExceptionally.cause, completedExceptionally.getHandled());
             return;
         }
         onSuccess(state);

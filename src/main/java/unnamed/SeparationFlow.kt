@@ -14,7 +14,12 @@ internal class SeparationFlow(
     private val manager: StemSeparationManager,
     private val sourceUri: Uri,
     private val targetUri: Uri,
-) {
+    completion: Any? = null,
+    private val mode: Int = 3,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> kotlin.Unit {
+    /** Launched (ActionRunner, mode 3) it runs the separation; the other steps are called directly. */
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     /**
      * Clears the active flag and the cached stems before rerunning any pending request, then waits
      * 300 ms before reporting completion.
@@ -41,13 +46,13 @@ internal class SeparationFlow(
     suspend fun run() {
         // Cache maintenance runs on IO and finishes before the model check.
         withContext(Dispatchers.IO, CacheMaintenanceCoroutine(manager, null, 6))
-        val hasModels = manager.notificationHelper.hasLocalModels()
+        val hasModels = ModelPackManager.areModelsAvailable(manager.context)
         // Without local models, a download flow is launched in the manager's scope and kept in
         // currentJob, and this call returns without waiting for it.
         if (!hasModels) {
             manager.setSeparating(true)
             Log.d("SeparationManager", "Starting download flow...")
-            manager.currentJob = manager.scope.launch {
+            manager.currentJob = manager.dispatcher.launch {
                 SeparationFlow(manager, sourceUri, targetUri).collectStems()
             }
         } else {
@@ -56,14 +61,14 @@ internal class SeparationFlow(
             // playback.
             if (!playerState.playback.isActive()) {
                 playerState.prepareForSeparation()
-                val mode = SeparationMode.STEM_REBALANCE
+                val mode = StemMode.FOUR_STEMS
                 manager.selectedMode.value = mode
                 manager.setProcessingActive(true)
                 manager.gainLevel.set(0.0f)
                 val elapsed = SystemClock.elapsedRealtime()
                 // The elapsedRealtime clock keeps counting through sleep and is unaffected by
                 // wall-clock changes.
-                manager.durationState.set(elapsed)
+                manager.durationState.longValue = elapsed
                 manager.processingStartTime = 0L
                 manager.progress = 0.0f
                 // A stem count of 4 matches the model file name.

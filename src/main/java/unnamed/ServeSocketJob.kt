@@ -4,20 +4,21 @@ import android.util.Log
 import java.net.Socket
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.jvm.internal.Ref
 
 class ServeSocketJob(
     private val server: ShareServer,
     private val socket: Socket,
     private val offerName: String,
-    private val files: List<Any>,
-    private val offerToken: String,
-    private val counter: DeleteCounter,
-    private val holder: LongHolder,
+    private val files: List<*>,
+    private val offerToken: String?,
+    private val counter: Ref.IntRef,
+    private val holder: Ref.LongRef,
     private val active: AtomicInteger,
-    private val sessions: ConcurrentHashMap<Any, Any>,
+    private val sessions: ConcurrentHashMap<*, *>,
     private val kind: Int,
     private val startTime: Long,
-    private val deletes: DeleteCounter,
+    private val deletes: Ref.IntRef,
 ) {
     private fun closeQuietly() {
         try {
@@ -28,10 +29,10 @@ class ServeSocketJob(
 
     suspend fun run() {
         try {
-            ShareServer.sendOffer(server, socket, offerName, files, offerToken,
+            server.sendOffer(socket, offerName, files.filterIsInstance<FileEntry>(), offerToken,
                 OfferInfo(sessions, kind, startTime, deletes, server))
             // Counted only when sendOffer returns without throwing.
-            counter.value++
+            counter.element++
         } catch (e: Exception) {
             Log.w("FileShare", "serve: " + e.message)
         } finally {
@@ -39,7 +40,7 @@ class ServeSocketJob(
             // holder gets the end time.
             server.activeSessions.remove(socket)
             closeQuietly()
-            holder.value = System.currentTimeMillis()
+            holder.element = System.currentTimeMillis()
             active.decrementAndGet()
         }
     }

@@ -93,7 +93,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
             case 1:
                 return new SetlistNormalizer((Context) receiver, (Uri) arg0, (DrumKitStore) arg1, (Integer) arg2, (Integer) arg3, stateOwner, 1);
             case 2:
-                return new SetlistNormalizer((ShareServer) receiver, (sf3) arg0, (ReceivedFile) arg1, (wf3) arg2, (wf3) arg3, stateOwner, 2);
+                return new SetlistNormalizer((ShareServer) receiver, (sf3) arg0, (ShareOffer) arg1, (wf3) arg2, (wf3) arg3, stateOwner, 2);
             case 3:
                 return new SetlistNormalizer((AudioController) receiver, (FileEntry) arg0, (ju3) arg1, (String) arg2, (AudioPreset) arg3, stateOwner, 3);
             case 4:
@@ -358,7 +358,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
                     if (((ShareServer) this.receiver).cancelled) {
                         ShareServer.showToast((ShareServer) this.receiver, "Cancelled.");
                     } else if (((sf3) this.arg0).j) {
-                        ShareServer.showToast((ShareServer) this.receiver, "Received \"" + ((ReceivedFile) this.arg1).fileName + "\".");
+                        ShareServer.showToast((ShareServer) this.receiver, "Received \"" + ((ShareOffer) this.arg1).name + "\".");
                         ((ShareServer) this.receiver).exportStore.b(((wf3) this.arg2).k);
                     } else {
                         String message = (String) ((wf3) this.arg3).k;

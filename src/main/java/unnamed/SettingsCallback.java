@@ -140,7 +140,7 @@ public final class SettingsCallback implements Function1 {
                 debugInfo.getClass();
                 QueueEvent loopDebugMonitor = viewModel.loopDebugMonitor;
                 loopDebugMonitor.getClass();
-                ((SnapshotState) loopDebugMonitor.state).setValue(debugInfo);
+                ((q23) loopDebugMonitor.state).setValue(debugInfo);
                 return unit;
             case 16:
                 Uri bundleUri = (Uri) p1;

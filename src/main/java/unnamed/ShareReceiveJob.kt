@@ -24,7 +24,7 @@ import kotlin.math.min
 internal class ShareReceiveJob(
     private val server: ShareServer,
     private val destDir: File,
-    private val offer: ReceivedFile,
+    private val offer: ShareOffer,
 ) {
     suspend fun run() {
         var savedUri: Uri? = null
@@ -35,7 +35,7 @@ internal class ShareReceiveJob(
         server.activeSessions.add(socket)
         try {
             // Anything left in the staging root is removed before this transfer writes there.
-            val leftovers = server.stagingRoot.listFiles()
+            val leftovers = ShareServer.getIncomingDir(server).listFiles()
             if (leftovers != null) {
                 for (old in leftovers) old.deleteRecursively()
             }
@@ -44,7 +44,7 @@ internal class ShareReceiveJob(
             wifi?.bindSocket(socket)
 
             socket.connect(
-                 InetSocketAddress(offer.host, offer.port),
+                 InetSocketAddress(offer.ip, offer.port),
                 5000
             )
             socket.setSoTimeout(30000)
@@ -57,8 +57,8 @@ internal class ShareReceiveJob(
             dataOut.writeUTF(
                  JSONObject()
                     .put("magic", "btp-share-1")
-                    .put("offer", offer.offerId)
-                    .put("name", server.messenger.value.getDeviceName()).toString()
+                    .put("offer", offer.id)
+                    .put("name", server.messenger.value.deviceName).toString()
             )
             dataOut.flush()
              val reply = JSONObject(dataIn.readUTF())
@@ -77,7 +77,7 @@ internal class ShareReceiveJob(
             while (i < array.length()) {
                 val e: JSONObject = array.getJSONObject(i)
                 val safeName = e.getString("name")
-                if (!server.isSupportedFile(safeName) || !isInside(destDir, safeName)) {
+                if (!server.isSupportedFile(server, safeName) || !isInside(destDir, safeName)) {
                     throw  IOException("refused file name")
                 }
                 names.add(safeName)
@@ -136,17 +136,17 @@ internal class ShareReceiveJob(
             dataOut.flush()
 
             // Look for earlier copies of this share (also with a known suffix) in the target folder.
-            val folderUri: Uri = server.folderUri.value
-            val existing = DocumentRepository.listDocuments(server.context, server.rootUri.value, folderUri)
+            val folderUri: Uri = ShareServer.getSourceUri(server).value
+            val existing = SafDocumentHelper.listChildrenNamed(server.context, ShareServer.getTreeUri(server).value, folderUri, null)
                 .filter { entry ->
-                    !entry.isDirectory && (entry.name.equals(offer.folderName, ignoreCase = true) ||
-                        CopySuffixes.all.any { suffix ->
-                            entry.name.equals(offer.folderName + " " + suffix, ignoreCase = true)
+                    !entry.isDirectory && (entry.name.equals(offer.name, ignoreCase = true) ||
+                        StemNames.suffixes.any { suffix ->
+                            entry.name.equals(offer.name + " " + suffix, ignoreCase = true)
                         })
                 }
             var keep = false
             if (existing.isNotEmpty()) {
-                val pending = CompletableDeferred<ConflictChoice>()
+                val pending = CompletableDeferred<ConflictResolution>()
                 server.pendingChoice = pending
                 withContext(Dispatchers.Main) {
                     server.showConflictDialog(offer)
@@ -160,24 +160,24 @@ internal class ShareReceiveJob(
                         server.dismissConflictDialog()
                     }
                 }
-                if (choice == ConflictChoice.CANCEL || server.cancelled) {
+                if (choice == ConflictResolution.CANCEL || server.cancelled) {
                     server.abortReceive()
                     throw  IOException("cancelled")
                 }
                 // Only OVERWRITE sets keep, which clears the earlier copies before export.
-                keep = choice == ConflictChoice.OVERWRITE
+                keep = choice == ConflictResolution.OVERWRITE
             }
             withContext(Dispatchers.Main) {
                 server.showSaving(offer)
             }
-            if (keep) server.clearOldFiles(offer.folderName, folderUri)
-            val copy: Uri? = server.exportFiles(offer.folderName, names, destDir, keep)
+            if (keep) ShareServer.clearOldFiles(server, offer.name, folderUri)
+            val copy: Uri? = server.exportFiles(offer.name, ArrayList(names), destDir, keep)
             savedUri = copy
             done = true
             if (preset != null && copy != null) {
                 try {
-                    PresetDatabase.repository.savePreset(
-                        server.context,
+                    AudioPresetUtils.savePreset(
+                        server.controller.presets,
                         copy.toString(),
                         preset
                     )

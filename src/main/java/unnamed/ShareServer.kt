@@ -3,9 +3,14 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import android.provider.DocumentsContract
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.documentfile.provider.DocumentFile
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.StateFlow
 import org.json.JSONArray
@@ -26,15 +31,18 @@ import kotlin.math.min
  * into the library folder.
  */
 class ShareServer(
-    private val context: Context,
-    private val prefs: Prefs,
-    private val libraryTreeUriFlow: StateFlow<String?>,
-    private val libraryScopeUriFlow: StateFlow<String?>,
-    private val sourceUri: StateFlow<Uri>,
-    private val treeUri: StateFlow<Uri>,
-    private val exporter: LibraryExporter,
-    private val exportStore: ChangeStore,
+    @JvmField val controller: AudioController,
 ) {
+    @JvmField val context: Context = controller.context
+    /** The view-model's scope, where the share jobs run. */
+    @JvmField val prefs: CoroutineScope = controller.scope
+    /** The folder on screen, where received songs go. */
+    private val sourceUri: State<Uri> = derivedStateOf { controller.navigator.getCurrentPath() }
+    /** The library's tree, whose "_Trash_" folder takes the files a received song replaces. */
+    private val treeUri: State<Uri> = derivedStateOf { controller.navigator.getRootUri() }
+    /** Opens a received song in the player. */
+    @JvmField val exportStore = of1 { uri -> if (uri is Uri) controller.loadUri(uri); Unit }
+
     /**
      * Only the static helpers below reach the instance's private fields, through the passed-in
      * instance.
@@ -48,9 +56,14 @@ class ShareServer(
             return StemNames.suffixes.any { g.equals("$name ${it}", ignoreCase = true) }
         }
 
+        @JvmStatic
+        fun showToast(s: ShareServer, s1: String) {
+            Toast.makeText(s.context, s1, Toast.LENGTH_SHORT).show()
+        }
+
         fun getIncomingDir(s: ShareServer): File = File(s.context.filesDir, "incoming")
-        fun getSourceUri(s: ShareServer): StateFlow<Uri> = s.sourceUri
-        fun getTreeUri(s: ShareServer): StateFlow<Uri> = s.treeUri
+        fun getSourceUri(s: ShareServer): State<Uri> = s.sourceUri
+        fun getTreeUri(s: ShareServer): State<Uri> = s.treeUri
 
         /** Moves files of the song [name] in [uri] to the Trash, trying up to three times. */
         suspend fun clearOldFiles(s: ShareServer, name: String, uri: Uri) {
@@ -63,7 +76,7 @@ class ShareServer(
                 if (existing.isEmpty()) return
                 // Sorting with Locale.ROOT keeps the move order the same whatever the device
                 // language.
-                s.exporter.moveToTrash(
+                s.moveToTrash(
                     existing.sortedWith(compareBy<FileEntry> { it.name.lowercase(Locale.ROOT) })
                 )
             }
@@ -96,22 +109,33 @@ class ShareServer(
     }
 
     var job: Job? = null
-    val _offerName = mutableStateOf<String?>(null)
-    val _destination = mutableStateOf<String?>(null)
-    val state = mutableStateOf(TransferState.NONE)
-    val statusText = mutableStateOf("")
-    val progressValue = mutableFloatStateOf(0f)
-    val lastResult = mutableStateOf<Any?>(null)
-    var serverSocket: ServerSocket? = null
-    var offerToken: String? = null
-    val clients: ConcurrentHashMap.KeySetView<Socket, Boolean> = ConcurrentHashMap.newKeySet()
+    /** The name of a received song that already exists, while the receiver is asked what to do. */
+    @JvmField val pendingName = mutableStateOf<String?>(null)
+    /** The song the user asked to share, while the share sheet is open. */
+    @JvmField val destination = mutableStateOf<ReorderSnapshot?>(null)
+    @JvmField val state = mutableStateOf(TransferState.NONE)
+    @JvmField val statusText = mutableStateOf("")
+    @JvmField val progressValue = mutableFloatStateOf(0f)
+    /** A failure to show over the share's status row until dismissed. */
+    @JvmField val errorMessage = mutableStateOf<String?>(null)
+    @JvmField var serverSocket: ServerSocket? = null
+    @JvmField var offerToken: String? = null
+    @JvmField val activeSessions: ConcurrentHashMap.KeySetView<Socket, Boolean> = ConcurrentHashMap.newKeySet()
+    /** The offer a bandmate sent over the LAN ("offer" message), until accepted or cancelled. */
+    @JvmField val incomingOffer = MutableState(null)
+    /** Completed with the receiver's answer when a received song already exists. */
+    @JvmField @Volatile var pendingChoice: CompletableDeferred<ConflictResolution>? = null
+    /** The LAN messenger that carries offers between bandmates; its messages reach MidiEventHandler. */
+    @JvmField val messenger: kotlin.Lazy<LanMessenger> = lazy { LanMessenger(context, MidiEventHandler(controller, 3)) }
+    /** True while a song plays: files are not managed then. */
+    @JvmField val progressFlow: () -> Boolean = { controller.playbackController.playerState.isPlaying() }
 
     /**
      * Volatile because cancel runs on another thread while the copy loops read this flag between
      * chunks.
      */
-    @Volatile
-    private var cancelled = false
+    @JvmField @Volatile
+    var cancelled = false
 
     /**
      * Any state other than NONE counts as busy.
@@ -124,6 +148,66 @@ class ShareServer(
 
     fun setState(mt: TransferState) {
         state.value = mt
+    }
+
+    /** Moves [entries] into the "_Trash_" folder of the library tree. */
+    private fun moveToTrash(entries: List<FileEntry>) {
+        val root = DocumentFile.fromTreeUri(context, treeUri.value) ?: throw IOException("no library folder")
+        val trash = root.findFile("_Trash_") ?: root.createDirectory("_Trash_") ?: throw IOException("no Trash folder")
+        for (entry in entries) {
+            val parent = DocumentsContract.buildDocumentUriUsingTree(
+                treeUri.value, DocumentsContract.getDocumentId(sourceUri.value)
+            )
+            DocumentsContract.moveDocument(context.contentResolver, entry.uri, parent, trash.uri)
+        }
+    }
+
+    // An offer is being sent: runs on the main thread when a bandmate connects.
+    fun showSending(name: String) {
+        setState(TransferState.SENDING)
+        statusText.value = "Sending \"$name\""
+    }
+
+    // The offer's server has stopped: resets the share and says how it went, unless it was cancelled.
+    fun finishOffer(cancelled: Boolean, served: Int, connected: Int) {
+        setState(TransferState.NONE)
+        serverSocket = null
+        offerToken = null
+        if (cancelled) return
+        when {
+            served > 0 -> showToast(this, "Sent to $served device" + (if (served == 1) "" else "s") + ".")
+            connected > 0 -> showToast(this, "The transfer did not complete.")
+            else -> showToast(this, "Nobody accepted.")
+        }
+    }
+
+    fun showConflictDialog(offer: ShareOffer) {
+        pendingName.value = offer.name
+    }
+
+    fun dismissConflictDialog() {
+        pendingName.value = null
+    }
+
+    fun abortReceive() {
+        cancelled = true
+    }
+
+    fun showSaving(offer: ShareOffer) {
+        statusText.value = "Saving \"${offer.name}\""
+    }
+
+    // A receive has ended: resets the share and reports the result; a received song is opened.
+    fun finishReceive(done: Boolean, offer: ShareOffer, savedUri: Uri?, message: String?) {
+        setState(TransferState.NONE)
+        when {
+            cancelled -> showToast(this, "Cancelled.")
+            done -> {
+                showToast(this, "Received \"${offer.name}\".")
+                exportStore.b(savedUri)
+            }
+            else -> Toast.makeText(context, message ?: "The transfer failed.", Toast.LENGTH_LONG).show()
+        }
     }
 
     /**
@@ -257,9 +341,5 @@ class ShareServer(
 
     fun cancel(s: ShareServer) {
         s.cancelled = true
-    }
-
-    fun showToast(s: ShareServer, s1: String) {
-        Toast.makeText(s.context, s1, Toast.LENGTH_SHORT).show()
     }
 }

@@ -38,7 +38,7 @@ public final class SongActionHandler implements Action {
                 // Hides the rename dialog before renaming with the current input text and folder
                 // entries.
                 playerTracker.showRenameDialog.setValue(Boolean.FALSE);
-                playerTracker.rename(mediaFile, (String) playerTracker.inputText.getValue(), audioController.navigator.getEntries());
+                playerTracker.rename(mediaFile, (String) playerTracker.inputText.getValue(), audioController.navigator.getChildEntries());
                 return unit;
             case 1:
                 PlayerTracker managerTracker = audioController.tracker;
@@ -62,7 +62,7 @@ public final class SongActionHandler implements Action {
                 currentPath.getClass();
                 // Refused with a toast while playing. Otherwise the copy runs on the tracker's
                 // scope using the input text.
-                if (managerTracker2.player.session.state.playback.isPlaying()) {
+                if (managerTracker2.player.isPlaying()) {
                     Toast.makeText(managerTracker2.context, "Cannot manage files during playback.", 0).show();
                 } else {
                     SetlistHelpers.launchWithDispatch(managerTracker2.scope, null, new MediaActionCoroutine(managerTracker2, this.song, currentPath, null, 15), 3);
@@ -81,11 +81,11 @@ public final class SongActionHandler implements Action {
                 return unit;
             case 4:
                 ShareServer shareServer = audioController.shareServer;
-                Iterable entries = audioController.navigator.getEntries();
+                Iterable entries = audioController.navigator.getChildEntries();
                 shareServer.getClass();
                 entries.getClass();
                 // Refused while another share is running or while progressFlow reports true.
-                if (shareServer.isActive()) {
+                if (shareServer.isBusy()) {
                     ShareServer.showToast(shareServer, "Another share is running.");
                 } else if ((Boolean) shareServer.progressFlow.invoke()) {
                     ShareServer.showToast(shareServer, "Cannot manage files during playback.");

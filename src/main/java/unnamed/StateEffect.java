@@ -53,7 +53,7 @@ public final class StateEffect implements Invocable1 {
                             // position.
                             state.cursorController.update(TextFieldValueSnapshot.copyWithSelection((TextFieldValueSnapshot) state.stateStore.snapshot, null, AppHelpers.packRange(offset, offset), 5));
                             // Cursor mode is entered only when the text is not empty.
-                            if (state.pointerSource.textHolder.text.length() > 0) {
+                            if (state.pointerSource.allocator.text.length() > 0) {
                                 state.mode.setValue(InteractionMode.Cursor);
                             }
                         }

@@ -9,9 +9,9 @@ import java.util.List;
  */
 public final class StateUpdater2 implements Action {
    public final int action;
-   public final MutableBoolState state;
+   public final MutableValue state;
 
-   public StateUpdater2(int action, MutableBoolState state) {
+   public StateUpdater2(int action, MutableValue state) {
       this.action = action;
       this.state = state;
    }
@@ -19,7 +19,7 @@ public final class StateUpdater2 implements Action {
    @Override
    public final Object invoke() {
       Unit unit = Unit.INSTANCE;
-      MutableBoolState state = this.state;
+      MutableValue state = this.state;
       switch (this.action) {
          case 0:
             // Code 0 returns the stored value cast to a List. A value of another type throws

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Provides a value. */
-public interface StateValue {
+public interface StateValue extends androidx.compose.runtime.State<Object> {
     Object getValue();
 }

@@ -18,11 +18,13 @@ class StemCheckTask(
     private val candidates: List<FileEntry>,
     private val stemUri: Uri,
     private val folderUri: Uri,
-    private val resultHolder: ResultHolder,
-    private val cacheUri: Uri,
+    private val resultHolder: ObjectHolder<Map<String, Uri>?>,
+    private val cacheUri: Uri?,
     private val cancelled: ProgressState,
-    private val reindexRequested: ProgressState
-) {
+    private val reindexRequested: ProgressState,
+    completion: Any? = null,
+) : suspend (CoroutineScope) -> Any {
+    override suspend fun invoke(scope: CoroutineScope): Any = run(scope)
 
     suspend fun run(outerScope: CoroutineScope): Any {
         Log.d("SeparationAudit", "File check result for $stemName: allFound=$allFound")
@@ -106,14 +108,14 @@ class StemCheckTask(
 
         try {
             // Use the stored stem index, or list the stem URIs on the IO dispatcher
-            val resolvedMap: Map<*, *> = (resultHolder.stemIndex as Map<*, *>?) ?: run {
+            val resolvedMap: Map<*, *> = (resultHolder.value as Map<*, *>?) ?: run {
                 val stemCache = resolver.stemCache
                 withContext(Dispatchers.IO) {
                     stemCache.resolveStemUris(audioFile, cacheUri, folderUri, true)
                 } as Map<*, *>
             }
 
-            val origin = if (resultHolder.stemIndex != null) "from index" else "SAF listing"
+            val origin = if (resultHolder.value != null) "from index" else "SAF listing"
             BenchmarkScheduler.logStemStep("stem URIs resolved (${resolvedMap.size}, $origin)")
 
             // Bail if no stems were resolved or the check was cancelled

@@ -17,7 +17,7 @@ suspend fun collectStems(
     uri: Uri,
     rootUri: Uri,
     controller: AudioController,
-    snapshot: StateHashtable,
+    snapshot: StateMap,
     progress: Float
 ) {
     val name = SafDocumentHelper.getDisplayName(context, uri).orEmpty()
@@ -31,24 +31,44 @@ suspend fun collectStems(
                     doc.extension in FileTypeSets.audioExtensions &&
                     StemNames.suffixes.none { suffix ->
                         doc.name.contains(
-                            suffix,
+                            suffix.toString(),
                             ignoreCase = true
                         )
                     }
         }
     // The check runs on the main thread. It gets both the filtered documents and the full child
     // list.
-    withContext(Dispatchers.Main) {
+    @Suppress("UNCHECKED_CAST")
+    withContext(
+        Dispatchers.Main,
         BatchEligibilityCheck(
-            documents,
+            ArrayList(documents),
             context,
             controller,
-            children,
+            ArrayList(children),
             snapshot,
             rootUri,
             uri,
-            progress
-        )
+            progress,
+            null
+        ) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?
+    )
+}
+
+/** One stem's encode as a job (StemSeparationTask.collectStems starts one per file). */
+class StemCollectJob(
+    private val index: Int,
+    private val file: File,
+    private val worker: StemWorker,
+    private val stemName: String?,
+    private val outputFiles: ArrayList<*>,
+    private val counter: AtomicInteger,
+    private val gain: Float,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Any {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any {
+        runStemEncode(index, file, worker, stemName, outputFiles as ArrayList<String>, counter, gain)
+        return kotlin.Unit
     }
 }
 

@@ -515,7 +515,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                   }
 
                   try {
-                     WalkDirection direction = WalkDirection.TOP_DOWN;
+                     kotlin.io.FileWalkDirection direction = kotlin.io.FileWalkDirection.TOP_DOWN;
                      SaveCallback callback = new SaveCallback(0, onError);
                      MappedSequence walk = new MappedSequence(sourceDir, direction, callback, 0);
                      FileIterator iterator = new FileTreeIterator(walk);

@@ -25,8 +25,11 @@ class StemIndexLookup(
     private val folderUri: Uri,
     private val baseName: String,
     private val sourceName: String,
-    private val sourceUri: Uri
-) {
+    private val sourceUri: Uri?,
+    completion: Any? = null,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Boolean = run()
+
     suspend fun run(): Boolean {
         val t0 = SystemClock.elapsedRealtime()
         // The block's value becomes state.value; null means the index has no usable stems.

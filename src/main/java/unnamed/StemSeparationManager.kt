@@ -16,11 +16,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 class StemSeparationManager(
-    val context: Context,
+    @JvmField val context: Context,
     val settings: PresetDatabase,
     val repository: DispatchHelper,
-    val processor: ViewWrapper,
-    val dispatcher: ResourceHolder,
+    @JvmField val processor: ViewWrapper,
+    @JvmField val dispatcher: ResourceHolder,
     val notifier: ActionDispatcher4,
     val fileStore: ResolveUriContinuation,
     val permissionChecker: ValueSource,
@@ -35,7 +35,7 @@ class StemSeparationManager(
     val selectedMode = mutableStateOf(StemMode.VOCAL_REMOVAL)
     val stemCheckRunning = mutableStateOf(false)
 
-    val gainLevel = mutableFloatStateOf(0f)
+    @JvmField val gainLevel = m23(0f)
     val durationState = mutableLongStateOf(0L)
     /**
      * Starts empty so readers have a result before the first separation.
@@ -52,14 +52,14 @@ class StemSeparationManager(
     val lazyPresenter = derivedStateOf(StemManagerActions(this, 1))
 
     var completionAction: (() -> Unit)? = null
-    var processingStartTime: Long = 0L
-    var progress: Float = 0f
+    @JvmField var processingStartTime: Long = 0L
+    @JvmField var progress: Float = 0f
     val sliderPosition = mutableFloatStateOf(0f)
     val permissionRequested = mutableStateOf(false)
 
     init {
         // Registers this manager's callback globally
-        DrawHelper.callback = StemManagerActions(this, 0)
+        StemManagerActions.callback = StemManagerActions(this, 0)
     }
 
     /**
@@ -82,7 +82,7 @@ class StemSeparationManager(
         (context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(202)
 
         // Reset manager state
-        DrawHelper.active = false
+        StemManagerActions.active = false
     }
 
     /**
@@ -148,7 +148,7 @@ class StemSeparationManager(
         inputUri: Uri,
         outputDir: Uri,
         todoItemId: Uri?,
-        milestonesText: List<Any?>
+        milestonesText: List<FileEntry>
     ) {
         // Cleared first so a flag left by an earlier run does not leak into this one.
         stemCheckRunning.value = false
@@ -170,18 +170,18 @@ class StemSeparationManager(
         val strippedName = j24.v0(baseName, '.', baseName)
 
         // State shared between the check step and the separation step
-        val checkResult = BooleanHolder(false)
+        val checkResult = ObjectHolder<Map<String, Uri>?>(null)
         // These holders are written by the check step and read by the separation step and by the
         // finally block.
-        val activeFlag = FlagHolder(0)
-        val detectedFlag = FlagHolder(0)
-        val restoredFlag = FlagHolder(0)
+        val activeFlag = ProgressState(0)
+        val detectedFlag = ProgressState(0)
+        val restoredFlag = ProgressState(0)
         try {
             // The check runs on the IO dispatcher, and its result tells the separation step
             // whether stems already exist.
             val stemsAlreadyExist = withContext(
                 Dispatchers.IO,
-                StemCheckTask(
+                StemIndexLookup(
                     checkResult, this, inputUri, activeFlag, detectedFlag, restoredFlag,
                     outputDir, baseName, strippedName, todoItemId, null
                 )
@@ -190,7 +190,7 @@ class StemSeparationManager(
             // Starts only after the check finishes, and runs on the main thread.
             withContext(
                 Dispatchers.Main,
-                StemSeparationTask(
+                StemCheckTask(
                     strippedName, stemsAlreadyExist, this, milestonesText, inputUri, outputDir,
                     checkResult, todoItemId, restoredFlag, detectedFlag, null
                 )
@@ -198,7 +198,7 @@ class StemSeparationManager(
         } finally {
             // Runs even on cancellation or an exception; the error is hidden only when the check
             // set activeFlag.
-            if (activeFlag.flag) {
+            if (activeFlag.value) {
                 errorVisible.value = false
             }
         }

@@ -48,8 +48,8 @@ class StemSeparationTask {
         delta: Int
     ) {
         // An unchanged label does nothing, so repeated updates with the same value skip the step.
-        if (label != state.getIntValue()) {
-            state.setIntValue(label)
+        if (label != state.k()) {
+            state.l(label)
             HashTableOps.applyStep(gain, scope, firstMeter, secondMeter, transform, thirdMeter, delta)
         }
     }

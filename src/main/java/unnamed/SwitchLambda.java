@@ -444,7 +444,7 @@ public final class SwitchLambda implements cg1 {
                     ReorderSnapshot snapshot = (ReorderSnapshot) this.second;
                     List files = (List) object;
                     boolean includePreset = (Boolean) extra;
-                    FileLoader loader = controller.fileLoader;
+                    ShareServer loader = controller.fileLoader;
                     // The destination is cleared on every call, even when files is empty and
                     // nothing else happens.
                     loader.destination.setValue(null);
@@ -503,30 +503,30 @@ public final class SwitchLambda implements cg1 {
                             // If the socket cannot be opened, only the error is shown.
                             // serverSocket, offerId and the share state keep their old values, and
                             // no offer is sent.
-                            FileLoader.showError(loader, "Could not start sharing.");
+                            ShareServer.showToast(loader, "Could not start sharing.");
                             return jk4.a;
                         }
                         // The loader's socket, offer id, stopped flag, state, status and progress
                         // are all set before the offer goes out and the task starts.
                         loader.serverSocket = socket;
-                        loader.offerId = offerId;
-                        loader.stopped = false;
+                        loader.offerToken = offerId;
+                        loader.cancelled = false;
                         loader.setState(TransferState.WAITING);
                         String statusText = "Offering \"" + title + "\"... waiting for a bandmate to accept";
-                        loader.status.setValue(statusText);
+                        loader.statusText.setValue(statusText);
                         loader.setProgress(0.0F);
                         ConcurrentHashMap map = new ConcurrentHashMap<>();
                         uf3 counter = new uf3(0);
-                        Messenger messenger = loader.services.session.messenger;
+                        LanMessenger messenger = loader.messenger.getValue();
                         // The offer carries the id, the title, the file count, the summed bytes
                         // and the listening port. A JSONException from put leaves g through
                         // rethrow.
                         String offer = new JSONObject().put("id", offerId).put("name", title).put("n", files.size())
                                 .put("bytes", totalBytes).put("port", socket.getLocalPort()).toString();
-                        messenger.send("offer", offer);
+                        messenger.sendMessage("offer", offer);
                         // The same socket, offer id, file list, preset label and byte total go to
                         // OfferTask, along with a fresh map and a counter starting at zero.
-                        de2.z(loader.scope, zj0.l,
+                        de2.z(loader.prefs, zj0.l,
                                 new OfferTask(socket, loader, counter, title, offerId, files, presetLabel, map,
                                         totalBytes, null), 2);
                     }

@@ -10,5 +10,5 @@ public enum TimingMode {
     COUNT_IN,
     INTRO;
 
-    public static final g21 entries = new g21(values());
+    public static final g21<TimingMode> entries = new g21<>(values());
 }

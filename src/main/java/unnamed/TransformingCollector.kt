@@ -9,11 +9,11 @@ class TransformingCollector(
 ) : SuspendLambda2(3, completion), SuspendFunction3 {
 
     var state: Int = 0
-    var collector: ValueCollector? = null
+    var collector: kotlinx.coroutines.flow.FlowCollector<Any?>? = null
     var pending: Any? = null
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val downstream = p1 as ValueCollector
+        val downstream = p1 as kotlinx.coroutines.flow.FlowCollector<Any?>
         val completion = p3 as CoroutineContinuation
         val lambda = TransformingCollector(transform, completion)
         lambda.collector = downstream
@@ -24,7 +24,7 @@ class TransformingCollector(
     override fun q(arg0: Any?): Any? {
         var value = arg0
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
-        val downstream: ValueCollector?
+        val downstream: kotlinx.coroutines.flow.FlowCollector<Any?>?
         if (state != 0) {
             if (state != 1) {
                 if (state == 2) {

@@ -90,7 +90,7 @@ class TrashFilesCoroutine(
                 }
                 if (restorePresetResult !is ResultFailure) {
                     manager.refresher.refresh()
-                    val audioData: AudioPreset? = PresetUtils.findPreset(manager.presets, this.item.id)
+                    val audioData: AudioPreset? = AudioPresetUtils.loadPreset(manager.presets, this.item.id.toString())
                     // With no matching preset the path is empty, so the toast reads "/".
                     val relativePath: String = audioData?.originalRelativePath ?: ""
                     Toast.makeText(manager.context, "Restored \"${this.item.name}\" bundle to /${relativePath}", Toast.LENGTH_SHORT).show()

@@ -206,7 +206,7 @@ public abstract class TriggerSettingsScreen {
                 value = ComposeUiHelpers.mutableBoolean(drumKit != null ? ((Boolean) drumKit.state.optionEnabled.getValue()).booleanValue() : false);
                 $composer.updateRememberedValue(value);
             }
-            MutableValue kitOptionState = (MutableValue) value;
+            MutableBoolState kitOptionState = (MutableBoolState) value;
             invalid = kitBits == 256 || (($dirty3 & 0x200) != 0 && $composer.changedInstance(drumKit));
             value = $composer.rememberedValue();
             if (invalid || value == empty) {
@@ -256,31 +256,31 @@ public abstract class TriggerSettingsScreen {
                 value = ComposeUiHelpers.mutableBoolean(Boolean.FALSE);
                 $composer.updateRememberedValue(value);
             }
-            MutableValue kickAssignSettingsVisible = (MutableValue) value;
+            MutableBoolState kickAssignSettingsVisible = (MutableBoolState) value;
             value = $composer.rememberedValue();
             if (value == empty) {
                 value = ComposeUiHelpers.mutableBoolean(Boolean.FALSE);
                 $composer.updateRememberedValue(value);
             }
-            MutableValue settingsSheetState = (MutableValue) value;
+            MutableBoolState settingsSheetState = (MutableBoolState) value;
             value = $composer.rememberedValue();
             if (value == empty) {
                 value = ComposeUiHelpers.mutableBoolean(Boolean.FALSE);
                 $composer.updateRememberedValue(value);
             }
-            MutableValue chokeSectionState = (MutableValue) value;
+            MutableBoolState chokeSectionState = (MutableBoolState) value;
             value = $composer.rememberedValue();
             if (value == empty) {
                 value = ComposeUiHelpers.mutableBoolean(Boolean.FALSE);
                 $composer.updateRememberedValue(value);
             }
-            MutableValue pedalsSectionState = (MutableValue) value;
+            MutableBoolState pedalsSectionState = (MutableBoolState) value;
             value = $composer.rememberedValue();
             if (value == empty) {
                 value = ComposeUiHelpers.mutableBoolean(Boolean.FALSE);
                 $composer.updateRememberedValue(value);
             }
-            MutableValue audioEngineSectionState = (MutableValue) value;
+            MutableBoolState audioEngineSectionState = (MutableBoolState) value;
             // onBackClick's slot sits at bits 16..18 of $dirty3. Shifting right by 12 moves it to
             // 0x70 (slot 1, the callback of BackHandler). It also moves onCloseClick from bits
             // 19..21 to 0x380 (slot 2) for the section calls.

@@ -52,15 +52,15 @@ suspend fun isPositive(value: Int): Boolean = value > 0
 
 suspend fun awaitDrumOverlayFirstFrame() {
     withFrameNanos { }
-    TraceLog.log("DRUM overlay first frame")
+    BenchmarkScheduler.logOpenStep("DRUM overlay first frame")
 }
 
 suspend fun awaitLoopOverlayFirstFrame() {
     withFrameNanos { }
-    TraceLog.log("LOOP overlay first frame")
+    BenchmarkScheduler.logOpenStep("LOOP overlay first frame")
 }
 
 suspend fun awaitTextViewerFirstFrame() {
     withFrameNanos { }
-    TraceLog.log("TEXT viewer first frame")
+    BenchmarkScheduler.logOpenStep("TEXT viewer first frame")
 }

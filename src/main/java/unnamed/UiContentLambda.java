@@ -458,7 +458,7 @@ public final class UiContentLambda implements cg1 {
             case 13:
                 o70 composer12 = (o70) obj;
                 ((Integer) obj2).getClass();
-                MediaHelpers.LabeledTextItem((ReceivedFile) this.firstCapture, (Action) this.secondCapture, (Action) this.thirdCapture, (gp2) this.fourthCapture, composer12, Bits.flagOf(3073));
+                MediaHelpers.LabeledTextItem((ShareOffer) this.firstCapture, (Action) this.secondCapture, (Action) this.thirdCapture, (gp2) this.fourthCapture, composer12, Bits.flagOf(3073));
                 return jk4.a;
             case 14:
                 o70 composer13 = (o70) obj;

@@ -215,10 +215,10 @@ public final class ViewModelActionHandler implements UnaryCallback {
                 resolution.getClass();
                 ShareServer shareServer = audioPlayerViewModel.shareServer;
                 shareServer.getClass();
-                AbstractJob backupWorker2 = shareServer.worker;
+                kotlinx.coroutines.CompletableDeferred backupWorker2 = shareServer.pendingChoice;
                 // With no active worker, the resolution is discarded.
                 if (backupWorker2 != null) {
-                    backupWorker2.resolveConflict(resolution);
+                    backupWorker2.complete(resolution);
                 }
                 return obj3;
             case 21:

@@ -8,6 +8,8 @@ import android.os.IBinder
 import android.util.Log
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -25,6 +27,8 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import org.json.JSONObject
+import unnamed.BandcastMessage
 import unnamed.UdpPeerDiscovery
 
 class BandcastService : Service() {
@@ -44,6 +48,14 @@ class BandcastService : Service() {
         private val discoveredHostRef = MutableStateFlow<String?>(null)
         val discoveredHost: StateFlow<String?> = discoveredHostRef
         val socketOpen = MutableStateFlow(false)
+        /** The host's last text message, shown as a banner until dismissed. */
+        @JvmField
+        val pendingMessage = MutableStateFlow<BandcastMessage?>(null)
+
+        /** Runs the service's discovery loop for a continuation from Java (BandcastServiceContinuation). */
+        @JvmStatic
+        fun runDiscoveryLoop(service: BandcastService, continuation: Continuation<Unit>): Any? =
+            suspend { service.discoveryLoop() }.startCoroutineUninterceptedOrReturn(continuation)
     }
 
     override fun onCreate() {
@@ -78,6 +90,13 @@ class BandcastService : Service() {
                         // host after a disconnect.
                         discoveredHostRef.value = webSocket.request().url.host
                         socketOpen.value = true
+                    }
+
+                    // A message is JSON {"title", "body"}; anything else is shown as the body.
+                    override fun onMessage(webSocket: WebSocket, text: String) {
+                        val json = runCatching { JSONObject(text) }.getOrNull()
+                        pendingMessage.value = if (json == null) BandcastMessage("Gig List", text)
+                        else BandcastMessage(json.optString("title", "Gig List"), json.optString("body"))
                     }
 
                     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {

@@ -585,6 +585,29 @@ class StemWorker(ctx: Context, params: WorkerParameters) :
     }
 
     companion object {
+        /**
+         * One stem's encode, run per stem in parallel (StemCollectJob): tempFile (raw PCM, or WAV with
+         * its 44-byte header) into the FLAC at outputs[index], checked bit-exact (a mismatch deletes
+         * it), then the shared count and the work's progress (0.95 + count * progressFactor) advance.
+         */
+        @JvmStatic
+        fun encodeAndVerify(worker: StemWorker, stemName: String?, outputs: ArrayList<*>, encoded: AtomicInteger,
+                            progressFactor: Float, index: Int, tempFile: File) {
+            if (!tempFile.exists() || worker.isStopped) return
+            val out = outputs[index].let { if (it is File) it else File(it.toString()) }
+            val headerOffset = if (tempFile.extension.lowercase(Locale.ROOT) == "wav") 44L else 0L
+            BenchmarkScheduler.logStemStep("encoding ${stemName ?: out.name}")
+            BpFlac.encode(tempFile, out, 2, 16, 44100, 5, headerOffset)
+            if (!BpFlac.verify(out, tempFile, headerOffset)) {
+                out.delete()
+                throw IOException("FLAC is not bit-exact: ${out.name}")
+            }
+            val progress = (encoded.incrementAndGet() * progressFactor + 0.95f).coerceAtMost(0.999f)
+            try {
+                worker.setProgressAsync(workDataOf("progress" to progress))
+            } catch (e: Exception) {}
+        }
+
         // Java heap in use plus native heap, in MB
         fun usedMemoryMb(): Int {
             val runtime = Runtime.getRuntime()
