@@ -36,3 +36,7 @@ suspend fun coroutineScope(block: kotlin.Function2<*, *, *>): Any? =
 
 fun channelFlow(block: kotlin.Function2<*, *, *>): Flow<Any?> =
     kotlinx.coroutines.flow.channelFlow(block as suspend ProducerScope<Any?>.() -> Unit)
+
+// FlowCollector.emit called as the function it compiles to, with the continuation given.
+fun kotlinx.coroutines.flow.FlowCollector<*>.emit(value: Any?, completion: kotlin.coroutines.Continuation<*>): Any? =
+    (kotlinx.coroutines.flow.FlowCollector<Any?>::emit as kotlin.Function3<Any?, Any?, Any?, Any?>)(this, value, completion)

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -10,12 +9,13 @@ import kotlinx.coroutines.withContext
 class DelayedStopJob(
     private val kind: Int,
     private val owner: ShareServer,
-) : (CoroutineScope, Continuation<Unit>) -> Any? {
+) : cg1 {
     /** The form the Java callers launch: (owner, completion, kind). */
     constructor(owner: ShareServer, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(kind, owner)
 
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+    @Suppress("UNCHECKED_CAST")
+    override fun g(scope: Any?, completion: Any?): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
     suspend fun run() {
         if (kind == 0) {

@@ -539,9 +539,9 @@ public final class DispatchRunnable implements Runnable  {
             }
             case 25: {
                 RemoteLanLink lanLink = (RemoteLanLink) this.target;
-                LanMessage message2 = (LanMessage) this.argument;
+                CaptionType message2 = (CaptionType) this.argument;
                 if (lanLink.running) {
-                    lanLink.callback.onMessage(message2);
+                    lanLink.callback.onEvent(message2);
                 }
                 return;
             }

@@ -20,11 +20,11 @@ class FirstFrameReporter(
                 // only after the first frame.
                 withFrameNanos { }
                 val size = (rowsFlow.value as List<*>).size
-                val s = "${CoroutineUtils.rowPresetReadCount} row preset reads took " +
-                    "${CoroutineUtils.rowPresetReadNanos / 1_000_000L} ms"
+                val s = "${CoroutineUtils.presetLookupCount} row preset reads took " +
+                    "${CoroutineUtils.presetLookupNanos / 1_000_000L} ms"
                 // Reset after reading so the next report counts only later reads.
-                CoroutineUtils.rowPresetReadCount = 0
-                CoroutineUtils.rowPresetReadNanos = 0L
+                CoroutineUtils.presetLookupCount = 0
+                CoroutineUtils.presetLookupNanos = 0L
                 CoroutineUtils.log("NAV FileManager first frame with $size rows ($s)")
             }
             else -> {

@@ -86,13 +86,13 @@ class LyricsSaver(
             val audioUri: Uri? = if (songUri != null) {
                 val displayName: String? = run {
                     try {
-                        context.contentResolver.query(songUri, arrayOf("_display_name"), null, null, null)?.use { c ->
+                        context.contentResolver.query(songUri!!, arrayOf("_display_name"), null, null, null)?.use { c ->
                             if (c.moveToFirst()) return@run c.getString(0)
                         }
                     } catch (e: Exception) {
                         // fall back to the document's own name below
                     }
-                    DocumentFile.fromSingleUri(context, songUri)!!.name
+                    DocumentFile.fromSingleUri(context, songUri!!)!!.name
                 }
                 val fileExt = (displayName ?: "").substringAfterLast('.', "").lowercase()
                 when {
@@ -109,21 +109,16 @@ class LyricsSaver(
                 // An unparseable key leaves the preset untouched. An empty key resets pitch and
                 // speed to 0 and turns reverse off.
                 if (parsedKey != null || key.isEmpty()) {
-                    val s1 = parsedKey?.first ?: 0
-                    val s2 = parsedKey?.second ?: 0
-                    val s3 = parsedKey?.third ?: false
+                    val s1 = parsedKey?.first as Int? ?: 0
+                    val s2 = parsedKey?.second as Int? ?: 0
+                    val s3 = parsedKey?.third as Boolean? ?: false
                     var preset = AudioPresetUtils.loadPreset(store, audioUri.toString())
-                    preset = if (preset == null) AudioPreset(
-                        pitchBend = s1,
-                        playbackSpeed = s2,
-                        reverseAudio = s3,
-                        stem = " ",
-                        volumeDb = 16.0f,
-                        pan = "x1"
-                    ) else preset.copy(
-                        pitchBend = s1,
-                        playbackSpeed = s2,
-                        reverseAudio = s3
+                    // The key is stored as extraKey, extraAccidental and extraMinor (mask bits 8 to 10
+                    // clear); every other field is the default, or the stored preset's.
+                    preset = if (preset == null) AudioPreset(0, 0, 0, 0, 0, null, null, null, s1, s2, s3, 0f, 0, null, 0, 0, 0, 0, 0,
+                        null, null, null, null, false, null, 0f, null, null, null, null, -1793
+                    ) else AudioPreset.`copy${'$'}default`(preset, 0, 0, 0, 0, 0, null, null, null, s1, s2, s3, 0f, 0, null, 0, 0, 0, 0, 0,
+                        null, null, null, null, false, null, 0f, null, null, null, null, 0f, 0f, 0f, 0f, 0f, 0, 0f, null, null, 0, false, null, -1793, -1
                     )
                     AudioPresetUtils.savePreset(store, audioUri.toString(), preset)
                     withContext(Dispatchers.Main) { viewModel.applyPreset(audioUri, s1, s2, s3, preset) }

@@ -139,7 +139,7 @@ public final class RemoteHost {
                      Log.w("RemoteLanLink", "multicast lock: " + e.getMessage());
                   }
 
-                  lanLink.receiveJob = RuntimeUtils.launch(lanLink.scope, null, new LinkTask(lanLink, null, 21), 3);
+                  lanLink.receiveJob = SetlistHelpers.launchWithDispatch(lanLink.scope, null, new LinkTask(lanLink, null, 21), 3);
                }
 
                link.handler.post(link.pollTask);

@@ -34,19 +34,21 @@ import java.util.concurrent.ConcurrentHashMap
  * 记录对端地址，并在主线程把事件交给回调。
  */
 class RemoteLanLink(
-    private val context: Context,
+    @JvmField val context: Context,
     private val ownId: Int,
-    private val callback: BleEventListener,
+    @JvmField val callback: BleEventListener,
 ) {
 
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val connectivityManager =
         context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
     private val handler = Handler(Looper.getMainLooper())
 
-    @Volatile private var running = false
+    @JvmField @Volatile var running = false
+    /** Set once the multicast lock is taken and the receive job launched (RemoteHost.syncRemote). */
+    @JvmField @Volatile var started = false
     @Volatile private var recycle = false
-    private var job: Job? = null
+    @JvmField var receiveJob: Job? = null
     @Volatile private var lastAddress: String? = null
 
     /** 发现的对端（IP -> 最后一次收到事件时间）。 */
@@ -58,7 +60,7 @@ class RemoteLanLink(
     private val prefs =
         context.getSharedPreferences("remotelan", android.content.Context.MODE_PRIVATE)
 
-    private var multicastLock: WifiManager.MulticastLock? = null
+    @JvmField var multicastLock: WifiManager.MulticastLock? = null
     @Volatile private var lastPeer: String? = prefs.getString("last_peer", null)
 
     // 发送失败日志节流：每 5 秒最多一行 + 累计次数
@@ -90,7 +92,7 @@ class RemoteLanLink(
     }
 
     /** 接收循环：每个套接字最多用 60 秒（或被要求回收）后重建；出错时 3 秒后重试。 */
-    private suspend fun listen() {
+    suspend fun listen() {
         while (scope.isActive && running) {
             try {
                 // The socket is created unbound so that reuseAddress and the Wi-Fi network binding
@@ -101,7 +103,7 @@ class RemoteLanLink(
                     // If the Wi-Fi binding fails, it is only logged, and the socket is still used.
                     getWifiNetwork()?.bindSocket(socket)
                 } catch (e: Exception) {
-                    DebugLog.log("bind receive socket to Wi-Fi failed: ${e.message}")
+                    RemoteLog.INSTANCE.log("bind receive socket to Wi-Fi failed: ${e.message}")
                 }
                 // The 2 s timeout lets the loop recheck running, recycle and the 60 s limit when
                 // no packets arrive.
@@ -142,10 +144,10 @@ class RemoteLanLink(
                             continue
                         }
                         // The buffer is reused, so only the bytes received this time are decoded.
-                        val event = LanEventCodec.decode(packet.data.copyOf(packet.length))
+                        val event = PlayerUiUtils.decodeMessage(packet.data.copyOf(packet.length))
                         // Undecodable packets and this device's own packets that come back are
                         // dropped.
-                        if (event == null || event.senderId == ownId) {
+                        if (event == null || event.id() == ownId) {
                             continue
                         }
                         packets++
@@ -153,13 +155,13 @@ class RemoteLanLink(
                         val hostAddress = packet.address?.hostAddress
                         if (hostAddress != null) {
                             peerSeenTimes[hostAddress] = System.currentTimeMillis()
-                            addressByPeerId[event.senderId] = hostAddress
+                            addressByPeerId[event.id()] = hostAddress
                         }
                         // The callback always runs on the main thread.
                         handler.post { callback.onEvent(event) }
                     }
                     val end = System.currentTimeMillis()
-                    DebugLog.log(
+                    RemoteLog.INSTANCE.log(
                         "receive socket closed after ${end - start} ms: $packets packets, last one " +
                             "${end - lastPacket} ms before closing, recycle=$recycle"
                     )
@@ -203,7 +205,7 @@ class RemoteLanLink(
             // The count is never reset.
             if (now - lastFailureLogTime > 5000L) {
                 lastFailureLogTime = now
-                DebugLog.log("send to ${address.hostAddress} failed: ${e.message} ($sendFailures so far)")
+                RemoteLog.INSTANCE.log("send to ${address.hostAddress} failed: ${e.message} ($sendFailures so far)")
             }
         }
     }

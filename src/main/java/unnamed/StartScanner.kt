@@ -27,11 +27,13 @@ class StartScanner(
     private val lastLoudFrame: ObjectHolder<Long?>,
     private val startFound: ObjectHolder<Long?>,
     private val logId: Int,
-    private val stemSink: ProgressListener,
+    private val stemSink: ProgressListener?,
     private val inputFinished: AtomicBoolean,
     private val extractor: MediaExtractor,
-    private val startListener: StartListener
-) {
+    private val startListener: TrimCallback
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(scope)
+
     suspend fun run(scope: CoroutineScope) {
         val decoder = codec
 
@@ -89,7 +91,7 @@ class StartScanner(
                                 if (startFound.value == null) {
                                     startFound.value = ptsMs
                                     try {
-                                        startListener.onStart(ptsMs)
+                                        startListener.b(ptsMs)
                                     }
                                     catch (exception: Exception) {
                                         WaveformLogger.logElapsed(logId,
@@ -108,7 +110,7 @@ class StartScanner(
                 if (frameIndex >= 0 && frameIndex - lastEmittedWindow >= 5) {
                     val levels = Alignments.computeBarLevels(windowEnergy, windowCount)
                     if (levels != null) {
-                        stemSink.update(levels)
+                        stemSink?.update(levels)
                     }
                     lastEmittedWindow = frameIndex
                 }

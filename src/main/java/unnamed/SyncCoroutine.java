@@ -150,7 +150,7 @@ public final class SyncCoroutine extends k44 implements cg1 {
                                     }
                                     el0 dispatcher = qo0.a;
                                     // The new job is kept in j so the next run can reach it.
-                                    queueEvent2.j = SetlistHelpers.launchWithDispatch((LaunchScope) queueEvent2.c, AppDispatchers.l, new FileSearchQuery(queueEvent2, strNormalizeForSearch, arrayList3, lazyFlag1, lazyFlag2, null), 2);
+                                    queueEvent2.j = SetlistHelpers.launchWithDispatch((LaunchScope) queueEvent2.c, AppDispatchers.l, (cg1) (scope, cont) -> FileSearchQueryKt.searchFileIndex(queueEvent2, strNormalizeForSearch, arrayList3, lazyFlag1, lazyFlag2, (kotlin.coroutines.Continuation) cont), 2);
                                 } else {
                                     ((q23) queueEvent2.h).setValue(j11.j);
                                 }

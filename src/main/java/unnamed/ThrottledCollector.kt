@@ -6,12 +6,12 @@ class ThrottledCollector(
 ) : SuspendCallback2 {
 
     override suspend fun invoke(value: Any?): Any? {
-        val wrapper = ThrottledValue(limit, value)
+        val wrapper = IndexedValue(limit, value)
 
-        // Each value is wrapped with limit and collected upstream, then the coroutine yields.
-        upstream.collect(wrapper)
+        // Each value is wrapped with limit and sent upstream, then the coroutine yields.
+        upstream.send(wrapper)
 
-        SafFlagsProbe.yieldCoroutine()
+        kotlinx.coroutines.yield()
 
         return Unit
     }

@@ -30,7 +30,7 @@ class VoiceShutdownTask(private val variant: Int, private val owner: Any, privat
                 }
                 // Checked after the wait because playback or a load may have started meanwhile;
                 // shutdown runs even if voices are still active at the limit.
-                if (t.currentUri == null && !t.isPlaying() && !t.voiceCheck.value) {
+                if (t.currentUri == null && !t.isPlaying() && !t.voiceCheck()) {
                     DrumMachineNative.nativeShutdown()
                     t.engineReady = false
                     t.loadedKitIndex = -1
