@@ -1,5 +1,9 @@
-// TODO Cancellable
+// kotlinx.coroutines.CancellableContinuation under the decompiled code's name; resume(value) is the
+// Continuation.resume extension.
 package unnamed;
 
-public final class Cancellable {
+public interface Cancellable extends kotlinx.coroutines.CancellableContinuation {
+    default void resume(Object value) {
+        resumeWith(value);
+    }
 }

@@ -1,5 +1,12 @@
-// TODO FunctionAdapter
+// A kotlin.Function lambda object (id picks its body, target is what it captures) under the decompiled code's name.
 package unnamed;
 
-public final class FunctionAdapter {
+public final class FunctionAdapter implements FunctionDescriptor {
+   public final int id;
+   public final Object target;
+
+   public FunctionAdapter(int id, Object target) {
+      this.id = id;
+      this.target = target;
+   }
 }

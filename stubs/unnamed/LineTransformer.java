@@ -1,16 +1,19 @@
-// vector path arc/line transformer (PathBuilder) under the decompiled code's name LineTransformer: a stand-in with the members its callers use.
-// GENERATED-A
+// vector path line shadow operation (PathBuilder; Material's ShapePath.LineShadowOperation) under the
+// decompiled code's name LineTransformer: the line from its start point, with its angle.
 package unnamed;
 
 public final class LineTransformer {
+    public final LineSegment line;
+    public final float startX;
+    public final float startY;
 
-    public LineTransformer() {
+    public LineTransformer(LineSegment line, float startX, float startY) {
+        this.line = line;
+        this.startX = startX;
+        this.startY = startY;
     }
 
-    public LineTransformer(LineSegment a0, float a1, float a2) {
-    }
-
-    public Object angle() {
-        return null;
+    public float angle() {
+        return (float) Math.toDegrees(Math.atan((this.line.y - this.startY) / (this.line.x - this.startX)));
     }
 }

@@ -3,13 +3,39 @@
 package unnamed;
 
 public interface PatternModel {
-    float leftPadding(LayoutDir direction);
+    // Each side is written under one of two names (PaddingValuesImpl: leftPadding, InsetsPaddingValues:
+    // calculateLeftPadding); each implementation overrides one of each pair, the other hands on to it.
+    default float leftPadding(LayoutDir direction) {
+        return calculateLeftPadding((xw1) direction);
+    }
 
-    float rightPadding(LayoutDir direction);
+    default float rightPadding(LayoutDir direction) {
+        return calculateRightPadding((xw1) direction);
+    }
 
-    float topPadding();
+    default float topPadding() {
+        return calculateTopPadding();
+    }
 
-    float bottomPadding();
+    default float bottomPadding() {
+        return calculateBottomPadding();
+    }
+
+    default float calculateLeftPadding(xw1 direction) {
+        return leftPadding(direction);
+    }
+
+    default float calculateRightPadding(xw1 direction) {
+        return rightPadding(direction);
+    }
+
+    default float calculateTopPadding() {
+        return topPadding();
+    }
+
+    default float calculateBottomPadding() {
+        return bottomPadding();
+    }
 
     /** The real PaddingValues with these sides (start/end read left-to-right). */
     static androidx.compose.foundation.layout.PaddingValues real(Object padding) {

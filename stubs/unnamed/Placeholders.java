@@ -1,6 +1,6 @@
-// media3 AdPlaybackState.NONE, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+// media3 AdPlaybackState.NONE, as the decompiled copies of Media3 code name it.
 package unnamed;
 
 public class Placeholders {
-    public static Object NONE;
+    public static final androidx.media3.common.AdPlaybackState NONE = androidx.media3.common.AdPlaybackState.NONE;
 }

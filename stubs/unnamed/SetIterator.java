@@ -1,5 +1,43 @@
-// TODO SetIterator
+// The iterator of kotlin.sequences.DistinctSequence (DistinctIterator) under the decompiled code's name:
+// the elements of the source whose key (transform) has not come out before, keys kept in a HashSet.
 package unnamed;
 
-public final class SetIterator {
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public final class SetIterator implements Iterator {
+    public final Iterator source;
+    public final kotlin.jvm.functions.Function1 keySelector;
+    public final HashSet observed = new HashSet();
+    public boolean ready;
+    public Object nextValue;
+
+    public SetIterator(IterableSource sequence) {
+        this.source = ((kotlin.sequences.Sequence) sequence.source).iterator();
+        this.keySelector = sequence.transform;
+    }
+
+    @Override
+    public boolean hasNext() {
+        while (!ready && source.hasNext()) {
+            Object item = source.next();
+            if (observed.add(keySelector.invoke(item))) {
+                nextValue = item;
+                ready = true;
+            }
+        }
+        return ready;
+    }
+
+    @Override
+    public Object next() {
+        if (!hasNext()) {
+            throw new NoSuchElementException();
+        }
+        ready = false;
+        Object item = nextValue;
+        nextValue = null;
+        return item;
+    }
 }

@@ -8,4 +8,10 @@ public final class StringBuilderUtils {
       sb.append(close);
       return sb.toString();
    }
+
+   public static String appendIndexAndClose(StringBuilder sb, int value, char close) {
+      sb.append(value);
+      sb.append(close);
+      return sb.toString();
+   }
 }

@@ -1,5 +1,11 @@
-// foundation TextContextMenuComponent under the decompiled code's name.
+// foundation TextContextMenuComponent (newer than the Compose here) under the decompiled code's name:
+// the base of the text context menu's entries, each with its key.
 package unnamed;
 
-public final class TextContextMenuComponent {
+public abstract class TextContextMenuComponent {
+   public final Object key;
+
+   public TextContextMenuComponent(Object key) {
+      this.key = key;
+   }
 }

@@ -1,7 +1,7 @@
 // kotlin.ranges.IntProgressionIterator under its R8 name: l is hasNext.
 package unnamed;
 
-public final class ds1 extends kotlin.collections.IntIterator {
+public final class ds1 extends IndexIterator {
     private final int step;
     private final int finalElement;
     public boolean l;
@@ -12,6 +12,7 @@ public final class ds1 extends kotlin.collections.IntIterator {
         this.finalElement = last;
         this.l = step > 0 ? first <= last : first >= last;
         this.next = l ? first : last;
+        this.hasMore = l;
     }
 
     @Override
@@ -27,6 +28,7 @@ public final class ds1 extends kotlin.collections.IntIterator {
                 throw new java.util.NoSuchElementException();
             }
             l = false;
+            hasMore = false;
         } else {
             next += step;
         }

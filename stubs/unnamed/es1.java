@@ -9,4 +9,9 @@ public class es1 extends cs1 {
     public es1(int first, int last) {
         super(first, last, 1);
     }
+
+    /** IntRange.contains. */
+    public boolean a(Integer value) {
+        return getFirst() <= value && value <= getLast();
+    }
 }

@@ -1,5 +1,5 @@
 // Timeline EMPTY subclass, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
 package unnamed;
 
-public class se4 {
+public class se4 extends we4 {
 }

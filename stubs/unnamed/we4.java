@@ -2,7 +2,7 @@
 package unnamed;
 
 public class we4 extends MediaTimeline {
-    public static se4 j;
+    public static se4 j = new se4();
 
     public int i(Object a0) {
         return 0;

@@ -12,6 +12,17 @@ public final class CompletionState {
         this.flag = flag;
     }
 
+    /** Play Core's logger merged into this class: a tag and the lowest priority logged (6, Log.ERROR). */
+    public CompletionState(String name, int kind) {
+        this(kind, name, false);
+    }
+
+    public void error(String message) {
+        if (android.util.Log.ERROR >= this.kind) {
+            android.util.Log.e("PlayCore", this.name + " : " + message);
+        }
+    }
+
     @Override
     public String toString() {
         return "<" + this.name + '>';

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class ErrorForwarder extends BaseForwarder {
 
-    public Function1 disposable;
-    public Listener downstream;
+    public kotlin.jvm.functions.Function1 disposable;
+    public kotlin.coroutines.Continuation downstream;
 
     /**
      * After dispose, later errors are dropped because downstream is null.
@@ -16,13 +16,13 @@ public final class ErrorForwarder extends BaseForwarder {
 
     @Override
     public final void onError(Throwable error) {
-        Listener connection = downstream;
+        kotlin.coroutines.Continuation connection = downstream;
         if (connection != null) {
 
             // The error reaches the listener as a failure result, not as an exception.
-            Failure failedResult = ResultKt.createFailure(error);
+            Object failedResult = ResultKt.createFailure(error);
             Object interruptAction = failedResult;
-            connection.onResult(interruptAction);
+            connection.resumeWith(interruptAction);
         }
         return;
     }

@@ -14,21 +14,21 @@ class ExportKitsCoroutine : k44, cg1 {
     val variant: Int
 
     @JvmField
-    val context: Context
+    val appContext: Context
 
     @JvmField
     val uri: Uri
 
     @JvmField
-    val options: ExportOptions
+    val options: DrumKitStore
 
     // Resume state for variant 0; the single value handed to the exporter for variant 1.
     @JvmField
     var label: Int = 0
 
-    constructor(context: Context, uri: Uri, options: ExportOptions, value: Int, cc: cc0?) : super(2, cc) {
+    constructor(context: Context, uri: Uri, options: DrumKitStore, value: Int, cc: cc0?) : super(2, cc) {
         variant = 1
-        this.context = context
+        this.appContext = context
         this.uri = uri
         this.options = options
         label = value
@@ -52,13 +52,13 @@ class ExportKitsCoroutine : k44, cg1 {
             0 -> {
                 val uri = this.uri
                 val options = this.options
-                ExportKitsCoroutine(this.context, uri, options, completion)
+                ExportKitsCoroutine(this.appContext, uri, options, completion)
             }
 
             else -> {
                 val options = this.options
                 val selected = this.label
-                ExportKitsCoroutine(this.context, this.uri, options, selected, completion)
+                ExportKitsCoroutine(this.appContext, this.uri, options, selected, completion)
             }
         }
     }
@@ -67,7 +67,7 @@ class ExportKitsCoroutine : k44, cg1 {
         when (variant) {
             0 -> {
                 val state = this.label
-                val context = this.context
+                val context = this.appContext
                 var value = result
                 if (state != 0) {
                     if (state != 1) {
@@ -78,10 +78,11 @@ class ExportKitsCoroutine : k44, cg1 {
                 } else {
                     ks1.c0(value)
                     val io = zj0.l
-                    val task = ExportTask(context, uri, options, null, 5)
+                    val task: suspend (kotlinx.coroutines.CoroutineScope) -> ExportResult? = { options.exportAllKits(context, uri) }
                     // Set before suspending so the resume goes to the state-1 branch.
                     this.label = 1
-                    value = de2.Q(io, task, this)
+                    @Suppress("UNCHECKED_CAST")
+                    value = de2.Q(io, task as (Any?, Any?) -> Any?, this)
                     if (value === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -100,14 +101,14 @@ class ExportKitsCoroutine : k44, cg1 {
                 ks1.c0(result)
                 val selected = this.label
                 val singletonList = listOf(selected)
-                return KitExporter.export(this.context, uri, options, singletonList)
+                return KitExporter.export(this.appContext, uri, options, singletonList)
             }
         }
     }
 
-    constructor(context: Context, uri: Uri, options: ExportOptions, cc: cc0?) : super(2, cc) {
+    constructor(context: Context, uri: Uri, options: DrumKitStore, cc: cc0?) : super(2, cc) {
         variant = 0
-        this.context = context
+        this.appContext = context
         this.uri = uri
         this.options = options
     }

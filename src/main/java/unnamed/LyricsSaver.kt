@@ -117,7 +117,7 @@ class LyricsSaver(
                     // clear); every other field is the default, or the stored preset's.
                     preset = if (preset == null) AudioPreset(0, 0, 0, 0, 0, null, null, null, s1, s2, s3, 0f, 0, null, 0, 0, 0, 0, 0,
                         null, null, null, null, false, null, 0f, null, null, null, null, -1793
-                    ) else AudioPreset.`copy${'$'}default`(preset, 0, 0, 0, 0, 0, null, null, null, s1, s2, s3, 0f, 0, null, 0, 0, 0, 0, 0,
+                    ) else AudioPreset.`copy$default`(preset, 0, 0, 0, 0, 0, null, null, null, s1, s2, s3, 0f, 0, null, 0, 0, 0, 0, 0,
                         null, null, null, null, false, null, 0f, null, null, null, null, 0f, 0f, 0f, 0f, 0f, 0, 0f, null, null, 0, false, null, -1793, -1
                     )
                     AudioPresetUtils.savePreset(store, audioUri.toString(), preset)

@@ -710,6 +710,26 @@ public abstract class MediaHelpers {
       }
    }
 
+   public static final void pendingItemCard(PendingItem item, Action onConfirm, Action onDismiss, androidx.compose.ui.Modifier modifier, UiComposer composer, int changed) {
+      composer.startRestartGroup(1516238590);
+      int dirty = changed | (composer.changedInstance(item)?4:2) | (composer.changed(onConfirm)?32:16) | (composer.changed(onDismiss)?256:128);
+      if(composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
+         UiModifier cardModifier = BlendModeConverter.clip(IconSize.height(IconSize.fillMaxWidth(modifier, 1.0F), 36.0F), CornerShapes.rounded(8.0F));
+         long color = Color2.copyWithAlpha(((ThemeColors)composer.consume(CompositionLocals.localThemeColors)).cardBackground, 0.7F);
+         Surfaces.surface(cardModifier, CornerShapes.rounded(8.0F), color, 0L, 0.0F, 0.0F, null, BlendModeConverter.composableLambda(-1015627031, new PendingItemCardContent(item, onConfirm, onDismiss), composer), composer, 12582912, 120);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      ClosableEvent scope = composer.endRestartGroup();
+      if(scope != null) {
+         scope.updateBlock = (cg1) (c, f) -> {
+            pendingItemCard(item, onConfirm, onDismiss, modifier, (UiComposer) c, Bits.updateFlags(changed | 1));
+            return jk4.a;
+         };
+      }
+   }
+
    public static void checkProvidedNotNull(Object value) {
       if(value != null) {
          return;

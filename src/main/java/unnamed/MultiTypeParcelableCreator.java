@@ -68,11 +68,11 @@ public final class MultiTypeParcelableCreator implements Parcelable.ClassLoaderC
             return new BackStack();
         }
         else {
-            PersistentVector collection = SmallPersistentList.EMPTY.builder();
+            java.util.ArrayList<Object> collection = new java.util.ArrayList<>();
             for (int n = 0; n < length; ++n) {
                 collection.add(parcel.readValue(loader));
             }
-            return new BackStack(collection.build());
+            return new BackStack(collection);
         }
     }
 }

@@ -11,7 +11,7 @@ public final class NaturalOrdering extends BaseOrdering implements Serializable 
     public final int kind;
 
     public NaturalOrdering(int i) {
-        super(0);
+        super();
         this.kind = i;
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoValue extends ValueHolder {
+public final class NoValue extends TextContextMenuComponent {
     /**
      * Shared instance built around a fresh Object created only here.
      */

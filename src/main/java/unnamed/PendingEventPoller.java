@@ -5,7 +5,7 @@ package unnamed;
  * index, and polling frees the slot again.
  */
 public final class PendingEventPoller extends Slot {
-    public long pendingTimestamp;
+    public long pendingTimestamp = -1;
     public Listener pendingTask;
 
     @Override

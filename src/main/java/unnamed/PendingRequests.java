@@ -24,19 +24,19 @@ public final class PendingRequests {
 
     public void cancelRequests(CancellationException cancellationException) {
         Channel2 channel2 = this.requests;
-        int size = channel2.size;
+        int size = (int) channel2.size;
         // The continuations are copied first, so a cancel handler that removes entries from the
         // channel cannot shift the loop.
         Cancellable[] continuations = new Cancellable[size];
         for (int i2 = 0; i2 < size; i2++) {
-            continuations[i2] = ((PendingRequest) channel2.buffer[i2]).continuation;
+            continuations[i2] = ((PendingRequest) ((Object[]) channel2.buffer)[i2]).continuation;
         }
         for (int i3 = 0; i3 < size; i3++) {
             continuations[i3].cancel(cancellationException);
         }
         // Cancellation is expected to empty the channel. Leftover entries are only warned about
         // and are not cleared here.
-        if (channel2.size == 0) {
+        if ((int) channel2.size == 0) {
             return;
         }
         Logger2.warn("uncancelled requests present");
@@ -46,12 +46,12 @@ public final class PendingRequests {
         Channel2 channel2 = this.requests;
         // until(0, size) gives last = size - 1, so an empty channel makes first > last and skips
         // the loop. The channel is cleared only after every entry has been resumed.
-        IntProgression intProgression = RangesKt.until(0, channel2.size);
+        IntProgression intProgression = RangesKt.until(0, (int) channel2.size);
         int i = intProgression.first;
         int i2 = intProgression.last;
         if (i <= i2) {
             while (true) {
-                ((PendingRequest) channel2.buffer[i]).continuation.resume(Unit.INSTANCE);
+                ((PendingRequest) ((Object[]) channel2.buffer)[i]).continuation.resume(Unit.INSTANCE);
                 if (i == i2) {
                     break;
                 } else {

@@ -8,4 +8,9 @@ import org.conscrypt.ConscryptHostnameVerifier;
 public final class PermissiveHostnameVerifier implements ConscryptHostnameVerifier {
     public static final unnamed.PermissiveHostnameVerifier INSTANCE = new unnamed.PermissiveHostnameVerifier();
 
+    @Override
+    public final boolean verify(java.security.cert.X509Certificate[] certs, String hostname, javax.net.ssl.SSLSession session) {
+        return true;
+    }
+
 }

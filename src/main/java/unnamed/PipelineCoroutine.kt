@@ -51,10 +51,10 @@ class PipelineCoroutine : k44, cg1 {
     var scope: Any? = null
 
     constructor(
-        dialog: KitCopyDialog,
+        dialog: DrumPlaybackController,
         context: Context,
         kits: Set<*>,
-        source: KitCopySource,
+        source: DrumKitStore,
         pending: n23,
         counter: n23,
         completion: cc0?
@@ -153,7 +153,7 @@ class PipelineCoroutine : k44, cg1 {
                 scope as WorkDatabase_Impl, first as ms4, second as sv, third as Callable<*>, last as sv, completion, 1
             )
             2 -> return PipelineCoroutine(
-                savedState as KitCopyDialog, scope as Context, first as Set<*>, second as KitCopySource,
+                savedState as DrumPlaybackController, scope as Context, first as Set<*>, second as DrumKitStore,
                 third as n23, last as n23, completion
             )
             3 -> return PipelineCoroutine(
@@ -402,7 +402,7 @@ class PipelineCoroutine : k44, cg1 {
                     ks1.c0(result)
                     qo0.a
                     val io = zj0.l
-                    val source = second as KitCopySource
+                    val source = second as DrumKitStore
                     val pending = third as n23
                     val copy = IoBlock(kits, source, pending, null, 4)
                     label = 1
@@ -411,12 +411,12 @@ class PipelineCoroutine : k44, cg1 {
                         return suspended
                     }
                 }
-                val dialog = savedState as KitCopyDialog
-                // Copied is set even if the dialog is no longer attached. R runs only when q() is
-                // non-null.
-                dialog.copied = true
-                if (dialog.q() != null) {
-                    dialog.R()
+                val dialog = savedState as DrumPlaybackController
+                // The engine reloads the kit's samples before its next play; an open kit editor
+                // rereads the kit.
+                dialog.kitReloadPending = true
+                if (dialog.getPendingPattern() != null) {
+                    dialog.openKitEditor()
                 }
                 wv0.b
                 // The counter grows by exactly one per copy, however many kits were copied.

@@ -95,7 +95,7 @@ public final class PlaylistTimeline extends androidx.media3.common.Timeline {
         long jConvertUnit = BuildInfo.convertUnit(segment.end);
         // First and last period index both equal windowIndex, so each window holds exactly one
         // period.
-        window.set(PLACEHOLDER_UID, mediaItem, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, true, false, null, 0L, jConvertUnit, windowIndex, windowIndex, 0L);
+        window.set(PLACEHOLDER_UID, mediaItem.item, null, -9223372036854775807L, -9223372036854775807L, -9223372036854775807L, true, false, null, 0L, jConvertUnit, windowIndex, windowIndex, 0L);
         return window;
     }
 

@@ -72,11 +72,11 @@ class StemIndexLookup(
 
             // No pack: look for loose stem files named "<base> <label>.<ext>".
             val labels = linkedMapOf(
-                "original" to StemFileLabels.labels[4],
-                "vocals" to StemFileLabels.labels[0],
-                "drums" to StemFileLabels.labels[1],
-                "bass" to StemFileLabels.labels[2],
-                "other" to StemFileLabels.labels[3]
+                "original" to ExcludedNames.names[4],
+                "vocals" to ExcludedNames.names[0],
+                "drums" to ExcludedNames.names[1],
+                "bass" to ExcludedNames.names[2],
+                "other" to ExcludedNames.names[3]
             )
             // LIKE only narrows the rows; the exact, case-insensitive name check below decides
             // which file is which stem.
@@ -114,12 +114,12 @@ class StemIndexLookup(
             }
             looseStems
         }
-        AppLog.log("stem check: index lookup took " + (SystemClock.elapsedRealtime() - t0) + " ms, hit=" + (state.value != null))
+        BenchmarkScheduler.logStemStep("stem check: index lookup took " + (SystemClock.elapsedRealtime() - t0) + " ms, hit=" + (state.value != null))
         val stems = state.value
         // On a miss, the folder listing only reports whether stems exist; nothing is synced or
         // stored, and names must match exactly.
         if (stems == null) {
-            val files = FolderScanner.listChildren(store.context, sourceUri, folderUri, null)
+            val files = SafDocumentHelper.listChildrenNamed(store.context, sourceUri, folderUri, null)
             val looseLabels = listOf("(Vocals)", "(Drums)", "(Bass)", "(Other)", "(Original)")
             if (files.any { it.name == "$sourceName (Stems).zip" }) return true
             return looseLabels.all { label -> files.any { it.baseName == "$sourceName $label" } }
@@ -128,9 +128,9 @@ class StemIndexLookup(
         store.setSeparating(true)
         stemsSyncing.value = true
         try {
-            AppLog.log("syncStems: begin (early)")
+            BenchmarkScheduler.logStemStep("syncStems: begin (early)")
             StemSyncCache.syncStems(store.context, stems)
-            AppLog.log("syncStems: done (early)")
+            BenchmarkScheduler.logStemStep("syncStems: done (early)")
             stemsLoaded.value = true
         } catch (e: Exception) {
             Log.e("SeparationManager", "Early stem sync failed", e)

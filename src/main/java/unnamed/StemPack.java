@@ -24,7 +24,7 @@ public abstract class StemPack {
      * This order fixes the entry order that write produces and the iteration order of the map that
      * readEntries returns.
      */
-    public static final List STEM_NAMES = UiSupport.asListOrEmpty(new String[]{"original", "vocals", "drums", "bass", "other"});
+    public static final List<String> STEM_NAMES = UiSupport.asListOrEmpty(new String[]{"original", "vocals", "drums", "bass", "other"});
 
     /**
      * Returns stem name (without ".flac") mapped to its StemEntry, in STEM_NAMES order. Every

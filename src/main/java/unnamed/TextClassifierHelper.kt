@@ -12,8 +12,8 @@ class TextClassifierHelper(
     val localeProvider: LocaleInfoList?,
 ) {
     var classifier: TextClassifier? = null
-    val mutex = CoroutineLock()
-    val cachedResult = mutableValueOf<CachedClassification?>(null)
+    val mutex = kotlinx.coroutines.sync.Mutex()
+    val cachedResult = androidx.compose.runtime.mutableStateOf<CachedClassification?>(null)
     val lock = Any()
 
     /**

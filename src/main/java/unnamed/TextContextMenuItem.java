@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.textclassifier.TextClassification;
 
-public final class TextContextMenuItem extends ValueHolder {
+public final class TextContextMenuItem extends TextContextMenuComponent {
     public final TextClassification classification;
     public final int index;
 

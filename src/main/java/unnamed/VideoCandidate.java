@@ -14,7 +14,7 @@ public final class VideoCandidate extends Candidate implements Comparable {
         this.supportLevel = FormatSupport.isSupported(support, parameters.w0) ? 1 : 0;
         // An unknown width or height (-1) gives -1, so such candidates sort before every known
         // size.
-        int v = (this.format.A == -1 || this.format.B == -1 ? -1 : this.format.A * this.format.B);
+        int v = (this.format.width == -1 || this.format.height == -1 ? -1 : this.format.width * this.format.height);
         this.pixelCount = v;
     }
 

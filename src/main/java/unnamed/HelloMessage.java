@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A remote announcing itself; the host binds to the first remote it hears.
+ */
+public final class HelloMessage extends RemoteMessage {
+    public final int remoteId;
+
+    public HelloMessage(int remoteId, int seq) {
+        super(remoteId, seq);
+        this.remoteId = remoteId;
+    }
+}
