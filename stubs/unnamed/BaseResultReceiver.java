@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public class BaseResultReceiver {
+public class BaseResultReceiver extends android.os.Binder {
     public BaseResultReceiver() {
     }
 

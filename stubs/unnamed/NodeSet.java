@@ -1,5 +1,5 @@
 // TODO NodeSet
 package unnamed;
 
-public final class NodeSet {
+public final class NodeSet extends java.util.LinkedHashSet<Object> {
 }

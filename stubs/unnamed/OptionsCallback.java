@@ -1,5 +1,5 @@
 // media browser service result callback, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
 package unnamed;
 
-public class OptionsCallback {
+public class OptionsCallback extends android.os.Binder {
 }

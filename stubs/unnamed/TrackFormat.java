@@ -5,10 +5,23 @@ public class TrackFormat {
     public Object drmData;
     public Object mimeType;
     public Object selectionFlags;
+    public long subsampleOffset = Long.MAX_VALUE;
 
     public TrackFormat() {
     }
 
     public TrackFormat(Object a0) {
+        if (a0 instanceof TrackFormatBuilder) {
+            TrackFormatBuilder builder = (TrackFormatBuilder) a0;
+            this.mimeType = builder.sampleMimeType;
+            this.subsampleOffset = builder.subsampleOffset;
+        }
+    }
+
+    public TrackFormatBuilder buildUpon() {
+        TrackFormatBuilder builder = new TrackFormatBuilder();
+        builder.sampleMimeType = this.mimeType instanceof String ? (String) this.mimeType : null;
+        builder.subsampleOffset = this.subsampleOffset;
+        return builder;
     }
 }

@@ -33,4 +33,11 @@ public final class du {
    public static gp2 E(androidx.compose.ui.Modifier m, Object layoutId) {
       return gp2.of(androidx.compose.ui.layout.LayoutIdKt.layoutId(gp2.unwrap(m), layoutId));
    }
+
+   /** awaitEachGesture(block) on a pointer input scope */
+   public static Object h(Object scope, Object block, Object completion) {
+      return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(
+            (androidx.compose.ui.input.pointer.PointerInputScope) scope, (kotlin.jvm.functions.Function2) block,
+            (kotlin.coroutines.Continuation) completion);
+   }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public class jl4 {
-   public Object s;
+   public Iterable s;
 }

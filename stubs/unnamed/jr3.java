@@ -1,5 +1,5 @@
-// TODO jr3
+// kotlin.collections.builders.SetBuilder (buildSet's builder) under the decompiled code's name.
 package unnamed;
 
-public final class jr3 {
+public final class jr3 extends java.util.LinkedHashSet<Object> {
 }

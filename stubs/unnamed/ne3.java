@@ -4,6 +4,8 @@
 package unnamed;
 
 public class ne3 {
+   /** broadcastFrameClock */
+   public Object a;
    public Object c;
    public Object h;
    public Object u;

@@ -5,6 +5,17 @@ package unnamed;
 import android.os.Bundle;
 
 public final class p93 {
+    // The velocity tracker pair (kind 9): k for x, l for y.
+    public Object k;
+    public Object l;
+
+    public p93() {
+    }
+
+    public p93(int kind, byte unused) {
+        this.k = new yl4();
+        this.l = new yl4();
+    }
 
     public void y(Bundle a0) {
         // nothing

@@ -3,7 +3,7 @@
 // the app's composition runs on the real runtime, which never calls these.
 package unnamed;
 
-public class qi4 {
+public class qi4 extends oi4 {
    public qi4(Object p0) { }
    public qi4() { }
 }

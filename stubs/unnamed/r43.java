@@ -3,15 +3,16 @@
 // the app's composition runs on the real runtime, which never calls these.
 package unnamed;
 
-public class r43 {
+public class r43 implements java.util.Iterator {
    public Object j;
    public Object k;
-   public Object l;
+   public boolean l;
    public Object m;
    public Object p;
    public r43(Object p0, Object[] p1) { }
    public r43() { }
    public <T> T c(int p0, Object p1, Object p2, int p3) { throw new UnsupportedOperationException(); }
-   public static <T> T next() { throw new UnsupportedOperationException(); }
-   public static <T> T remove() { throw new UnsupportedOperationException(); }
+   public boolean hasNext() { return l; }
+   public Object next() { throw new UnsupportedOperationException(); }
+   public void remove() { throw new UnsupportedOperationException(); }
 }

@@ -2,7 +2,7 @@
 // h(element) is trySend: kotlin.Unit when the element went in, null when it did not.
 package unnamed;
 
-public class sv extends Uri2 implements SignalChannel {
+public class sv extends Uri2 implements SignalChannel, up3 {
     public sv(int capacity) {
         super(capacity);
     }
@@ -13,5 +13,10 @@ public class sv extends Uri2 implements SignalChannel {
         } catch (Throwable closed) {
             return null;
         }
+    }
+
+    /** send(element) */
+    public Object a(kotlin.coroutines.Continuation completion, Object element) {
+        return send(element, completion);
     }
 }

@@ -16,6 +16,13 @@ public final class sv2 {
         return a == b;
     }
 
+    /** plus */
+    public static long f(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >>> 32)) + Float.intBitsToFloat((int) (b >>> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
     public static String h(long offset) {
         return Offset.h(offset);
     }

@@ -3,5 +3,9 @@ package unnamed;
 
 public final class t83 {
    public Object c;
+   /** uptimeMillis */
+   public long b;
+   /** scrollDelta (a packed Offset) */
+   public long j;
    public Object a() { return null; }
 }

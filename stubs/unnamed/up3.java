@@ -1,5 +1,10 @@
-// TODO up3
+// kotlinx.coroutines.channels.SendChannel under the decompiled code's name: h is trySend, a is send.
 package unnamed;
 
-public final class up3 {
+public interface up3 {
+    /** trySend: kotlin.Unit when the element went in, null when it did not */
+    Object h(Object element);
+
+    /** send(element) */
+    Object a(kotlin.coroutines.Continuation completion, Object element);
 }

@@ -1,5 +1,16 @@
-// TODO us2
+// kotlinx.coroutines.sync.Mutex (MutexImpl) under the decompiled code's name: e is lock, g is unlock.
 package unnamed;
 
 public final class us2 {
+    private final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+
+    /** lock(null) */
+    public Object e(Object completion) {
+        return mutex.lock(null, (kotlin.coroutines.Continuation) completion);
+    }
+
+    /** unlock(owner) */
+    public void g(Object owner) {
+        mutex.unlock(owner);
+    }
 }

@@ -2,5 +2,12 @@
 package unnamed;
 
 public final class vm3 {
+   /** The nested scroll dispatcher: c gives its coroutine scope (an mf1). */
+   public final Dispatcher T = new Dispatcher();
+
+   public static final class Dispatcher {
+      public Object c;
+   }
+
    public Object C0() { return null; }
 }

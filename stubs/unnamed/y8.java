@@ -3,6 +3,16 @@
 package unnamed;
 
 public final class y8 {
+   /** androidx.profileinstaller.ProfileVersion V015_S and V010_P. */
+   public static final java.io.Serializable B = new byte[]{'0', '1', '5', '\0'};
+   public static final java.io.Serializable C = new byte[]{'0', '1', '0', '\0'};
+
+   /** AnimationState(initialValue, initialVelocity) with the defaults of mask. */
+   public static androidx.compose.animation.core.AnimationState a(float value, float velocity, int mask) {
+      return androidx.compose.animation.core.AnimationStateKt.AnimationState(value, (mask & 2) != 0 ? 0.0f : velocity,
+            Long.MIN_VALUE, Long.MIN_VALUE, false);
+   }
+
    /** rememberComposableLambda(key, tracked = true, block). */
    public static a60 A(int key, Object block, Object composer) {
       return ComposableLambdaImpl.remember(key, block, (androidx.compose.runtime.Composer) composer);

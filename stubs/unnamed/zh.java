@@ -65,6 +65,18 @@ public final class zh {
       return defaultValue;
    }
 
+   /** DocumentsContractApi19.queryForString: the column's string value, or null. */
+   public static String F(Context context, Uri uri, String column) {
+      try (Cursor c = context.getContentResolver().query(uri, new String[] {column}, null, null, null)) {
+         if (c != null && c.moveToFirst() && !c.isNull(0)) {
+            return c.getString(0);
+         }
+      } catch (Exception e) {
+         // the document's provider failed: null, as DocumentFile does
+      }
+      return null;
+   }
+
    /** foundation's Canvas(modifier, onDraw) */
    public static void c(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onDraw, androidx.compose.runtime.Composer composer, int changed) {
       androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw, composer, changed);

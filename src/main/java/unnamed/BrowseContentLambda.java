@@ -85,7 +85,7 @@ public final class BrowseContentLambda implements Function2 {
                         }
                         Function1 function12 = (Function1) g_changed_2;
                         String m_4 = player.getDisplayName();
-                        LoopMachineScreenKt.Activation_screen(m_1, this.callback, action_1, true, m_3, function12, m_4, false, composer3, 12585992);
+                        LoopMachineScreenKt.Activation_screen(m_1, this.callback, action_1, true, m_3, function12, m_4, false, o70.wrap(composer3), 12585992);
                         composer3.p(false);
                     } else {
                         if (viewModel.transitionSpecs.isShown()) {

@@ -258,7 +258,7 @@ class CacheEntry : SectionReader {
 
             else -> {
                 val threadName = "ExoPlayer:Loader:" + name
-                primary = Executors.newSingleThreadExecutor(NamedThreadFactory(threadName, 1))
+                primary = Executors.newSingleThreadExecutor(NamedThreadFactory(false, threadName))
             }
         }
     }
@@ -384,7 +384,7 @@ class CacheEntry : SectionReader {
         return -1
     }
 
-    fun range(): IntRange {
+    fun range(): kotlin.ranges.IntRange {
         val matcher = primary as Matcher
         return matcher.start() until matcher.end()
     }
@@ -413,7 +413,7 @@ class CacheEntry : SectionReader {
         if ((metadata.hasGlyphState and 3) == 0) {
             val checker = payload as GlyphChecker
             val item = metadata.getMetadataItem()
-            val offset = item.offsetOf(8)
+            val offset = item.fieldOffset(8)
             if (offset != 0) {
                 (item.buffer as ByteBuffer).getShort(offset + item.position)
             }
@@ -479,7 +479,7 @@ class CacheEntry : SectionReader {
                     // Sniffing may only peek. Unless an extractor has just been chosen, the read
                     // position must still equal position. Resetting the peek position gives the
                     // next extractor the stream from the start.
-                    Checks.checkState(secondary as StreamExtractor? != null || input.position == position)
+                    androidx.media3.common.util.Assertions.checkState(secondary as StreamExtractor? != null || input.position == position)
                     input.peekPosition = 0
                 }
             }
@@ -769,7 +769,7 @@ class CacheEntry : SectionReader {
     }
 
     fun setActive(active: Boolean) {
-        (primary as BooleanState).value = active
+        (primary as androidx.compose.runtime.MutableState<Any?>).value = active
     }
 
     fun setTarget(target: StateTarget) {
@@ -782,7 +782,7 @@ class CacheEntry : SectionReader {
      * both the adjusted time and the offset are known.
      */
     override fun consume(data: ParsableBytes) {
-        Checks.checkStateNotNull(secondary as TimeAdjuster?)
+        androidx.media3.common.util.Assertions.checkStateNotNull(secondary as TimeAdjuster?)
         val adjuster = secondary as TimeAdjuster
         val adjustedTime = synchronized(adjuster) {
             val last = adjuster.lastUnadjustedTimestamp
@@ -1256,7 +1256,7 @@ class CacheEntry : SectionReader {
         // changer that the chain adds.
         sinkBuilder.processorChain = CacheEntry(arrayOf<AudioStage>(processor))
         // A sink builder may be built only once.
-        Checks.checkState(!sinkBuilder.built)
+        androidx.media3.common.util.Assertions.checkState(!sinkBuilder.built)
         sinkBuilder.built = true
         if (sinkBuilder.processorChain as CacheEntry? == null) {
             sinkBuilder.processorChain = CacheEntry(arrayOf<AudioStage>())
@@ -1619,12 +1619,9 @@ class CacheEntry : SectionReader {
             val licenseUri = config.licenseUri
             val callback = DrmCallback(licenseUri?.toString(), config.forceDefaultLicenseUri, sourceFactory)
             val headers = config.licenseRequestHeaders
-            var entries = headers.cachedEntries
-            if (entries == null) {
-                entries = headers.createEntrySet()
-                headers.cachedEntries = entries
-            }
-            val iterator = entries.entryIterator()
+            // ImmutableMap caches its entry set itself.
+            val entries = headers.entries
+            val iterator = entries.iterator()
             while (iterator.hasNext()) {
                 val entry = iterator.next() as Map.Entry<*, *>
                 val key = entry.key as String
@@ -1661,7 +1658,7 @@ class CacheEntry : SectionReader {
             // not reach it.
             val keySetCopy = if (keySetId != null) Arrays.copyOf(keySetId, keySetId.size) else null
             // An offline key set id may only be set while the manager has no sessions.
-            Checks.checkState(manager.sessions.isEmpty())
+            androidx.media3.common.util.Assertions.checkState(manager.sessions.isEmpty())
             manager.offlineKeySetId = keySetCopy
             return manager
         }

@@ -108,7 +108,7 @@ public final class FileTransferProgressContent implements cg1 {
                             y8.s(xu3.f(xu3.d(dimens, 1.0F), 8.0F), jj3.b(4.0F)),
                             0L, 0L, 0, 0f, null, composer, 0, 124);
                     fq1.c(composer, xu3.f(dimens, 16.0F));
-                    a60 composable = zh.c;
+                    Object composable = new TextContent("Cancel");
                     kj4.q(content, null, false, null, null, null, null, composable, composer, 805306368, 510);
                     composer.p(true);
                 } else {

@@ -410,3 +410,42 @@ class NestedScrollFlingController {
         return Unit
     }
 }
+
+// The classes below are this file's own R8-named helpers. They name NestedScrollFlingController, so
+// they live here and come into the build with it (its continuation frames fq2, hq2 and iq2 extend dc0,
+// which Kotlin cannot subclass, so they are Java, in stubs/).
+
+/** DispatchTask (kind 4: host.send(code, payload)) under its R8 name, as [NestedScrollFlingController.post] makes it. */
+class ps(private val target: Any, private val code: Int, private val payload: Any?, private val kind: Int) : Runnable {
+    override fun run() {
+        ((target as NestedScrollFlingController).host as MessageTarget).send(code, payload)
+    }
+}
+
+/**
+ * The scroll block of [NestedScrollFlingController.runScroll] (receiver: the NestedScrollScope cn3).
+ * It scrolls the accumulated amount in one step; the library's tween animation between wheel events
+ * is not reproduced.
+ */
+class gq2(
+    private val accumulated: tf3,
+    private val offset: wf3,
+    private val total: wf3,
+    private val amount: Float,
+    private val controller: NestedScrollFlingController,
+    private val factor: Float,
+    private val logic: fn3,
+    unused: Any?,
+) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (!gs1.k(accumulated.j)) {
+            controller.convertDelta(scope as cn3, accumulated.j)
+        }
+        return Unit
+    }
+}
+
+/** The suspend lambda { events.receive() } of [NestedScrollFlingController.awaitMoreEvents]. */
+class ap(private val controller: NestedScrollFlingController, unused: Any?, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = (controller.events as sv).n(continuation)
+}

@@ -41,10 +41,10 @@ public abstract class PacketCommands {
     public static byte[] buildInitCommand(int i) {
         byte[] firstBlock = new byte[40];
         byte[] firstHeader = toByteArray(127, 4, 36, 0, 19, 0, 0, 0, 0, 0, 0, 0, 128, 0);
-        ArrayUtils.copyInto(firstHeader, firstBlock, 0, 0, 14);
+        ArrayUtils.copyInto(firstHeader, firstBlock, 0, 0, firstHeader.length);
         byte[] secondBlock = new byte[40];
         byte[] secondHeader = toByteArray(127, 4, 36, 0, 20, 0, 0, 0, 1, 0);
-        ArrayUtils.copyInto(secondHeader, secondBlock, 0, 0, 14);
+        ArrayUtils.copyInto(secondHeader, secondBlock, 0, 0, secondHeader.length);
         return ArrayUtils.concat(ArrayUtils.concat(ArrayUtils.concat(ArrayUtils.concat(ArrayUtils.concat(ArrayUtils.concat(ArrayUtils.concat(toByteArray(127, 0, 2, 0, i & 255, (i >> 8) & 255), toByteArray(127, 4, 2, 0, 0, 0)), toByteArray(127, 4, 2, 0, 2, 0)), toByteArray(127, 4, 8, 0, 1, 4, 0, 0, 9, 14, 100, 144)), toByteArray(127, 4, 2, 0, 4, 39)), toByteArray(127, 4, 2, 0, 3, 39)), firstBlock), secondBlock);
     }
 

@@ -157,7 +157,7 @@ class PipelineCoroutine : k44, cg1 {
                 third as n23, last as n23, completion
             )
             3 -> return PipelineCoroutine(
-                scope as DrumKitStore, first as Uri, second as String, third as of1, last as DrumMachineData, completion, 3
+                scope as ExportTarget, first as Uri, second as String, third as of1, last as DrumKitFileData, completion, 3
             )
             4 -> return PipelineCoroutine(
                 scope as AudioController, first as List<*>, second as Uri, third as Uri, last as Uri, completion, 4
@@ -327,8 +327,8 @@ class PipelineCoroutine : k44, cg1 {
                                 val database: WorkDatabase = tracker.a
                                 // The tracker is updated with the new counts only when
                                 // database.l() is true.
-                                if (database.l()) {
-                                    tracker.d(database.h().C())
+                                if (database.isOpen) {
+                                    tracker.d(database.openHelper.writableDatabase)
                                 }
                             }
                         }
@@ -404,7 +404,7 @@ class PipelineCoroutine : k44, cg1 {
                     val io = zj0.l
                     val source = second as DrumKitStore
                     val pending = third as n23
-                    val copy = IoBlock(kits, source, pending, null, 4)
+                    val copy = StemImportCoroutine(kits, source, pending, null, 4)
                     label = 1
                     // Label 1 resumes here after IoBlock has finished.
                     if (de2.Q(io, copy, this) === suspended) {
@@ -418,7 +418,6 @@ class PipelineCoroutine : k44, cg1 {
                 if (dialog.getPendingPattern() != null) {
                     dialog.openKitEditor()
                 }
-                wv0.b
                 // The counter grows by exactly one per copy, however many kits were copied.
                 count.l(count.k() + 1)
                 // For 3 kits this shows "Copied to 3 kit(s)". Duration 0 is Toast.LENGTH_SHORT.
@@ -429,7 +428,7 @@ class PipelineCoroutine : k44, cg1 {
                 // Creates a .seq file in the chosen folder and writes the drum machine data into it
                 val name = second as String
                 val done = jk4.a
-                val store = scope as DrumKitStore
+                val store = scope as ExportTarget
                 val context = store.context as Context
                 val suspended = pe0.COROUTINE_SUSPENDED
                 val step = label
@@ -465,8 +464,8 @@ class PipelineCoroutine : k44, cg1 {
                     created = made
                     qo0.a
                     val io = zj0.l
-                    val data = fourth as DrumMachineData
-                    val write = IoBlock(store, created, data, null, 13)
+                    val data = fourth as DrumKitFileData
+                    val write = StemImportCoroutine(store, created.file, data, null, 13)
                     // The created file is kept in savedState so that label 1 can pass its uri to
                     // the callback.
                     savedState = created
@@ -482,7 +481,7 @@ class PipelineCoroutine : k44, cg1 {
                     created = savedState as ju3
                     ks1.c0(result)
                 }
-                (store.onSaved as xb2).a()
+                (store.callback as Action).a()
                 val callback = third as of1
                 val uri = created.i()
                 callback.b(uri)
@@ -542,7 +541,7 @@ class PipelineCoroutine : k44, cg1 {
                 }
                 status.setBusy(false)
                 val library = controller.library
-                om0.v(library.refreshState, 1, library)
+                library.refresh()
                 val history = controller.folderHistory
                 val folder = second as Uri
                 history.record(false, folder)
@@ -562,7 +561,7 @@ class PipelineCoroutine : k44, cg1 {
                 // After a short delay, estimates how long upgrading the stem sets would take
                 val done = jk4.a
                 val owner = fourth as AudioController
-                val folderSetting = owner.libraryFolder
+                val folderSetting = owner.navigator
                 val suspended = pe0.COROUTINE_SUSPENDED
                 val step = label
                 val sets: ArrayList<*>
@@ -601,14 +600,14 @@ class PipelineCoroutine : k44, cg1 {
                         }
                         // No estimate is made while the folder is Uri.EMPTY, the library is busy,
                         // playback reports active, or the controller is busy.
-                        if (ct1.n(folderSetting.current(), Uri.EMPTY) || owner.library.busyCount.k() != 0
-                                || owner.playback.e.i() || owner.isBusy()) {
+                        if (ct1.n(folderSetting.getRootUri(), Uri.EMPTY) || owner.library.busyCount.k() != 0
+                                || owner.playback.state.isPlaying() || owner.isBusy()) {
                             return done
                         }
-                        val uri = folderSetting.current()
+                        val uri = folderSetting.getRootUri()
                         qo0.a
                         val io = zj0.l
-                        val scan = FolderScanBlock(owner, uri, null, 5)
+                        val scan = StemUpgradeTask(owner, uri, null, 5)
                         label = 2
                         scanned = de2.Q(io, scan, this)
                         if (scanned === suspended) {
@@ -622,14 +621,14 @@ class PipelineCoroutine : k44, cg1 {
                     }
                     val wav = ArrayList<Any?>()
                     for (item in sets) {
-                        if ((item as StemSet).isWav) {
+                        if ((item as StemGroup).hasWav) {
                             wav.add(item)
                         }
                     }
                     val flac = ArrayList<Any?>()
                     // Every set that is not WAV is counted as FLAC.
                     for (item in sets) {
-                        if (!(item as StemSet).isWav) {
+                        if (!(item as StemGroup).hasWav) {
                             flac.add(item)
                         }
                     }
@@ -643,7 +642,7 @@ class PipelineCoroutine : k44, cg1 {
                     if (!pending.hasNext()) {
                         break
                     }
-                    val set = pending.next() as StemSet
+                    val set = pending.next() as StemGroup
                     val prober = target.stemProber
                     // Every local the loop needs is stored before the call, because label 3
                     // restores them from these fields after a suspension.
@@ -689,15 +688,15 @@ class PipelineCoroutine : k44, cg1 {
                 val sorted = i30.Q0(sets, SortComparator(8))
                 val list = ArrayList<StemUpgradeEntry>(j30.B(sorted, 10))
                 for (item in sorted) {
-                    val set = item as StemSet
-                    list.add(StemUpgradeEntry(set.folder, set.title, set.stems))
+                    val set = item as StemGroup
+                    list.add(StemUpgradeEntry(set.uri, set.baseName, set.stems))
                 }
                 val wavTotal = wavSets.size
                 val flacTotal = flacSets.size
                 var totalBytes = 0L
                 // The byte total counts only the WAV sets.
                 for (item in wavSets) {
-                    totalBytes += (item as StemSet).byteCount
+                    totalBytes += (item as StemGroup).totalSize
                 }
                 val plan = StemUpgradePlan(list, wavTotal, flacTotal, totalBytes, seconds)
                 owner.upgradePlan.value = plan
@@ -943,7 +942,7 @@ class PipelineCoroutine : k44, cg1 {
                         scope = scaleJob
                         label = 1
                         val run = me3(inner, null)
-                        val callerContext = this.k
+                        val callerContext = this.context
                         val frame = vq1.p(callerContext)
                         val outcome = de2.Q(inner.a, ta(inner, run, frame, null, 10), this)
                         if (outcome === suspended) {
@@ -951,7 +950,7 @@ class PipelineCoroutine : k44, cg1 {
                         }
                     } catch (failure: Throwable) {
                         scaleJob?.c(null)
-                        owner.g().f(observer)
+                        owner.lifecycle.removeObserver(observer)
                         throw failure
                     }
                 } else {
@@ -964,14 +963,14 @@ class PipelineCoroutine : k44, cg1 {
                         ks1.c0(result)
                     } catch (failure: Throwable) {
                         scaleJob?.c(null)
-                        owner.g().f(observer)
+                        owner.lifecycle.removeObserver(observer)
                         throw failure
                     }
                 }
                 // On both normal and failing exits, the scale job is cancelled and the observer
                 // removed from owner.g().
                 scaleJob?.c(null)
-                owner.g().f(observer)
+                owner.lifecycle.removeObserver(observer)
                 return done
             }
         }

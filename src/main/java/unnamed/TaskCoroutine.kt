@@ -13,6 +13,12 @@ import com.VelroFen.backtrackplayer.separator_engine.engine.BpFlac
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.Executor
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.isActive
+import androidx.compose.ui.platform.compositionContext
+import androidx.compose.foundation.gestures.scrollBy
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.channels.awaitClose
 
 class TaskCoroutine : SuspendLambda2, Invokable2 {
     @JvmField
@@ -54,7 +60,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val unit = UnitValue.INSTANCE
         when (taskId) {
-            1 -> return (create(p2 as Resumable?, p1 as ScopedJobRunner?) as TaskCoroutine).q(unit)
+            1 -> return (create(p2 as Resumable?, p1 as kotlinx.coroutines.channels.ProducerScope<Any?>?) as TaskCoroutine).q(unit)
             15 -> {
                 (create(p2 as Resumable?, p1 as ContextHolder?) as TaskCoroutine).q(unit)
                 return unit
@@ -86,7 +92,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                 return task
             }
             2 -> {
-                val task = TaskCoroutine(input as ValueSource?, completion, 2)
+                val task = TaskCoroutine(input as kotlinx.coroutines.Deferred<*>?, completion, 2)
                 task.receiver = value
                 return task
             }
@@ -95,8 +101,8 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                 task.receiver = value
                 return task
             }
-            4 -> return TaskCoroutine(receiver as ScrollableState?, input as Invokable2?, completion, 4)
-            5 -> return TaskCoroutine(receiver as ScrollTarget?, input as PackedOffset?, completion, 5)
+            4 -> return TaskCoroutine(receiver as androidx.compose.foundation.gestures.ScrollableState?, input as Invokable2?, completion, 4)
+            5 -> return TaskCoroutine(receiver as androidx.compose.foundation.gestures.ScrollableState?, input as PackedOffset?, completion, 5)
             6 -> return TaskCoroutine(receiver as TextClassifier?, input as Invokable2?, completion, 6)
             7 -> return TaskCoroutine(receiver as TrackSource?, input as Uri?, completion, 7)
             8 -> return TaskCoroutine(receiver as CommandConnection?, input as String?, completion, 8)
@@ -107,8 +113,8 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
             }
             10 -> return TaskCoroutine(receiver as FlingRequest?, input as ScrollNode?, completion, 10)
             11 -> return TaskCoroutine(receiver as DraggableNode?, input as DragAction?, completion, 11)
-            12 -> return TaskCoroutine(receiver as FlowSource?, input as ValueState?, completion, 12)
-            13 -> return TaskCoroutine(receiver as ResultHolder?, input as MotionSpec?, completion, 13)
+            12 -> return TaskCoroutine(receiver as kotlinx.coroutines.flow.Flow<*>?, input as ValueState?, completion, 12)
+            13 -> return TaskCoroutine(receiver as ResultHolder?, input as androidx.compose.animation.core.AnimationSpec<Float>?, completion, 13)
             14 -> return TaskCoroutine(receiver as TaskRunner?, input as RunRequest?, completion, 14)
             15 -> return TaskCoroutine(receiver as File?, label, input as List<*>?, completion)
             16 -> {
@@ -116,7 +122,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                 task.receiver = value
                 return task
             }
-            17 -> return TaskCoroutine(receiver as CoroutineScopeHolder?, input as AwaitableTask?, completion, 17)
+            17 -> return TaskCoroutine(receiver as kotlinx.coroutines.Job?, input as kotlinx.coroutines.Deferred<*>?, completion, 17)
             18 -> {
                 val task = TaskCoroutine(input as PdfPreloader?, completion, 18)
                 task.receiver = value
@@ -124,12 +130,12 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
             }
             19 -> return TaskCoroutine(receiver as Float?, input as FloatMeter?, completion, 19)
             20 -> {
-                val task = TaskCoroutine(input as ValueCollector?, completion, 20)
+                val task = TaskCoroutine(input as kotlinx.coroutines.flow.FlowCollector<Any?>?, completion, 20)
                 task.receiver = value
                 return task
             }
-            21 -> return TaskCoroutine(receiver as ViewRecomposer?, input as View?, completion, 21)
-            22 -> return TaskCoroutine(receiver as SnapshotFlowSource?, input as ItemListState?, completion, 22)
+            21 -> return TaskCoroutine(receiver as androidx.compose.runtime.Recomposer?, input as View?, completion, 21)
+            22 -> return TaskCoroutine(receiver as kotlinx.coroutines.flow.Flow<*>?, input as ItemListState?, completion, 22)
             else -> return TaskCoroutine(receiver as SessionController?, input as String?, completion, 23)
         }
     }
@@ -151,7 +157,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                     CoreUtils.throwOnFailure(result)
                     val q = input as FileEntry
                     label = 1
-                    o3 = p.applyFile(q, i.getContext(), this)
+                    o3 = p.applyFile(q, i.getChildEntries(), this)
                     if (o3 === suspended) return suspended
                 } else if (label == 1) {
                     CoreUtils.throwOnFailure(result)
@@ -170,7 +176,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                     3 -> "Could not create the new file."
                     4 -> "Apply failed."
                     5 -> "The new file was created, but replacing the original failed."
-                    else -> { ErrorReporter.noWhenBranchMatched(); return null }
+                    else -> { ErrorReporter.noBranchMatched(); return null }
                 }
                 // Only these outcomes leave a new file on disk, so only they bump the playlist
                 // version and reload the queue. The toast is shown for every outcome.
@@ -185,7 +191,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
             1 -> {
                 if (label == 0) {
                     CoreUtils.throwOnFailure(result)
-                    val p = receiver as ScopedJobRunner
+                    val p = receiver as kotlinx.coroutines.channels.ProducerScope<Any?>
                     val cm = (input as CoroutineTaskDispatcherHolder).context as Context
                     val manager = cm.getSystemService("connectivity") as ConnectivityManager
                     val net = manager.activeNetwork
@@ -195,7 +201,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                     // any listener is registered.
                     if (caps == null || !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ||
                         !caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)) {
-                        p.send(ErrorResult("No internet connection detected. Please connect to the internet to download AI components.")); p.close(null)
+                        p.trySend(ErrorResult("No internet connection detected. Please connect to the internet to download AI components.")); p.close(null)
                         return unit
                     }
                     val holder = input as CoroutineTaskDispatcherHolder
@@ -212,7 +218,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                     }
                     val q = input as CoroutineTaskDispatcherHolder
                     val k1 = q.coordinator as ReviewCoordinator
-                    val list = CollectionUtils.singletonList(q.packName as String); val map = k1.assetStore.versionMap()
+                    val list = java.util.Collections.singletonList(q.packName as String); val map = k1.assetStore.versionMap()
                     val list1 = ArrayList(list)
                     val n2: ResultHolder =
                         if (list1.isEmpty()) {
@@ -226,16 +232,16 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                         } else (k1.requesterProvider.get() as PackRequester).requestStates(list1, map)
                     val q2 = input as CoroutineTaskDispatcherHolder
                     val ai = CallbackAdapter(q2, 18, p)
-                    val a = TaskExecutors.MAIN
+                    val a = androidx.arch.core.executor.ArchTaskExecutor.getMainThreadExecutor()
                     val yw = ExecutorListener(a, ai)
                     (n2.payload as ListenerQueue).add(yw); n2.dispatchListeners()
                     val q3 = input as CoroutineTaskDispatcherHolder
-                    val g = Action(q3, 26, cp)
+                    val g = SwitchedLambda(q3, 26, cp)
                     // The producer stays open until its channel closes or is cancelled, and g runs
                     // at that point. The receiver is cleared first so the suspended frame keeps no
                     // reference to the scope.
                     receiver = null; label = 1
-                    if (FlowUtils.awaitClose(p, g, this) === suspended) return suspended
+                    if (suspend { p.awaitClose { g.invoke() } }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     return unit
                 } else if (label == 1) {
                     CoreUtils.throwOnFailure(result)
@@ -245,22 +251,22 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                 return null
             }
             2 -> {
-                val p: CoroutineScopeHolder
+                val p: kotlinx.coroutines.Job
                 val o3: Any?
                 if (label == 0) {
                     CoreUtils.throwOnFailure(result)
                     // The job launched here is cancelled on every way out: normal return, a failed
                     // await, or a failed cast of the result.
-                    p = Coroutines.launch(receiver as ContextHolder, null, LaunchedBlock(2, null), 3)
+                    p = (receiver as ContextHolder).launch(block = LaunchedBlock(2, null))
                     o3 = try {
                         // receiver holds the job across the suspension so the resumed branch can
                         // cancel it.
-                        val q = input as ValueSource; receiver = p; label = 1
-                        q.await(this)
+                        val q = input as kotlinx.coroutines.Deferred<*>; receiver = p; label = 1
+                        suspend { q.await() }.startCoroutineUninterceptedOrReturn(this)
                     } catch (e: Throwable) { p.cancel(null); throw e }
                     if (o3 === suspended) return suspended
                 } else if (label == 1) {
-                    p = receiver as CoroutineScopeHolder
+                    p = receiver as kotlinx.coroutines.Job
                     o3 = try { CoreUtils.throwOnFailure(result); result } catch (e: Throwable) { p.cancel(null); throw e }
                 } else {
                     StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -294,7 +300,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                         if (!received) {
                             // The loop ends only when the scope is no longer active. activeJob is
                             // cleared on that exit and on any exception.
-                            if (!Closeables.isActive(p.context())) break
+                            if (!p.isActive) break
                             receiver = p; label = 1
                             event = (q.events as EventChannel).receive(this)
                             if (event === suspended) return suspended
@@ -315,21 +321,21 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
             }
             4 -> {
                 if (label == 0) {
-                    CoreUtils.throwOnFailure(result); val p = receiver as ScrollableState; val ls = InputPriority.UserInput
+                    CoreUtils.throwOnFailure(result); val p = receiver as androidx.compose.foundation.gestures.ScrollableState; val ls = androidx.compose.foundation.MutatePriority.UserInput
                     val q = input as Invokable2; label = 1
-                    if (p.scroll(ls, q, this) === suspended) return suspended
+                    if (suspend { p.scroll(ls, q as suspend androidx.compose.foundation.gestures.ScrollScope.() -> Unit) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else if (label == 1) CoreUtils.throwOnFailure(result)
                 else { StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 return unit
             }
             5 -> {
                 if (label == 0) {
-                    CoreUtils.throwOnFailure(result); val p = receiver as ScrollTarget
+                    CoreUtils.throwOnFailure(result); val p = receiver as androidx.compose.foundation.gestures.ScrollableState
                     // The low 32 bits of packed hold the raw bits of a float. It is negated, so
                     // the scroll runs opposite to the offset.
-                    val f2 = -java.lang.Float.intBitsToFloat(((input as PackedOffset).packed and 0xFFFFFFFFL).toInt())
+                    val f2 = -java.lang.Float.intBitsToFloat(((input as PackedOffset).value and 0xFFFFFFFFL).toInt())
                     label = 1
-                    if (CoreUtils.scrollBy(p, f2, this) === suspended) return suspended
+                    if (suspend { p.scrollBy(f2) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else if (label == 1) CoreUtils.throwOnFailure(result)
                 else { StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 return unit
@@ -351,41 +357,41 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                 val a: Context = p.context; val d = p.navigator
                 if (label == 0) {
                     CoreUtils.throwOnFailure(result)
-                    var list = d.getContext()
+                    var list = d.getChildEntries() as List<FileEntry>
                     // The cached listing is reused only when it is non-empty and belongs to this
                     // same folder Uri. Otherwise the folder is listed again, with an empty display
                     // name if none is found.
-                    if (list.isEmpty() || !CommonOps.areEqual(d.loadedUri(), q)) {
-                        val s = SafDocumentHelper.displayName(a, q) ?: ""
-                        list = SafDocumentHelper.listFolder(a, d.rootUri, q, s)
+                    if (list.isEmpty() || d.getCurrentPath() != q) {
+                        val s = SafDocumentHelper.getDisplayName(a, q) ?: ""
+                        list = SafDocumentHelper.listChildrenNamed(a, d.getRootUri(), q, s)
                     }
                     val list1 = ArrayList<FileEntry>(); for (o3 in list) { if (!o3.isDirectory && FileTypeSets.audioExtensions.contains(o3.extension)) list1.add(o3) }
                     // Audio base names are lowercased with Locale.ROOT so the match does not
                     // depend on the device locale.
                     val list2 = ArrayList<String>(CollectionUtils.sizeOrDefault(list1, 10)); for (o3 in list1) { list2.add(o3.baseName.lowercase(Locale.ROOT)) }
-                    val set = CollectionOps.toSet(list2); val list3 = ArrayList<FileEntry>()
+                    val set = list2.toSet(); val list3 = ArrayList<FileEntry>()
                     for (o3 in list) { if (o3.isDirectory) continue
-                        val g = o3.baseName; val list4 = CollectionOps.plus(StemSuffixes.primary, StemSuffixes.secondary)
+                        val g = o3.baseName; val list4 = ExcludedNames.primary + ExcludedNames.secondary
                         // Skip files whose names end in a stem suffix.
                         if (list4.isNotEmpty()) { var skip = false; for (v in list4) if (StringUtils.endsWith(g, v as String, true)) { skip = true; break }; if (skip) continue }
                         val s = o3.extension.lowercase(Locale.ROOT); val g1 = FileTypeSets.audioExtensions.contains(s)
-                        val i2 = s in CollectionUtils.listOf(arrayOf("txt", "pdf", "lrc", "pro")) || s in FileTypeSets.scoreExtensions || s in FileTypeSets.imageExtensions
+                        val i2 = s in listOf("txt", "pdf", "lrc", "pro") || s in FileTypeSets.scoreExtensions || s in FileTypeSets.imageExtensions
                         // Non-audio companions are kept only when no audio file shares their name.
                         if (!g1) { if (!i2) continue; if (g.lowercase(Locale.ROOT) in set) continue }
                         list3.add(o3)
                     }
                     if (list3.isNotEmpty()) {
-                        val list4 = ArrayList<Pair2<FileEntry, Int>>()
+                        val list4 = ArrayList<kotlin.Pair<FileEntry, Int>>()
                         // Items without a priority are dropped. The lowest value wins: priorities
                         // 3 and 1 pick the item with 1. y is null when no candidate has a
                         // priority, and the selection block still runs with it.
-                        for (o3 in list3) { val integer = p.priorityOf(o3.id); if (integer != null) { val t = Pair2(o3, integer); list4.add(t) } }
+                        for (o3 in list3) { val integer = p.priorityOf(o3.id); if (integer != null) { val t = kotlin.Pair(o3, integer); list4.add(t) } }
                         val y = list4.minByOrNull { it.second }?.first
                         // Selection runs on the main dispatcher and is skipped entirely when no
                         // candidate remains.
-                        val a3 = MainDispatcherHolder.dispatcher; val n2 = SelectTrackBlock(y, p, q, null, 0)
+                        val a3 = kotlinx.coroutines.Dispatchers.Main; val n2 = SelectTrackBlock(y, p, q, null, 0)
                         label = 1
-                        if (Coroutines.withContext(a3, n2, this) === suspended) return suspended
+                        if (suspend { kotlinx.coroutines.withContext<Any?>(a3, n2) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                     return unit
                 } else if (label == 1) { CoreUtils.throwOnFailure(result); return unit }
@@ -431,9 +437,9 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                     // dragging is set before the drag scope starts and reset only after it
                     // completes normally.
                     CoreUtils.throwOnFailure(result); p.dragging.setValue(true)
-                    val s = p.dragLogic; val r = p.dragScope; val ls = InputPriority.UserInput; val q = input as DragAction
+                    val s = p.dragLogic; val r = p.dragScope; val ls = androidx.compose.foundation.MutatePriority.UserInput; val q = input as DragAction
                     label = 1
-                    if (ScopeUtils.coroutineScope(DragBlock(ls, s, q, r, null), this) === suspended) return suspended
+                    if (suspend { kotlinx.coroutines.coroutineScope<Any?>(DragBlock(ls, s, q, r, null)) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else if (label == 1) CoreUtils.throwOnFailure(result)
                 else { StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 p.dragging.setValue(false)
@@ -441,20 +447,20 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
             }
             12 -> {
                 if (label == 0) {
-                    CoreUtils.throwOnFailure(result); val p = receiver as FlowSource
+                    CoreUtils.throwOnFailure(result); val p = receiver as kotlinx.coroutines.flow.Flow<Any?>
                     val q = input as ValueState; val ex = StateCollector(q, 1)
                     label = 1
-                    if (p.collect(ex, this) === suspended) return suspended
+                    if (suspend { p.collect(ex) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else if (label == 1) CoreUtils.throwOnFailure(result)
                 else { StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 return unit
             }
             13 -> {
                 if (label == 0) {
-                    CoreUtils.throwOnFailure(result); val c = (receiver as ResultHolder).payload as AnimatedValue; val q = input as MotionSpec
+                    CoreUtils.throwOnFailure(result); val c = (receiver as ResultHolder).value as androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>; val q = input as androidx.compose.animation.core.AnimationSpec<Float>
                     label = 1
                     // Always animates toward 0 using the given spec.
-                    if (AnimatedValue.animateTo(c, 0.0f, q, null, this, 12) === suspended) return suspended
+                    if (suspend { c.animateTo(0.0f, q) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else if (label == 1) CoreUtils.throwOnFailure(result)
                 else { StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 return unit
@@ -473,7 +479,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                 // the same index. The names and the input list must therefore stay index-aligned.
                 // Any mismatch found by verify fails the task instead of returning.
                 CoreUtils.throwOnFailure(result); val p = receiver as File
-                val s = StemPack.names[label].toString() + ".flac"; val file = File(p, s)
+                val s = StemPack.STEM_NAMES[label].toString() + ".flac"; val file = File(p, s)
                 val flac = BpFlac; val q = input as List<File>
                 flac.encode(q[label], file, 2, 16, 44100, 5, 0L)
                 if (flac.verify(file, q[label], 0L)) return unit
@@ -490,7 +496,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                         // Wake shortly after the next full minute.
                         val l = 60050L - (System.currentTimeMillis() % 60000L)
                         receiver = p; label = 1
-                        if (Delays.delay(l, this) === suspended) return suspended
+                        if (suspend { kotlinx.coroutines.delay(l) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     }
                 }
                 StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -498,16 +504,16 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
             }
             17 -> {
                 if (label == 0) {
-                    CoreUtils.throwOnFailure(result); val p = receiver as CoroutineScopeHolder
+                    CoreUtils.throwOnFailure(result); val p = receiver as kotlinx.coroutines.Job
                     label = 1
-                    if (p.join(this) === suspended) return suspended
+                    if (suspend { p.join() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else if (label == 1) CoreUtils.throwOnFailure(result)
                 else if (label == 2) { CoreUtils.throwOnFailure(result); return unit }
                 else { StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 // The await runs only after the job has joined. label 2 marks a resumption from
                 // the await.
-                val q = input as AwaitableTask; label = 2
-                if (q.await(this) === suspended) return suspended
+                val q = input as kotlinx.coroutines.Deferred<*>; label = 2
+                if (suspend { q.await() }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 return unit
             }
             18 -> {
@@ -518,19 +524,19 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                         // The PDF is opened on the IO dispatcher. Any failure is swallowed and
                         // logged with the same message as success, so this task never throws past
                         // its first check.
-                        if (Coroutines.withContext(BackgroundDispatchers.io, PdfOpenBlock(q, null, 1), this) === suspended) return suspended
-                    } catch (t: Throwable) { DebugLog.log("PDF document pre-opened"); return unit }
+                        if (suspend { kotlinx.coroutines.withContext<Any?>(kotlinx.coroutines.Dispatchers.IO, PdfOpenBlock(q, null, 1)) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                    } catch (t: Throwable) { LatencyTracker.log("PDF document pre-opened"); return unit }
                 } else if (label == 1) {
-                    try { CoreUtils.throwOnFailure(result) } catch (t: Throwable) { DebugLog.log("PDF document pre-opened"); return unit }
+                    try { CoreUtils.throwOnFailure(result) } catch (t: Throwable) { LatencyTracker.log("PDF document pre-opened"); return unit }
                 } else { StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
-                DebugLog.log("PDF document pre-opened")
+                LatencyTracker.log("PDF document pre-opened")
                 return unit
             }
             19 -> {
                 if (label == 0) {
                     CoreUtils.throwOnFailure(result); label = 1
                     // The level is applied 500 ms after start, and a null value counts as 0.
-                    if (Delays.delay(500L, this) === suspended) return suspended
+                    if (suspend { kotlinx.coroutines.delay(500L) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else if (label == 1) CoreUtils.throwOnFailure(result)
                 else { StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 val q = input as FloatMeter
@@ -539,46 +545,46 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
             }
             20 -> {
                 if (label == 0) {
-                    CoreUtils.throwOnFailure(result); val p = receiver; val q = input as ValueCollector
+                    CoreUtils.throwOnFailure(result); val p = receiver; val q = input as kotlinx.coroutines.flow.FlowCollector<Any?>
                     label = 1
-                    if (q.emit(p, this) === suspended) return suspended
+                    if (suspend { q.emit(p) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else if (label == 1) CoreUtils.throwOnFailure(result)
                 else { StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 return unit
             }
             21 -> {
-                val p = receiver as ViewRecomposer; val q = input as View
+                val p = receiver as androidx.compose.runtime.Recomposer; val q = input as View
                 if (label == 0) {
                     CoreUtils.throwOnFailure(result)
                     try {
                         label = 1
-                        if (CommonOps.runWith(p.effectContext, RecomposeBlock(2, null, 0), this) === suspended) return suspended
+                        if (suspend { kotlinx.coroutines.withContext<Any?>(p.effectCoroutineContext, RecomposeBlock(2, null, 0)) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                     } catch (e: Throwable) {
                         // The tag is cleared only while it still points at this recomposer, so a
                         // newer one set on the view is left alone. This check runs on success and
                         // on failure.
-                        if (ViewTags.compositionContext(q) === p) q.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                        if (q.compositionContext === p) q.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                         throw e
                     }
                 } else if (label == 1) {
                     try { CoreUtils.throwOnFailure(result) } catch (e: Throwable) {
-                        if (ViewTags.compositionContext(q) === p) q.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                        if (q.compositionContext === p) q.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                         throw e
                     }
                 } else { StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
-                if (ViewTags.compositionContext(q) === p) q.setTag(R.id.androidx_compose_ui_view_composition_context, null)
+                if (q.compositionContext === p) q.setTag(R.id.androidx_compose_ui_view_composition_context, null)
                 return unit
             }
             22 -> {
                 if (label == 0) {
-                    CoreUtils.throwOnFailure(result); val p: FlowSource = receiver as SnapshotFlowSource
+                    CoreUtils.throwOnFailure(result); val p = receiver as kotlinx.coroutines.flow.Flow<Any?>
                     val q = input as ItemListState; label = 1
                     // This collection is not expected to return. Reaching the line after it is
                     // treated as an error.
-                    if (p.collect(ListCollector(6, q), this) === suspended) return suspended
+                    if (suspend { p.collect(ListCollector(6, q)) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
                 } else if (label == 1) CoreUtils.throwOnFailure(result)
                 else { StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
-                NothingErrors.unreachable()
+                gi0.e()
                 return null
             }
             else -> {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.os.ParcelFileDescriptor;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -88,4 +89,48 @@ public final class BpFlacTest {
         assertEquals(-1L, BpFlac.INSTANCE.decodedFrames(shortFile));
     }
 
+    @Test
+    public void stemInsideAPackDecodesFromItsWindowAndStopsWhenCancelled() throws Exception {
+        byte[] pcm = pcm();
+        File flac = new File(tmp.getRoot(), "bass.flac");
+        BpFlac.INSTANCE.encode(wav(pcm), flac, 2, 16, 44100, 5, 44L);
+        byte[] stem = Files.readAllBytes(flac.toPath());
+        File pack = tmp.newFile("song.stems");
+        byte[] packBytes = new byte[1000 + stem.length + 500];
+        Arrays.fill(packBytes, (byte) 0x5A);
+        System.arraycopy(stem, 0, packBytes, 1000, stem.length);
+        Files.write(pack.toPath(), packBytes);
+
+        long[] started = {-1};
+        File raw = new File(tmp.getRoot(), "bass.raw");
+        try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(pack, ParcelFileDescriptor.MODE_READ_ONLY)) {
+            BpFlac.StreamInfo info = BpFlac.INSTANCE.decodeFdProgressive(fd.getFd(), raw, new BpFlac.Listener() {
+                @Override
+                public void onStart(long totalFrames) {
+                    started[0] = totalFrames;
+                }
+
+                @Override
+                public boolean onProgress(long framesDone) {
+                    return true;
+                }
+            }, 1000L, stem.length);
+            assertEquals(FRAMES, info.getFrames());
+        }
+        assertEquals(FRAMES, started[0]);
+        assertArrayEquals(pcm, Files.readAllBytes(raw.toPath()));
+
+        try (ParcelFileDescriptor fd = ParcelFileDescriptor.open(pack, ParcelFileDescriptor.MODE_READ_ONLY)) {
+            assertThrows(BpFlac.FlacException.class, () -> BpFlac.INSTANCE.decodeFdProgressive(fd.getFd(), raw, new BpFlac.Listener() {
+                @Override
+                public void onStart(long totalFrames) {
+                }
+
+                @Override
+                public boolean onProgress(long framesDone) {
+                    return false;
+                }
+            }, 1000L, stem.length));
+        }
+    }
 }

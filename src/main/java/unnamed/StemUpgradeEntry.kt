@@ -1,0 +1,6 @@
+package unnamed
+
+import android.net.Uri
+
+/** One song of a stem upgrade plan: its folder, its base name and its stem files. */
+class StemUpgradeEntry(@JvmField val folder: Uri, @JvmField val title: String, @JvmField val stems: Map<*, *>)
