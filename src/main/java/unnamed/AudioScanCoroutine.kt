@@ -2,11 +2,12 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.animation.core.AnimationSpec
 import com.VelroFen.backtrackplayer.NativeAudioScanner
 
 /**
  * Two coroutine bodies share this class. Kind 0 estimates and stores a bpm for a URI. Kind 1 runs
- * ks1.n from 0 to threshold with a ScrollStepLambda.
+ * ks1.n from 0 to threshold with SwitchLambda case 28.
  */
 class AudioScanCoroutine : k44, cg1 {
 
@@ -22,7 +23,7 @@ class AudioScanCoroutine : k44, cg1 {
     @JvmField val receiver: Any?
     @JvmField val source: Any?
 
-    constructor(threshold: Float, spec: le, offset: tf3, cc: cc0?) : super(2, cc) {
+    constructor(threshold: Float, spec: AnimationSpec<Float>, offset: tf3, cc: cc0?) : super(2, cc) {
         kind = 1
         this.threshold = threshold
         receiver = spec
@@ -57,7 +58,7 @@ class AudioScanCoroutine : k44, cg1 {
         when (kind) {
             0 -> return AudioScanCoroutine(receiver as ContentResolverHolder, source as Uri, cc)
             else -> {
-                val coroutine = AudioScanCoroutine(threshold, receiver as le, source as tf3, cc)
+                val coroutine = AudioScanCoroutine(threshold, receiver as AnimationSpec<Float>, source as tf3, cc)
                 coroutine.pending = scope
                 return coroutine
             }
@@ -222,9 +223,9 @@ class AudioScanCoroutine : k44, cg1 {
                     ks1.c0(result)
                     val scope = pending as gm3
                     val target = threshold
-                    val spec = receiver as le
+                    val spec = receiver as AnimationSpec<Float>
                     val previous = source as tf3
-                    val stepLambda = ScrollStepLambda(previous, 28, scope)
+                    val stepLambda = SwitchLambda(previous, 28, scope)
                     label = 1
                     // This is the only suspension point of kind 1. Resuming at step 1 returns
                     // jk4.a.

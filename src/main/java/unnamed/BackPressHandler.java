@@ -14,7 +14,7 @@ import java.util.ListIterator;
  */
 public final class BackPressHandler {
    public BackCallback activeCallback;
-   public final CallbackDeque callbacks;
+   public final kotlin.collections.ArrayDeque callbacks;
    public OnBackInvokedDispatcher dispatcher;
    public boolean enabled;
    public final Runnable onBackPressed;
@@ -23,7 +23,7 @@ public final class BackPressHandler {
 
    public BackPressHandler(Runnable onBackPressed) {
       this.onBackPressed = onBackPressed;
-      this.callbacks = new CallbackDeque();
+      this.callbacks = new kotlin.collections.ArrayDeque();
       // On API 34+ the platform callback also reports gesture start, progress and cancel. On API
       // 33 it reports invocation only. Below 33 there is no platform callback.
       int sdk = Build.VERSION.SDK_INT;
@@ -87,7 +87,7 @@ public final class BackPressHandler {
    public final void dispatchBack() {
       BackCallback current = this.activeCallback;
       if (current == null) {
-         CallbackDeque list = this.callbacks;
+         kotlin.collections.ArrayDeque list = this.callbacks;
          ListIterator iterator = list.listIterator(list.getSize());
          while (true) {
             if (iterator.hasPrevious()) {
@@ -114,7 +114,7 @@ public final class BackPressHandler {
    public final void updateEnabledCallbacks2() {
       boolean wasEnabled = this.enabled;
       boolean hasEnabled = false;
-      CallbackDeque list = this.callbacks;
+      kotlin.collections.ArrayDeque list = this.callbacks;
       if (list == null || !list.isEmpty()) {
          Iterator iterator = list.iterator();
          while (iterator.hasNext()) {

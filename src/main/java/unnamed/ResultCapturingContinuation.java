@@ -16,6 +16,6 @@ public final class ResultCapturingContinuation extends ContinuationBase {
       // Sets the sign bit to mark a resumption, then re-enters collector with this frame holding
       // the state.
       this.label |= Integer.MIN_VALUE;
-      return this.collector.invoke(null, this);
+      return this.collector.emit(null, this);
    }
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * A stem separation state that carries nothing (queued, blocked or cancelled work).
+ */
+object EmptyResult : ResultBase()
