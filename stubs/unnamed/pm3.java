@@ -3,6 +3,8 @@
 package unnamed;
 
 public final class pm3 {
+    /** The scroll motion-duration context that FloatAnimator.kt runs its fling in (compile-time stand-in: the empty context). */
+    public static final kotlin.coroutines.CoroutineContext c = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
 
     public static Object a(Object a0, long a1, SuspendContinuation5 a2) {
         return null;

@@ -1,6 +1,10 @@
 package unnamed
 
 import java.util.Objects
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * switching_field picks how source is read: 0 calls it as a suspend function with a wrapped
@@ -9,7 +13,12 @@ import java.util.Objects
  */
 class CombinedFlow(val switching_field: Int, val source: Any?) : ValueFlow {
 
-    override fun collect(collector: ValueCollector, continuation: CoroutineContinuation): Any? {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        suspendCoroutineUninterceptedOrReturn<Unit> { @Suppress("UNCHECKED_CAST") collect(collector, it as Continuation<Any?>) }
+    }
+
+    @JvmName("collectWith")
+    fun collect(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? {
         val suspended: Any = SuspendMarker.COROUTINE_SUSPENDED
         val unit: Any = UnitValue.INSTANCE
         return when (switching_field) {
@@ -22,7 +31,7 @@ class CombinedFlow(val switching_field: Int, val source: Any?) : ValueFlow {
                     frame = CombinedFlowFrame(this, continuation)
                 }
                 val result = frame.result
-                val safeCollector: BaseContinuation
+                val safeCollector: SafeFlowCollector
                 if (frame.label != 0) {
                     if (frame.label != 1) {
                         StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -38,12 +47,12 @@ class CombinedFlow(val switching_field: Int, val source: Any?) : ValueFlow {
                 } else {
                     ResultUtils.throwOnFailure(result)
                     // requireNonNull throws at once if the frame has no context.
-                    val continuationBase = ContinuationBase(collector, Objects.requireNonNull(frame.context))
+                    val continuationBase = SafeFlowCollector(collector, Objects.requireNonNull(frame.context))
                     try {
                         // Stored before the call so a resume can still release it.
                         frame.savedCollector = continuationBase
                         frame.label = 1
-                        val outcome = (source as SuspendFunction2).invoke(continuationBase, frame)
+                        val outcome = (source as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(continuationBase, frame)
                         if (outcome === suspended) {
                             return suspended
                         }
@@ -59,7 +68,7 @@ class CombinedFlow(val switching_field: Int, val source: Any?) : ValueFlow {
                 unit
             }
             1 -> {
-                val objCollect = (source as ValueFlow).collect(StateMappingCollector(collector, 1), continuation)
+                val objCollect = ValueFlow.collect(source as Flow<*>, StateMappingCollector(collector, 1), continuation)
                 if (objCollect === suspended) objCollect else unit
             }
             else -> {
@@ -67,7 +76,7 @@ class CombinedFlow(val switching_field: Int, val source: Any?) : ValueFlow {
                 val arrayFactory = FlowArrayFactory(19, flows)
                 val transform = CombineTransform(3, null)
                 val block = CombineBlock(flows, arrayFactory, transform, collector, null)
-                val coroutine = FlowScopeCoroutine(continuation.context(), continuation, 0)
+                val coroutine = FlowScopeCoroutine(continuation.context, continuation, 0)
                 var started = SetlistHelpers.startUndispatchedOrReturn(coroutine, coroutine, block)
                 if (started !== suspended) {
                     started = unit

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 
@@ -9,6 +12,34 @@ class FloatAnimator(
     val animationSpec: bz3,
 ) : ia1 {
     val motionContext: lo0 = pm3.c
+
+    private var listState: LazyListState? = null
+
+    // The callers' form (SnapToValueCoroutine.kt, StepCoroutine.kt): the animate-scroll scope of a lazy list
+    // (LazyListAnimateScrollScope) over the list's state.
+    constructor(scope: Any?, state: Any?, kind: Int) : this(ln0(), oh0(), bz3()) {
+        listState = (state as? ScrollState2)?.listState ?: state as? LazyListState
+    }
+
+    fun lastVisibleIndex(): Int = listState!!.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0
+
+    fun snapToItem(index: Int, offset: Int) {
+        listState!!.requestScrollToItem(index, offset)
+    }
+
+    // A visible item's offset, otherwise the average item size times the items in between.
+    fun distanceTo(index: Int): Float {
+        val state = listState!!
+        val visible = state.layoutInfo.visibleItemsInfo
+        if (visible.isEmpty()) return 0f
+        visible.firstOrNull { it.index == index }?.let { return it.offset.toFloat() }
+        val averageSize = visible.sumOf { it.size } / visible.size + state.layoutInfo.mainAxisItemSpacing
+        return (averageSize * (index - state.firstVisibleItemIndex) - state.firstVisibleItemScrollOffset).toFloat()
+    }
+
+    // flingVelocity as Java calls it, with the continuation passed in (SuspendingContinuation2).
+    fun getEasedValue(gm: gm3?, f: Float, of: ((Float) -> Unit)?, continuation: Continuation<Any?>): Any? =
+        suspend { flingVelocity(gm!!, f, of ?: {}) }.startCoroutineUninterceptedOrReturn(continuation)
 
     companion object {
         @JvmStatic

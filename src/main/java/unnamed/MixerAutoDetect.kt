@@ -76,9 +76,9 @@ class MixerAutoDetect {
         return false
     }
 
-    suspend fun detectCoroutine(coroutine: Coroutine) {
+    suspend fun detectCoroutine(coroutine: SelectionRestoreHost) {
         coroutine.awaitReady()
-        val pending = Coroutine.pendingRange(coroutine)
+        val pending = SelectionRestoreHost.pendingRange(coroutine)
         if (pending != null) {
             val (token, cropRect) = pending
             val path = token as String
@@ -87,7 +87,7 @@ class MixerAutoDetect {
             if (sheet != null) {
                 // nothing to apply for an empty path or an empty range
                 if (!(path.length == 0 || planRect.isEmpty())) {
-                    withContext(sheet.dispatcher, DecoderFeeder(sheet, TextRangeHelper(sheet, path, planRect, null, 4), null, 25))
+                    withContext(sheet.dispatcher, SheetApplyBlock(sheet, RangeApplyAction(sheet, path, planRect, null, 4), null, 25))
                 }
             }
         }

@@ -44,7 +44,7 @@ suspend fun actionModeSession(
     }
 }
 
-suspend fun observeValue(holder: ValueHolder, source: ChannelSource) {
+suspend fun observeValue(holder: ObservedSourceHolder, source: ObservedSource) {
     try {
         holder.current.value = source
         // source is exposed only until closed completes; the finally clears it on cancellation
@@ -53,14 +53,14 @@ suspend fun observeValue(holder: ValueHolder, source: ChannelSource) {
     } finally { holder.current.value = null }
 }
 
-suspend fun loadFloats(controller: DrumPlaybackController, request: Cell) {
+suspend fun loadFloats(controller: SampleLoadTarget, request: Cell) {
     val fs = withContext(Dispatchers.IO) { fetchSamples(controller, request) }
     val index = request.index
     // A null fetch leaves the controller unchanged.
     if (fs != null) controller.update(index, CapturedAction(9, fs))
 }
 
-suspend fun loadUriTask(player: LoopPlayer, uri: Uri) = withContext(Dispatchers.IO) { player.loadSlot(uri) }
+suspend fun loadUriTask(player: UriSlotLoader, uri: Uri) = withContext(Dispatchers.IO) { player.loadSlot(uri) }
 
 /**
  * Probes the mixer at its last known address on the Wi-Fi network and checks its name. If it

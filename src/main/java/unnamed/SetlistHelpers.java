@@ -2013,4 +2013,10 @@ public abstract class SetlistHelpers {
     public static long getHintColor() {
         return Color2.LightGray;
     }
+
+    // Compile-time stand-in for kotlinx's startUndispatchedOrReturn as the combine copy in CombinedFlow.kt
+    // uses it: runs the block in the caller's thread and returns its result or the suspend marker.
+    public static Object startUndispatchedOrReturn(FlowScopeCoroutine coroutine, Object receiver, kotlin.jvm.functions.Function2 block) {
+        return block.invoke(receiver, coroutine);
+    }
 }

@@ -8,9 +8,14 @@ public final class StateFlowAdapter implements ValueFlow, Collector, ValueHolder
     }
 
     @Override
-    public Object collect(SuspendCallback2 suspendCallback2, Continuation2 continuation2) {
+    public Object collect(kotlinx.coroutines.flow.FlowCollector suspendCallback2, kotlin.coroutines.Continuation continuation2) {
         this.delegate.collect(suspendCallback2, continuation2);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public Object collect(SuspendCallback2 suspendCallback2, StateOwner continuation) {
+        return collect((kotlinx.coroutines.flow.FlowCollector) (value, k) -> suspendCallback2.invoke(value, (kotlin.coroutines.Continuation) k), continuation);
     }
 
     /**
