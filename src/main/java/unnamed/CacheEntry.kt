@@ -906,7 +906,7 @@ class CacheEntry : SectionReader {
      * volume, equalizer and mono still reach the native loop engine.
      */
     fun pushAllSettings() {
-        val controller = (payload as PlayerController).connection.controller
+        val controller = (payload as PlayerController).connection.controller as MediaControllerProxy?
         sendVolume(controller, 1.0f)
         sendEqualizer(controller)
         sendMono(controller)
@@ -1113,7 +1113,7 @@ class CacheEntry : SectionReader {
     fun sendStemMode(enabled: Boolean) {
         val bundle = Bundle()
         bundle.putBoolean("enabled", enabled)
-        val controller = (payload as PlayerController).connection.controller
+        val controller = (payload as PlayerController).connection.controller as MediaControllerProxy?
         if (controller != null) {
             controller.sendCustomCommand(CustomCommand("SET_STEM_MODE", Bundle.EMPTY), bundle)
         }

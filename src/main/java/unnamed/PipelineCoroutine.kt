@@ -489,7 +489,7 @@ class PipelineCoroutine : k44, cg1 {
             }
             4 -> {
                 val controller = scope as AudioController
-                val status = controller.importProgress
+                val status = controller
                 val suspended = pe0.COROUTINE_SUSPENDED
                 val step = label
                 val message: Any?
@@ -512,10 +512,10 @@ class PipelineCoroutine : k44, cg1 {
                 } else {
                     ks1.c0(result)
                     replaced = wf3(false)
-                    (status.progress as m23).l(0.0f)
-                    (status.doneCount as n23).l(0)
+                    (status.importPartial as m23).l(0.0f)
+                    (status.importDone as n23).l(0)
                     val count = (first as List<*>).size
-                    (status.totalCount as n23).l(count)
+                    (status.importTotal as n23).l(count)
                     status.setBusy(true)
                     message = try {
                         qo0.a

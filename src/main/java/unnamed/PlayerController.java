@@ -21,6 +21,13 @@ public final class PlayerController {
     public final q23 state = uo1.B(State.IDLE);
     public final q23 muted = uo1.B(Boolean.FALSE);
     public MediaPlayer mediaPlayer;
+    /** The player service's session controller, as CacheEntry's settings pusher reads it; null while not connected. */
+    public final Connection connection = new Connection();
+
+    public static final class Connection {
+        // a MediaControllerProxy (stubs/unnamed/CacheEntryParts.kt)
+        public Object controller;
+    }
 
     public PlayerController(Context context) {
         this.context = context;

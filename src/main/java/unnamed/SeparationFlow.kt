@@ -27,7 +27,7 @@ internal class SeparationFlow(
     suspend fun resolveAndDelay() {
         manager.setProcessingActive(false)
         manager.deleteCachedStems()
-        val resolveResult = manager.cacheChecker.state.pendingRequest
+        val resolveResult = manager.pendingRequest
         if (resolveResult != null) {
             val cachedUri = resolveResult.uri
             resolveResult.info
@@ -56,11 +56,11 @@ internal class SeparationFlow(
                 SeparationFlow(manager, sourceUri, targetUri).collectStems()
             }
         } else {
-            val playerState = manager.permissionChecker.controller.player
+            val playerState = manager.player
             // Separation starts only when nothing is playing; otherwise the user is asked to stop
             // playback.
-            if (!playerState.playback.isActive()) {
-                playerState.prepareForSeparation()
+            if (!playerState.isPlaying) {
+                playerState.stop(false)
                 val mode = StemMode.FOUR_STEMS
                 manager.selectedMode.value = mode
                 manager.setProcessingActive(true)

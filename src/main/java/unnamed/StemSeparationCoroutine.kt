@@ -47,14 +47,15 @@ class StemSeparationCoroutine(
                 } else {
                     ResultUtils.throwOnFailure(arg0)
                     val manager = this.manager
-                    val downloadRepo: TargetModel = manager.modelStore
-                    val flowHelper = ModelStateBlock(downloadRepo, null, 1)
-                    val flowCollector: ChannelFlowBase = FlowBuilder(flowHelper, EmptyContext.INSTANCE, -2, OverflowPolicy.SUSPEND)
-                    val separationStatus = SeparationStatusCollector(manager, this.item, this.uri, 0)
+                    val downloadRepo = manager.notificationHelper
+                    val flowHelper = TaskCoroutine(downloadRepo, null, 1)
+                    @Suppress("UNCHECKED_CAST")
+                    val flowCollector = kotlinx.coroutines.flow.channelFlow<Any?>(flowHelper as suspend kotlinx.coroutines.channels.ProducerScope<Any?>.() -> Unit)
+                    val separationStatus = StemSeparationCollector(manager, this.item, this.uri, 0)
                     // Set before collecting so a resume does not build and collect the flow a
                     // second time.
                     state = 1
-                    if (flowCollector.collect(separationStatus, this) === suspended) {
+                    if (ValueFlow.collect(flowCollector, separationStatus, this) === suspended) {
                         return suspended
                     }
                 }
@@ -77,36 +78,36 @@ class StemSeparationCoroutine(
                     state = 1
                     // The returned value is not used. The models check below runs only after this
                     // IO work completes.
-                    val loaded = CoroutineBuilders.withContextOn(BackgroundDispatchers.IO, ManagerTask(manager, null, 6), this)
+                    val loaded = de2.Q(kotlinx.coroutines.Dispatchers.IO, CacheMaintenanceCoroutine(manager, null, 6), this)
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
-                val modelsReady = manager.modelStore.hasDownloadedModels()
+                val modelsReady = ModelPackManager.areModelsAvailable(manager.context)
                 if (!modelsReady) {
-                    manager.setDownloading(true)
+                    manager.setSeparating(true)
                     Log.d("SeparationManager", "Starting download flow...")
                     // Launched as a separate job kept in separationJob. This coroutine returns
                     // without waiting for the download.
-                    manager.separationJob = CoroutineBuilders.launchJob(manager.scope, null, StemSeparationCoroutine(manager, this.item, this.uri, null, 0), 3)
+                    manager.currentJob = de2.z(manager.dispatcher, null, StemSeparationCoroutine(manager, this.item, this.uri, null, 0), 3)
                 } else {
                     // Playback is paused, and progress, start time and elapsed counters are reset
                     // before the run so the collector starts from zero. elapsedRealtime is
                     // monotonic, so wall-clock changes do not shift the start time.
-                    manager.playback.controller.player.pause()
-                    manager.separationMode.setValue(StemMode.VOCAL_REMOVAL)
-                    manager.setSeparating(true)
-                    manager.progress.setFloatValue(0.0f)
+                    if (manager.player.isPlaying) manager.player.playPause()
+                    manager.selectedMode.value = StemMode.VOCAL_REMOVAL
+                    manager.setProcessingActive(true)
+                    manager.gainLevel.set(0.0f)
                     val systemUptimeMillis: Long = SystemClock.elapsedRealtime()
-                    manager.startedAt.setLongValue(systemUptimeMillis)
-                    manager.elapsedMillis = 0L
-                    manager.lastProgress = 0.0f
-                    val separationFlow: CombinedFlow = manager.separationEngine.separate(this.item.id, "2stems.tflite", 2, manager.settings().processingOption)
-                    val separationStatus = SeparationStatusCollector(manager, this.item, this.uri, 1)
+                    manager.durationState.longValue = systemUptimeMillis
+                    manager.processingStartTime = 0L
+                    manager.progress = 0.0f
+                    val separationFlow: CombinedFlow = CombinedFlow(1, manager.processor.separate(this.item.id, "2stems.tflite", 2, manager.currentSettings().processingMode))
+                    val separationStatus = StemSeparationCollector(manager, this.item, this.uri, 1)
                     // State 2 means only the separation flow is pending. A resume there just
                     // rethrows a failure and ends.
                     state = 2
-                    if (separationFlow.collect(separationStatus, this) === suspended) {
+                    if (separationFlow.collect(separationStatus, this as kotlin.coroutines.Continuation<Any?>) === suspended) {
                         return suspended
                     }
                 }

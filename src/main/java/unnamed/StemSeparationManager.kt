@@ -57,6 +57,42 @@ class StemSeparationManager(
     val sliderPosition = mutableFloatStateOf(0f)
     val permissionRequested = mutableStateOf(false)
 
+    /** The AudioController behind the checkers it hands in (ViewModelAction kinds 11 to 13). */
+    private val owner: AudioController get() = (permissionChecker as ViewModelAction).owner
+
+    /** The player a separation waits on or pauses. */
+    val player: PlaybackController get() = owner.player
+
+    /**
+     * The browser's current folder (root, path, entries): after a separation its stems are looked
+     * up again through separateStems. Null without a folder.
+     */
+    val pendingRequest: PendingRequest?
+        get() {
+            val navigator = owner.navigator ?: return null
+            @Suppress("UNCHECKED_CAST")
+            return PendingRequest(navigator.getRootUri(), navigator.getCurrentPath(), navigator.getChildEntries() as List<FileEntry>)
+        }
+
+    class PendingRequest(val uri: Uri?, val info: Uri?, val files: List<FileEntry>)
+
+    /** processingMode 0 is fast (short windows), anything else quality (StemWork). */
+    class Options(@JvmField var processingMode: Int = 1)
+
+    val options = Options()
+
+    fun currentSettings(): Options = options
+
+    val completionHandler = CompletionHandler()
+
+    /** A finished separation loads the song into the player through fileStore (ResolveUriContinuation). */
+    inner class CompletionHandler {
+        suspend fun onSeparated(sourceUri: Uri, targetUri: Uri) {
+            // apply2 runs the load at once and returns; it keeps no continuation to resume.
+            fileStore.apply2(sourceUri, targetUri, null)
+        }
+    }
+
     init {
         // Registers this manager's callback globally
         StemManagerActions.callback = StemManagerActions(this, 0)

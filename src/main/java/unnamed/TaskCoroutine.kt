@@ -220,7 +220,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                     val k1 = q.coordinator as ReviewCoordinator
                     val list = java.util.Collections.singletonList(q.packName as String); val map = k1.assetStore.versionMap()
                     val list1 = ArrayList(list)
-                    val n2: ResultHolder =
+                    val n2: PackTask =
                         if (list1.isEmpty()) {
                             val b = Bundle(); b.putInt("session_id", 0); b.putInt("error_code", 0)
                             for (s in list) { b.putInt(PackKeys.forPack("status", s), 4); b.putInt(PackKeys.forPack("error_code", s), 0)
@@ -228,7 +228,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                             b.putStringArrayList("pack_names", ArrayList(list))
                             b.putLong("total_bytes_to_download", 0L); b.putLong("bytes_downloaded", 0L)
                             val ru = PackStates.fromBundle(b, k1.packPaths, k1.progressNotifier)
-                            val task = ResultHolder(); task.setResult(ru); task
+                            val task = PackTask(); task.setResult(ru); task
                         } else (k1.requesterProvider.get() as PackRequester).requestStates(list1, map)
                     val q2 = input as CoroutineTaskDispatcherHolder
                     val ai = CallbackAdapter(q2, 18, p)
@@ -492,7 +492,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                 if (label == 0 || label == 1) {
                     CoreUtils.throwOnFailure(result); val p = receiver as ValueState
                     while (true) {
-                        p.setValue(Bits.currentTime(input as Context))
+                        p.setValue(android.text.format.DateFormat.getTimeFormat(input as Context).format(java.util.Date()))
                         // Wake shortly after the next full minute.
                         val l = 60050L - (System.currentTimeMillis() % 60000L)
                         receiver = p; label = 1
@@ -540,7 +540,7 @@ class TaskCoroutine : SuspendLambda2, Invokable2 {
                 } else if (label == 1) CoreUtils.throwOnFailure(result)
                 else { StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine"); return null }
                 val q = input as FloatMeter
-                val p = receiver as Float?; CoreUtils.applyLevel(p ?: 0.0f, q)
+                val p = receiver as Float?; q.floatValue = p ?: 0.0f
                 return unit
             }
             20 -> {
