@@ -622,6 +622,21 @@ fun exposedDropdownMenuBox(expanded: Boolean, onExpandedChange: Any?, modifier: 
     ExposedDropdownMenuBox(expanded, callback<Boolean>(onExpandedChange), toModifier(modifier)) { invokeSlot(content, this) }
 }
 
+/** ExposedDropdownMenuBoxScope's Modifier.menuAnchor(): the anchor of the box's menu (scope is the box scope). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+fun menuAnchor(scope: Any?): androidx.compose.ui.Modifier = with(scope as androidx.compose.material3.ExposedDropdownMenuBoxScope) {
+    androidx.compose.ui.Modifier.menuAnchor(androidx.compose.material3.MenuAnchorType.PrimaryNotEditable)
+}
+
+/** ExposedDropdownMenuBoxScope.ExposedDropdownMenu(expanded, onDismissRequest, content). */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+fun exposedDropdownMenu(scope: Any?, expanded: Boolean, onDismissRequest: Any?, content: Any?) {
+    with(scope as androidx.compose.material3.ExposedDropdownMenuBoxScope) {
+        ExposedDropdownMenu(expanded, action(onDismissRequest)) { invokeSlot(content, this) }
+    }
+}
+
 /** ModalBottomSheet(onDismissRequest, modifier, content). Bits: 1 modifier. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

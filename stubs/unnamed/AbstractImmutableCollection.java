@@ -15,5 +15,7 @@ public class AbstractImmutableCollection {
    public boolean containsAll(Collection p0) { throw new UnsupportedOperationException(); }
    public Iterator iterator() { throw new UnsupportedOperationException(); }
    public ListIterator listIterator() { throw new UnsupportedOperationException(); }
+   public ListIterator listIterator(int p0) { throw new UnsupportedOperationException(); }
+   public int indexOf(Object p0) { throw new UnsupportedOperationException(); }
    public List subList(int p0, int p1) { throw new UnsupportedOperationException(); }
 }

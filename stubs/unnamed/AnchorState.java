@@ -2,5 +2,5 @@
 // GENERATED-A
 package unnamed;
 
-public final class AnchorState {
+public class AnchorState {
 }

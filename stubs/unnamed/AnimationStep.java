@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class AnimationStep {
-   public Object value;
+   public androidx.compose.runtime.MutableState value;
    public Object cancel() { return null; }
 }

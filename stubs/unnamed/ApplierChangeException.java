@@ -3,7 +3,7 @@
 // the app's composition runs on the real runtime, which never calls these.
 package unnamed;
 
-public class ApplierChangeException {
+public class ApplierChangeException extends RuntimeException {
    public ApplierChangeException(Object p0, Object p1, Object p2, int p3, Object p4) { }
    public ApplierChangeException() { }
 }

@@ -9,4 +9,9 @@ public class ApplyTarget {
    public <T> T finish() { throw new UnsupportedOperationException(); }
    public <T> T skip() { throw new UnsupportedOperationException(); }
    public <T> T up() { throw new UnsupportedOperationException(); }
+   public void insert(Object p0) { throw new UnsupportedOperationException(); }
+   public void remove(int p0, int p1) { throw new UnsupportedOperationException(); }
+   public void move(int p0, int p1, int p2) { throw new UnsupportedOperationException(); }
+   public void setValue(int p0, Object p1) { throw new UnsupportedOperationException(); }
+   public void update(Object p0, Object p1) { throw new UnsupportedOperationException(); }
 }

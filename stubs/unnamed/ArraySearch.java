@@ -1,7 +1,22 @@
-// A Compose runtime internal under the decompiled code's name ArraySearch: a shell
-// with the members that first-commit copies of the runtime's own code use, so that they compile;
-// the app's composition runs on the real runtime, which never calls these.
+// androidx.collection's ContainerHelpers under the decompiled code's name ArraySearch.
 package unnamed;
 
 public class ArraySearch {
+    /** ContainerHelpers.binarySearch: value's index among the first size ints, else ~insertion point. */
+    public static int binarySearch(int size, int value, int[] array) {
+        int lo = 0;
+        int hi = size - 1;
+        while (lo <= hi) {
+            int mid = (lo + hi) >>> 1;
+            int v = array[mid];
+            if (v < value) {
+                lo = mid + 1;
+            } else if (v > value) {
+                hi = mid - 1;
+            } else {
+                return mid;
+            }
+        }
+        return ~lo;
+    }
 }

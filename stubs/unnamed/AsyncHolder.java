@@ -5,10 +5,10 @@ package unnamed;
 
 public class AsyncHolder {
    public Object buffer;
-   public Object intIndex;
-   public Object objectIndex;
-   public Object opIndex;
-   public AsyncHolder(Object p0) { }
+   public int intIndex;
+   public int objectIndex;
+   public int opIndex;
+   public AsyncHolder(Object p0) { buffer = p0; }
    public AsyncHolder() { }
    public <T> T getObject(int p0) { throw new UnsupportedOperationException(); }
    public <T> T readOffset(int p0) { throw new UnsupportedOperationException(); }

@@ -6,10 +6,15 @@ public class AudioSpec {
     public int channelCount;
     public int encoding;
     public Object sampleRate;
+    public int bytesPerFrame;
 
     public AudioSpec() {
     }
 
     public AudioSpec(Object a0, int a1, int a2) {
+        sampleRate = a0;
+        channelCount = a1;
+        encoding = a2;
+        bytesPerFrame = a1 * 2;
     }
 }

@@ -1,5 +1,5 @@
-// TODO BaseComparator
+// java.util.Comparator under the decompiled code's name (the delegate of PrefixComparator).
 package unnamed;
 
-public final class BaseComparator {
+public interface BaseComparator extends java.util.Comparator {
 }

@@ -7,7 +7,11 @@ public class BaseResultReceiver extends android.os.Binder {
     public BaseResultReceiver() {
     }
 
+    /** The task source the parsed result goes to. */
+    public ResultSlot delegate;
+
     public BaseResultReceiver(HostHandler a0, ResultSlot a1) {
+        this.delegate = a1;
     }
 
     public void onReceiveResult(int a0, Bundle a1) {

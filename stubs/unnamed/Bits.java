@@ -6,6 +6,12 @@ import java.util.Collections;
 import java.util.Set;
 
 public final class Bits {
+    /** ImageBitmap(width, height, config): config 1 is Alpha8, else Argb8888 */
+    public static ImageBitmapHolder createImageBitmap(int width, int height, int config) {
+        return new ImageBitmapHolder(android.graphics.Bitmap.createBitmap(width, height,
+                config == 1 ? android.graphics.Bitmap.Config.ALPHA_8 : android.graphics.Bitmap.Config.ARGB_8888));
+    }
+
    public static int updateChangedFlags(int flags) { return kn1.e0(flags); }
    public static int e0(int flags) { return kn1.e0(flags); }
    public static int changedFlags(int flags) { return kn1.e0(flags); }

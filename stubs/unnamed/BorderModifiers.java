@@ -1,15 +1,11 @@
-// androidx.compose.foundation.BorderKt (Modifier.border) under the decompiled code's name BorderModifiers: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.foundation.BorderKt (Modifier.border) under the decompiled code's name BorderModifiers;
+// shape is RectangleShape.
 package unnamed;
 
 public final class BorderModifiers {
-    public static Object shape;
+    public static final ShapeSpec shape = Decorations.rectangleShape;
 
-    public static UiModifier border(UiModifier a0, float a1, long a2, ShapeSpec a3) {
-        return null;
-    }
-
-    public static Object border(gp2 a0, float a1, long a2, ShapeSpec a3) {
-        return null;
+    public static gp2 border(Object modifier, float width, long color, Object shape) {
+        return Decorations.border(modifier, width, color, shape);
     }
 }

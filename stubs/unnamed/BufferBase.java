@@ -2,4 +2,5 @@
 package unnamed;
 
 public class BufferBase {
+    public int flags;
 }

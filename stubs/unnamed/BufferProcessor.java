@@ -4,6 +4,14 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 public class BufferProcessor {
+    public AudioSpec inputSpec;
+    public AudioSpec outputSpec;
+    public ByteBuffer outputBuffer;
+
+    public ByteBuffer replaceOutputBuffer(int size) {
+        outputBuffer = ByteBuffer.allocateDirect(size).order(java.nio.ByteOrder.nativeOrder());
+        return outputBuffer;
+    }
     public AudioSpec configure(AudioSpec a0) {
         return null;
     }

@@ -4,5 +4,5 @@ package unnamed;
 public class ByteCursor {
     public byte[] data;
     public int limit;
-    public Object position;
+    public int position;
 }

@@ -16,6 +16,10 @@ public class ByteParser {
         return 0L;
     }
 
+    public String readString(int length, java.nio.charset.Charset charset) {
+        return null;
+    }
+
     public int readUnsignedByte() {
         return 0;
     }

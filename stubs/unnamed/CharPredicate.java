@@ -1,5 +1,5 @@
-// TODO CharPredicate
+// Guava's CharMatcher under the decompiled code's name CharPredicate.
 package unnamed;
 
-public final class CharPredicate {
+public abstract class CharPredicate extends com.google.common.base.CharMatcher {
 }

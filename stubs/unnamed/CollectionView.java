@@ -1,5 +1,7 @@
-// TODO CollectionView
+// Guava's Multiset under the decompiled code's name: a collection whose elementSet() (backingCollection) holds
+// each element once.
 package unnamed;
 
-public final class CollectionView {
+public interface CollectionView extends java.util.Collection {
+    java.util.Collection backingCollection();
 }

@@ -7,6 +7,10 @@ import java.util.Collection;
 import java.util.List;
 
 public final class CollectionsKt {
+   public static List takeLast(int n, List list) {
+      return kotlin.collections.CollectionsKt.takeLast(list, n);
+   }
+
    public static List plus(Collection list, Object element) {
       ArrayList result = new ArrayList(list.size() + 1);
       result.addAll(list);

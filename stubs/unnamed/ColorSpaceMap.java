@@ -1,5 +1,5 @@
-// TODO ColorSpaceMap
+// Compose's MutableIntObjectMap of colour-space connectors, under the decompiled code's name.
 package unnamed;
 
-public final class ColorSpaceMap {
+public final class ColorSpaceMap extends java.util.HashMap<Integer, Object> {
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class ColorSpaceMaps {
+    /** the shared empty map (collection emptyIntObjectMap) */
+    public static final ColorSpaceMap DEFAULT = new ColorSpaceMap();
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
 
 public class ComposableLambdaImpl implements cg1, dg1, eg1, Function5, Function6, unnamed.Function2, BinaryFunction,
-      TwoArgFunction, Lambda2, Callback2, Invokable2, Invocable2, Func2, Action2, unnamed.Function3, ComposableFunction {
+      TwoArgFunction, Lambda2, Callback2, Invokable2, Invocable2, Func2, Action2, unnamed.Function3, Action3, ComposableFunction {
    public final int key;
    public Object block;
    public final androidx.compose.runtime.internal.ComposableLambdaImpl real;

@@ -27,6 +27,10 @@ public final class ComposeUiHelpers {
       return false;
    }
 
+   /** The main screen's hint row: the controller holds no hint state, so nothing is shown. */
+   public static void showHints(Object controller, Object composer, int changed) {
+   }
+
    public static StateCell B(Object value) { return uo1.B(value); }
    public static StateCell stateOf(Object value) { return uo1.B(value); }
    public static StateCell createState(Object value) { return uo1.B(value); }

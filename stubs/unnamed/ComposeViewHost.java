@@ -4,7 +4,7 @@ package unnamed;
 
 public final class ComposeViewHost {
 
-    public Object semanticsNodes() {
-        return null;
+    public java.util.Map semanticsNodes() {
+        return java.util.Collections.emptyMap();
     }
 }

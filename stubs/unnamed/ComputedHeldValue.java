@@ -3,5 +3,5 @@
 // the app's composition runs on the real runtime, which never calls these.
 package unnamed;
 
-public class ComputedHeldValue {
+public class ComputedHeldValue extends HeldValue {
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class Constants {
+   /** Read by the copied AIDL proxy (SessionServiceProxy) when transact fails; nothing uses it. */
+   public static int defaultValue;
+
    public static int clamp(int value, int min, int max) {
       return kotlin.ranges.RangesKt.coerceIn(value, min, max);
    }

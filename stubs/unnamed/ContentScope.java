@@ -1,5 +1,5 @@
 // androidx.compose.animation.AnimatedVisibilityScope under the decompiled code's name.
 package unnamed;
 
-public final class ContentScope {
+public class ContentScope {
 }

@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class ContentWrapper {
+public final class ContentWrapper extends AnchorState {
 
     public ContentWrapper() {
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ControllerBinder {
-    public Object onDisconnected() {
+    public Object onDisconnected() throws android.os.RemoteException {
         return null;
     }
 }

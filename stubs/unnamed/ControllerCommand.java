@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ControllerCommand {
-    public Object run(Object a0) {
+    public Object run(Object a0) throws android.os.RemoteException {
         return null;
     }
 }

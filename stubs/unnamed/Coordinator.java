@@ -3,7 +3,7 @@
 package unnamed;
 
 public class Coordinator extends SourceEntity {
-    public boolean tail;
+    public ModifierNode tail;
 
     public long localToRoot(long a0) {
         return 0L;

@@ -1,6 +1,7 @@
-// androidx.compose.ui.node.DelegatingNode under the decompiled code's name.
+// androidx.compose.ui.node.DelegatingNode under the decompiled code's name (a shell for the first commit's
+// copies of Compose node code): delegate is the first node it delegates to.
 package unnamed;
 
-public final class DelegatingNodeLink {
-   public Object delegate;
+public class DelegatingNodeLink extends NodeLink {
+   public NodeLink delegate;
 }

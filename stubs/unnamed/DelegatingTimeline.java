@@ -2,10 +2,13 @@
 package unnamed;
 
 public class DelegatingTimeline {
+    public TimelineSource timeline;
+
     public DelegatingTimeline() {
     }
 
     public DelegatingTimeline(TimelineSource a0) {
+        this.timeline = a0;
     }
 
     public PeriodInfo getPeriod(int a0, PeriodInfo a1, boolean a2) {

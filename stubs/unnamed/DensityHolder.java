@@ -22,6 +22,11 @@ public interface DensityHolder extends androidx.compose.ui.unit.Density {
         return px / getDensity();
     }
 
+    /** Size (px, two packed floats) to DpSize */
+    default long toDpSize(long size) {
+        return Offsets.pack(Offsets.x(size) / getDensity(), Offsets.y(size) / getDensity());
+    }
+
     /** a DensityHolder for any real Density */
     static DensityHolder of(Object density) {
         if (density instanceof DensityHolder) {

@@ -9,6 +9,9 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 
 public final class DispatchUtils {
+   /** REUSABLE_CLAIMED, the marker a claimed reusable continuation slot holds */
+   public static final CompletionState cancelled = new CompletionState(5, "REUSABLE_CLAIMED", false);
+
    /** currentCompositeKeyHash, widened as the composer's compound key hash is. */
    public static long currentKeyHash(Object composer) {
       return ((androidx.compose.runtime.Composer) composer).getCompoundKeyHash() & 0xFFFFFFFFL;

@@ -1,5 +1,6 @@
-// TODO DispatchedWrapper
+// kotlinx.coroutines' DispatchedContinuation under the decompiled code's name: a continuation that
+// gives its own debug string.
 package unnamed;
 
-public final class DispatchedWrapper {
+public interface DispatchedWrapper {
 }

@@ -1,5 +1,5 @@
-// TODO DisposableTask
+// kotlinx.coroutines.DisposableHandle under the decompiled code's name DisposableTask.
 package unnamed;
 
-public final class DisposableTask {
+public interface DisposableTask extends kotlinx.coroutines.DisposableHandle {
 }

@@ -4,6 +4,19 @@
 package unnamed;
 
 public final class DocumentResolver {
+   /** androidx.compose.ui.semantics.SemanticsNode (the copies build one over the outer semantics node). */
+   public final NodeLink outerNode;
+   public final boolean mergingEnabled;
+   public final UiLayoutNode layoutNode;
+   public final SemanticsConfig config;
+
+   public DocumentResolver(NodeLink outerNode, boolean mergingEnabled, UiLayoutNode layoutNode, SemanticsConfig config) {
+      this.outerNode = outerNode;
+      this.mergingEnabled = mergingEnabled;
+      this.layoutNode = layoutNode;
+      this.config = config;
+   }
+
    /** set(keyHash, SetCompositeKeyHash), then the node's init block (keySetter). */
    public static void updateCompositeKey(int keyHash, Object composer, Object setHash, Object composer2, Object keySetter) {
       fq1.setKeyThen(keyHash, composer, setHash, composer2, keySetter);

@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class Downloader {
+public class Downloader extends HostHandler {
     public static Logger LOG;
     public VersionSource b;
-    public Object options;
+    public Session options;
     public RemoteService service;
-    public Object tag;
+    public ResultCallback tag;
     public Object token;
 
     public static int b(Object a0, boolean a1) {

@@ -2,8 +2,12 @@
 package unnamed;
 
 public final class DragTracker {
-   public Object holder;
+   public Holder holder;
    public AnimationVector key;
-   public Object valueState;
+   public androidx.compose.runtime.State valueState;
+
+   public static final class Holder {
+      public java.util.Map provider;
+   }
    public Object commit() { return null; }
 }

@@ -1,6 +1,6 @@
-// draw modifier under the decompiled code's name DrawModifier: a stand-in with the members its callers use.
-// GENERATED-A
+// A composable content lambda with a receiver scope (a Function3: scope, composer, changed), as
+// SectionContentLambda names the content it hands to a button row.
 package unnamed;
 
-public final class DrawModifier {
+public interface DrawModifier extends TriFunction {
 }

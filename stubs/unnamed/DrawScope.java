@@ -8,4 +8,9 @@ public final class DrawScope {
     public static void place(DrawScope a0, Placeable a1, int a2, int a3) {
         // nothing
     }
+
+    /** place(placeable, IntOffset) */
+    public static void place(DrawScope a0, Placeable a1, long offset) {
+        place(a0, a1, (int) (offset >> 32), (int) offset);
+    }
 }

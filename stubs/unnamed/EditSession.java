@@ -2,5 +2,14 @@
 package unnamed;
 
 public final class EditSession {
-   public Object getSelectionState() { return null; }
+   public final State state = new State();
+
+   public State getSelectionState() { return this.state; }
+
+   /** The session's editing flag, selection and composition (packed text ranges). */
+   public static final class State {
+      public boolean editing;
+      public long selection;
+      public long composition;
+   }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class EditorValue {
-   public Object annotatedText;
+   public AnnotatedText annotatedText;
    public long selection;
 }

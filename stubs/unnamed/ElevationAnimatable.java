@@ -3,4 +3,7 @@ package unnamed;
 
 public final class ElevationAnimatable {
    public Object state;
+
+   public ElevationAnimatable(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
+   }
 }

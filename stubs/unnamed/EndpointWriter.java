@@ -2,7 +2,7 @@
 package unnamed;
 
 public class EndpointWriter {
-    public Object sendResult(Object a0, int a1, Object a2) {
+    public Object sendResult(Object a0, int a1, Object a2) throws android.os.RemoteException {
         return null;
     }
 

@@ -1,5 +1,5 @@
-// TODO ExceptionHandlerElement
+// kotlinx.coroutines.CoroutineExceptionHandler under the decompiled code's name.
 package unnamed;
 
-public interface ExceptionHandlerElement {
+public interface ExceptionHandlerElement extends kotlinx.coroutines.CoroutineExceptionHandler {
 }

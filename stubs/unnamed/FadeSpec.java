@@ -2,4 +2,6 @@
 package unnamed;
 
 public final class FadeSpec {
+    /** its animationSpec */
+    public Object spec;
 }

@@ -3,6 +3,18 @@
 package unnamed;
 
 public class FileCacheReader {
+   /** The file's bytes, or null when it is empty, longer than maxBytes or unreadable. */
+   public static byte[] readFile(java.io.File file, long maxBytes) {
+      if (file.length() <= 0L || file.length() > maxBytes) {
+         return null;
+      }
+      try {
+         return java.nio.file.Files.readAllBytes(file.toPath());
+      } catch (java.io.IOException e) {
+         return null;
+      }
+   }
+
    public static long currentId() {
       return Thread.currentThread().getId();
    }
@@ -14,5 +26,9 @@ public class FileCacheReader {
    /** foundation's Insets.toInsetsValues(): left, top, right, bottom as they are. */
    public static InsetsValues toValueInsets(InsetsValues insets) {
       return insets;
+   }
+   /** The file list's "Has stems" mark: Icons.Filled.CallSplit. */
+   public static wn1 getStemsIcon() {
+      return wn1.of(androidx.compose.material.icons.filled.CallSplitKt.getCallSplit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
    }
 }

@@ -1,5 +1,5 @@
-// TODO FileIterator
+// The iterator of a kotlin.io.FileTreeWalk under the decompiled code's name FileIterator.
 package unnamed;
 
-public final class FileIterator {
+public abstract class FileIterator implements java.util.Iterator<Object> {
 }

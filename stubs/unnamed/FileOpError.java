@@ -1,5 +1,11 @@
-// TODO FileOpError
+// kotlin.io's FileSystemException (NoSuchFileException, FileAlreadyExistsException) under the
+// decompiled code's name FileOpError: the file, the other file and the reason.
 package unnamed;
 
-public final class FileOpError {
+import java.io.File;
+
+public final class FileOpError extends kotlin.io.FileSystemException {
+    public FileOpError(File file, File other, String reason) {
+        super(file, other, reason);
+    }
 }

@@ -3,8 +3,8 @@
 // the app's composition runs on the real runtime, which never calls these.
 package unnamed;
 
-public class FixedHeldValue {
+public class FixedHeldValue extends HeldValue {
    public Object a;
-   public FixedHeldValue(Object p0) { }
+   public FixedHeldValue(Object p0) { a = p0; }
    public FixedHeldValue() { }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class FloatInterpolator {
-   public Object apply(float p0) { return null; }
+   public float apply(float p0) { return p0; }
 }

@@ -1,6 +1,6 @@
 // androidx.compose.ui.text.font.Font under the decompiled code's name.
 package unnamed;
 
-public final class FontEntry {
+public final class FontEntry extends FontSpec {
    public TypeWeight weight;
 }

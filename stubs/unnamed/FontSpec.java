@@ -1,6 +1,6 @@
 // androidx.compose.ui.text.font.Font (variation settings) under the decompiled code's name.
 package unnamed;
 
-public final class FontSpec {
+public class FontSpec {
    public VariationSettings variations;
 }

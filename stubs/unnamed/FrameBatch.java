@@ -4,7 +4,7 @@ package unnamed;
 public class FrameBatch {
     public Object a;
     public long b;
-    public Object c;
+    public long c;
     public long d;
     public Object frames;
     public long presentationUs;

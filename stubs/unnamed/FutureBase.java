@@ -2,6 +2,8 @@
 package unnamed;
 
 public class FutureBase {
+    public volatile Object state;
+
     public Object get(long a0, Object a1) {
         return null;
     }

@@ -2,5 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class GraphicsNodeLayer {
+public class GraphicsNodeLayer {
+    public void invalidate() {
+    }
 }

@@ -11,6 +11,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public final class HashTableOps {
+    /** The sink ResolveInfoWriter hands a resolved activity to; nothing in the app sets one. */
+    public static InfoWriter writer;
     public static final long[] emptyKeys = new long[0];
     public static final Object[] emptyValues = new Object[0];
     /** Text context menu items (cut, copy, paste, select all, autofill). */
@@ -144,5 +146,15 @@ public final class HashTableOps {
     public static void drawLayer(Object drawScope, Object layer) {
         androidx.compose.ui.graphics.layer.GraphicsLayerKt.drawLayer((androidx.compose.ui.graphics.drawscope.DrawScope) drawScope,
                 (androidx.compose.ui.graphics.layer.GraphicsLayer) layer);
+    }
+
+    /** Surface(modifier) { content } with Material 3's defaults. */
+    public static void surfaceContainer(Object modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        m3bridge.MaterialBridge.surface(modifier, null, 0L, 0L, 0f, 0f, null, content, 126, composer, 0);
+    }
+
+    /** Card(modifier) { content } with Material 3's defaults. */
+    public static void cardContainer(Object modifier, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        m3bridge.MaterialBridge.card(null, modifier, content, 0, composer, 0);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class HorizontalScrollLayout {
    public int cursorOffset;
-   public Object layoutResultProvider;
+   public Action layoutResultProvider;
    public ScrollerPosition scrollerPosition;
    public TransformedText transformedText;
 }

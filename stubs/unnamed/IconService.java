@@ -1,5 +1,5 @@
 // androidx.compose.ui.input.pointer.PointerIconService under the decompiled code's name.
 package unnamed;
 
-public final class IconService {
+public class IconService {
 }

@@ -3,8 +3,9 @@
 // the app's composition runs on the real runtime, which never calls these.
 package unnamed;
 
-public class ImmutableHashMap {
-   public static Object EMPTY;
-   public Object count;
-   public <T> T builder() { throw new UnsupportedOperationException(); }
+public class ImmutableHashMap extends java.util.AbstractMap<Object, Object> {
+   public static ImmutableHashMap EMPTY;
+   public int count;
+   public HashMapBuilder builder() { throw new UnsupportedOperationException(); }
+   public java.util.Set<Entry<Object, Object>> entrySet() { throw new UnsupportedOperationException(); }
 }

@@ -4,8 +4,17 @@ package unnamed;
 
 public final class InsetsHolder {
     public boolean consumes;
-    public Object ime;
-    public Object imeAnimationTarget;
+    public final ValueInsets ime = new ValueInsets();
+    public final ValueInsets imeAnimationTarget = new ValueInsets();
+
+    /** foundation's ValueInsets: insets that hold the value last set */
+    public static final class ValueInsets {
+        public InsetsValues value;
+
+        public void setInsets(InsetsValues value) {
+            this.value = value;
+        }
+    }
 
     public InsetsHolder() {
     }

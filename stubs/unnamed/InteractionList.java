@@ -2,5 +2,5 @@
 // GENERATED-A
 package unnamed;
 
-public final class InteractionList {
+public final class InteractionList extends java.util.ArrayList {
 }

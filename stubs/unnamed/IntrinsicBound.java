@@ -1,8 +1,7 @@
-// androidx.compose.ui.layout IntrinsicMinMax under the decompiled code's name IntrinsicBound: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.layout.IntrinsicMinMax under the decompiled code's name IntrinsicBound.
 package unnamed;
 
 public final class IntrinsicBound {
-    public static Object Max;
-    public static Object Min;
+    public static final Object Max = androidx.compose.ui.layout.IntrinsicMinMax.Max;
+    public static final Object Min = androidx.compose.ui.layout.IntrinsicMinMax.Min;
 }

@@ -1,8 +1,7 @@
-// androidx.compose.ui.layout IntrinsicWidthHeight under the decompiled code's name IntrinsicDimension: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.layout.IntrinsicWidthHeight under the decompiled code's name IntrinsicDimension.
 package unnamed;
 
 public final class IntrinsicDimension {
-    public static Object Height;
-    public static Object Width;
+    public static final Object Height = androidx.compose.ui.layout.IntrinsicWidthHeight.Height;
+    public static final Object Width = androidx.compose.ui.layout.IntrinsicWidthHeight.Width;
 }

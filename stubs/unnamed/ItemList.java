@@ -1,12 +1,28 @@
-// A Compose runtime internal under the decompiled code's name ItemList: a shell
-// with the members that first-commit copies of the runtime's own code use, so that they compile;
-// the app's composition runs on the real runtime, which never calls these.
+// androidx.collection.MutableObjectList under the decompiled code's name ItemList: content holds its size
+// items; view is its List view once one was made.
 package unnamed;
 
 public class ItemList {
-   public Object content;
-   public Object size;
-   public Object view;
-   public <T> T add(Object p0) { throw new UnsupportedOperationException(); }
-   public <T> T isEmpty() { throw new UnsupportedOperationException(); }
+   public Object[] content = new Object[16];
+   public int size;
+   public ItemListView view;
+
+   public boolean add(Object element) {
+      if (size == content.length) {
+         content = java.util.Arrays.copyOf(content, size * 2);
+      }
+      content[size++] = element;
+      return true;
+   }
+
+   public boolean isEmpty() {
+      return size == 0;
+   }
+
+   public Object removeAt(int index) {
+      Object removed = content[index];
+      System.arraycopy(content, index + 1, content, index, size - index - 1);
+      content[--size] = null;
+      return removed;
+   }
 }

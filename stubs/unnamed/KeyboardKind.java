@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class KeyboardKind {
-   public Object value;
-   public KeyboardKind(int p0) {}
-   public static Object describe(int p0) { return null; }
+   public final int value;
+   public KeyboardKind(int value) { this.value = value; }
+   public static String describe(int value) { return String.valueOf(value); }
 }

@@ -6,7 +6,7 @@ public class KeyedNode extends ModifierNode {
     public boolean attached;
     public Object cache;
     public TaskExecutor executor;
-    public AnimationVector key;
+    public Key key;
 
     public KeyedNode() {
     }

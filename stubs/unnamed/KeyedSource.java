@@ -1,5 +1,6 @@
-// TODO KeyedSource
+// kotlin.collections.Grouping (sourceIterator, keyOf) under the decompiled code's name, with Integer keys.
 package unnamed;
 
-public final class KeyedSource {
+public interface KeyedSource extends kotlin.collections.Grouping {
+   Integer keyOf(Object element);
 }

@@ -4,6 +4,6 @@ package unnamed;
 
 public final class LayoutNodeHandle {
     public LayoutTreeNode layoutNode;
-    public boolean node;
+    public ModifierNode node;
     public long size;
 }

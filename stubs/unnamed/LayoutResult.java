@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class LayoutResult {
-   public Object paragraphs;
+   public MultiParagraphRef paragraphs;
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class LayoutResultProxy {
-   public Object layoutResult;
+   public LayoutResult layoutResult;
    public long getOffsetForPosition(long p0) { return 0; }
 }

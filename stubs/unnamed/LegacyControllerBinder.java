@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LegacyControllerBinder {
-    public Object refreshPlaybackState() {
+    public Object refreshPlaybackState() throws android.os.RemoteException {
         return null;
     }
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class LineLayout {
-   public Object lineBottom(int p0) { return null; }
-   public Object lineTop(int p0) { return null; }
+   public float lineBottom(int p0) { throw new UnsupportedOperationException(); }
+   public float lineTop(int p0) { throw new UnsupportedOperationException(); }
 }

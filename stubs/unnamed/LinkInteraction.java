@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class LinkInteraction {
-   public Object state;
+   public IntState state;
    public LinkInteraction(Flow p0) {}
 }

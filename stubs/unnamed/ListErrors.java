@@ -1,5 +1,8 @@
-// TODO ListErrors
+// Kotlin's NoSuchElementException helper ("List is empty.") under the decompiled code's name.
 package unnamed;
 
 public final class ListErrors {
+   public static void noSuchElement(String message) {
+      throw new java.util.NoSuchElementException(message);
+   }
 }

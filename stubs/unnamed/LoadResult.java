@@ -1,6 +1,6 @@
 // font load result (FontLoader) under the decompiled code's name.
 package unnamed;
 
-public final class LoadResult {
+public class LoadResult {
    public Object getValue() { return null; }
 }

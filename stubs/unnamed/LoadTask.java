@@ -5,6 +5,6 @@ import java.io.IOException;
 
 public class LoadTask {
     public IOException currentError;
-    public Object defaultMinRetryCount;
-    public Object errorCount;
+    public int defaultMinRetryCount;
+    public int errorCount;
 }

@@ -5,7 +5,7 @@ package unnamed;
 
 public class LongRecord extends SnapshotRecord {
    public Object next;
-   public Object value;
+   public long value;
    public LongRecord(long p0, long p1) { }
    public LongRecord() { }
 }

@@ -3,7 +3,9 @@
 // the app's composition runs on the real runtime, which never calls these.
 package unnamed;
 
-public class MapView {
+public class MapView extends java.util.AbstractSet<Object> {
+   public java.util.Iterator<Object> iterator() { throw new UnsupportedOperationException(); }
+   public int size() { throw new UnsupportedOperationException(); }
    public MapView(Object p0, int p1) { }
    public MapView() { }
 }

@@ -10,30 +10,30 @@ public interface MediaControllerInterface extends IInterface {
         return null;
     }
 
-    default void sendBundleFlagged(int a0, Bundle a1, boolean a2) {
+    default void sendBundleFlagged(int a0, Bundle a1, boolean a2) throws android.os.RemoteException {
     }
 
-    default void sendBundleTagged(int a0, Bundle a1) {
+    default void sendBundleTagged(int a0, Bundle a1) throws android.os.RemoteException {
     }
 
-    default void sendBundleWithFlag(int a0, Bundle a1) {
+    default void sendBundleWithFlag(int a0, Bundle a1) throws android.os.RemoteException {
     }
 
-    default void sendBundleWithIndex(int a0, Bundle a1) {
+    default void sendBundleWithIndex(int a0, Bundle a1) throws android.os.RemoteException {
     }
 
-    default void sendIndex(int a0) {
+    default void sendIndex(int a0) throws android.os.RemoteException {
     }
 
-    default void sendIndexedBundle(int a0, Bundle a1) {
+    default void sendIndexedBundle(int a0, Bundle a1) throws android.os.RemoteException {
     }
 
-    default void sendIndexedBundleAlt(int a0, Bundle a1) {
+    default void sendIndexedBundleAlt(int a0, Bundle a1) throws android.os.RemoteException {
     }
 
-    default void sendNoArgs() {
+    default void sendNoArgs() throws android.os.RemoteException {
     }
 
-    default void sendTwoBundles(int a0, Bundle a1, Bundle a2) {
+    default void sendTwoBundles(int a0, Bundle a1, Bundle a2) throws android.os.RemoteException {
     }
 }

@@ -17,7 +17,8 @@ public class MediaParseException extends RuntimeException {
         super(cause);
     }
 
-    public static Throwable createMalformed(Object a0, String a1) {
-        return null;
+    /** createForMalformedContainer(message, cause) */
+    public static MediaParseException createMalformed(Object cause, String message) {
+        return new MediaParseException(message, (Throwable) cause);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class MenuLabelContent {
-   public MenuLabelContent(int p0, android.view.textclassifier.TextClassification p1) {}
+   public MenuLabelContent(int p0, Object p1) {}
 }

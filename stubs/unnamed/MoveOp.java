@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class MoveOp {
-    public static Bits INSTANCE;
+    public static final DrawOp INSTANCE = new DrawOp(3, 0, 0);
 }

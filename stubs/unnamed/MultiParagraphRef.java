@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class MultiParagraphRef {
-   public Object lineCount;
+   public int lineCount;
    public java.util.ArrayList paragraphInfos;
-   public Object visibleLineCount;
-   public Object lineEnd(int p0, boolean p1) { return null; }
-   public Object lineForOffset(int p0) { return null; }
+   public int visibleLineCount;
+   public int lineEnd(int p0, boolean p1) { throw new UnsupportedOperationException(); }
+   public int lineForOffset(int p0) { throw new UnsupportedOperationException(); }
    public Object requireLineIndex(int p0) { return null; }
 }

@@ -1,14 +1,24 @@
-// media3 NalUnitTargetBuffer / CsdBuffer, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+// media3 H262Reader.CsdBuffer under the decompiled copy's name: collects the sequence header and its
+// extension while filling.
 package unnamed;
 
 public class NalUnitBuffer {
-    public static byte[] START_PREFIX;
-    public Object data;
-    public Object extensionOffset;
+    public static final byte[] START_PREFIX = {0, 0, 1};
+    public byte[] data;
+    public int extensionOffset;
     public boolean filling;
-    public Object length;
+    public int length;
 
-    public Object append(int a0, int a1, byte[] a2) {
-        return null;
+    /** Appends src[offset, limit) while filling. */
+    public void append(int offset, int limit, byte[] src) {
+        if (!filling) {
+            return;
+        }
+        int n = limit - offset;
+        if (data.length < length + n) {
+            data = java.util.Arrays.copyOf(data, (length + n) * 2);
+        }
+        System.arraycopy(src, offset, data, length, n);
+        length += n;
     }
 }

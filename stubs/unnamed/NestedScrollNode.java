@@ -2,5 +2,10 @@
 package unnamed;
 
 public final class NestedScrollNode {
-   public Object dispatcher;
+   public Dispatcher dispatcher;
+
+   /** Its NestedScrollDispatcher: what gives the scope of the attached node. */
+   public static final class Dispatcher {
+      public Object scopeProvider;
+   }
 }

@@ -1,5 +1,5 @@
 // GraphicsLayer of node under the decompiled code's name.
 package unnamed;
 
-public final class NodeLayer {
+public final class NodeLayer extends GraphicsNodeLayer {
 }

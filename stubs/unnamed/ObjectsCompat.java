@@ -34,6 +34,11 @@ public class ObjectsCompat implements TextBridge.Wrapper {
       return Math.max(getStart(range), getEnd(range));
    }
 
+   /** length */
+   public static int d(long range) {
+      return e(range) - f(range);
+   }
+
    public static boolean c(long range) {
       return getStart(range) == getEnd(range);
    }

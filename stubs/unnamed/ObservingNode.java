@@ -4,5 +4,9 @@ package unnamed;
 
 public class ObservingNode extends ModifierNode {
     public ObservationOwner owner;
-    public Object source;
+    public Source source;
+
+    public interface Source {
+        Func1 currentCallback();
+    }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public class OffsetNode extends ModifierNode {
-    public Object rtlAware;
+    public boolean rtlAware;
     public float x;
     public float y;
 }

@@ -12,6 +12,10 @@ public final class PackedPoint {
         return o instanceof PackedPoint ? ((PackedPoint) o).packedValue : ((Number) o).longValue();
     }
 
+    public static long add(long a, long b) {
+        return Offsets.plus(a, b);
+    }
+
     public static long add(Object a, long b) {
         return Offsets.plus(v(a), b);
     }

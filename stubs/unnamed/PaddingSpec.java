@@ -2,5 +2,5 @@
 // GENERATED-A
 package unnamed;
 
-public final class PaddingSpec {
+public interface PaddingSpec extends PatternModel {
 }

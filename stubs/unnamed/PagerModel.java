@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class PagerModel {
-   public boolean scrollOffset;
-   public Object shiftByPageState;
+   public float scrollOffset;
+   public androidx.compose.runtime.State shiftByPageState;
    public Object state;
-   public Object pageSize() { return null; }
+   public int pageSize() { return 0; }
    public Object run(int p0, Object p1, ResumeContinuation p2) { return null; }
    public static Object runSuspend(PagerModel p0, Object p1, Object p2, SuspendContinuation2 p3) { return null; }
 }

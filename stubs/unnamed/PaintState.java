@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class PaintState {
+public class PaintState {
 
     public void setColor(long a0) {
         // nothing

@@ -2,5 +2,7 @@
 package unnamed;
 
 public final class ParagraphLayout {
-   public Object lineCount;
+   public int lineCount;
+
+   public int getLineEnd(int lineIndex, boolean visibleEnd) { throw new UnsupportedOperationException(); }
 }

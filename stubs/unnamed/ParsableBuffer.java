@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ParsableBuffer {
-    public Object limit;
+    public int limit;
 
     public ParsableBuffer() {
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class PathFactory {
 
-    public PathWrapper create() {
-        return null;
+    public static PathWrapper create() {
+        return new PathWrapper(new android.graphics.Path());
     }
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class PendingValuesOp {
-    public static Bits INSTANCE;
+    public static final DrawOp INSTANCE = new DrawOp(0, 1, 0);
 }

@@ -5,7 +5,7 @@ public class PeriodInfo {
     public Object duration;
     public Object id;
     public Object offset;
-    public Object offsetUs;
+    public long offsetUs;
     public Object placeholder;
     public Object uid;
     public int windowIndex;

@@ -3,7 +3,9 @@
 // the app's composition runs on the real runtime, which never calls these.
 package unnamed;
 
-public class PersistentSubList {
+public class PersistentSubList extends java.util.AbstractList {
    public PersistentSubList(Object p0, int p1, int p2) { }
    public PersistentSubList() { }
+   public Object get(int p0) { throw new UnsupportedOperationException(); }
+   public int size() { throw new UnsupportedOperationException(); }
 }

@@ -5,7 +5,7 @@ public final class PinnableItem {
    public Object index;
    public MutableValueState parentHandleState;
    public PinnableItem pinnedHandle;
-   public boolean pinsCount;
+   public int pinsCount;
    public PinnableItem(Object p0, PinnedItemList p1) {}
    public Object pin() { return null; }
    public Object release() { return null; }

@@ -1,7 +1,6 @@
-// LocalPinnableContainer under the decompiled code's name PinnableLocals: a stand-in with the members its callers use.
-// GENERATED-A
+// LocalPinnableContainer under the decompiled code's name PinnableLocals.
 package unnamed;
 
 public final class PinnableLocals {
-    public static ProvidableLocal localPinnableContainer;
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localPinnableContainer = androidx.compose.ui.layout.PinnableContainerKt.getLocalPinnableContainer();
 }

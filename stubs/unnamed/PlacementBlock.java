@@ -14,4 +14,7 @@ public final class PlacementBlock {
 
     public PlacementBlock(PlacedChild a0, int a1) {
     }
+
+    public PlacementBlock(Placeable a0, int a1) {
+    }
 }

@@ -2,10 +2,10 @@
 package unnamed;
 
 public class PlaybackUpdate {
-    public Object discontinuityReason;
+    public int discontinuityReason;
     public boolean hasPlayWhenReadyChangeReason;
-    public Object operationAcks;
-    public Object playWhenReadyChangeReason;
+    public int operationAcks;
+    public int playWhenReadyChangeReason;
     public PlaybackState2 playbackInfo;
     public boolean positionDiscontinuity;
 }

@@ -2,6 +2,7 @@
 package unnamed;
 
 public class PlayerInfo {
+    public static final PlayerInfo DEFAULT = new PlayerInfo();
     public PositionSnapshot positionInfo;
 
     public PlayerInfo withPosition(Object a0) {

@@ -3,9 +3,11 @@ package unnamed;
 
 public final class PointerChange {
    public long position;
-   public Object pressed;
+   public boolean pressed;
    public long previousPosition;
-   public Object previousPressed;
-   public Object type;
-   public Object isConsumed() { return null; }
+   public boolean previousPressed;
+   public int type;
+   public boolean consumed;
+
+   public boolean isConsumed() { return consumed; }
 }

@@ -1,5 +1,5 @@
 // androidx.compose.ui.input.pointer.PointerIcon under the decompiled code's name.
 package unnamed;
 
-public final class PointerIcon2 {
+public class PointerIcon2 {
 }

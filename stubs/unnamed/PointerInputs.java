@@ -13,6 +13,12 @@ public final class PointerInputs {
             androidx.compose.ui.input.pointer.PointerInputEventHandlerKt.toBlock(handler)));
    }
 
+   /** Modifier.pointerInput(vararg keys, handler) of Compose 1.7. */
+   public static gp2 pointerInput(Object modifier, Object[] keys, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
+      return gp2.of(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(mod(modifier), keys,
+            androidx.compose.ui.input.pointer.PointerInputEventHandlerKt.toBlock(handler)));
+   }
+
    /** Modifier.pointerInput(key1, key2, handler) of Compose 1.7. */
    public static gp2 pointerInput(Object modifier, Object key1, Object key2, androidx.compose.ui.input.pointer.PointerInputEventHandler handler) {
       return gp2.of(androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt.pointerInput(mod(modifier), key1, key2,

@@ -1,8 +1,8 @@
-// popup anchor positions (start/end) under the decompiled code's name PopupPositions: a stand-in with the members its callers use.
-// GENERATED-A
+// Selection handle anchors (the handle's popup stands at the end or start side of its position)
+// under the decompiled code's name PopupPositions.
 package unnamed;
 
 public final class PopupPositions {
-    public static Object end;
-    public static PopupPosition start;
+    public static final OptionSet end = new OptionSet(1);
+    public static final OptionSet start = new OptionSet(0);
 }

@@ -1,7 +1,23 @@
-// foundation RowKt.rowMeasurePolicy under the decompiled code's name RememberHelper; each hands on to the real one.
+// foundation RowKt.rowMeasurePolicy and rememberUpdatedState under the decompiled code's name RememberHelper (each
+// hands on to the real one), merged with the reader options' toggle callback.
 package unnamed;
 
-public final class RememberHelper {
+public final class RememberHelper implements Callback1 {
+    /** As the reader options' toggles (ids 17 to 19): the state takes each new value. */
+    public final int id;
+    public final MutableBoolState state;
+
+    public RememberHelper(int id, MutableBoolState state) {
+        this.id = id;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        this.state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+
     /** RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment) */
     public static UiPolicy rowMeasurePolicy(Object arrangement, Object alignment, androidx.compose.runtime.Composer composer, int changed) {
         return UiPolicy.row(arrangement, alignment, composer, changed);

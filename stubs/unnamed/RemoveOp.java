@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class RemoveOp {
-    public static Bits INSTANCE;
+    public static final DrawOp INSTANCE = new DrawOp(2, 0, 0);
 }

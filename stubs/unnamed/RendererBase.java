@@ -2,6 +2,19 @@
 package unnamed;
 
 public class RendererBase {
+    public final androidx.media3.exoplayer.FormatHolder eventWrapper = new androidx.media3.exoplayer.FormatHolder();
+    public long startTimeUs;
+
+    /** hasReadStreamToEnd: no stream feeds this stand-in, so it has always read to its end. */
+    public boolean isEndOfStream() {
+        return true;
+    }
+
+    /** readSource: nothing read (C.RESULT_NOTHING_READ). */
+    public int readSource(androidx.media3.exoplayer.FormatHolder formatHolder, Object buffer, int flags) {
+        return -3;
+    }
+
     public RendererBase() {
     }
 

@@ -6,7 +6,7 @@ import android.net.Uri;
 
 import androidx.media3.common.MediaItem;
 
-public class RequestArgs {
+public class RequestArgs implements BundleSource {
     public static final RequestArgs DEFAULT = new RequestArgs(MediaItem.EMPTY);
 
     public final MediaItem item;

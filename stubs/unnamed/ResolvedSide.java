@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ResolvedSide {
-   public static Object Left;
+   public static ResolvedSide Left;
    public static ResolvedSide Right;
 }

@@ -40,6 +40,12 @@ public final class ResultHolder {
       return matches(input);
    }
 
+   /** Regex.find(input): the first match, or null. */
+   public static RegexMatch match(ResultHolder regex, CharSequence input) {
+      java.util.regex.Matcher m = regex.pattern.matcher(input);
+      return m.find() ? new RegexMatch(m, input) : null;
+   }
+
    // The result of waiting for a press to end (Compose's LongPressResult, sealed): Pending the
    // press ended with all pointers up (change: the first of them), Stopped the wait timed out, Done
    // the press was consumed or moved out of bounds.

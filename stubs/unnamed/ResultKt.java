@@ -19,6 +19,11 @@ public final class ResultKt {
       return kotlin.ResultKt.createFailure(error);
    }
 
+   /** IntSize.toSize */
+   public static long toSize(long intSize) {
+      return Offsets.pack((int) (intSize >> 32), (int) intSize);
+   }
+
    public static int coerceIn(int value, int min, int max) {
       return kotlin.ranges.RangesKt.coerceIn(value, min, max);
    }

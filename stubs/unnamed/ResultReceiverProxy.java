@@ -1,6 +1,6 @@
 // IResultReceiver.Stub.Proxy, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
 package unnamed;
 
-public class ResultReceiverProxy {
+public class ResultReceiverProxy extends ResultReceiverInterface {
     public Object remote;
 }

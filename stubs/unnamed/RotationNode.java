@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class RotationNode {
-    public Object angle;
-    public Object layer;
+public final class RotationNode extends AnimationVector {
+    public float angle;
+    public Layer layer;
 }

@@ -1,5 +1,8 @@
-// TODO ScheduledTask
+// kotlinx.coroutines.EventLoopImplBase.DelayedTask under the decompiled code's name.
 package unnamed;
 
-public abstract class ScheduledTask {
+public abstract class ScheduledTask extends kotlinx.coroutines.EventLoopImplBase.DelayedTask {
+    public ScheduledTask(long nanoTime) {
+        super(nanoTime);
+    }
 }

@@ -1,7 +1,6 @@
-// AndroidCompositionLocals LocalConfiguration under the decompiled code's name ScreenLocals: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.platform's LocalConfiguration under the decompiled code's name ScreenLocals.
 package unnamed;
 
 public final class ScreenLocals {
-    public static ScreenLocal CONFIGURATION;
+    public static final androidx.compose.runtime.CompositionLocal CONFIGURATION = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
 }

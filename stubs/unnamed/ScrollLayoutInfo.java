@@ -1,7 +1,11 @@
-// LazyListLayoutInfo under the decompiled code's name.
+// LazyListLayoutInfo under the decompiled code's name: the list's orientation and viewport size (IntSize, width high).
 package unnamed;
 
 public final class ScrollLayoutInfo {
    public LayoutOrientation orientation;
-   public Object viewportSize() { return null; }
+   public long viewportSize;
+
+   public long viewportSize() {
+      return this.viewportSize;
+   }
 }

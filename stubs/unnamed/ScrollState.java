@@ -3,10 +3,10 @@
 package unnamed;
 
 public class ScrollState extends hm3 {
-   public Object valueState;
+   public IntState valueState;
    public IntState maxValueState;
-   public Object viewportSizeState;
-   public Object contentSizeState;
+   public IntState viewportSizeState;
+   public IntState contentSizeState;
 
    public ScrollState(androidx.compose.foundation.ScrollState real) {
       super(real);

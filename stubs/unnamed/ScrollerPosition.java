@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ScrollerPosition {
-   public Object offset;
+   public m23 offset;
    public Object update(ScrollOrientation p0, Rect p1, int p2, double p3) { return null; }
 }

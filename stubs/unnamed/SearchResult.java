@@ -3,6 +3,6 @@ package unnamed;
 
 public class SearchResult {
     public long bytePositionToUpdate;
-    public Object resultType;
-    public Object timestampToUpdate;
+    public int resultType;
+    public long timestampToUpdate;
 }

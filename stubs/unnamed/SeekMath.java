@@ -2,19 +2,25 @@
 package unnamed;
 
 public class SeekMath {
-    public Object approxBytesPerFrame;
+    public long approxBytesPerFrame;
     public long ceilingBytePosition;
-    public Object ceilingTimePosition;
+    public long ceilingTimePosition;
     public long floorBytePosition;
-    public Object floorTimePosition;
+    public long floorTimePosition;
     public long nextSearchBytePosition;
-    public Object seekTimeUs;
-    public Object targetTimePosition;
+    public long seekTimeUs;
+    public long targetTimePosition;
 
     public SeekMath() {
     }
 
     public SeekMath(long a0, long a1, long a2, long a3, long a4, long a5) {
+        this.seekTimeUs = a0;
+        this.targetTimePosition = a1;
+        this.floorTimePosition = a2;
+        this.ceilingTimePosition = a3;
+        this.floorBytePosition = a4;
+        this.ceilingBytePosition = a5;
     }
 
     public static long calculatePosition(long a0, long a1, long a2, long a3, long a4, long a5) {

@@ -3,5 +3,5 @@
 package unnamed;
 
 public final class SeekOp {
-    public static Bits INSTANCE;
+    public static final DrawOp INSTANCE = new DrawOp(1, 0, 0);
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class SelectionUtils {
    public static Object KEY;
-   public SelectionKey selectionKey;
+   public static SelectionKey selectionKey;
    public static long toSelectionOffset(long p0) { return 0; }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class SemanticsConfig {
-   public Object props;
+   public androidx.collection.MutableScatterMap props;
 }

@@ -2,5 +2,7 @@
 package unnamed;
 
 public final class SemanticsHelper {
-   public static Object withSemantics(PaddingValues p0, boolean p1, Function1 p2) { return null; }
+   public static gp2 withSemantics(PaddingValues modifier, boolean mergeDescendants, Function1 properties) {
+      return gp2.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(gp2.unwrap(modifier), mergeDescendants, properties));
+   }
 }

@@ -1,5 +1,5 @@
 // SemanticsModifierNode marker under the decompiled code's name.
 package unnamed;
 
-public final class SemanticsNodeMarker {
+public interface SemanticsNodeMarker {
 }

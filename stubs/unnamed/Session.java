@@ -6,6 +6,8 @@ package unnamed;
 public final class Session {
     public final NetworkDownloader downloader;
     public final AppVersionCache versionCache;
+    /** as the scroll session of a copy of foundation's scrolling: its outer scroll scope */
+    public StateFlowCollector a;
 
     public Session(NetworkDownloader downloader, AppVersionCache versionCache) {
         this.downloader = downloader;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public class SessionManager {
     public Looper playbackLooper;
-    public Object prepareCount;
+    public int prepareCount;
     public List references;
 
     public Object acquireSession(Object a0, Object a1, Object a2, boolean a3) {

@@ -4,6 +4,6 @@ package unnamed;
 public class SessionReference {
     public Object eventDispatcher;
     public SessionManager manager;
-    public Object released;
+    public boolean released;
     public Object session;
 }

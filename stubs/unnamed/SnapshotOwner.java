@@ -4,10 +4,15 @@
 package unnamed;
 
 public class SnapshotOwner {
-   public SnapshotOwner(long p0, Object p1) { }
+   public long snapshotId;
+   public SparseLongSet invalid;
+   public boolean disposed;
+   public SnapshotOwner(long p0, Object p1) { this.snapshotId = p0; this.invalid = p1 instanceof SparseLongSet ? (SparseLongSet) p1 : null; }
+   public <T> T advance() { throw new UnsupportedOperationException(); }
+   public void releasePinned() {  }
    public SnapshotOwner() { }
    public void apply() {  }
-   public <T> T currentSnapshotId() { throw new UnsupportedOperationException(); }
+   public long currentSnapshotId() { return this.snapshotId; }
    public void dispose() {  }
    public <T> T getId() { throw new UnsupportedOperationException(); }
    public <T> T getObserver() { throw new UnsupportedOperationException(); }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public class Snapshots {
-   public static Object DEFAULT_SELECTOR;
+   public static KeySelector DEFAULT_SELECTOR;
    public static Object LOCK;
    public static Object lock;
    public static <T> T current() { throw new UnsupportedOperationException(); }

@@ -4,8 +4,9 @@ package unnamed;
 
 public class SourceEntity {
 
-    public Object Q() {
-        return null;
+    /** the size (IntSize packed) */
+    public long Q() {
+        return 0L;
     }
 
     public SourceEntity getParent() {

@@ -1,5 +1,6 @@
-// TODO SourceSupplier
+// Guava's Supplier under the decompiled code's name.
 package unnamed;
 
-public final class SourceSupplier {
+public interface SourceSupplier {
+    Object get();
 }

@@ -1,5 +1,6 @@
-// TODO SpacingRule
+// androidx.compose.foundation.layout.Arrangement.Vertical's arrange under the decompiled code's name.
 package unnamed;
 
-public interface SpacingRule {
+public interface SpacingRule extends SpacingProvider {
+   void arrange(int totalSize, DensityScope density, int[] sizes, int[] outPositions);
 }

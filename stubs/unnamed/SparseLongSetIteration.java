@@ -3,7 +3,8 @@
 // the app's composition runs on the real runtime, which never calls these.
 package unnamed;
 
-public class SparseLongSetIteration {
+public class SparseLongSetIteration implements BiCallback {
    public SparseLongSetIteration(Object p0, Object p1) { }
    public SparseLongSetIteration() { }
+   public Object call(Object p1, Object p2) { return kotlin.Unit.INSTANCE; }
 }

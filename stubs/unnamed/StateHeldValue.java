@@ -3,7 +3,8 @@
 // the app's composition runs on the real runtime, which never calls these.
 package unnamed;
 
-public class StateHeldValue {
-   public StateHeldValue(Object p0) { }
+public class StateHeldValue extends HeldValue {
+   public q23 a;
+   public StateHeldValue(Object p0) { a = (q23) p0; }
    public StateHeldValue() { }
 }

@@ -4,8 +4,8 @@
 package unnamed;
 
 public class StateMapRecord extends StateRecord {
-   public Object map;
-   public Object modification;
+   public ImmutableHashMap map;
+   public int modification;
    public Object next;
    public StateMapRecord(long p0, Object p1) { }
    public StateMapRecord() { }

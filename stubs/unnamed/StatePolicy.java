@@ -4,4 +4,6 @@
 package unnamed;
 
 public class StatePolicy {
+   /** structuralEqualityPolicy() (MutableState takes any shell policy as it) */
+   public static final StatePolicy STRUCTURAL = new StatePolicy();
 }

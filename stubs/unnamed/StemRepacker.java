@@ -11,4 +11,9 @@ public final class StemRepacker {
       this.j = j;
       this.k = k;
    }
+
+    /** The media3 session copy's request send (the copied code's view; the app's session runs on the real media3). */
+    public void sendRequestWithFlag(Object request, int flag) {
+        throw new UnsupportedOperationException();
+    }
 }

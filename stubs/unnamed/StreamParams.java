@@ -2,6 +2,6 @@
 package unnamed;
 
 public class StreamParams {
-    public Object minFrameSize;
+    public int minFrameSize;
     public long totalSamples;
 }

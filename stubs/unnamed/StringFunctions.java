@@ -5,6 +5,10 @@ import java.util.List;
 import kotlin.text.StringsKt;
 
 public final class StringFunctions {
+    public static String takeLast(int n, String text) {
+        return StringsKt.takeLast(text, n);
+    }
+
     public static boolean contains(String text, String other, boolean ignoreCase) {
         return StringsKt.contains(text, other, ignoreCase);
     }

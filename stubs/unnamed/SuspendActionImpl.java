@@ -1,5 +1,5 @@
-// TODO SuspendActionImpl
+// The collector a CollectorEmitAdapter wraps, under the decompiled code's name: a SuspendAction.
 package unnamed;
 
-public final class SuspendActionImpl {
+public interface SuspendActionImpl extends SuspendAction {
 }

@@ -24,6 +24,7 @@ public class TableInvalidationTracker {
     /** The Room database the tracker watches: its open helper and plain queries. */
     public static class Database {
         public final SupportSQLiteOpenHelper openHelper;
+        public final java.util.concurrent.locks.ReentrantReadWriteLock closeLock = new java.util.concurrent.locks.ReentrantReadWriteLock();
 
         public Database(SupportSQLiteOpenHelper openHelper) {
             this.openHelper = openHelper;

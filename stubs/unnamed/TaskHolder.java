@@ -3,5 +3,9 @@
 package unnamed;
 
 public class TaskHolder extends ModifierNode {
-    public Object delegate;
+    public Delegate delegate;
+
+    public interface Delegate {
+        void refresh();
+    }
 }

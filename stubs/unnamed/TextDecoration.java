@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class TextDecoration {
-   public static Object LineThrough;
+   public static TextDecoration LineThrough;
    public static TextDecoration None;
 }

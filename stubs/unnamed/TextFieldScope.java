@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class TextFieldScope {
-   public Object pending;
+   public final java.util.HashMap pending = new java.util.HashMap();
 }

@@ -7,7 +7,8 @@ import android.text.TextPaint;
 
 public final class TextMetricsApi33 {
 
-    public static Object measure(CharSequence a0, TextPaint a1, TextDirectionHeuristic a2) {
-        return null;
+    /** BoringLayout.isBoring(text, paint, textDir, useFallbackLineSpacing = false, metrics = null) */
+    public static android.text.BoringLayout.Metrics measure(CharSequence a0, TextPaint a1, TextDirectionHeuristic a2) {
+        return android.text.BoringLayout.isBoring(a0, a1, a2, false, null);
     }
 }

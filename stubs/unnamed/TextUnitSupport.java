@@ -4,5 +4,6 @@ package unnamed;
 public final class TextUnitSupport {
    public static TextUnitKind[] kinds;
    public static String format(long p0) { return null; }
-   public static Object isSame(long p0, long p1) { return null; }
+   /** TextUnit.equals */
+   public static boolean isSame(long p0, long p1) { return p0 == p1; }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class TrackFormat {
     public Object drmData;
     public Object mimeType;
-    public Object selectionFlags;
+    public int selectionFlags;
     public long subsampleOffset = Long.MAX_VALUE;
 
     public TrackFormat() {

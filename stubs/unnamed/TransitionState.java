@@ -2,8 +2,8 @@
 package unnamed;
 
 public final class TransitionState {
-   public Object current;
+   public final q23 current;
    public Object info;
-   public Object target;
-   public TransitionState(Boolean p0) {}
+   public final q23 target;
+   public TransitionState(Boolean p0) { current = new q23(p0); target = new q23(p0); }
 }

@@ -4,7 +4,7 @@
 package unnamed;
 
 public class TrieLeafIterator {
-   public Object size;
+   public int size;
    public TrieLeafIterator(Object[] p0, int p1, int p2, int p3) { }
    public TrieLeafIterator() { }
    public <T> T hasNext() { throw new UnsupportedOperationException(); }

@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class UiFunctions {
+   /** The lazy list's scrollable container modifier: a stand-in (the first commit's LazyColumn copy is not reached) that keeps the modifier. */
+   public static UiModifier scrollableContainer(UiModifier modifier, Object state, Object orientation, Object content, boolean enabled, Object spacing, Object layoutState, Object extra) { return modifier; }
    public static Object closeButtonContent;
    public static Object minusButtonContent;
    public static Object plusButtonContent;

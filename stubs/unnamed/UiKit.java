@@ -24,6 +24,19 @@ public final class UiKit {
         androidx.compose.runtime.ComposerKt.sourceInformation(composer, name);
     }
 
+    /** foundation's SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize, modifier); the line height is not one of its arguments */
+    public static void selectionHandle(Object offsetProvider, boolean isStart, Object direction, boolean crossed, long minTouchTargetSize,
+            float lineHeight, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        TextBridge.call(androidx.compose.foundation.text.selection.AndroidSelectionHandles_androidKt.class, "SelectionHandle-pzduO1o",
+                TextBridge.unwrap(offsetProvider), isStart, TextBridge.unwrap(direction), crossed, minTouchTargetSize, gp2.unwrap(modifier), composer, changed, 0);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); defaults is its mask */
+    public static void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object contentPadding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        LayoutParts.button(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
     /** the content in a Box */
     public static void wrapContent(Object content, androidx.compose.runtime.Composer composer, int changed) {
         UiText.box(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function2) content, composer);

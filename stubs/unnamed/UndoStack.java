@@ -4,6 +4,6 @@ package unnamed;
 public final class UndoStack {
    public int size;
    public StemRepacker tail;
-   public Object top;
+   public StemRepacker top;
    public Object push(Object p0) { return null; }
 }

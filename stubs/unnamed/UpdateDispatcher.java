@@ -2,7 +2,7 @@
 package unnamed;
 
 public class UpdateDispatcher {
-    public Object currentToken;
+    public int currentToken;
 
     public Object buildUpdate(Object a0, boolean a1) {
         return null;

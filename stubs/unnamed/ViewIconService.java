@@ -1,6 +1,6 @@
 // AndroidComposeView PointerIconService under the decompiled code's name.
 package unnamed;
 
-public final class ViewIconService {
-   public Object view;
+public final class ViewIconService extends IconService {
+   public android.view.View view;
 }

@@ -8,8 +8,8 @@ public class at2 {
     public int e;
     public int f;
     public float g;
-    public Object h;
-    public Object i;
+    public int h;
+    public int i;
     public int p;
     public int q;
     public int r;

@@ -5,7 +5,8 @@ package unnamed;
 
 public class aw3 {
    public Object c;
-   public Object t;
+   public int t;
+   public void a(int p0) { throw new UnsupportedOperationException(); }
    public <T> T c(Object p0) { throw new UnsupportedOperationException(); }
    public <T> T h(int p0) { throw new UnsupportedOperationException(); }
 }

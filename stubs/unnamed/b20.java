@@ -1,5 +1,5 @@
-// TODO b20
+// kotlin.reflect.KDeclarationContainer under its R8 name.
 package unnamed;
 
-public final class b20 {
+public interface b20 extends kotlin.reflect.KDeclarationContainer {
 }

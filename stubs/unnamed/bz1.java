@@ -3,5 +3,5 @@ package unnamed;
 
 public final class bz1 {
    public Object a;
-   public Object b;
+   public mf1 b;
 }

@@ -1,7 +1,9 @@
-// focus FocusStateImpl (ActiveParent/Inactive) under the decompiled code's name.
+// focus FocusStateImpl under the decompiled code's name.
 package unnamed;
 
-public final class cc1 {
-   public static Object ActiveParent;
-   public static Object Inactive;
+public enum cc1 {
+   Active,
+   ActiveParent,
+   Captured,
+   Inactive
 }

@@ -4,8 +4,8 @@
 package unnamed;
 
 public class cs2 {
-   public Object a;
-   public Object b;
+   public long[] a;
+   public Object[] b;
    public <T> T a(Object p0) { throw new UnsupportedOperationException(); }
    public <T> T k(Object p0) { throw new UnsupportedOperationException(); }
 }

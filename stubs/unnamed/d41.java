@@ -3,6 +3,13 @@ package unnamed;
 
 public class d41 {
     public Object O;
-    public Object l;
+    public Listeners l;
     public ii0 r;
+
+    /** ExoPlayerImpl's ListenerSet as the copy sees it: f(event, listener call) is sendEvent. */
+    public static final class Listeners {
+        public void f(int event, Object call) {
+            throw new UnsupportedOperationException();
+        }
+    }
 }

@@ -4,8 +4,8 @@
 package unnamed;
 
 public class d70 {
-   public Object a;
-   public Object b;
+   public int a;
+   public Integer b;
    public d70(int p0, Object p1, Object p2) { }
    public d70() { }
 }

@@ -12,6 +12,11 @@ public final class de2 {
       return sz3.launch(scope, context, block, defaults);
    }
 
+   /** DrawModifierNodeKt.invalidateDraw(node) */
+   public static void y(Object node) {
+      androidx.compose.ui.node.DrawModifierNodeKt.invalidateDraw((androidx.compose.ui.node.DrawModifierNode) node);
+   }
+
    /** BuildersKt.withContext(context, block, completion) */
    public static Object Q(Object context, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation completion) {
       return kotlinx.coroutines.BuildersKt.withContext((kotlin.coroutines.CoroutineContext) context, block, completion);
@@ -39,5 +44,10 @@ public final class de2 {
    /** material3 IconButton(onClick, modifier, enabled, colors, interactionSource, content) */
    public static void c(Object onClick, Object modifier, boolean enabled, Object colors, Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       IconButtons.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+   }
+
+   /** Color.Gray, the colour of secondary text. */
+   public static long p() {
+      return UiColor.Gray;
    }
 }

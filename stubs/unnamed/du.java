@@ -4,6 +4,11 @@
 package unnamed;
 
 public final class du {
+   /** a runtime internal (slot writer nodes) the first commit's copies call; the app's composition never does */
+   public static java.util.List i(Object writer, Object a, int index, Object b) {
+      throw new UnsupportedOperationException();
+   }
+
    /** padding(all.dp) */
    public static gp2 F(androidx.compose.ui.Modifier m, float all) {
       return UiCalls.padding(m, all);
@@ -22,6 +27,11 @@ public final class du {
    /** padding(start, top, end, bottom) with the defaults mask (1, 2, 4, 8 left 0). */
    public static gp2 J(androidx.compose.ui.Modifier m, float start, float top, float end, float bottom, int defaults) {
       return Pads.edges(m, start, top, end, bottom, defaults);
+   }
+
+   /** focusRequester(requester) */
+   public static gp2 x(androidx.compose.ui.Modifier m, Object requester) {
+      return gp2.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(gp2.unwrap(m), (androidx.compose.ui.focus.FocusRequester) requester));
    }
 
    /** Icons.Filled.Close */

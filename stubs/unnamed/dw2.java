@@ -2,8 +2,8 @@
 package unnamed;
 
 public class dw2 {
-    public Object a;
-    public Object c;
+    public int a;
+    public int c;
     public int d;
     public int[] f;
 

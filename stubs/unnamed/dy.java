@@ -5,7 +5,7 @@ package unnamed;
 import android.view.View;
 import java.util.ArrayList;
 
-public final class dy {
+public final class dy extends BasePopup {
     public View shownAnchor;
     public ArrayList shownMenus;
 

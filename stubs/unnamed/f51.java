@@ -14,7 +14,11 @@ public class f51 {
         return 0L;
     }
 
-    public Object readFully(byte[] a0, int a1, int a2) {
+    public void skipFully(int a0) throws java.io.EOFException {
+        g(a0);
+    }
+
+    public Object readFully(byte[] a0, int a1, int a2) throws java.io.EOFException {
         return null;
     }
 }

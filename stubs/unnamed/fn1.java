@@ -4,10 +4,14 @@ package unnamed;
 import android.os.Parcel;
 
 public class fn1 {
+    /** The frame id (Id3Frame.id). */
+    public String j;
+
     public fn1() {
     }
 
     public fn1(String a0) {
+        j = a0;
     }
 
     public void writeToParcel(Parcel a0, int a1) {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class gm3 {
-   public Object a(float p0) { return null; }
+   public float a(float p0) { return 0.0F; }
 }

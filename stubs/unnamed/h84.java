@@ -4,5 +4,5 @@
 package unnamed;
 
 public class h84 {
-   public Object b;
+   public String b;
 }

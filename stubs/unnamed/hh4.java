@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class hh4 {
-   public Object a;
-   public hh4(xe p0, Object p1) {}
+   public final xe a;
+   public hh4(xe text, Object offsetMapping) { a = text; }
 }

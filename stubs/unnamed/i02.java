@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class i02 {
-   public Object b;
+   public gm3 b;
 }

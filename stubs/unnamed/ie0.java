@@ -1,5 +1,6 @@
-// TODO ie0
+// kotlinx.coroutines.CoroutineExceptionHandler under the decompiled code's name: q is handleException.
 package unnamed;
 
-public final class ie0 {
+public interface ie0 {
+   void q(fe0 context, Throwable exception);
 }

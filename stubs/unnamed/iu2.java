@@ -4,7 +4,7 @@ package unnamed;
 
 import android.graphics.Paint;
 
-public final class iu2 {
+public final class iu2 extends PaintState {
 
     public iu2() {
     }

@@ -9,6 +9,11 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class j30 {
+    /** MutableVector pop-or-null of a node stack: a stand-in (js2 keeps no items), for the first commit's focus copies. */
+    public static fp2 r(js2 stack) {
+        return null;
+    }
+
     /** Modifier.clickable(enabled, onClick); the mask's bit 3 leaves enabled at its default (true). */
     public static gp2 A(int mask, kotlin.jvm.functions.Function0 onClick, Object modifier, Object label, boolean enabled) {
         return gp2.of(ktbridge.UiBridge.clickable((androidx.compose.ui.Modifier) modifier, (mask & 1) != 0 || enabled, onClick));
@@ -63,6 +68,11 @@ public final class j30 {
         result.q = sps.colorRange;
         result.r = sps.colorTransfer;
         return result;
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void b(Object value, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        UiSupport.provideLocal((androidx.compose.runtime.ProvidedValue) value, (kotlin.jvm.functions.Function2) content, composer, changed);
     }
 
     /** requireCoordinator(node, kind) */

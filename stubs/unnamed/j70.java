@@ -4,6 +4,6 @@
 package unnamed;
 
 public class j70 {
-   public Object b;
-   public Object e;
+   public xy b;
+   public boolean e;
 }

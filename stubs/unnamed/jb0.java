@@ -3,6 +3,6 @@
 package unnamed;
 
 public final class jb0 {
-    public long a;
-    public boolean b;
+    public mf1 a;
+    public kotlin.coroutines.Continuation b;
 }

@@ -3,7 +3,6 @@
 // the app's composition runs on the real runtime, which never calls these.
 package unnamed;
 
-public class je3 {
-   public static Object Idle;
-   public static <T> T compareTo(Object p0) { throw new UnsupportedOperationException(); }
+public enum je3 {
+   ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork
 }

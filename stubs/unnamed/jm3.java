@@ -7,6 +7,6 @@ public final class jm3 {
     public jm3() {
     }
 
-    public jm3(int a0, os3 a1) {
+    public jm3(int a0, Object a1) {
     }
 }

@@ -1,5 +1,5 @@
-// TODO jp2
+// kotlinx.coroutines JobCancellationException under its short name.
 package unnamed;
 
-public final class jp2 {
+public final class jp2 extends java.util.concurrent.CancellationException {
 }

@@ -4,9 +4,10 @@
 package unnamed;
 
 public class js2 {
-   public Object j;
-   public Object l;
+   public Object[] j;
+   public int l;
    public js2(Object[] p0) { }
    public js2() { }
+   public Object k(int index) { throw new UnsupportedOperationException(); }
    public static <T> T b(Object p0) { throw new UnsupportedOperationException(); }
 }

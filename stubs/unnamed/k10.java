@@ -1,5 +1,6 @@
-// TODO k10
+// kotlinx.coroutines.ChildHandle under its R8 name.
 package unnamed;
 
-public final class k10 {
+public interface k10 {
+   hu1 getParent();
 }

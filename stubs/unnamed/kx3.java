@@ -4,7 +4,7 @@
 package unnamed;
 
 public class kx3 {
-   public Object a;
-   public Object b;
+   public of1 a;
+   public java.util.concurrent.atomic.AtomicReference b;
    public <T> T b() { throw new UnsupportedOperationException(); }
 }

@@ -6,7 +6,12 @@ package unnamed;
 
 public class l02 implements TextBridge.Wrapper {
    public final androidx.compose.foundation.lazy.LazyListState real;
-   public Object e;
+   public ScrollPosition e;
+
+   /** LazyListScrollPosition: e its nearest-range state */
+   public static final class ScrollPosition {
+      public Object e;
+   }
 
    public l02(androidx.compose.foundation.lazy.LazyListState real) {
       this.real = real;

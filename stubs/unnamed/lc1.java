@@ -1,5 +1,5 @@
-// FontFamily.Resolver under the decompiled code's name.
+// androidx.compose.ui.text.font.FontFamily.Resolver under the decompiled code's name (a shell for the first commit's copies).
 package unnamed;
 
-public final class lc1 {
+public interface lc1 {
 }

@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ld3 {
+   /** FocusTargetNode.activeChild: a stand-in (the first commit's focus copies are not reached; Compose's own focus runs). */
+   public static ec1 c0(ec1 node) {
+      return null;
+   }
+
    private static androidx.compose.runtime.Composer c(Object composer) {
       return (androidx.compose.runtime.Composer) composer;
    }

@@ -5,6 +5,14 @@ public class ll2 {
     public ll2() {
     }
 
+    public Object uid;
+
     public ll2(Object a0) {
+        uid = a0;
+    }
+
+    /** adGroupIndex != -1; the copies' period ids carry no ad group. */
+    public boolean isAd() {
+        return false;
     }
 }

@@ -7,6 +7,14 @@ package unnamed;
 import androidx.compose.material.icons.Icons;
 
 public final class mh0 {
+   /** BorderStroke(width, SolidColor(color)) */
+   public static wt c(long color, float width) {
+      wt stroke = new wt();
+      stroke.a = width;
+      stroke.b = new rx3(color);
+      return stroke;
+   }
+
    /** The Info icon as an icon button's content. */
    public static final a60 m = new a60(-1206031425, false, (cg1) (c, changed) -> info(c));
    public static final a60 n = new a60(-1206031424, false, (cg1) (c, changed) -> info(c));

@@ -7,7 +7,7 @@ public class ne3 {
    /** broadcastFrameClock */
    public Object a;
    public Object c;
-   public Object h;
-   public Object u;
+   public cs2 h;
+   public kotlinx.coroutines.flow.MutableStateFlow u;
    public <T> T y() { throw new UnsupportedOperationException(); }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public class nl3 {
-   public static Object a;
+   public static cs2 a;
 }

@@ -6,7 +6,7 @@ public final class nx1 {
     public ou2 O;
     public int k;
 
-    public Object u() {
+    public nx1 u() {
         return null;
     }
 }

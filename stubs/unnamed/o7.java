@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class o7 {
-   public Object j;
+   public vp0 j;
    public l8 l;
-   public Object o;
+   public android.graphics.Rect o;
 }

@@ -1,7 +1,15 @@
-// ImageVectorCache/resource cache cleared on trim memory under the decompiled code's name oh3: a stand-in with the members its callers use.
-// GENERATED-A
+// ImageVectorCache/resource cache cleared on trim memory under the decompiled code's name oh3:
+// a is the cache, c() its clear().
 package unnamed;
 
 public final class oh3 {
-    public long a;
+    public final Cache a = new Cache();
+
+    public static final class Cache {
+        public final java.util.HashMap map = new java.util.HashMap();
+
+        public void c() {
+            map.clear();
+        }
+    }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public class ol3 {
-   public static Object j;
+   public cs2 j;
 }

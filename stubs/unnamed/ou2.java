@@ -4,5 +4,5 @@ package unnamed;
 
 public final class ou2 {
     public fp2 e;
-    public Object f;
+    public fp2 f;
 }

@@ -2,4 +2,6 @@
 package unnamed;
 
 public abstract class p21 {
+    /** EventLoopImplPlatform.getThread */
+    public abstract Thread U();
 }

@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class qm2 {
-   public Object layoutLocked;
+   public boolean layoutLocked;
    public Object show() { return null; }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public class s04 {
-   public static <T> T g(int p0) { throw new UnsupportedOperationException(); }
+   public boolean g(int p0) { throw new UnsupportedOperationException(); }
 }

@@ -20,6 +20,13 @@ public final class te3 {
         return c > other.a && other.c > a && d > other.b && other.d > b;
     }
 
+    /** translate(offset) */
+    public te3 i(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new te3(a + x, b + y, c + x, d + y);
+    }
+
     public long b() {
         float x = a + (c - a) / 2.0F;
         float y = b + (d - b) / 2.0F;

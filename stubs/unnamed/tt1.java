@@ -4,5 +4,5 @@
 package unnamed;
 
 public class tt1 {
-   public static Object b;
+   public int b;
 }

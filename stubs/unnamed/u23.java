@@ -17,7 +17,8 @@ public class u23 extends RuntimeException {
         super(cause);
     }
 
-    public static Throwable a(Object a0, String a1) {
-        return null;
+    /** createForMalformedContainer(message, cause) */
+    public static u23 a(Object cause, String message) {
+        return new u23(message, (Throwable) cause);
     }
 }

@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function1;
 
 public final class uo1 {
    /** mutableStateOf(value): a real snapshot state. */
+   /** rememberTextMeasurer() */
+   public static gc4 D(Object composer) {
+      return new gc4(androidx.compose.ui.text.TextMeasurerHelperKt.rememberTextMeasurer(0, (androidx.compose.runtime.Composer) composer, 0, 1));
+   }
+
    public static StateCell B(Object value) {
       return new StateCell(value);
    }

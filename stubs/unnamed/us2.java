@@ -3,6 +3,9 @@ package unnamed;
 
 public final class us2 {
     private final kotlinx.coroutines.sync.Mutex mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
+    /** MutexImpl's owner slot, as the copies set it (h is its updater) */
+    public volatile Object owner;
+    public static final java.util.concurrent.atomic.AtomicReferenceFieldUpdater h = java.util.concurrent.atomic.AtomicReferenceFieldUpdater.newUpdater(us2.class, Object.class, "owner");
 
     /** lock(null) */
     public Object e(Object completion) {

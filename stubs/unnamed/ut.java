@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class ut {
+public final class ut extends fp2 {
     public float A;
     public SolidBrush B;
     public ShapeSpec C;

@@ -1,8 +1,6 @@
-// A Compose runtime internal under the decompiled code's name w52: a shell
-// with the members that first-commit copies of the runtime's own code use, so that they compile;
-// the app's composition runs on the real runtime, which never calls these.
+// androidx.collection's EmptyLongArray under the decompiled code's name w52.
 package unnamed;
 
 public class w52 {
-   public static Object a;
+   public static final long[] a = new long[0];
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class ww1 {
 
-    public Object m() {
+    public ww1 m() {
         return null;
     }
 }

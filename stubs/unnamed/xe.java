@@ -7,6 +7,10 @@ public final class xe {
     public xe() {
     }
 
+    /** the text */
+    public String k;
+
     public xe(String a0) {
+        this.k = a0;
     }
 }

@@ -3,6 +3,9 @@
 package unnamed;
 
 public final class xm1 {
+   /** the cached Filled.Search icon */
+   public static wn1 p;
+
    /** a to b */
    public static t13 M(Object first, Object second) {
       return new t13(first, second);

@@ -4,7 +4,7 @@
 package unnamed;
 
 public class xv3 {
-   public Object j;
-   public Object p;
-   public Object q;
+   public int[] j;
+   public boolean p;
+   public int q;
 }

@@ -2,5 +2,5 @@
 // GENERATED-A
 package unnamed;
 
-public final class ys1 {
+public final class ys1 extends gp2.Empty {
 }

@@ -3,6 +3,19 @@
 package unnamed;
 
 public final class yv {
+   /** The default content of the runtime copy SetlistHelpers.ProvideLocalContent, which nothing calls. */
+   public static a60 i;
+
+   /** foundation's text selection context menu of a copy the app never calls */
+   public static void h(Object manager, Object composer, int changed) {
+      throw new UnsupportedOperationException();
+   }
+
+   /** Icons.AutoMirrored.Filled.QueueMusic, the setlist folder icon */
+   public static wn1 D() {
+      return wn1.of(androidx.compose.material.icons.automirrored.filled.QueueMusicKt.getQueueMusic(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+   }
+
    public static final ShapeSpec B = ShapeSpec.rectangle();
 
    public static void t(java.io.Closeable closeable, Throwable cause) {

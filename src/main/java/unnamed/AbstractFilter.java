@@ -13,7 +13,7 @@ public abstract class AbstractFilter {
 
     public abstract int size();
 
-    public abstract boolean accepts(Candidate candidate);
+    public abstract boolean accepts(WorkItem candidate);
 
     public abstract boolean matches(Object obj);
 }

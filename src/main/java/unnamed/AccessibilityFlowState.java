@@ -58,12 +58,12 @@ public final class AccessibilityFlowState {
             // case modifier and interactive are always replaced with BASE and true, ignoring the
             // arguments.
             if ((changed & 1) == 0 || composer.defaultsInvalid()) {
-                CaretSpec defaultCaret = CommonUtil.defaultCaret(composer);
+                CaretSpec defaultCaret = new CaretSpec();
                 float defaultSize = DefaultValues.DEFAULT_SIZE;
                 ShapeSpec defaultShape = ShapeTokens.resolve(DrawHelper.containerShape, composer);
                 long defaultColor = LocalPalette.resolveColor(DrawHelper.containerColor, composer);
                 float sizeValue = DefaultValues.DEFAULT_SIZE;
-                modifierValue = Dimens.BASE;
+                modifierValue = new ModifierChain();
                 interactiveValue = true;
                 shape = defaultShape;
                 caret = defaultCaret;
@@ -80,7 +80,7 @@ public final class AccessibilityFlowState {
             // An EMPTY slot means first composition, so a new anchor cell is created and
             // remembered.
             if (remembered == empty) {
-                Alignments policy = Alignments.POLICY;
+                Object policy = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
                 StateCell cell = new StateCell(UnitValue.INSTANCE, policy);
                 composer.updateRemembered(cell);
                 remembered = cell;
@@ -88,7 +88,7 @@ public final class AccessibilityFlowState {
             MutableValue anchorState = (MutableValue) remembered;
             ScreenDensity density = (ScreenDensity) composer.current(UiLocals.density);
             WeakHashMap views = EntryMaps.views;
-            int top = InsetsHolder.current(composer).bars.insets().top;
+            int top = androidx.compose.foundation.layout.WindowInsets_androidKt.getStatusBars(androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6).getTop(density);
             // The effect runs only while visible. Both branches open a replace group so the
             // remembered slots keep the same positions whether or not the hint is shown.
             if (visible) {
@@ -98,7 +98,7 @@ public final class AccessibilityFlowState {
                     effect = new StateAction(28, anchorState);
                     composer.updateRemembered(effect);
                 }
-                PlayerUiUtils.runEffect((Action) effect, composer, 6);
+                PlayerUiUtils.viewEffect((Action) effect, composer, 6);
                 composer.endReplaceGroup(false);
             } else {
                 composer.beginReplaceGroup(630077189);
@@ -128,7 +128,7 @@ public final class AccessibilityFlowState {
                 boolean positionChanged = composer.changedValue(density) | composer.changedInt(top);
                 Object positionerValue = composer.remembered();
                 if (positionChanged || positionerValue == empty) {
-                    positionerValue = new HintPositioner(density, top, anchorState, new StateUpdater(21, offset));
+                    positionerValue = new HintPositioner(density, top, anchorState, new StateUpdater(0, offset, 21));
                     composer.updateRemembered(positionerValue);
                 }
                 HintPositioner positioner = (HintPositioner) positionerValue;
@@ -192,16 +192,16 @@ public final class AccessibilityFlowState {
         }
     }
 
-    public final ModifierChain buildModifier() {
+    public final gp2 buildModifier() {
         ScopeCloser closer = this.closer;
         MutableValue hintState;
         Dimens base = Dimens.BASE;
         // The anchor is attached to closer, and size changes are reported into hintState.
-        ModifierChain modifier = DrawHelper.anchor(base, closer).chain(new SizeWatcher(new StateAction(29, hintState = this.hintState)));
+        gp2 modifier = DrawHelper.anchor(base, closer).chain(kj4.O(base, new StateAction(29, hintState = this.hintState)));
         boolean persistent;
         DeferredAction action = new DeferredAction(hintState, this.onAction, persistent = this.persistent);
         // Pointer handling, dismissal and semantics all share one DeferredAction, so every path
         // goes through the same onAction and persistent setting.
-        return modifier.chain(SemanticsBuilder.build(PlayerLayout.combine(PointerModifier.attach(base, action, new PointerCallback(4, action)), new DismissHandler(action, persistent, this.showing)), false, new Function1Impl(persistent, this.title, this.text, this.label, action, this.style)));
+        return modifier.chain(SemanticsModifiers.semantics(PlayerLayout.combine(PointerModifier.attach(base, action, new PointerCallback(4, action)), new DismissHandler(action, persistent, this.showing)), false, new Function1Impl(persistent, this.title, this.text, this.label, action, this.style)));
     }
 }

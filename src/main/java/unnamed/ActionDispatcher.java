@@ -28,7 +28,7 @@ public final class ActionDispatcher implements Function1 {
                     if (styles != null && (styles.first != null || styles.second != null || styles.third != null || styles.fourth != null)) {
                         LinkAnnotation linkAnnotation = (LinkAnnotation) range.item;
                         ThreeTuple currentStyles = linkAnnotation.getStyles();
-                        RichTextStyle spanStyle = currentStyles != null ? (RichTextStyle) currentStyles.first : null;
+                        RichTextStyle spanStyle = currentStyles != null && currentStyles.first != null ? (RichTextStyle) currentStyles.first.value : null;
                         if (spanStyle == null) {
                             // If there is no first style, a fresh RichTextStyle is used instead.
                             spanStyle = new RichTextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
@@ -41,7 +41,7 @@ public final class ActionDispatcher implements Function1 {
                 return UiSupport.arrayListOfNonEmpty(range);
             case 2:
                 Y9ProtoBuilder it = (Y9ProtoBuilder) arg;
-                it.write(ReadFields.ALL, Unit.INSTANCE);
+                it.write((ReadFields) ReadFields.ALL, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 3:
                 SongEntry song = (SongEntry) arg;

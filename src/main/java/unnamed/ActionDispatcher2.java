@@ -135,7 +135,7 @@ public final class ActionDispatcher2 implements Action {
                     // Cancelling an inactive share server does nothing.
                     if (shareServer.isBusy()) {
                         // The server is marked cancelled before its worker job is cancelled.
-                        shareServer.cancelled = true;
+                        shareServer.setCancelled(true);
                         kotlinx.coroutines.CompletableDeferred pendingChoice = shareServer.pendingChoice;
                         if (pendingChoice != null) {
                             pendingChoice.complete(ConflictResolution.CANCEL);
@@ -181,14 +181,14 @@ public final class ActionDispatcher2 implements Action {
                     // While a transfer is busy, this only sets pendingCancel. Otherwise the
                     // selection and picker state is reset immediately.
                     if (((Boolean) fileTransferHelper.busy.getValue()).booleanValue()) {
-                        fileTransferHelper.pendingCancel = true;
+                        fileTransferHelper.pending = true;
                     } else {
-                        fileTransferHelper.selectedUri.setValue(null);
-                        fileTransferHelper.pickerMode.setValue(FolderDestination.PICK);
-                        fileTransferHelper.selectedItems.clear();
-                        fileTransferHelper.selectedNames.clear();
-                        fileTransferHelper.sourceItems = EmptyList.INSTANCE;
-                        fileTransferHelper.pendingTarget = null;
+                        fileTransferHelper.target.setValue(null);
+                        fileTransferHelper.step.setValue(FolderDestination.PICK);
+                        fileTransferHelper.pickedSongs.clear();
+                        fileTransferHelper.pickedFiles.clear();
+                        fileTransferHelper.pendingItems = EmptyList.INSTANCE;
+                        fileTransferHelper.pendingSource = null;
                     }
                     return Unit.INSTANCE;
                 case 27:

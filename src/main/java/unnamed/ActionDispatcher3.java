@@ -254,7 +254,7 @@ public final class ActionDispatcher3 implements cg1 {
                 // The value w returns for the element's key decides the shape of the result. The
                 // element itself is included in every branch.
                 fe0 removed = context.w(element.getKey());
-                h11 emptyContext = h11.j;
+                fe0 emptyContext = h11.j;
                 // This is an identity comparison with h11.j. When the remainder is that exact
                 // object, the element is returned unwrapped.
                 if (removed == emptyContext) {
@@ -263,19 +263,19 @@ public final class ActionDispatcher3 implements cg1 {
                 kotlin.coroutines.CoroutineContext.Key contextKey = yz0.D;
                 // If the remainder has a yz0.D entry, it is hoisted and always becomes the first
                 // part of the outermost r40.
-                he0 interceptor = (he0) removed.o(contextKey);
+                kotlin.coroutines.CoroutineContext.Element interceptor = removed.o(contextKey);
                 if (interceptor == null) {
-                    return new r40(element, removed);
+                    return new kotlin.coroutines.CombinedContext(removed, element);
                 }
                 fe0 removedInterceptor = removed.w(contextKey);
                 if (removedInterceptor == emptyContext) {
                     // When nothing is left beside that entry, the result is a two-part r40 with
                     // the entry first and the element second.
-                    return new r40(interceptor, element);
+                    return new kotlin.coroutines.CombinedContext(element, interceptor);
                 }
                 // For example, a remainder A holding a yz0.D entry I, plus a new element E, gives
                 // r40(I, r40(E, A)).
-                return new r40(interceptor, new r40(element, removedInterceptor));
+                return new kotlin.coroutines.CombinedContext(new kotlin.coroutines.CombinedContext(removedInterceptor, element), interceptor);
             }
             case 17:
                 return ((fe0) p1).m((de0) p2);
@@ -291,21 +291,21 @@ public final class ActionDispatcher3 implements cg1 {
             }
             case 20: {
                 mk3 scope = (mk3) p1;
-                // The slot order is fixed: slot 0 comes from d.b, slot 1 from d.c with bounds -0.5
-                // and 0.5, and slot 2 from m().
+                // The slot order is fixed: slot 0 is the current page, slot 1 its offset fraction within -0.5
+                // and 0.5, and slot 2 the page count.
                 Object[] values = new Object[3];
-                zk0 channelState = (zk0) p2;
-                values[0] = channelState.d.b.k();
-                values[1] = ks1.v(channelState.d.c.k(), -0.5f, 0.5f);
-                values[2] = channelState.m();
+                androidx.compose.foundation.pager.PagerState channelState = (androidx.compose.foundation.pager.PagerState) p2;
+                values[0] = channelState.getCurrentPage();
+                values[1] = ks1.v(channelState.getCurrentPageOffsetFraction(), -0.5f, 0.5f);
+                values[2] = channelState.getPageCount();
                 return j30.V(values);
             }
             case 21: {
                 mk3 scope = (mk3) p1;
                 Integer[] integers = new Integer[2];
                 l02 scroll = (l02) p2;
-                integers[0] = ((n23) scroll.e.b).k();
-                integers[1] = ((n23) scroll.e.c).k();
+                integers[0] = scroll.getFirstVisibleItemIndex();
+                integers[1] = scroll.getFirstVisibleItemScrollOffset();
                 return j30.V(integers);
             }
             case 22: {
@@ -323,7 +323,7 @@ public final class ActionDispatcher3 implements cg1 {
             case 23: {
                 o70 connectivityComposer = (o70) p1;
                 ((Integer) p2).getClass();
-                AudioPresetUtils.renderStatusBanner(kn1.e0(1), connectivityComposer);
+                AudioPresetUtils.bandcastBanner(kn1.e0(1), connectivityComposer);
                 return unit;
             }
             case 24: {

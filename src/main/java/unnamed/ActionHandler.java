@@ -358,7 +358,7 @@ public final class ActionHandler implements cg1 {
                 o70 composer = (o70) obj;
                 int changed = (Integer) obj2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    kb4.b(actionEvent.name.concat(" starts the song"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                    kb4.b(actionEvent.name().concat(" starts the song"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 } else {
                     composer.V();
                 }
@@ -382,7 +382,7 @@ public final class ActionHandler implements cg1 {
                     } else {
                         extras = uf0.b;
                     }
-                    c20 modelClass = xf3.a(AudioController.class);
+                    kotlin.reflect.KClass modelClass = kotlin.jvm.JvmClassMappingKt.getKotlinClass(AudioController.class);
                     y63 provider;
                     if (owner instanceof ij1) {
                         n82 store = owner.e();
@@ -624,7 +624,7 @@ public final class ActionHandler implements cg1 {
                                             remoteHost.cachedLevel = level;
                                             Uri uri = remoteHost.drumState.getCurrentUri();
                                             Integer kit = remoteHost.drumState.getCurrentKit();
-                                            remoteHost.lastDrumKey = new t13(uri, kit);
+                                            remoteHost.lastDrumKey = new Pair2(uri, kit);
                                             break;
                                         }
                                         case 2:
@@ -731,8 +731,8 @@ public final class ActionHandler implements cg1 {
                 yj3 collector = (yj3) this.target;
                 int count = (Integer) obj;
                 de0 element = (de0) obj2;
-                ee0 key = element.getKey();
-                de0 collectElement = collector.n.o(key);
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = collector.n.o(key);
                 if (key == yz0.R) {
                     hu1 collectJob = (hu1) collectElement;
                     hu1 emissionJob = (hu1) element;

@@ -38,8 +38,8 @@ public final class ActionHandler2 implements Function1 {
         ContextHolder scope = (ContextHolder) this.secondRef;
         Context context = (Context) this.thirdRef;
         StoreHolder holder = (StoreHolder) value;
-        MenuBuilder items = holder.a;
-        MenuBuilder itemsCopy = holder.a;
+        ItemList items = holder.items;
+        ItemList itemsCopy = holder.items;
         NoValue empty = NoValue.EMPTY;
         items.add(empty);
         boolean collapsed = ObjectsCompat.c(coroutine.n().b);
@@ -132,7 +132,7 @@ public final class ActionHandler2 implements Function1 {
                         AnnotatedText text = snapshot.a;
                         secondState.setValue(text.k);
                         if (!same) {
-                            callback.dispatch(text.k);
+                            callback.invoke(text.k);
                         }
                         return unit;
                     }
@@ -170,7 +170,7 @@ public final class ActionHandler2 implements Function1 {
                         DrawScope3 drawScope = (DrawScope3) value;
                         TextLayoutResult layoutResult = state.getOverlay();
                         if (layoutResult != null) {
-                            DrawContext canvas = drawScope.getDrawContext().getCanvas();
+                            DrawContext canvas = (DrawContext) drawScope.getDrawContext();
                             long startRange = ((ObjectsCompat) state.startOffset.getValue()).packedValue;
                             long endRange = ((ObjectsCompat) state.endOffset.getValue()).packedValue;
                             LayoutHolder holder = layoutResult.a;
@@ -220,7 +220,7 @@ public final class ActionHandler2 implements Function1 {
                             }
                             if (translate != 0) {
                                 long anchor = holder.anchor;
-                                Offset offset = BooleanStateFactory.c(0L,
+                                Offset offset = new Offset(
                                         (long) Float.floatToRawIntBits((int) (anchor >> 32)) << 32
                                         | Float.floatToRawIntBits((int) (anchor & 0xffffffffL)) & 0xffffffffL);
                                 canvas.save();
@@ -243,7 +243,7 @@ public final class ActionHandler2 implements Function1 {
                                     failure = error;
                                     break guard;
                                 }
-                                NullTrackInfo nullBrush = NullTrackInfo.INSTANCE;
+                                Object nullBrush = NullTrackInfo.INSTANCE;
                                 if (shader != null) {
                                     try {
                                         textLayout.j(canvas, shader, fill != nullBrush ? fill.getAlpha() : 1.0F, shadow, decorationValue, drawStyle);
@@ -333,7 +333,7 @@ public final class ActionHandler2 implements Function1 {
                         ContextMenuData data = (ContextMenuData) firstRef;
                         Context context = (Context) secondRef;
                         ItemEvent itemEvent = (ItemEvent) thirdRef;
-                        ActionHandler handler = (ActionHandler) value;
+                        ContextMenuItems handler = (ContextMenuItems) value;
                         List components = data.components;
                         int size = components.size();
                         for (int i = 0; i < size; i++) {
@@ -348,7 +348,7 @@ public final class ActionHandler2 implements Function1 {
                                     MenuIconContent content = new MenuIconContent(0, itemHolder);
                                     composable = new ComposableContent(-1930700965, true, content);
                                 }
-                                ActionHandler.addItem(handler, action, composable, new SwitchedLambda(itemHolder, 8, itemEvent), 6);
+                                ContextMenuItems.addItem(handler, action, composable, new SwitchedLambda(itemHolder, 8, itemEvent), 6);
                             } else if (item instanceof TextContextMenuItem) {
                                 TextContextMenuItem menuItem = (TextContextMenuItem) item;
                                 if (context != null) {
@@ -364,7 +364,7 @@ public final class ActionHandler2 implements Function1 {
                                         } else {
                                             composable = null;
                                         }
-                                        ActionHandler.addItem(handler, itemAction, composable, new BenchmarkReporter(context, 4, classification), 6);
+                                        ContextMenuItems.addItem(handler, itemAction, composable, new BenchmarkReporter(context, 4, classification), 6);
                                     } else {
                                         RemoteAction remoteAction = (RemoteAction) classification.getActions().get(index);
                                         int isFirst = index == 0 ? 1 : 0;
@@ -376,7 +376,7 @@ public final class ActionHandler2 implements Function1 {
                                             MenuIconContent content = new MenuIconContent(3, remoteAction);
                                             composable = new ComposableContent(-1261173016, true, content);
                                         }
-                                        ActionHandler.addItem(handler, actionItem, composable, new PostRunnable(7, remoteAction), 6);
+                                        ContextMenuItems.addItem(handler, actionItem, composable, new PostRunnable(7, remoteAction), 6);
                                     }
                                 }
                             } else if (item instanceof NoValue) {
@@ -399,11 +399,11 @@ public final class ActionHandler2 implements Function1 {
                 case 8:
                     {
                         List list = (List) firstRef;
-                        SourceProvider provider = (SourceProvider) secondRef;
+                        androidx.activity.result.ActivityResultLauncher provider = (androidx.activity.result.ActivityResultLauncher) secondRef;
                         IntState state = (IntState) thirdRef;
                         int index = (Integer) value;
                         state.set(index);
-                        provider.setOutputName((String) (index >= 0 && index < list.size() ? list.get(index)
+                        provider.launch((String) (index >= 0 && index < list.size() ? list.get(index)
                                 : ObjectUtils.formatIntWithSuffix(index + 1, "Kit ")) + ".zip");
                         return unit;
                     }
@@ -448,7 +448,7 @@ public final class ActionHandler2 implements Function1 {
                         Duration duration = (Duration) value;
                         // Records tap times; ten taps toggle the hidden features.
                         long currentTimeMillis = System.currentTimeMillis();
-                        CollectionsKt2.sortWith(list, new WaveformDrawFunction(6, currentTimeMillis));
+                        CollectionsKt2.removeMatching(list, new WaveformDrawFunction(6, currentTimeMillis));
                         list.add(Long.valueOf(currentTimeMillis));
                         if (list.size() >= 10) {
                             list.clear();
@@ -559,10 +559,10 @@ public final class ActionHandler2 implements Function1 {
                             if (!((NotificationManager) systemService).isNotificationPolicyAccessGranted()) {
                                 state.setValue(Boolean.TRUE);
                             } else {
-                                callback.dispatch(Boolean.TRUE);
+                                callback.invoke(Boolean.TRUE);
                             }
                         } else {
-                            callback.dispatch(Boolean.FALSE);
+                            callback.invoke(Boolean.FALSE);
                         }
                         return unit;
                     }
@@ -594,7 +594,7 @@ public final class ActionHandler2 implements Function1 {
                                 result2 = new Wrapper(row, col,
                                         style == null
                                         ? new TextStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null,
-                                        null, 65535) : style);
+                                        null, 65535) : style, current.info);
                             } else {
                                 result2 = current;
                             }
@@ -615,7 +615,7 @@ public final class ActionHandler2 implements Function1 {
                         if (listener != null) {
                             listener.onResult(null, snapshot);
                         }
-                        callback.dispatch(snapshot);
+                        callback.invoke(snapshot);
                         return unit;
                     }
                 case 20:
@@ -1054,7 +1054,7 @@ public final class ActionHandler2 implements Function1 {
                             case 44:
                                 {
                                     if (!editor.enabled) {
-                                        editor.emit(ListHelpers.singletonListOf(new TextInsertion("\n", 1)));
+                                        editor.emit(java.util.Collections.singletonList(new TextInsertion("\n", 1)));
                                         break;
                                     }
                                     Layout layout = editor.state.layout;
@@ -1064,7 +1064,7 @@ public final class ActionHandler2 implements Function1 {
                                 }
                             case 45:
                                 if (!editor.enabled) {
-                                    editor.emit(ListHelpers.singletonListOf(new TextInsertion("\t", 1)));
+                                    editor.emit(java.util.Collections.singletonList(new TextInsertion("\t", 1)));
                                     break;
                                 }
                                 progress.ready = false;

@@ -32,8 +32,8 @@ public final class ActionLambda implements Function1, Action {
                     if (this.flag) {
                         long subContentSize = drawCache.center();
                         ComponentHolder primitive = drawCache.context;
-                        long joinBracket = primitive.getDurationUs();
-                        primitive.getCurrentPlayback().save();
+                        long joinBracket = drawCache.getSize();
+                        ((androidx.compose.ui.graphics.drawscope.DrawContext) (Object) primitive).getCanvas().save();
                         try {
                             ((CanvasTransform) primitive.primary).scale(-1.0f, 1.0f, subContentSize);
                             drawCache.draw(bitmap, colorTransform);
@@ -81,7 +81,9 @@ public final class ActionLambda implements Function1, Action {
                 // "Alpha", "beta", "Bravo" with 'b' give index 1.
                 if (index != -1) {
                     ScrollState2 scrollState2 = scrollState;
-                    SetlistHelpers.launchWithDispatch(context, null, new CacheDurationCoroutine(scrollState2, this.flag, index, null), 3);
+                    // Without flag the list lands one item past the match.
+                    int target = this.flag ? index : index + 1;
+                    SetlistHelpers.launchWithDispatch(context, null, (cg1) (scope, completion) -> scrollState2.listState.scrollToItem(target, 0, (kotlin.coroutines.Continuation) completion), 3);
                     break;
                 }
                 break;
@@ -96,12 +98,12 @@ public final class ActionLambda implements Function1, Action {
                 cb.drawing = true;
                 int i = 0;
                 for (int count = items.size(); i < count; ++i) {
-                    ((Segment) items.get(i)).draw(cb, flag);
+                    ((LazyMeasuredItem) items.get(i)).place(cb, flag);
                 }
                 i = 0;
                 int count = pendingSegments.size();
                 while (i < count) {
-                    ((Segment) pendingSegments.get(i)).draw(cb, flag);
+                    ((LazyMeasuredItem) pendingSegments.get(i)).place(cb, flag);
                     ++i;
                 }
                 cb.drawing = false;
@@ -147,8 +149,20 @@ public final class ActionLambda implements Function1, Action {
         this.third = null;
     }
 
+    /** 13: the fullscreen toggle, which hands the flipped state to the callback. */
+    public ActionLambda(of1 callback, boolean toggled, int kind) {
+        this.kind = kind;
+        this.first = callback;
+        this.flag = toggled;
+        this.second = null;
+        this.third = null;
+    }
+
     @Override
     public final Object invoke() {
+        if (this.kind == 13) {
+            ((of1) this.first).b(!this.flag);
+        }
         if (this.kind == 29) {
             com.VelroFen.backtrackplayer.MyMidiDeviceService service = com.VelroFen.backtrackplayer.MyMidiDeviceService.sessionHolderF;
             if (service != null) {

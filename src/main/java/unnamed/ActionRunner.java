@@ -57,7 +57,7 @@ public final class ActionRunner implements mf1 {
                 final uf3 stampRef = (uf3) this.thirdArg;
                 // lock.a() runs before the counter update in every call.
                 lock.a();
-                AtomicInteger atomicCounter = (zi) owner.m;
+                AtomicInteger atomicCounter = owner.m;
                 int identityStamp = stampRef.j;
                 int current;
                 // Decrements only while the 4-bit stamp at bit 27 matches; otherwise writes the value back unchanged.
@@ -154,7 +154,7 @@ public final class ActionRunner implements mf1 {
                         break;
                     }
                     js2 remaining = requests.a;
-                    ((jb0) remaining.k(remaining.l - 1)).b.j(jk4.a);
+                    ((jb0) remaining.k(remaining.l - 1)).b.resumeWith(jk4.a);
                 }
                 // The D flag is cleared only once the focused bounds exist and are visible.
                 if (node.D) {
@@ -205,7 +205,7 @@ public final class ActionRunner implements mf1 {
                 final e04 nameState = (hs2) this.secondArg;
                 final hs2 editingState = (hs2) this.thirdArg;
                 final String s = (String) nameState.getValue();
-                final n23 catalogVersion = drumPlaybackController.catalogVersion;
+                final androidx.compose.runtime.MutableIntState catalogVersion = drumPlaybackController.catalogVersion;
                 final Row row = drumPlaybackController.getPendingPattern();
                 if (row != null) {
                     // A blank or whitespace-only name falls back to a label built from "Kit " and
@@ -225,7 +225,7 @@ public final class ActionRunner implements mf1 {
                         drumPlaybackController.fileStore.saveKit(renamed);
                         drumPlaybackController.setPendingPattern(renamed);
                         // The catalog version counter goes up by one only on an actual rename.
-                        catalogVersion.l(catalogVersion.k() + 1);
+                        catalogVersion.setIntValue(catalogVersion.getIntValue() + 1);
                     }
                 }
                 // Editing ends in every path, including when no pattern is pending.
@@ -386,7 +386,7 @@ public final class ActionRunner implements mf1 {
                 // With a non-null text, state is advanced by the difference between c(text) and
                 // the current t.
                 if (text != null) {
-                    state.a(state.c(text) - state.t);
+                    state.a(state.<Integer>c(text) - state.t);
                 }
                 final List items = du.i(state, null, state.t, null);
                 final d70 last = (d70) i30.K0(items);

@@ -39,14 +39,7 @@ public final class ActionTask implements Action {
                 mutableValue.setValue(Boolean.FALSE);
                 busyState.setBusy(false);
                 // Passes both URIs of the entry to the controller.
-                AudioController.handleFiles$default(
-                    this.controller,
-                    false,
-                    fileEntry.uri,
-                    fileEntry.secondaryUri,
-                    null,
-                    8
-                );
+                this.controller.openUri(fileEntry.uri, fileEntry.secondaryUri);
                 break;
             default:
                 obj = unit;

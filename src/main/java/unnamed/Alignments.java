@@ -429,10 +429,10 @@ public class Alignments implements ee0, xv, ei3, bx3, g34 {
      * because noteName puts it after. Empty input gives (0, 0, false), and a letter outside A..G
      * gives note index 0, the same as "no key".
      */
-    public static ti4 parseNote(String raw) {
+    public static kotlin.Triple parseNote(String raw) {
         Integer zero = 0;
         if (raw.length() == 0) {
-            return new ti4(zero, zero, Boolean.FALSE);
+            return new kotlin.Triple(zero, zero, Boolean.FALSE);
         }
         String substring = raw;
         boolean isMinor = false;
@@ -459,7 +459,7 @@ public class Alignments implements ee0, xv, ei3, bx3, g34 {
                 noteIndex = indexOf + 1;
             }
         }
-        return new ti4(noteIndex, accidental, isMinor);
+        return new kotlin.Triple(noteIndex, accidental, isMinor);
     }
 
     /**
@@ -588,7 +588,7 @@ public class Alignments implements ee0, xv, ei3, bx3, g34 {
             e04 scaleDelegate;
             if (checked) {
                 composer.b0(-1674245832);
-                scaleDelegate = ud.a(isFocus ? inactiveScale : activeScale, bz2, composer);
+                scaleDelegate = (e04) DpAnimator.animate(isFocus ? inactiveScale : activeScale, bz2, composer);
                 composer.p(false);
             } else {
                 composer.b0(-1674063769);

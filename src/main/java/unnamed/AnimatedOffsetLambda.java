@@ -51,13 +51,13 @@ public final class AnimatedOffsetLambda implements Lambda1 {
             boolean shown;
             // Shown when pinned or when progress is above zero. A NaN progress counts as not above
             // zero.
-            if (!(((Number) progress.value.get()).floatValue() > 0.0F) && !this.$pinned) {
+            if (!(progress.value > 0.0F) && !this.$pinned) {
                shown = false;
             } else {
                shown = true;
             }
 
-            float value = ((Number) progress.value.get()).floatValue();
+            float value = progress.value;
             float trailPx = scope.dpToPx(this.$trailWidth);
             // The low 32 bits of packedSize hold a float.
             float sizeLow = Float.intBitsToFloat((int) (0xffffffffL & scope.packedSize));

@@ -40,7 +40,7 @@ public final class AnimationLambda implements Function1 {
          CanvasDrawScope canvasScope = drawScope.canvasScope;
          DrawContext context = canvasScope.drawContext;
          long previousSize = context.getSize();
-         context.getCanvas().save();
+         context.save();
          try {
             // shift by the target, turn by 45 degrees, then draw on top of the content
             DrawTransform transform = (DrawTransform) context.transform;
@@ -56,7 +56,7 @@ public final class AnimationLambda implements Function1 {
       // negative one is a lower limit. A zero target gives 0.
       case 1: {
          FlowOwner consumed = (FlowOwner) this.state;
-         FloatInterpolator interpolator = (FloatAnimator) this.callback;
+         FloatInterpolator interpolator = (FloatInterpolator) this.callback;
          AnimationStep step = (AnimationStep) scope;
          float clamped = 0.0F;
          if (this.target > 0.0F) {
@@ -114,7 +114,7 @@ public final class AnimationLambda implements Function1 {
          // a zero target means the whole animation is played at once
          long playTime = this.target == 0.0F
             ? job.spec.durationNanos(new FloatVector(startValue), targetVector, job.velocity)
-            : MathUtils.roundToLong((frameNanos - job.lastFrameNanos) / this.target);
+            : kotlin.math.MathKt.roundToLong((frameNanos - job.lastFrameNanos) / this.target);
          // Both calls use the velocity from before this frame, because the velocity is replaced
          // only after valueAt has been computed.
          float newValue = ((FloatVector) job.spec.valueAt(playTime, startVector, targetVector, job.velocity)).value;

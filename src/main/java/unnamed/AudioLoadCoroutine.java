@@ -97,7 +97,7 @@ public final class AudioLoadCoroutine extends SuspendLambda2 implements cg1 {
                     // excluded name, ignoring case, skips the entry through the labelled continue.
                     if (!entry.isDirectory && FileTypeSets.audioExtensions.contains(entry.extension)) {
                         for (final String excluded : ExcludedNames.excludedNames) {
-                            if (StringUtils.matchesIgnoreCase(entry.name, excluded, true)) {
+                            if (IntParser.matchesText(entry.name, excluded, true)) {
                                 continue outer;
                             }
                         }
@@ -108,7 +108,7 @@ public final class AudioLoadCoroutine extends SuspendLambda2 implements cg1 {
                 ArrayList<Object> stage2 = new ArrayList<>();
 
                 for (final FileEntry entry0 : list1) {
-                    AudioPreset preset = StringBuilders.findPreset(context.resolver, entry0.uri);
+                    AudioPreset preset = TextHelpers.findPreset(context.resolver, entry0.uri);
                     // Without a stored preset, an all-zero preset is used, so the file counts as
                     // unadjusted.
                     if (preset == null) {
@@ -135,7 +135,7 @@ public final class AudioLoadCoroutine extends SuspendLambda2 implements cg1 {
 
                 // The first element is the full listing, including directories and non-audio
                 // files.
-                return new Pair2<>(list0, stage2);
+                return new Pair2(list0, stage2);
 
             default:
                 ks1.c0(result);
@@ -172,7 +172,7 @@ public final class AudioLoadCoroutine extends SuspendLambda2 implements cg1 {
                     // The base name is then shortened by that name's length plus one for the
                     // space; a 6-letter name removes 7 characters.
                     for (final String name : names) {
-                        if (!IntParser.containsIgnoreCase(entry0.baseName, " " + name, true)) continue;
+                        if (!IntParser.containsText(entry0.baseName, " " + name, true)) continue;
 
                         match = name;
                         break;
@@ -269,7 +269,7 @@ public final class AudioLoadCoroutine extends SuspendLambda2 implements cg1 {
 
                         // This pair is reached only when every entry of StemPack.STEM_NAMES has
                         // been mapped to a uri.
-                        maybeStem = new Pair2<>(baseName, byStem);
+                        maybeStem = new Pair2(baseName, byStem);
                     }
 
                     if (maybeStem != null) {

@@ -47,14 +47,16 @@ import org.xmlpull.v1.XmlPullParserException;
 
 public abstract class AudioPresetUtils {
     public static ContextState contextState;
-    public static final ComposeLambda lambda1;
-    public static final ComposeLambda lambda2;
-    public static final ComposeLambda lambda3;
-    public static final ComposeLambda lambda4;
-    public static final ComposeLambda lambda5;
-    public static final ComposeLambda lambda6;
-    public static final ComposeLambda lambda7;
-    public static final ComposeLambda lambda8;
+    // The lock of SnapshotStateMap's records (merged here by R8).
+    public static final Object profileLock = new Object();
+    public static final ComposableContent lambda1;
+    public static final ComposableContent lambda2;
+    public static final ComposableContent lambda3;
+    public static final ComposableContent lambda4;
+    public static final ComposableContent lambda5;
+    public static final ComposableContent lambda6;
+    public static final ComposableContent lambda7;
+    public static final ComposableContent lambda8;
     public static final ColorToken actionLabelColor;
     public static final TypographyToken actionLabelFont;
     public static final ColorToken containerColor;
@@ -80,21 +82,21 @@ public abstract class AudioPresetUtils {
 
     static {
         StaticLambdas staticLambdas = new StaticLambdas(0);
-        lambda1 = new ComposeLambda(90308948, false, staticLambdas);
+        lambda1 = new ComposableContent(90308948, false, staticLambdas);
         ContentLambdas contentLambdas = new ContentLambdas(20);
-        lambda2 = new ComposeLambda(-1862256690, false, contentLambdas);
+        lambda2 = new ComposableContent(-1862256690, false, contentLambdas);
         ContentLambdas contentLambdas1 = new ContentLambdas(21);
-        lambda3 = new ComposeLambda(-175186804, false, contentLambdas1);
+        lambda3 = new ComposableContent(-175186804, false, contentLambdas1);
         LabelLambdas labelLambdas = new LabelLambdas(22);
-        lambda4 = new ComposeLambda(-593118233, false, labelLambdas);
+        lambda4 = new ComposableContent(-593118233, false, labelLambdas);
         LabelLambdas labelLambdas1 = new LabelLambdas(23);
-        lambda5 = new ComposeLambda(-1897066938, false, labelLambdas1);
+        lambda5 = new ComposableContent(-1897066938, false, labelLambdas1);
         ContentLambdas contentLambdas2 = new ContentLambdas(22);
-        lambda6 = new ComposeLambda(-1691890644, false, contentLambdas2);
+        lambda6 = new ComposableContent(-1691890644, false, contentLambdas2);
         SlotLambdas slotLambdas = new SlotLambdas(20);
-        lambda7 = new ComposeLambda(362315724, false, slotLambdas);
+        lambda7 = new ComposableContent(362315724, false, slotLambdas);
         SlotLambdas slotLambdas1 = new SlotLambdas(21);
-        lambda8 = new ComposeLambda(908117891, false, slotLambdas1);
+        lambda8 = new ComposableContent(908117891, false, slotLambdas1);
         actionLabelColor = ColorToken.Primary;
         actionLabelFont = TypographyToken.LabelLarge;
         containerColor = ColorToken.SurfaceContainerHigh;
@@ -524,7 +526,7 @@ public abstract class AudioPresetUtils {
                     Errors.illegalState("Missing profile key: ".concat(profileKey));
                     return null;
                 }
-                match.typeIdCount = typeIdCount;
+                match.typeIdCount = (int) typeIdCount;
                 // Class indexes are always read so the stream stays aligned, but they are stored
                 // only when the target is VERSION_PROFILE_V3.
                 int[] classIndexes = readDeltaIndexes(stream, classCount);
@@ -652,7 +654,7 @@ public abstract class AudioPresetUtils {
      * through unchanged.
      */
     public static final Object unwrapState(Object state) {
-        return state instanceof FailureState ? KtUtils.createFailure(((FailureState) state).cause) : state;
+        return state instanceof kotlinx.coroutines.CompletedExceptionally ? kotlin.ResultKt.createFailure(((kotlinx.coroutines.CompletedExceptionally) state).cause) : state;
     }
 
     /**
@@ -1884,7 +1886,7 @@ public abstract class AudioPresetUtils {
             MutableStateHolder menuOpen = (MutableStateHolder) menuOpenValue;
             // onDismiss's slot is at bits 25 to 27 of dirtyAll1. Shifting right by 21 and masking
             // with 0x70 moves it into backHandler's slot 1, where onDismiss is passed.
-            ComposeHelpers.backHandler(false, onDismiss, composer, dirtyAll1 >> 21 & 0x70, 1);
+            NavigationSupport.backHandler(false, onDismiss, composer, dirtyAll1 >> 21 & 0x70, 1);
             // Shifting by 24 and masking with 0xe moves onDismiss into the sheet's slot 0. 0x180
             // marks the content lambda in slot 2 as static.
             ModalSheets.sheet(onDismiss, null,
@@ -1969,9 +1971,8 @@ public abstract class AudioPresetUtils {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             WeakHashMap insetsCache = WindowInsetsCache.cache;
             // The keyboard counts as open when the bottom IME inset is above 0.
-            int imeVisible = DpMath.compare(
-                    PaddingValuesUtils.toPadding(InsetsHolder.current(composer).ime, composer).calculateBottom(),
-                    0.0F) > 0 ? 1 : 0;
+            int imeVisible = androidx.compose.foundation.layout.WindowInsets_androidKt.isImeVisible(
+                    androidx.compose.foundation.layout.WindowInsets.Companion, composer, 6) ? 1 : 0;
             // Shown only when the setting is on, the title is non-empty, the keyboard is closed
             // and set-list mode is off.
             if (viewModel.settings.showResumeBanner() && resume.title().length() > 0 && imeVisible == 0
@@ -2107,10 +2108,10 @@ public abstract class AudioPresetUtils {
                     composer.updateRememberedValue(selectSetValue);
                 }
                 Action1 onSelectSet = (Action1) selectSetValue;
-                ComposeHelpers.setListScreen(rootUri, entries, selectedSet, homeUri, lastUri, favoriteKeys, sortMode,
+                SetListScreen.setListScreen(rootUri, entries, selectedSet, homeUri, lastUri, favoriteKeys, sortMode,
                         showDetails, showDurations, onOpenEntry, onRemoveEntry, onCloseSetList, trackLoaded, showKeys,
                         showTempo, showNotes, showStems, presets, layout, trackIndex, textScale, gridConfig,
-                        onSelectSet, composer, 805309440, dirty >> 3 & 0xe);
+                        onSelectSet, composer, 0, 0, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1239168495);
@@ -2164,16 +2165,12 @@ public abstract class AudioPresetUtils {
                     selectionCallbacks = null;
                 } else {
                     selectionCallbacks = new SelectionCallbacks(selectionMode, selection.getItems(),
-                            new MethodRef1(1, selection, SelectionController.class, "selectionOf",
-                                    "selectionOf(Ljava/lang/String;)Landroidx/compose/runtime/State;", 0, 0, 1),
-                            new MethodRef1(1, selection, SelectionController.class, "toggle",
-                                    "toggle(Lcom/VelroFen/backtrackplayer/FileItem;)V", 0, 0, 2),
-                            new MethodRef1(1, selection, SelectionController.class, "selectAll",
-                                    "selectAll(Ljava/util/List;)V", 0, 0, 3),
-                            new MethodRef0(0, selection, SelectionController.class, "confirmSelection",
-                                    "confirmSelection()V", 0, 0, 2),
+                            (of1) key -> selection.selectionOf((String) key),
+                            (of1) file -> { selection.toggle((FileEntry) file); return jk4.a; },
+                            (of1) files -> { selection.selectAll((List) files); return jk4.a; },
+                            (mf1) () -> { selection.confirmSelection(); return jk4.a; },
                             new PairAction(selection, 13, selectionUri),
-                            new MethodRef0(0, selection, SelectionController.class, "cancel", "cancel()V", 0, 0, 3));
+                            (mf1) () -> { selection.cancel(); return jk4.a; });
                 }
                 boolean openFolderChanged = composer.changedInstance(viewModel);
                 Object openFolderValue = composer.rememberedValue();
@@ -2466,7 +2463,7 @@ public abstract class AudioPresetUtils {
                             // The 100 bars sample peaks evenly using bar * length / 100 in long
                             // arithmetic, so long arrays cannot overflow int. With 250 peaks, bar
                             // 37 reads index 92. Heights are clamped to [0.05, 1].
-                            sampledBars.add(Float.valueOf(KtUtils.coerceInFloat(peaks[KtUtils.coerceInInt(
+                            sampledBars.add(Float.valueOf(ks1.v(peaks[ks1.w(
                                     (int) ((long) bar * peaks.length / 100L), 0, peaks.length - 1)], 0.05F, 1.0F)));
                         }
                         barsValue = sampledBars;
@@ -2532,7 +2529,7 @@ public abstract class AudioPresetUtils {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
             PointerKey pointerKey = PointerModifiers.pointerKey;
-            UiModifier gestureModifier = backgroundModifier.then(new PointerInputElement(null, null, keys, handler, 3));
+            UiModifier gestureModifier = backgroundModifier.then(PointerInputs.pointerInput(null, keys, handler));
             // The drawer is rebuilt when progress or placeholder changes, or the bar list is a
             // different instance.
             boolean drawChanged = (dirtyAll & 0xe) == 4 | (placeholderBits == 4 | composer.changedInstance(bars));
@@ -3258,15 +3255,15 @@ public abstract class AudioPresetUtils {
             Object existing = counts.get(key);
             // A new counter is created only for a key not seen before.
             if (existing == null && !counts.containsKey(key)) {
-                existing = new IntCounter(0);
+                existing = new kotlin.jvm.internal.Ref.IntRef();
             }
-            IntCounter counter = (IntCounter) existing;
-            counter.count++;
+            kotlin.jvm.internal.Ref.IntRef counter = (kotlin.jvm.internal.Ref.IntRef) existing;
+            counter.element++;
             counts.put(key, counter);
         }
         // Counters are replaced in place by their counts, so the returned values are integers.
         for (Map.Entry entry : (Set<Map.Entry>) counts.entrySet()) {
-            entry.setValue(((IntCounter) entry.getValue()).count);
+            entry.setValue(((kotlin.jvm.internal.Ref.IntRef) entry.getValue()).element);
         }
         return CommonKt.optimizeMap(counts);
     }
@@ -3527,23 +3524,17 @@ public abstract class AudioPresetUtils {
                 return null;
             }
         }
-        if (claimedListener != null) {
-            AtomicReferenceFieldUpdater listenerState = Listener.stateUpdater;
-            Object current = listenerState.get(claimedListener);
-            // A listener that already resumed with a token is detached and not reused. Otherwise
-            // its decision and state are reset so it behaves like a fresh one.
-            if (current instanceof ResumedState && ((ResumedState) current).resumeToken != null) {
-                claimedListener.detachChild();
-            } else {
-                Listener.decisionUpdater.set(claimedListener, 536870911);
-                listenerState.set(claimedListener, ActiveMarker.INSTANCE);
-                reusable = claimedListener;
-            }
-            if (reusable != null) {
-                return reusable;
-            }
+        // A listener that already resumed with a token is detached and not reused. Otherwise
+        // its decision and state are reset so it behaves like a fresh one.
+        if (claimedListener != null && claimedListener.resetStateReusable()) {
+            return claimedListener;
         }
         return new Listener(2, owner);
+    }
+
+    /** The export's progress dialog: the seconds done of the total over the bar, and Cancel (onCancel). */
+    public static void renderExportProgress(ExportFormat format, int processedSeconds, int totalSeconds, float progress, Action onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        ClockUtils.progressDialog(-1456418213, "Exporting " + format.label, true, progress, processedSeconds + " of " + totalSeconds + " s", onCancel, composer);
     }
 
     // rethrows a checked throwable without declaring it

@@ -139,7 +139,7 @@ public final class BackgroundTask2 implements Runnable {
                         listener.owner.notifyState(listener.session, false);
                     }
                     controller.addListener(listener);
-                } catch (CancellationException | ExecutionException | InterruptedException | TimeoutException e) {
+                } catch (Exception e) {
                     host.pending.release(token);
                 }
                 return;
@@ -189,7 +189,7 @@ public final class BackgroundTask2 implements Runnable {
                         PlayerWrapper player = session.playerWrapper;
                         PlayerState playerState = stub.filterPlayerInfo(player.getPlayerInfo());
                         CommandLayout layout = result.customLayout;
-                        ConnectionState state = new ConnectionState(1003001300, 2, stub, null,
+                        SessionConnectionState state = new SessionConnectionState(1003001300, 2, stub, null,
                                 layout == null ? session.defaultLayout : layout, result.availableCommands,
                                 result.playerCommands, player.getCommands(), session.sessionToken.legacy.getExtras(),
                                 Bundle.EMPTY, playerState);
@@ -205,7 +205,7 @@ public final class BackgroundTask2 implements Runnable {
                             // callbacks get a bundle built for their controllerVersion.
                             if (callback instanceof LocalControllerStub) {
                                 bundle = new Bundle();
-                                BundleUtils.putBinder(bundle, ConnectionState.BINDER_KEY, new ConnectionStateBinder(state));
+                                BundleUtils.putBinder(bundle, SessionConnectionState.BINDER_KEY, new ConnectionStateBinder(state));
                             } else {
                                 bundle = state.toBundle(controllerInfo.controllerVersion);
                             }
@@ -243,7 +243,7 @@ public final class BackgroundTask2 implements Runnable {
             case 6: {
                 SessionImpl session = (SessionImpl)this.first;
                 FutureBase result = (ResultFuture)this.second;
-                ControllerAction action = (ControllerAction)this.third;
+                androidx.media3.common.util.Consumer action = (androidx.media3.common.util.Consumer)this.third;
                 ControllerHandle handle = (ControllerHandle)this.fourth;
                 // A released session completes the future with null without running the action.
                 if (session.isReleased()) {

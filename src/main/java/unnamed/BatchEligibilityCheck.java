@@ -92,9 +92,9 @@ public final class BatchEligibilityCheck extends k44 implements cg1 {
             FileEntry fileEntry = (FileEntry) item;
             boolean z = fileEntry.d;
             String name = fileEntry.c;
-            // Entries with flag d set, or whose extension is outside FileTypeSets.a, are dropped
+            // Entries with flag d set, or whose extension is not an audio one, are dropped
             // silently.
-            if (!z && FileTypeSets.a.contains(fileEntry.f)) {
+            if (!z && FileTypeSets.audioExtensions.contains(fileEntry.f)) {
                 ArrayList stemSuffixes = StemNames.c;
                 if (stemSuffixes == null || !stemSuffixes.isEmpty()) {
                     int suffixCount = stemSuffixes.size();
@@ -116,7 +116,7 @@ public final class BatchEligibilityCheck extends k44 implements cg1 {
                     if (!items.isEmpty()) {
                         int size4 = items.size();
                         for (int i4 = 0; i4 < size4; i4++) {
-                            if (IntParser.F(((FileEntry) items.get(i4)).g, nameNoExt + " " + stemName)) {
+                            if (IntParser.matches(((FileEntry) items.get(i4)).g, nameNoExt + " " + stemName)) {
                                 continue stems;
                             }
                         }
@@ -131,7 +131,7 @@ public final class BatchEligibilityCheck extends k44 implements cg1 {
                     if (!items.isEmpty()) {
                         int size5 = items.size();
                         for (int i5 = 0; i5 < size5; i5++) {
-                            if (IntParser.F(((FileEntry) items.get(i5)).g, nameNoExt + " (Stems)")) {
+                            if (IntParser.matches(((FileEntry) items.get(i5)).g, nameNoExt + " (Stems)")) {
                                 stemmed = true;
                                 break;
                             }

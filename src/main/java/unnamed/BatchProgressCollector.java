@@ -117,7 +117,7 @@ public final class BatchProgressCollector implements SuspendCallback2 {
                 this.analytics.logEvent("batch_separation");
                 batchSep.clearPending();
                 batchSep.totalCount += increment;
-                batchSep.currentSongIndex.set(completedCount);
+                batchSep.queueSize.set(completedCount);
                 batchSep.processedCount = completedCount;
                 batchSep.setSeparating(true);
                 batchSep.setRunning(false);
@@ -129,15 +129,15 @@ public final class BatchProgressCollector implements SuspendCallback2 {
             }
             CountState2 timer = this.progressTimer;
             if (activeIdx != -1) {
-                batchSep.currentSongIndex.set(activeIdx);
+                batchSep.queueSize.set(activeIdx);
                 String activeName = ((FileEntry) batchSep.pendingSongs.get(activeIdx)).name;
-                batchSep.statusText.setValue(activeName);
-                batchSep.progressMeter.set(activeTrack != null ? activeTrack.progressData.getFloat("progress", 0.0f) : 0.0f);
+                batchSep.pausedFlag.setValue(activeName);
+                batchSep.progress.set(activeTrack != null ? activeTrack.progressData.getFloat("progress", 0.0f) : 0.0f);
                 timer.timestamp = System.currentTimeMillis();
-            } else if (completedCount > 0 && completedCount < batchSep.songCount.get()) {
-                batchSep.currentSongIndex.set(completedCount);
-                batchSep.statusText.setValue("Transitioning to next song...");
-                batchSep.progressMeter.set(0.0f);
+            } else if (completedCount > 0 && completedCount < batchSep.stemmingFlag.get()) {
+                batchSep.queueSize.set(completedCount);
+                batchSep.pausedFlag.setValue("Transitioning to next song...");
+                batchSep.progress.set(0.0f);
             }
             // Each newly finished song ticks the scope once. Updating processedCount keeps the
             // next pass from counting it again.
@@ -145,7 +145,7 @@ public final class BatchProgressCollector implements SuspendCallback2 {
                 int newCount = completedCount - batchSep.processedCount;
                 batchSep.totalCount += newCount;
                 for (int i2 = 0; i2 < newCount; i2++) {
-                    batchSep.scope.tick();
+                    batchSep.scope.invoke();
                 }
                 batchSep.processedCount = completedCount;
                 timer.timestamp = System.currentTimeMillis();
@@ -184,26 +184,26 @@ public final class BatchProgressCollector implements SuspendCallback2 {
                             } else {
                                 remainingSongSec += dur2;
                             }
-                        } else if (songIdx >= batchSep.currentSongIndex.get()) {
+                        } else if (songIdx >= batchSep.queueSize.get()) {
                             remainingSongSec += dur2;
                         }
                         songIdx = songIdx2;
                     }
                     // The value stored is remaining seconds divided by speed, so it is in seconds:
                     // 300 s left at 1.5 gives 200.
-                    batchSep.etaMillis.setCurrentValue((long) (remainingSongSec / smoothedSpeed));
+                    batchSep.statusText.setLongValue((long) (remainingSongSec / smoothedSpeed));
                     // accumulatedMillis holds the last debug-log time, so this log appears at most
                     // once every 5 s.
                     if (nowMs - batchSep.accumulatedMillis > 5000) {
                         batchSep.accumulatedMillis = nowMs;
-                        long debugElapsed = batchSep.etaMillis.getCurrentValue();
+                        long debugElapsed = batchSep.statusText.getLongValue();
                         Object[] fmtArgs = {doneSeconds, realElapsedSec, smoothedSpeed, remainingSongSec, debugElapsed};
                         String msg2 = String.format(Locale.US, "ETA Debug | totalProcessedSec: %.1f, realElapsedSec: %.1f | smoothedSpeed: %.3f x | remainingSongSec: %.1f | ETA: %d sec", Arrays.copyOf(fmtArgs, 5));
                         Log.d("BatchStemETA", msg2);
                     }
                 }
             } else {
-                batchSep.etaMillis.setCurrentValue(-1L);
+                batchSep.statusText.setLongValue(-1L);
             }
             boolean anyRelevantActive = false;
             if (!activeTracks.isEmpty()) {
@@ -219,7 +219,7 @@ public final class BatchProgressCollector implements SuspendCallback2 {
             }
             // The batch stops when every song is done, any song is paused or aborted, or nothing
             // relevant is active. The job is cancelled before pending work is cleared.
-            if (completedCount == batchSep.songCount.get() || isPaused || isAborted || !anyRelevantActive) {
+            if (completedCount == batchSep.stemmingFlag.get() || isPaused || isAborted || !anyRelevantActive) {
                 batchSep.setRunning(false);
                 AbstractJob separateJob2 = batchSep.stemJob;
                 if (separateJob2 != null) {

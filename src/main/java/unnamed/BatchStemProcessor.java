@@ -127,11 +127,11 @@ public final class BatchStemProcessor {
             MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
             String string = uri.toString();
             string.getClass();
-            byte[] bytes = string.getBytes(sz.a);
+            byte[] bytes = string.getBytes(CharsetConstants.UTF_8);
             bytes.getClass();
             byte[] digest = messageDigest.digest(bytes);
             digest.getClass();
-            return StringUtils.w0(32, ArrayUtils.e0(digest, "", new Refresh(6)));
+            return kotlin.text.StringsKt.take(kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", new Refresh(6)), 32);
         } catch (Throwable th) {
             throw rethrow(th);
         }

@@ -576,10 +576,10 @@ public abstract class BenchmarkScheduler implements ModuleContract {
             }
             Object urlSlot = $composer.rememberedValue();
             Object empty = ComposerStatics.empty;
-            // The draft is seeded from status.url() only on first composition, as "" when null.
+            // The draft is seeded from the device address only on first composition, as "" when null.
             // Later URL changes do not overwrite what was typed.
             if (urlSlot == empty) {
-                String url = status.url();
+                String url = status.getAddress2();
                 urlSlot = StateFactory.mutableState(url == null ? "" : url);
                 $composer.updateRememberedValue(urlSlot);
             }
@@ -615,7 +615,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
             Texts.text("Network Connection", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ((ContentTheme) $composer.consume(typographyLocal)).titleStyle, $composer, 6, 0, 131070);
             boolean reachable;
-            if (status.url() != null && status.isReachable()) {
+            if (status.getAddress2() != null && status.isConnected()) {
                 reachable = true;
             } else {
                 reachable = false;
@@ -623,23 +623,23 @@ public abstract class BenchmarkScheduler implements ModuleContract {
             String statusLabel;
             // Priority: searching, then reachable, then a URL that is set but unreachable, then
             // the error message, then "Not connected".
-            if (status.isSearching()) {
+            if (status.isReady()) {
                 statusLabel = "Searching\u2026";
             } else if (reachable) {
-                String deviceName = status.deviceName();
-                String deviceInfo = status.deviceInfo();
+                String deviceName = status.getLabel();
+                String deviceInfo = status.getStatus();
                 String infoSuffix;
                 if (deviceInfo != null) {
                     infoSuffix = ObjectUtils.concatStrings(" (", deviceInfo, ")");
                 } else {
                     infoSuffix = null;
                 }
-                statusLabel = "Connected: " + deviceName + (infoSuffix == null ? "" : infoSuffix) + " \u00b7 " + status.url();
-            } else if (status.url() != null) {
-                String deviceName = status.deviceName();
-                statusLabel = "Not reachable: " + (deviceName == null ? status.url() : deviceName) + " \u00b7 " + status.url();
+                statusLabel = "Connected: " + deviceName + (infoSuffix == null ? "" : infoSuffix) + " \u00b7 " + status.getAddress2();
+            } else if (status.getAddress2() != null) {
+                String deviceName = status.getLabel();
+                statusLabel = "Not reachable: " + (deviceName == null ? status.getAddress2() : deviceName) + " \u00b7 " + status.getAddress2();
             } else {
-                statusLabel = status.errorMessage();
+                statusLabel = status.getName();
                 if (statusLabel == null) {
                     statusLabel = "Not connected";
                 }
@@ -649,9 +649,9 @@ public abstract class BenchmarkScheduler implements ModuleContract {
                     $composer, 0, 0, 131066);
             // The error line is only added when a URL exists. Without one, the error is already
             // the status label.
-            if (status.url() != null && !status.isSearching()) {
+            if (status.getAddress2() != null && !status.isReady()) {
                 $composer.beginReplaceGroup(-189297528);
-                String errorMessage = status.errorMessage();
+                String errorMessage = status.getName();
                 if (errorMessage == null) {
                     $composer.beginReplaceGroup(-1573227551);
                 } else {
@@ -673,7 +673,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
                 $composer.updateRememberedValue(onConnect);
             }
             // The button is disabled while searching.
-            UiKit.button((Action) onConnect, null, !status.isSearching(), null, null, null, null, null, ComposableLambdas.rememberLambda(1800430873, new BooleanContentLambda(reachable, 2), $composer), $composer,
+            UiKit.button((Action) onConnect, null, !status.isReady(), null, null, null, null, null, ComposableLambdas.rememberLambda(1800430873, new BooleanContentLambda(reachable, 2), $composer), $composer,
                     805306368, 506);
             ComposeSetters.spacer($composer, IconSize.height(dimens, 8.0F));
             String urlValue = (String) urlDraft.getValue();
@@ -700,7 +700,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
                     null, keyboardSettings, keyboardActions, true, 0, 0, null, null, $composer, 1573248, 12582912, 8159160);
             int changedFlag = 1;
             $composer.end(true);
-            if (status.hasPendingDialog()) {
+            if (!status.getState().isEmpty()) {
                 $composer.beginReplaceGroup(-169277200);
                 int dismissChanged = statusBits != 4 && !$composer.changedInstance(status) ? 0 : changedFlag;
                 Object onDismiss = $composer.rememberedValue();
@@ -776,7 +776,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
                     if (offset >= 0) {
                         LayoutInput input = value.input;
                         MultiParagraphRef multiParagraph = value.multiParagraph;
-                        if (input.text.raw.length() != 0) {
+                        if (input.text.length() != 0) {
                             // The line index is clamped to the last line and to the last visible
                             // line.
                             int lineIndex = Math.min(multiParagraph.lineForOffset(offset), Math.min(multiParagraph.lineCount - 1, multiParagraph.visibleLineCount - 1));
@@ -1152,7 +1152,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
                         buildTrieRecursive(childNodesOffset, childNodes, byteStringOffset + 1, byteStrings, fromIndex, rangeEnd, indexes);
                     }
                 }
-                node.writeAll(childNodes);
+                node.write(childNodes, childNodes.size());
                 return;
             }
             // Comparing only the first and last strings relies on sorted order: every string
@@ -1184,7 +1184,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
             okio.Buffer childNodes = new okio.Buffer();
             node.writeInt((int) (childNodes.size() / 4L + childNodesOffset) * -1);
             buildTrieRecursive(childNodesOffset, childNodes, prefixEnd, byteStrings, fromIndex, toIndex, indexes);
-            node.writeAll(childNodes);
+            node.write(childNodes, childNodes.size());
             return;
         }
         Failures.illegalArgument("Failed requirement.");
@@ -1267,7 +1267,7 @@ public abstract class BenchmarkScheduler implements ModuleContract {
         // A block that is already a BaseContinuation creates its own instance. Other blocks are
         // wrapped according to the completion's context.
         if (block instanceof BaseContinuation) {
-            return (ContinuationRef) ((BaseContinuation) block).create(completion, receiver);
+            return (ContinuationRef) (Object) ((BaseContinuation) block).create(completion, receiver);
         }
         CoroutineCtx context = completion.context();
         if (context == EmptyContext.instance) {

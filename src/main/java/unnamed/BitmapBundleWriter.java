@@ -46,6 +46,11 @@ public final class BitmapBundleWriter implements Sender, Deliverable, Consumable
      * sample data and submits it as one sample of that byte length.
      */
     @Override
+    public void send(Object obj) {
+        accept(obj);
+    }
+
+    @Override
     public void accept(Object obj) {
         SessionBridge sessionBridge = (SessionBridge) this.target;
         long timeUs = this.timeUs;
@@ -53,7 +58,7 @@ public final class BitmapBundleWriter implements Sender, Deliverable, Consumable
         FrameBatch frameBatch = (FrameBatch) obj;
         // Fails before any work if the format is unset; format is dereferenced again below.
         ComposeUtilsKt.requireNonNullValue(sessionBridge.format);
-        FrameList list = frameBatch.frames;
+        FrameList list = (FrameList) frameBatch.frames;
         long batchTime = frameBatch.time;
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();

@@ -14,12 +14,13 @@ internal suspend fun BitmapDecoder(context: Context, uri: Uri, bitmapState: Muta
     }
 }
 
+@Suppress("UNCHECKED_CAST")
 private suspend fun decodeInto(context: Context, uri: Uri, bitmapState: MutableState<*>, errorState: MutableState<*>) {
     try {
         val source: ImageDecoder.Source = ImageDecoder.createSource(context.contentResolver, uri)
-        val bitmap = ImageDecoder.decodeBitmap(source, ImageDecoderSetup())
-        withContext(Dispatchers.Main, MainThreadTask(bitmap, bitmapState, 19))
+        val bitmap = ImageDecoder.decodeBitmap(source)
+        withContext(Dispatchers.Main) { (bitmapState as MutableState<Any?>).value = bitmap }
     } catch (e: Exception) {
-        withContext(Dispatchers.Main, MainThreadTask(e, errorState, 20))
+        withContext(Dispatchers.Main) { (errorState as MutableState<Any?>).value = e }
     }
 }

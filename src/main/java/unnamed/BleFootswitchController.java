@@ -91,7 +91,7 @@ public final class BleFootswitchController {
         this.stopScanRunnable = new ScanRunnable(this, 1);
         this.pedalPollTask = new PedalPollTask(this, 0);
         this.leScanCallback = new BleScanCallback(0, this);
-        this.controllerCallback = new ControllerCallback(1, this);
+        this.controllerCallback = new ControllerCallback() {};
         instance = this;
     }
 

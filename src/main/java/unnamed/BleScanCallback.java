@@ -271,7 +271,7 @@ public final class BleScanCallback extends ScanCallback {
             if (scanRecord != null) {
                byte[] manufacturerSpecificData = scanRecord.getManufacturerSpecificData(65535);
                if (manufacturerSpecificData != null) {
-                  Subtitle subtitle = ProbeLambda.decodeSubtitle(manufacturerSpecificData);
+                  Subtitle subtitle = Subtitle.decode(manufacturerSpecificData);
                   if (subtitle != null) {
                      int rssi = result.getRssi();
                      RemoteBleLink remoteBleLink = (RemoteBleLink) this.owner;

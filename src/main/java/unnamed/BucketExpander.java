@@ -85,7 +85,7 @@ public final class BucketExpander implements Action {
             expanded.put(key, CollectionUtil.sortedWith(CollectionUtil.plus(value, repeats), new HitComparator(28)));
          }
 
-         pattern = DrumPattern.copy(pattern, 0, expanded, 1);
+         pattern = DrumPattern.copy$default(pattern, 0, expanded, 1);
       }
 
       this.callback.invoke(pattern);

@@ -56,8 +56,8 @@ public final class BufferedCommandWriter {
             int i2 = this.removeIndex;
             if (i2 >= 0) {
                 flushPendingValues();
-                DrawOpBuffer drawOpBuffer = this.builder.commands;
-                drawOpBuffer.append(RemoveOp.INSTANCE);
+                DrawOpBuffer drawOpBuffer = this.builder.buffer;
+                drawOpBuffer.push(RemoveOp.INSTANCE);
                 // Start of the just-appended op's int slots. For example, totalWidth 10 and
                 // intSize 2 give base 8.
                 int base = drawOpBuffer.totalWidth - drawOpBuffer.ops[drawOpBuffer.count - 1].intSize;
@@ -69,8 +69,8 @@ public final class BufferedCommandWriter {
                 int i3 = this.lastIndexB;
                 int i4 = this.lastIndexA;
                 flushPendingValues();
-                DrawOpBuffer drawOpBuffer2 = this.builder.commands;
-                drawOpBuffer2.append(MoveOp.INSTANCE);
+                DrawOpBuffer drawOpBuffer2 = this.builder.buffer;
+                drawOpBuffer2.push(MoveOp.INSTANCE);
                 int base2 = drawOpBuffer2.totalWidth - drawOpBuffer2.ops[drawOpBuffer2.count - 1].intSize;
                 int[] recordOffsets2 = drawOpBuffer2.offsets;
                 recordOffsets2[base2 + 1] = i3;
@@ -89,8 +89,8 @@ public final class BufferedCommandWriter {
     public final void flushPendingValues() {
         int i = this.pendingCount;
         if (i > 0) {
-            DrawOpBuffer drawOpBuffer = this.builder.commands;
-            drawOpBuffer.append(PendingCountOp.INSTANCE);
+            DrawOpBuffer drawOpBuffer = this.builder.buffer;
+            drawOpBuffer.push(PendingCountOp.INSTANCE);
             int[] recordOffsets = drawOpBuffer.offsets;
             recordOffsets[drawOpBuffer.totalWidth - drawOpBuffer.ops[drawOpBuffer.count - 1].intSize] = i;
             this.pendingCount = 0;
@@ -102,9 +102,9 @@ public final class BufferedCommandWriter {
             Object[] values = arrayList.toArray(new Object[size]);
             delegate.getClass();
             if (size != 0) {
-                DrawOpBuffer drawOpBuffer2 = delegate.commands;
-                drawOpBuffer2.append(PendingValuesOp.INSTANCE);
-                RuntimeHelpers.appendArray(drawOpBuffer2, 0, values);
+                DrawOpBuffer drawOpBuffer2 = delegate.buffer;
+                drawOpBuffer2.push(PendingValuesOp.INSTANCE);
+                drawOpBuffer2.data[drawOpBuffer2.totalData - 1] = values;
             }
             arrayList.clear();
         }
@@ -116,14 +116,14 @@ public final class BufferedCommandWriter {
      */
     public final void seek(boolean reverse) {
         SlotCursor reader = this.writer.reader;
-        int target = reverse ? reader.end : reader.start;
+        int target = reverse ? (Integer) reader.end : (Integer) reader.start;
         int seekAmount = target - this.seekPosition;
         if (seekAmount < 0) {
             ComposeChecks.fail("Tried to seek backward");
         }
         if (seekAmount > 0) {
-            DrawOpBuffer drawOpBuffer = this.builder.commands;
-            drawOpBuffer.append(SeekOp.INSTANCE);
+            DrawOpBuffer drawOpBuffer = this.builder.buffer;
+            drawOpBuffer.push(SeekOp.INSTANCE);
             int[] recordOffsets = drawOpBuffer.offsets;
             recordOffsets[drawOpBuffer.totalWidth - drawOpBuffer.ops[drawOpBuffer.count - 1].intSize] = seekAmount;
             this.seekPosition = target;

@@ -34,7 +34,7 @@ public final class BundleListBinder extends Binder {
             return ((BundleListBinder) binder).bundles;
         }
         EmptyFrameList empty = FrameList.EMPTY;
-        bt1.checkNonNegative(4, "initialCapacity");
+        bt1.h(4, "initialCapacity");
         Object[] objArr = new Object[4];
         int i = 0;
         int i2 = 0;

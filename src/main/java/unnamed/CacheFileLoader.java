@@ -15,10 +15,10 @@ public final class CacheFileLoader extends SuspendLambda implements Function2 {
     public final long maxBytes;
 
     public CacheFileLoader(LoopPlayer store, CacheKey key, long maxBytes, Continuation completion) {
+        super(2, completion);
         this.store = store;
         this.key = key;
         this.maxBytes = maxBytes;
-        super(2, completion);
     }
 
     @Override

@@ -132,8 +132,8 @@ public final class CacheMaintenanceCoroutine extends k44 implements cg1 {
                 case 5:
                     ks1.c0(result);
                     TextClassifierHelper helper = (TextClassifierHelper) payload;
-                    Context context = helper.context;
-                    TextFieldKind widgetType = helper.appScope;
+                    Context context = helper.getContext();
+                    TextFieldKind widgetType = (TextFieldKind) (Object) helper.getAppScope();
                     String packageName = context.getPackageName();
                     TextClassificationManager manager = (TextClassificationManager) context.getSystemService(TextClassificationManager.class);
                     int ordinal = widgetType.ordinal();
@@ -151,7 +151,7 @@ public final class CacheMaintenanceCoroutine extends k44 implements cg1 {
                     }
                     TextClassifier session = manager.createTextClassificationSession(new TextClassificationContext.Builder(packageName, str).build());
                     // The session is both kept on helper and returned.
-                    helper.classifier = session;
+                    helper.setClassifier(session);
                     return session;
                 case 6:
                     ks1.c0(result);

@@ -17,7 +17,7 @@ public final class CachedSavedStateHolder implements Lookup, SavedStateRegistryL
         SavedStateMap map = new SavedStateMap(restored, canSaveCheck);
         this.registry = map;
         this.holder = holder;
-        TrackedKeySet emptySet = Cache.EMPTY;
+        TrackedKeySet emptySet = (TrackedKeySet) Cache.EMPTY;
         this.trackedKeys = new TrackedKeySet();
     }
 
@@ -64,6 +64,28 @@ public final class CachedSavedStateHolder implements Lookup, SavedStateRegistryL
             // A restart re-runs provide with the original changed value, not the computed dirty.
             restartGroup.updateScope = new ScopeUpdate(this, key, content, changed, 10);
         }
+    }
+
+    // Lookup is the decompiled code's other name of this registry.
+    @Override
+    public final CodecWrapper getOrCreate(String key, Action factory) {
+        registerProvider(key, factory);
+        return null;
+    }
+
+    @Override
+    public final boolean containsValue(Object value) {
+        return canSave(value);
+    }
+
+    @Override
+    public final Map asMap() {
+        return saveAll();
+    }
+
+    @Override
+    public final Object getValue(String key) {
+        return consumeRestored(key);
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class CallbackDispatcher implements ResultCallback {
+public final class CallbackDispatcher implements androidx.core.util.Consumer {
     public final int mode;
     public final Object ref;
 
@@ -25,14 +25,14 @@ public final class CallbackDispatcher implements ResultCallback {
             default: {
                 AsyncResult result = (AsyncResult) value;
                 String path = (String) this.ref;
-                ArrayList<ResultCallback> allCallbacks = null;
+                ArrayList<androidx.core.util.Consumer> allCallbacks = null;
                 boolean shouldDispatch = false;
                 // Take the pending callbacks for this key out of the registry under its lock
                 Object lock = CallbackRegistry.LOCK;
                 // Removing the list under the lock means each pending list is dispatched exactly
                 // once, even if results for the same path race.
                 synchronized (lock) {
-                    ArrayList<ResultCallback> callbacks = (ArrayList<ResultCallback>) CallbackRegistry.pending.get(path);
+                    ArrayList<androidx.core.util.Consumer> callbacks = (ArrayList<androidx.core.util.Consumer>) CallbackRegistry.pending.get(path);
                     if (callbacks != null) {
                         CallbackRegistry.pending.remove(path);
                         allCallbacks = callbacks;
@@ -43,7 +43,7 @@ public final class CallbackDispatcher implements ResultCallback {
                 // Callbacks run outside the lock. Any callback registered for this path during
                 // dispatch goes into a new list and waits for a later result.
                 if (shouldDispatch) {
-                    for (final ResultCallback cb : allCallbacks) {
+                    for (final androidx.core.util.Consumer cb : allCallbacks) {
                         cb.accept(result);
                     }
                 }

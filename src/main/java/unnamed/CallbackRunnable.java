@@ -36,7 +36,7 @@ public final class CallbackRunnable implements Runnable {
         final Object target = this.target;
         switch (mode) {
             default: {
-                ((SystemForegroundService)target).n.cancel(code);
+                ((android.app.NotificationManager) ((SystemForegroundService)target).getSystemService("notification")).cancel(code);
                 return;
             }
             case 1: {

@@ -79,21 +79,21 @@ public final class CameraMotionRenderer extends RendererBase {
         // stream ends.
         while (!isEndOfStream() && this.lastTimeUs < 100000 + positionUs) {
             uh0 decoderInputBuffer = this.buffer;
-            decoderInputBuffer.j();
+            decoderInputBuffer.clear();
             androidx.media3.exoplayer.FormatHolder eventWrapper = this.eventWrapper;
             eventWrapper.clear();
             // Stops unless readSource returned -4 and the buffer lacks flag 4.
-            if (readSource(eventWrapper, decoderInputBuffer, 0) != -4 || decoderInputBuffer.c(4)) {
+            if (readSource(eventWrapper, decoderInputBuffer, 0) != -4 || (decoderInputBuffer.flags & 4) != 0) {
                 return;
             }
-            long j = decoderInputBuffer.p;
+            long j = decoderInputBuffer.timeUs;
             this.lastTimeUs = j;
             // Samples before startTimeUs are still read, which advances lastTimeUs, but the
             // listener is not told about them.
             boolean z = j < this.startTimeUs;
             if (this.listener != null && !z) {
-                decoderInputBuffer.n();
-                ByteBuffer byteBuffer = decoderInputBuffer.n;
+                decoderInputBuffer.flipBuffers();
+                ByteBuffer byteBuffer = decoderInputBuffer.data;
                 int i = BuildInfo.sdkInt;
                 // Only 16-byte payloads are parsed: 4 leading bytes are skipped, then three 32-bit
                 // floats follow (4 + 12 = 16).

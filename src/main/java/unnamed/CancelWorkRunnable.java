@@ -21,7 +21,7 @@ public final class CancelWorkRunnable extends CancelRunnableBase {
         // without the success mark and none of them is kept.
         database.beginTransaction();
         try {
-            for (Object id : database.workSpecDao().getWorkSpecIds(workSpecId)) {
+            for (Object id : database.workSpecDao().getUnfinishedWorkWithName(workSpecId)) {
                 cancel(workManager, (String) id);
             }
             database.setTransactionSuccessful();

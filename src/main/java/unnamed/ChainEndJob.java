@@ -14,10 +14,10 @@ public class ChainEndJob extends AbstractJob
     public ChainEndJob(final ModelJob parentJob) {
         super(true);
         boolean endOfChain = true;
-        this.attachToParent(parentJob);
+        this.initParentJob(parentJob);
         AtomicReferenceFieldUpdater stateUpdater = AbstractJob.stateUpdater;
-        JobState state = (JobState) stateUpdater.get(this);
-        ParentHandle handle;
+        Object state = stateUpdater.get(this);
+        JobChildHandle handle;
         if (state instanceof JobChildHandle) {
             handle = (JobChildHandle) state;
         }
@@ -32,8 +32,8 @@ public class ChainEndJob extends AbstractJob
                     this.endOfChain = endOfChain;
                     return;
                 }
-                JobState parentState = (JobState) stateUpdater.get(job);
-                ParentHandle parentHandle;
+                Object parentState = stateUpdater.get(job);
+                JobChildHandle parentHandle;
                 if (parentState instanceof JobChildHandle) {
                     parentHandle = (JobChildHandle) parentState;
                 }
@@ -56,7 +56,7 @@ public class ChainEndJob extends AbstractJob
     }
     
     @Override
-    public final boolean isScoped() {
+    public final boolean isScopedCoroutine() {
         return true;
     }
 }

@@ -3,10 +3,10 @@ package unnamed;
 public final class ChangeFileAction implements dg1 {
 
     public final int which;
-    public final SequenceRef sequence;
+    public final Object sequence;
     public final hs2 reading;
 
-    public ChangeFileAction(SequenceRef t, hs2 t2, int i) {
+    public ChangeFileAction(Object t, hs2 t2, int i) {
         this.which = i;
         this.sequence = t;
         this.reading = t2;
@@ -21,7 +21,7 @@ public final class ChangeFileAction implements dg1 {
         String label = "Change File\u2026";
         boolean skipping = false;
         e04 reading = this.reading;
-        SequenceRef sequence = this.sequence;
+        Object sequence = this.sequence;
         switch (this.which) {
             case 0: {
                 o70 composer = (o70) composerArg;

@@ -39,12 +39,12 @@ public final class ChartChord {
     public final int hashCode() {
         Character rootStep = this.rootStep;
         int tmp = (rootStep == null ? 0 : rootStep.hashCode()) * 31;
-        tmp = ObjectUtils.hashInt(rootAlter, tmp, 31);
+        tmp = ObjectUtils.hashIntCombine(rootAlter, tmp, 31);
         tmp = HashUtils.hashString(quality, tmp, 31);
         tmp = HashUtils.hashBoolean(HashUtils.hashBoolean((degrees.hashCode() + tmp) * 31, 31, parenthesesDegrees), 31, stackDegrees);
         Character bassStep = this.bassStep;
         tmp = (tmp + (bassStep == null ? 0 : bassStep.hashCode())) * 31;
-        tmp = ObjectUtils.hashInt(bassAlter, tmp, 31);
+        tmp = ObjectUtils.hashIntCombine(bassAlter, tmp, 31);
         tmp = (Double.hashCode(startBeat) + tmp) * 31;
         String symbolOverride = this.symbolOverride;
         return tmp + (symbolOverride != null ? symbolOverride.hashCode() : 0);
@@ -88,7 +88,7 @@ public final class ChartChord {
             switch (degree.type.ordinal()) {
                 case 0:
                     // An unaltered degree is hidden when the quality already ends with "sus"
-                    if (degree.alter == 0 && audioUtins.endsWith(quality, "sus", false)) {
+                    if (degree.alter == 0 && StringUtils.endsWith(quality, "sus", false)) {
                         item = null;
                     }
                     break;

@@ -402,7 +402,7 @@ public final class ChartComposable implements dg1 {
             composer.p(false);
          }
 
-         gp2 barModifier = xr4.i(du.J(box.a(base, yz0.s), 0.0F, 0.0F, 12.0F, 12.0F, 3), 0.55F);
+         gp2 barModifier = gp2.of(androidx.compose.ui.draw.AlphaKt.alpha(du.J(box.a(base, yz0.s), 0.0F, 0.0F, 12.0F, 12.0F, 3), 0.55F));
          rj3 rowPolicy = pj3.a(new hh(8.0F, true, new dh(0)), yz0.t, composer, 6);
          int rowHash = Long.hashCode(composer.T);
          n43 rowLocals = composer.l();

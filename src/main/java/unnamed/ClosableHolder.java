@@ -11,41 +11,41 @@ public abstract class ClosableHolder {
             AutoCloseable previous;
             // Once close has run, a newly added closeable is closed at once instead of being
             // stored.
-            if (!registry.released) {
-                synchronized (registry.pool) {
-                    previous = (AutoCloseable) registry.handlers.put(key, closeable);
+            if (!registry.closed) {
+                synchronized (registry.guard) {
+                    previous = (AutoCloseable) registry.keyedResources.put(key, closeable);
                 }
 
                 // A closeable replaced under the same key is closed after the lock is released.
-                ResourceRegistry.closeQuietly(previous);
+                ResourceRegistry.closeResource(previous);
             } else {
-                ResourceRegistry.closeQuietly(closeable);
+                ResourceRegistry.closeResource(closeable);
             }
         }
     }
 
     public final void close() {
         ResourceRegistry registry = this.registry;
-        if (registry != null && !registry.released) {
+        if (registry != null && !registry.closed) {
             // The flag is set before anything is closed, so a repeated close skips the registry
             // and later adds close their argument instead of storing it.
-            registry.released = true;
+            registry.closed = true;
 
-            synchronized (registry.pool) {
-                Iterator handlerIterator = registry.handlers.values().iterator();
+            synchronized (registry.guard) {
+                Iterator handlerIterator = registry.keyedResources.values().iterator();
 
                 while (handlerIterator.hasNext()) {
-                    ResourceRegistry.closeQuietly((AutoCloseable) handlerIterator.next());
+                    ResourceRegistry.closeResource((AutoCloseable) handlerIterator.next());
                 }
 
-                Iterator pendingIterator = registry.pending.iterator();
+                Iterator pendingIterator = registry.resources.iterator();
 
                 while (pendingIterator.hasNext()) {
-                    ResourceRegistry.closeQuietly((AutoCloseable) pendingIterator.next());
+                    ResourceRegistry.closeResource((AutoCloseable) pendingIterator.next());
                 }
 
                 // Handlers are closed but stay in the map; only pending is emptied.
-                registry.pending.clear();
+                registry.resources.clear();
             }
         }
 
@@ -57,8 +57,8 @@ public abstract class ClosableHolder {
         ResourceRegistry registry = this.registry;
         if (registry != null) {
             AutoCloseable closeable;
-            synchronized (registry.pool) {
-                closeable = (AutoCloseable) registry.handlers.get(key);
+            synchronized (registry.guard) {
+                closeable = (AutoCloseable) registry.keyedResources.get(key);
             }
             return closeable;
         }

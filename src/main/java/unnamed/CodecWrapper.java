@@ -192,7 +192,7 @@ public final class CodecWrapper implements ExtractorOutput, CodecAdapter, CodecC
                 BitmapItem item = entry.item;
                 // Cues whose line is -Float.MAX_VALUE get a line assigned below; the rest pass
                 // through unchanged.
-                if (item.line == -3.4028235E38F) {
+                if ((Float) item.line == -3.4028235E38F) {
                     pending.add(entry);
                 } else {
                     cues.add(item);
@@ -403,7 +403,7 @@ public final class CodecWrapper implements ExtractorOutput, CodecAdapter, CodecC
      * exists and is done.
      */
     public boolean isDone() {
-        if (((ValueSource) source).getValue() == extra) {
+        if (((LoadResult) source).getValue() == extra) {
             CodecWrapper parent = (CodecWrapper) this.secondary;
             if (parent == null || !parent.isDone()) {
                 return false;

@@ -10,7 +10,7 @@ public final class CollectorEmitAdapter implements SuspendCallback2 {
 
     @Override
     public final Object invoke(final Object value, final StateOwner stateOwner) {
-        final Object invokeWith = this.collector.invokeWith(stateOwner, value);
+        final Object invokeWith = this.collector.invokeWith((cc0) stateOwner, value);
         // A suspended collector must hand the suspend marker back unchanged; any other result
         // becomes Unit.
         if (invokeWith == CoroutineSingletons.COROUTINE_SUSPENDED) {

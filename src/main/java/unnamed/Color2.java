@@ -55,7 +55,7 @@ public final class Color2 {
          converter = ColorConnectors.connect(source, target);
       } else {
          // Converters between known color spaces are cached by their packed id pair.
-         Scale cache = TransitionTable.transitions;
+         ColorSpaceMap cache = TransitionTable.transitions;
          // Ids fit in 6 bits, so the pair packs without collisions. Source 0 with target 3 gives
          // key 192.
          int key = sourceId | targetId << 6;
@@ -66,7 +66,7 @@ public final class Color2 {
          }
          converter = (ColorSpaceConverter) cached;
       }
-      return converter.transform(value);
+      return converter.convertColor(value);
    }
 
    public static long copyWithAlpha(long value, float alpha) {

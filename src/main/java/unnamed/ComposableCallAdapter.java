@@ -8,10 +8,10 @@ public final class ComposableCallAdapter implements cg1 {
    public final int changed;
 
    /**
-    * index picks the branch in g. 0 or 1 treats content as a LabelState, and any other value casts
+    * index picks the branch in g. 0 or 1 treats content as a SplitViewState, and any other value casts
     * it to Action, so passing 2 or more here throws ClassCastException when g runs.
     */
-   public ComposableCallAdapter(float size, LabelState content, gp2 modifier, int changed, int index) {
+   public ComposableCallAdapter(float size, SplitViewState content, gp2 modifier, int changed, int index) {
       this.index = index;
       this.size = size;
       this.content = content;
@@ -34,13 +34,13 @@ public final class ComposableCallAdapter implements cg1 {
       gp2 modifier = this.modifier;
       switch (this.index) {
       case 0: {
-         LabelState label = (LabelState)this.content;
+         SplitViewState label = (SplitViewState)this.content;
          // changed | 1 sets the lowest bit, so 4 becomes 5 and 5 stays 5.
          ComposeHelpers.showSplitViewLabel(size, label, modifier, (o70)composerArg, kn1.e0(this.changed | 1));
          break;
       }
       case 1: {
-         LabelState label = (LabelState)this.content;
+         SplitViewState label = (SplitViewState)this.content;
          ComposeHelpers.showSplitViewLabel(size, label, modifier, (o70)composerArg, kn1.e0(this.changed | 1));
          break;
       }

@@ -33,7 +33,7 @@ public final class ComposableLambdaImpl2 implements ComposableFunction {
                     typeface = (Typeface) value;
                 } else {
                     // Chain the pending result in front of the previously tracked ones.
-                    CodecWrapper codecWrapper = new CodecWrapper(loadResult, paragraphTypefaces.wrapper);
+                    CodecWrapper codecWrapper = new CodecWrapper(loadResult, (CodecWrapper) paragraphTypefaces.wrapper);
                     paragraphTypefaces.wrapper = codecWrapper;
                     // For any other load result, the returned typeface is read from the new
                     // wrapper's extra, not from loadResult.

@@ -30,11 +30,14 @@ public abstract class ComposeHelpers {
     public static final a60 composableLambdaB = new a60(-477982881, false, new ConfirmDialogContent(2));
     public static final a60 composableLambdaC = new a60(-342154026, false, new ConfirmDialogContent(12));
     public static final a60 composableLambdaD = new a60(1148414679, false, new ConfirmDialogContent(13));
-    public static final a60 composableLambdaE = new a60(1092394462, false, new ScreenContent(6));
-    public static final a60 composableLambdaF = new a60(-1603423776, false, new ScreenContent(3));
+    // The stem batch dialogs' title and the notice that nothing is left to split.
+    public static final a60 batchTitle = new a60(-1380211032, false, new TooltipContent(10));
+    public static final a60 allSplitText = new a60(-1380211033, false, new TooltipContent(16));
+    public static final a60 composableLambdaE = new a60(1092394462, false, new ButtonContents("OK"));
+    public static final a60 composableLambdaF = new a60(-1603423776, false, null);
     public static final a60 composableLambdaG = new a60(277663845, false, new ConfirmDialogContent(3));
-    public static final a60 composableLambdaH = new a60(299013191, false, new ScreenContent(4));
-    public static final a60 composableLambdaI = new a60(-517034039, false, new ScreenContent(5));
+    public static final a60 composableLambdaH = new a60(299013191, false, null);
+    public static final a60 composableLambdaI = new a60(-517034039, false, null);
     public static final a60 composableLambdaJ = new a60(-973061874, false, new ConfirmDialogContent(4));
     public static final a60 composableLambdaK = new a60(-1381085489, false, new ConfirmDialogContent(5));
     public static final a60 composableLambdaL = new a60(-239809555, false, new ConfirmDialogContent(6));
@@ -517,7 +520,7 @@ public abstract class ComposeHelpers {
      */
     public static final void validateSlot(aw3 writer, int index, Object expected) {
         int slotIndex = writer.h(index);
-        Object[] slots = writer.c;
+        Object[] slots = (Object[]) writer.c;
         Object actual = slots[slotIndex];
         slots[slotIndex] = i70.a;
         if (expected == actual) {
@@ -649,7 +652,7 @@ public abstract class ComposeHelpers {
                     composer.l0(objP8);
                 }
                 kv4.a((mf1) objP8, y8.A(178655851, new ComposeActionLambda(action, audioController, mutableValue4, 1), composer), null,
-                        y8.A(2075635309, new DialogTextContent(7, mutableValue4), composer), ld3.e, ld3.f, null, 0L, 0L, 0L, 0L, null,
+                        y8.A(2075635309, new DialogTextContent(7, mutableValue4), composer), batchTitle, allSplitText, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
             } else {
                 composer.b0(-2093013724);
@@ -666,7 +669,7 @@ public abstract class ComposeHelpers {
                 a60 confirmButton = y8.A(1055676436, new ComposeActionLambda(action, audioController, mutableValue5, 0), composer);
                 a60 dismissButton = y8.A(-1308165226, new DialogTextContent(3, mutableValue5), composer);
                 a60 icon = y8.A(622960408, new DialogTextContent(4, mutableValue6), composer);
-                kv4.a(onDismiss, confirmButton, null, dismissButton, icon, ld3.i, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
+                kv4.a(onDismiss, confirmButton, null, dismissButton, icon, null, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
                         16276);
             } else {
                 composer.b0(-2093013724);
@@ -692,12 +695,12 @@ public abstract class ComposeHelpers {
                     objP11 = new StateSetter(21, mutableValue3);
                     composer.l0(objP11);
                 }
-                ld3.G(folderPicker, onResult, (mf1) objP11, composer, 384);
+                FolderPickerKt.FolderPicker(folderPicker, onResult, (mf1) objP11, composer, 384);
             } else {
                 composer.b0(-2093013724);
             }
             composer.p(false);
-            kv4.a(action, y8.A(334586918, new ButtonLabelContent(action, 0, (byte) 0), composer), null, null, ld3.k,
+            kv4.a(action, y8.A(334586918, new ButtonLabelContent(action, 0, (byte) 0), composer), null, null, batchTitle,
                     y8.A(1684487275, new PickerDialogBody(audioController, mutableValue3, mutableValue, mutableValue2, context, action,
                             mutableValue6, mutableValue5, mutableValue4), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, dirty1 >> 3 & 0xe | 0x1b0030, 0, 16284);
@@ -1216,7 +1219,7 @@ public abstract class ComposeHelpers {
             fq1.A(composer, hashCode, e70.f);
             fq1.K(composer, e70.g);
             fq1.O(composer, e70.c, materialized);
-            gp2 overlayModifier = bt1.E(fillMaxSize, 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, 0.0f, 0L, null, 524283);
+            gp2 overlayModifier = gp2.of(androidx.compose.ui.draw.AlphaKt.alpha(fillMaxSize, 0.99f));
             boolean boundsChanged = composer.f(bounds);
             Object objP4 = composer.P();
             if (boundsChanged || objP4 == empty) {
@@ -1227,7 +1230,7 @@ public abstract class ComposeHelpers {
             if (!bounds.equals(emptyBounds) && ((Number) mutableValue.getValue()).floatValue() > 0.0f) {
                 composer.b0(1015148639);
                 float spacing = density.B(16.0f);
-                gp2 padded = xu3.q(du.H(dp2.a, 24.0f, 0.0f, 2), 0.0f, 1);
+                gp2 padded = xu3.e(du.H(dp2.a, 24.0f, 0.0f, 2));
                 bs bottomCenter = yz0.r;
                 gp2 aligned = ou.a.a(padded, bottomCenter);
                 boolean placementChanged = composer.f(bounds) | composer.c(spacing);
@@ -1236,8 +1239,11 @@ public abstract class ComposeHelpers {
                     objP5 = new TooltipPlacement(bounds, spacing, mutableValue, 3);
                     composer.l0(objP5);
                 }
-                g44.a(dp1.H(ld3.k0(aligned, (of1) objP5), 8.0f, jj3.b(16.0f)), jj3.b(16.0f), ((u30) composer.j(w30.a)).h, 0L,
-                        4.0f, 0.0f, null, y8.A(-2066654796, new TooltipContent(10, action, mutableValue2), composer), composer,
+                g44.a(dp1.H(gp2.of(androidx.compose.foundation.layout.OffsetKt.offset(aligned, (kotlin.jvm.functions.Function1) objP5)), 8.0f, jj3.b(16.0f)), jj3.b(16.0f), ((u30) composer.j(w30.a)).h, 0L,
+                        4.0f, 0.0f, null, y8.A(-2066654796, (cg1) (c, changed) -> {
+                            TempoTutorialKt.TempoTutorial(action, mutableValue2, (o70) c, 0);
+                            return jk4.a;
+                        }, composer), composer,
                         12607488, 104);
             } else {
                 composer.b0(1012889080);
@@ -1452,7 +1458,7 @@ public abstract class ComposeHelpers {
      */
     public static final void collectChildNodes(wv3 slotReader, ArrayList arrayList, int i) {
         boolean isNode = slotReader.l(i);
-        int[] groups = slotReader.b;
+        int[] groups = (int[]) slotReader.b;
         if (isNode) {
             arrayList.add(slotReader.n(i));
             return;
@@ -1538,7 +1544,7 @@ public abstract class ComposeHelpers {
             // Parses as (low + high) >>> 1. The unsigned shift keeps mid non-negative even if the
             // sum overflows.
             int mid = low + high >>> 1;
-            int comparison = ct1.x(((tt1) list.get(mid)).b, location);
+            int comparison = Integer.compare(((tt1) list.get(mid)).b, location);
             if (comparison < 0) {
                 low = mid + 1;
                 continue;
@@ -1575,6 +1581,10 @@ public abstract class ComposeHelpers {
     /** Updater.set(value, setter) on the node being emitted. */
     public static final void update(Object composer, Object setter, Object value) {
         fq1.O(composer, setter, value);
+    }
+
+    /** The node check newer Compose runs here (UiNodeSetters.CHECK_DEACTIVATED); Compose 1.7 has none. */
+    public static final void applyCheck(Object composer, Object block) {
     }
 
     /** Updater.set(compositeKeyHash, setter) */

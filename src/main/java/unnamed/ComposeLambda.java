@@ -98,7 +98,7 @@ public final class ComposeLambda implements Function2 {
                     ComposeSetters.set(composer3, ComposeUiNode.setLocals, anchor);
                     Integer hash = value;
                     ComposeSetters.setKey(composer3, hash, ComposeUiNode.setHash);
-                    ComposeSetters.update(composer3, ComposeUiNode.hashUpdater);
+                    ComposeSetters.setSwitch(composer3, ComposeUiNode.hashUpdater);
                     ComposeSetters.set(composer3, ComposeUiNode.setModifier, modifier);
                     PaddingValues paddingValues5 = IconSize.fill(Dimens.BASE, 1.0f);
                     RowPolicy rowPolicy = RowPolicies.of(ComposeUtilsKt.descriptor23, MutationPolicy.CenterVertically, composer3, 54);

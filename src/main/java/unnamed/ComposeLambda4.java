@@ -111,7 +111,7 @@ public final class ComposeLambda4 implements Function2 {
 					Integer fourBoxed = 4;
 					as verticalAlignment = Alignments.Top;
 					as verticalAlignment1 = Alignments.CenterVertically;
-					ContentColorsHolder columnArrangement = ComposeUtilsKt.noopCallback;
+					SpacedArrangement columnArrangement = ComposeUtilsKt.noopCallback;
 					// These boxed constants are reused below as option ids: 1, 2 and 4 for length,
 					// 2, 4 and 8 for clicks, and 1 for Sticks.
 					Integer first = 1;
@@ -210,7 +210,7 @@ public final class ComposeLambda4 implements Function2 {
 						boolean changedOnChange = changedClickSettings | composer.changedAction(onClose);
 						Object rememberedValue = composer.rememberedValue();
 						MutableValue state = this.state;
-						CacheMarker empty = BleUtils.sharedCache;
+						Object empty = SharedCaches.sharedCache;
 						// empty marks a slot that has nothing remembered yet, so the first
 						// composition always builds the handler.
 						if (changedOnChange || rememberedValue == empty) {

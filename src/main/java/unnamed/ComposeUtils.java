@@ -48,14 +48,14 @@ public abstract class ComposeUtils {
          // a pass-through node's children.
          pc.addAll(pc.size, children);
          while (true) {
-            int count = pc.size;
+            int count = (Integer) pc.size;
             if (count == 0) {
                return;
             }
             SemanticsNode remove = (SemanticsNode) pc.removeAt(count - 1);
             // A deactivated or hidden node is dropped together with its whole subtree, because its
             // children are never pushed.
-            if (!(ArrowForwardCache.isDeactivated(remove) || remove.config.properties.contains(ReadFields.HideFromAccessibility))) {
+            if (!(ArrowForwardCache.isDeactivated(remove) || ((SemanticsSet) remove.config).contains(ReadFields.HideFromAccessibility))) {
                SampleSource coordinator = remove.getCoordinator();
                if (coordinator == null) {
                   // Every visible node must have a coordinator. A missing one is an error rather
@@ -67,7 +67,7 @@ public abstract class ComposeUtils {
                // subtree. Clipping to the root's size makes off-screen nodes fall here.
                if (roundToIntRect.left < roundToIntRect.right && roundToIntRect.top < roundToIntRect.bottom) {
                   SemanticsPropertyKey semanticsPropertyKey = SemanticsKeys.ContentDescription;
-                  SemanticsSet semanticsSet = remove.config.properties;
+                  SemanticsSet semanticsSet = ((SemanticsSet) remove.config);
                   Object obj = null;
                   Object obj2 = semanticsSet.get(semanticsPropertyKey);
                   if (obj2 != null) {
@@ -75,7 +75,7 @@ public abstract class ComposeUtils {
                   }
                   BiCallback callback = (BiCallback) obj;
                   Object obj3 = null;
-                  Object obj4 = remove.config.properties.get(ReadFields.ProgressRangeKey);
+                  Object obj4 = ((SemanticsSet) remove.config).get(ReadFields.ProgressRangeKey);
                   if (obj4 != null) {
                      obj3 = obj4;
                   }
@@ -198,7 +198,7 @@ public abstract class ComposeUtils {
             indices.first = new IntCell(Integer.MAX_VALUE);
             indices.second = new IntCell(Integer.MAX_VALUE);
             Class<ValueState> stateClass = ValueState.class;
-            SafDocumentHelper policy = SafDocumentHelper.VARIANT_REFERENTIAL;
+            SafDocumentHelper policy = SafDocumentHelper.REFERENTIAL_EQUALITY;
             Expression itemsState = BooleanStateFactory.derivedStateOf(new StateUpdater2(16, updatedCallback), policy);
             Expression providerState = BooleanStateFactory.derivedStateOf(new ActionRunner(itemsState, scrollState, indices, 16), policy);
             remembered = new PropertyValue(0, 1, stateClass, providerState, "value", "getValue()Ljava/lang/Object;");
@@ -225,7 +225,7 @@ public abstract class ComposeUtils {
          EdgeEffectSpec effect;
          // The edge effect is dropped when LocalFlag is true.
          if (!(Boolean) composer.consume(UiLocals.LocalFlag)) {
-            effect = Defaults.standard;
+            effect = new EdgeEffectSpec();
          } else {
             effect = null;
          }
@@ -247,7 +247,7 @@ public abstract class ComposeUtils {
          if (!policyChanged && rememberedPolicy != empty) {
             provider = valueSupplier;
          } else {
-            ResultCallback resultCallback = new ResultCallback(scrollState, patternModel, provider = valueSupplier, slotSpec, contextHolder, payloadHolder, effect, valueHolder);
+            ResultCallback resultCallback = new LazyListMeasurePolicy(scrollState, patternModel, provider = valueSupplier, slotSpec, contextHolder, payloadHolder, effect, valueHolder);
             composer.updateRememberedValue(resultCallback);
             rememberedPolicy = resultCallback;
          }
@@ -276,7 +276,7 @@ public abstract class ComposeUtils {
          // the scroll handling, then the padding or scroll action, and the state's holder modifier
          // last.
          LazyLayouts.layout(provider,
-               UiFunctions.scrollableContainer(ComposeUiHelpers.scrollModifier(modifier.then(scrollState.firstModifier).then(scrollState.secondModifier), provider, scrollAdapter, orientation, scrollEnabled).then(contentPadding).then((UiModifier) scrollState.modifierHolder.modifier), scrollState, orientation, contentSpec, scrollEnabled, spacing, scrollState.layoutState, null),
+               UiFunctions.scrollableContainer(ComposeUiHelpers.scrollModifier(modifier.then(scrollState.firstModifier).then(scrollState.secondModifier), provider, scrollAdapter, orientation, scrollEnabled).then(contentPadding).then((UiModifier) scrollState.modifierHolder), scrollState, orientation, contentSpec, scrollEnabled, spacing, scrollState.layoutState, null),
                scrollState.prefetchState, resultCallback2, composer, 0);
       } else {
          composer.skipToGroupEnd();
@@ -364,7 +364,7 @@ public abstract class ComposeUtils {
             P = new ActionAdapter(action, 16);
             composer.updateRememberedValue(P);
          }
-         UiModifier H = DrawHelper.paddingSymmetric(UiFunctions.clickable(15, (Action) P, gp, null, false), 0.0f, 8.0f, 1);
+         UiModifier H = DrawHelper.paddingSymmetric(UiFunctions.clickable(15, (Action) P, gp, null, false), 0.0f, 8.0f);
          as top = Alignments.Top;
          ResponsiveAnimator rowPolicy = RememberHelper.rowMeasurePolicy(Arrangements.Start, top, composer, 48);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -564,8 +564,7 @@ public abstract class ComposeUtils {
       // 599186 is the value 2 in each of the first seven slots.
       if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
          // Alpha runs between 1.0 and 0.2 in 500 ms tweens, reversing forever.
-         AnimatedFloat alpha = ComposeSetters.animateFloat(ComposeSetters.rememberInfiniteTransition("fade-out-transition-viewer", composer, 0), 1.0f, 0.2f,
-               AudioPresetUtils.infiniteRepeatable(AudioPresetUtils.tween(500, null, 6), PlaybackTiming.Reverse, 4), "fade-out-alpha-viewer", composer, 29112, 0);
+         AnimatedFloat alpha = new AnimatedFloat(FadeOutAlphaKt.fadeOutAlpha(composer, 0));
          boolean g1;
          if (isPlaying && fadeOutEnabled && !fadeOutRunning) {
             g1 = true;
@@ -696,11 +695,11 @@ public abstract class ComposeUtils {
          if (effectChanged == 0 && obj2 != obj) {
             hs = isOverlayReadyUseCase;
          } else {
-            obj2 = new FlashIndicatorTask(delay, flashKey, flashDuration, hs = isOverlayReadyUseCase, null);
+            obj2 = new FlashIndicatorTask(delay, flashKey, flashDuration, hs = isOverlayReadyUseCase);
             composer.updateRememberedValue(obj2);
          }
          // The effect is keyed by delay and flashKey.
-         UiHelpers.launchEffect(f4, f5, (BiCallback) obj2, composer);
+         UiHelpers.launchEffect(f4, f5, (kotlin.jvm.functions.Function2) obj2, composer);
          BoxAlignment shape = Alignments.BottomEnd;
          ImageVector2 boxScope = ImageVector2.instance;
          Dimens dimens = Dimens.INSTANCE;
@@ -856,7 +855,7 @@ public abstract class ComposeUtils {
    public static final void ResponsiveIconButton(
       boolean toggled,
       boolean showToggle,
-      Callback callback,
+      of1 callback,
       Action action,
       boolean showAction,
       boolean actionBusy,
@@ -948,7 +947,7 @@ public abstract class ComposeUtils {
 
    public static final boolean matchesKeyCode(int keyCode, KeyEvent keyEvent) {
       // Compares only the upper 32 bits of the packed key.
-      return (int) (UiFunctions.keyOf(keyEvent) >> 32) == keyCode;
+      return (int) ((Long) UiFunctions.keyOf(keyEvent) >> 32) == keyCode;
    }
 
    public static final boolean isSmallOrNaN(float value) {
@@ -970,7 +969,7 @@ public abstract class ComposeUtils {
       if (sourceEntity != null) {
          return sourceEntity.localBounds(source, true);
       }
-      return new BoundsRect(0.0f, 0.0f, (int) (source.getSize() >> 32), (int) (source.getSize() & 0xFFFFFFFFL));
+      return new BoundsRect(0.0f, 0.0f, (int) ((Long) source.getSize() >> 32), (int) ((Long) source.getSize() & 0xFFFFFFFFL));
    }
 
    /**
@@ -979,8 +978,8 @@ public abstract class ComposeUtils {
     */
    public static final BoundsRect getClippedBounds(SourceEntity source, boolean clip) {
       SourceEntity findRootNode = findRootNode(source);
-      float width = (int) (findRootNode.getSize() >> 32);
-      float height = (int) (findRootNode.getSize() & 0xFFFFFFFFL);
+      float width = (int) ((Long) findRootNode.getSize() >> 32);
+      float height = (int) ((Long) findRootNode.getSize() & 0xFFFFFFFFL);
       BoundsRect bounds = findRootNode.localBounds(source, clip);
       float left = bounds.left;
       if (clip) {
@@ -1183,7 +1182,7 @@ public abstract class ComposeUtils {
                                  if (type == 512) {
                                     return 9;
                                  }
-                                 ArgChecks.reportError(Styles.concat(type, "type needs to be >= FIRST and <= LAST, type="));
+                                 ArgChecks.illegalArgument("type needs to be >= FIRST and <= LAST, type=" + type);
                                  return 0;
                               }
                               return 8;
@@ -1207,7 +1206,7 @@ public abstract class ComposeUtils {
 
    public static StateHolderWrapper createStateHolder(BiCallback callback) {
       StateHolderWrapper StateHolderWrapper2 = new StateHolderWrapper();
-      StateHolderWrapper2.delegate = BenchmarkScheduler.create(StateHolderWrapper2, StateHolderWrapper2, callback);
+      StateHolderWrapper2.delegate = callback.call(StateHolderWrapper2, StateHolderWrapper2);
       return StateHolderWrapper2;
    }
 

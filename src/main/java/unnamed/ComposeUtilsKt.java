@@ -63,6 +63,12 @@ public abstract class ComposeUtilsKt {
     public static final ComposableContent labelContent20 = new ComposableContent(-903079908, false, new LabelContent(20));
     public static final ComposableContent buttonContent26 = new ComposableContent(256219767, false, new ButtonContent(26));
     public static final ComposableContent dialogContent16 = new ComposableContent(1704323005, false, new DialogContent(16));
+    /** The drum pattern menu's items (LetterStripContent): make start part and its flag icon, copy from, copy to, erase. */
+    public static final a60 toggleItemText = new a60(-1904375311, false, new MenuAction(15));
+    public static final a60 toggleItemIcon = new a60(-1904375310, false, new MenuAction(16));
+    public static final a60 secondItemText = new a60(-1904375309, false, new MenuAction(17));
+    public static final a60 thirdItemText = new a60(-1904375308, false, new MenuAction(18));
+    public static final a60 fourthItemText = new a60(-1904375307, false, new MenuAction(19));
     /**
      * These sentinels are compared by identity, as findSegment does with CLOSED, so each must stay
      * a distinct object.
@@ -210,7 +216,7 @@ public abstract class ComposeUtilsKt {
         drawParams.c = canvas;
         drawParams.d = packedSize;
         canvas.o();
-        DrawScope3.drawRect(drawScope, Color2.black, 0L, drawScope.c(), 0.0f, null, 58);
+        DrawScope3.drawRect(drawScope, Color2.black, 0L, drawScope.getSize(), 0.0f, null, 58);
         // A radius by radius square at the origin and a circle of that radius centred at (radius,
         // radius) are drawn. Both use the same packed float pair.
         DrawScope3.drawRect(drawScope, ArrowForwardCache.color(4278190080L), 0L,
@@ -310,7 +316,7 @@ public abstract class ComposeUtilsKt {
             return icon;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Folder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        int fillType = Defaults2.fillType;
+        int fillType = Defaults2.DEFAULT_INT;
         SolidBrush brush = new SolidBrush(Color2.black);
         PathBuilder2 path = new PathBuilder2(3);
         path.moveTo(10.0f, 4.0f);
@@ -358,7 +364,7 @@ public abstract class ComposeUtilsKt {
      * gets -1, which never equals a valid arity.
      */
     public static boolean isFunctionOfArity(int arity, Object obj) {
-        return obj instanceof FunctionMarker && (obj instanceof ArityFunction ? ((ArityFunction) obj).getArity()
+        return obj instanceof FunctionMarker && (obj instanceof kotlin.jvm.internal.FunctionBase ? ((kotlin.jvm.internal.FunctionBase) obj).getArity()
                 : obj instanceof Action ? 0
                 : obj instanceof Action1 ? 1
                 : obj instanceof Action2 ? 2
@@ -666,7 +672,7 @@ public abstract class ComposeUtilsKt {
      * Adds the bytes from baseOffset + offset up to that plus length under key, but only when both
      * "offset" and "length" exist. A later put for the same key replaces the earlier slice.
      */
-    public static final void readSliceInto(int baseOffset, LinkedHashMap linkedHashMap, byte[] bArr, CacheKey key, JSONObject jSONObject) throws JSONException {
+    public static final void readSliceInto(int baseOffset, LinkedHashMap linkedHashMap, byte[] bArr, Object key, JSONObject jSONObject) throws JSONException {
         if (jSONObject.has("offset") && jSONObject.has("length")) {
             int offset = jSONObject.getInt("offset");
             int length = jSONObject.getInt("length");
@@ -798,7 +804,7 @@ public abstract class ComposeUtilsKt {
         composer.c0(-1408504823);
         ListStateHelper.rememberUpdatedState(resultContract, composer);
         MutableBoolState rememberedOnResult = ListStateHelper.rememberUpdatedState(onResult, composer);
-        String key = (String) ComposerOps.rememberSaveable(new Object[0], null, StatefulTarget.keyFactory, composer, 3072, 6);
+        String key = (String) ComposerOps.rememberSaveable(new Object[0], null, (kotlin.jvm.functions.Function0<Object>) () -> java.util.UUID.randomUUID().toString(), composer, 3072, 6);
         androidx.compose.runtime.CompositionLocal ownerLocal = ActivityResultStore.localOwner;
 
         composer.c0(1418020823);
@@ -896,7 +902,7 @@ public abstract class ComposeUtilsKt {
         // EventPayload.entries order, then the speed blobs in slot order. The writes at the end
         // walk the same lists in the same order, so the recorded offsets and the written bytes
         // stay in step.
-        ArrayList allOffsets = CollectionsUtil.plus(arrayList, oneShotKeys);
+        ArrayList allOffsets = (ArrayList) kotlin.collections.CollectionsKt.plus((java.util.Collection) arrayList, (Iterable) oneShotKeys);
 
         LinkedHashMap offsets = new LinkedHashMap();
         int offset = 0;
@@ -1055,7 +1061,7 @@ public abstract class ComposeUtilsKt {
             wrapped = null;
         }
         if (wrapped != null) {
-            InnerValue inner = wrapped.value;
+            Object inner = wrapped.value;
             if (inner != null) {
                 return inner;
             }
@@ -1099,7 +1105,7 @@ public abstract class ComposeUtilsKt {
             // Finished items plus the fraction of the current one, clamped to 0..1. With total 5,
             // done 2 and partial 0.5 the bar shows 0.5; total 0 shows 0.
             if (total > 0) {
-                progress = MathUtil.coerceIn((done + partial) / total, 0.0F, 1.0F);
+                progress = kotlin.ranges.RangesKt.coerceIn((done + partial) / total, 0.0F, 1.0F);
             }
             long startTime = controller.exportStartTime.getLongValue();
             // The dismiss action is created only when the cached value is the empty marker, so one
@@ -1152,7 +1158,7 @@ public abstract class ComposeUtilsKt {
             int done = controller.importDone.getIntValue();
             float partial = controller.importPartial.getFloatValue();
             // The same clamped fraction as the export bar; total 0 gives 0.
-            float progress = total > 0 ? MathUtil.coerceIn((done + partial) / total, 0.0F, 1.0F) : 0.0F;
+            float progress = total > 0 ? kotlin.ranges.RangesKt.coerceIn((done + partial) / total, 0.0F, 1.0F) : 0.0F;
             long startTime = controller.importStartTime.getLongValue();
             Object dismiss = composer.P();
             if (dismiss == SharedCaches.empty) {
@@ -1491,7 +1497,7 @@ public abstract class ComposeUtilsKt {
                     composer.l0(collector);
                 }
                 EffectsUtil.launchedEffect(composer, (Action2) collector, interactionSource);
-                Interaction lastInteraction = (Interaction) CollectionsUtil.lastOrNull(interactions);
+                Interaction lastInteraction = (Interaction) kotlin.collections.CollectionsKt.lastOrNull((java.util.List) interactions);
                 float target;
                 // The target is the pressed elevation only while enabled and the latest collected
                 // interaction is an ActiveInteraction. An EndedInteraction, an empty list or any
@@ -1505,7 +1511,7 @@ public abstract class ComposeUtilsKt {
                 // The animatable is created once with the first target. Later targets reach it
                 // only through the animator effect keyed on targetDp.
                 if (animatableObj == empty) {
-                    animatableObj = new ElevationAnimatable(new DpValue(target), SetlistHelpers.dpConverter, null, 12);
+                    animatableObj = new ElevationAnimatable(new DpValue(target), androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(androidx.compose.ui.unit.Dp.Companion), null, 12);
                     composer.l0(animatableObj);
                 }
                 ElevationAnimatable animatable = (ElevationAnimatable) animatableObj;
@@ -1525,10 +1531,10 @@ public abstract class ComposeUtilsKt {
                     composer.l0(animator);
                 }
                 EffectsUtil.launchedEffect(composer, (Action2) animator, targetDp);
-                elevationState = animatable.state;
+                elevationState = (AnimationState) animatable.state;
                 composer.p(false);
             }
-            float elevationPx = elevationState != null ? ((DpValue) elevationState.valueState.getValue()).value : 0.0F;
+            float elevationPx = elevationState != null ? ((DpValue) ((androidx.compose.runtime.State) elevationState.valueState).getValue()).value : 0.0F;
             Object semanticsObj = composer.P();
             if (semanticsObj == empty) {
                 semanticsObj = new UnaryLambdas(10);
@@ -1743,7 +1749,7 @@ public abstract class ComposeUtilsKt {
             String timingText = timingLevel < 0 ? ComposeShortcuts.concat("Snap to ", ArrowBackCache.snapLabels[-timing.getIntValue() - 1])
                     : timing.getIntValue() == 0 ? "No change"
                     : stepMs > 0.0
-                    ? StringUtil.surround(SetlistHelpers.roundValue(ArrowBackCache.looseFactors[timing.getIntValue() - 1] * 2.0 * stepMs), "Loosen: hats drift up to about \u00b1",
+                    ? StringUtil.surround(kotlin.math.MathKt.roundToInt(ArrowBackCache.looseFactors[timing.getIntValue() - 1] * 2.0 * stepMs), "Loosen: hats drift up to about \u00b1",
                     " ms (kick and snare less)")
                     : StringUtil.surround(timing.getIntValue(), "Loosen, level ", " (kick and snare drift less than hats)");
             int amount;
@@ -1997,13 +2003,13 @@ public abstract class ComposeUtilsKt {
                 composer.b0(-112346942);
                 long borderColor = ColorSchemeUtil.currentColor(BlendModeConverter.outlinedBorderRole, composer);
                 composer.p(false);
-                borderValue = ModifierUtil.borderStroke(borderColor, borderWidth);
+                borderValue = mh0.c(borderColor, borderWidth);
                 finalDirty = dirty3 & ~0x38fc00;
                 paddingValue = paddingDefault != 0 ? ButtonDefaultsHolder.contentPadding : paddingValue;
                 enabled = true;
             }
             composer.q();
-            composeButton(onClick, modifierValue, enabled, shapeValue, colorsValue, null, borderValue, paddingValue, content, composer, finalDirty & 0x7ffffffe, 0);
+            composeButton(onClick, modifierValue, enabled, shapeValue, colorsValue, null, borderValue, paddingValue, (Action3) content, composer, finalDirty & 0x7ffffffe, 0);
         } else {
             composer.V();
             shapeValue = shape;
@@ -2073,7 +2079,7 @@ public abstract class ComposeUtilsKt {
             }
             // A handle with pointsLeft true is anchored at PopupPositions.end, and otherwise at
             // PopupPositions.start.
-            PopupPosition anchor = pointsLeft ? PopupPositions.end : PopupPositions.start;
+            OptionSet anchor = pointsLeft ? PopupPositions.end : PopupPositions.start;
             int stateDirty = finalDirty & 0xe;
             // The semantics block is rebuilt when state, isStartHandle or pointsLeft changes.
             boolean invalid = (stateDirty == 4 || (finalDirty & 8) != 0 && composer.h(state)) | (finalDirty & 0x70) == 32 | composer.g(pointsLeft);
@@ -2348,7 +2354,7 @@ public abstract class ComposeUtilsKt {
 
     /** ComposedModifierKt.materialize (composed modifiers resolved in this composition). */
     public static final androidx.compose.ui.Modifier materialize(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
-        return androidx.compose.ui.ComposedModifierKt.materialize(composer, modifier);
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
     /** checkNotNull(value) */
@@ -2365,5 +2371,37 @@ public abstract class ComposeUtilsKt {
             throw new IllegalArgumentException("Required value was null.");
         }
         return value;
+    }
+
+    /** material3 TextButton(onClick, modifier, enabled, shape, colors, ..., content) */
+    public static final void composeBoxedPanel(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiButtons.button(UiButtons.TEXT, onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+    }
+
+    /** material3 TextButton, the dialogs' action form */
+    public static final void runEffect(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiButtons.button(UiButtons.TEXT, onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+    }
+
+    /** material3 OutlinedButton */
+    public static final void outlinedButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiButtons.button(UiButtons.OUTLINED, onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+    }
+
+    /** material3 Button */
+    public static final void button(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object padding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        UiButtons.button(UiButtons.FILLED, onClick, modifier, enabled, shape, colors, content, composer, changed, defaults);
+    }
+
+    /** material3 FilledTonalButton */
+    public static final void composeFilledTonalButton(Object onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object padding, Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.FilledTonalButton((kotlin.jvm.functions.Function0) onClick,
+                modifier == null ? androidx.compose.ui.Modifier.Companion : gp2.unwrap((androidx.compose.ui.Modifier) modifier), enabled,
+                null, null, null, null, null, null, UiButtons.scoped(content), composer, changed, defaults | (modifier == null ? 2 : 0) | 0x1F8);
     }
 }

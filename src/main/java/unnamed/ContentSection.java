@@ -100,9 +100,9 @@ public final class ContentSection {
                     }
                     Styles.Panel(UiSupport.applyDraggable(withIcon, interactions, null, false, null, (Action) onClick, 508), $composer, 0);
                     LinkAnnotation link = (LinkAnnotation) value;
-                    LinkStyles styles = link.getStyles();
+                    ThreeTuple styles = link.getStyles();
                     // Style tracking runs only if at least one of the four styles is set.
-                    if (styles != null && (styles.style != null || styles.focusedStyle != null || styles.hoveredStyle != null || styles.pressedStyle != null)) {
+                    if (styles != null && (styles.first != null || styles.second != null || styles.third != null || styles.fourth != null)) {
                         $composer.startReplaceableGroup(726303039);
                         Object interactionValue = $composer.rememberedValue();
                         if (interactionValue == empty) {
@@ -123,15 +123,15 @@ public final class ContentSection {
                         Boolean focused = (focusState.getIntValue() & 2) != 0;
                         Boolean hovered = (otherState.getIntValue() & 1) != 0;
                         Boolean pressed = (otherState.getIntValue() & 4) != 0;
-                        LinkStyles styles2 = link.getStyles();
-                        SpanStyle style = styles2 != null ? styles2.style : null;
-                        LinkStyles styles3 = link.getStyles();
-                        SpanStyle focusedStyle = styles3 != null ? styles3.focusedStyle : null;
-                        LinkStyles styles4 = link.getStyles();
-                        SpanStyle hoveredStyle = styles4 != null ? styles4.hoveredStyle : null;
-                        LinkStyles styles5 = link.getStyles();
-                        if (styles5 != null) {
-                            pressedStyle = styles5.pressedStyle;
+                        ThreeTuple styles2 = link.getStyles();
+                        SpanStyle style = styles2 != null && styles2.first != null ? (SpanStyle) styles2.first.value : null;
+                        ThreeTuple styles3 = link.getStyles();
+                        SpanStyle focusedStyle = styles3 != null && styles3.second != null ? (SpanStyle) styles3.second.value : null;
+                        ThreeTuple styles4 = link.getStyles();
+                        SpanStyle hoveredStyle = styles4 != null && styles4.third != null ? (SpanStyle) styles4.third.value : null;
+                        ThreeTuple styles5 = link.getStyles();
+                        if (styles5 != null && styles5.fourth != null) {
+                            pressedStyle = (SpanStyle) styles5.fourth.value;
                         }
                         // A change in any of these seven keys reruns the style effect.
                         Object[] keys = {focused, hovered, pressed, style, focusedStyle, hoveredStyle, pressedStyle};

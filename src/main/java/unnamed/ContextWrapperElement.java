@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ContextWrapperElement implements ContextElement {
+public final class ContextWrapperElement implements kotlin.coroutines.CoroutineContext.Key {
 
-    public final ContextElement inner;
+    public final kotlin.coroutines.CoroutineContext.Key inner;
     public final of1 outer;
 
-    public ContextWrapperElement(ContextElement inner, of1 wrapper) {
+    public ContextWrapperElement(kotlin.coroutines.CoroutineContext.Key inner, of1 wrapper) {
         inner.getClass();
 
         this.outer = wrapper;

@@ -43,7 +43,7 @@ implements Function1 {
                 Object key = this.second;
                 EffectScope effectScope = (EffectScope)object;
                 // The key is added to the holder's cache before the returned callback is created.
-                cachedSavedStateHolder.cache.add(key);
+                cachedSavedStateHolder.trackedKeys.add(key);
                 return new SwitchCallback(cachedSavedStateHolder, 3, key);
             }
             case 26: {
@@ -53,7 +53,7 @@ implements Function1 {
                 value.getClass();
                 // The 0.7-alpha black fill covers the whole canvas once, before any rect. Every
                 // cut-out and outline in the loop is drawn after it.
-                DrawScope3.drawRect$default(value, Color2.withAlpha(Color2.Black, 0.7f), 0L, 0L, 0.0f, null, 126);
+                DrawScope3.drawRect(value, Color2.withAlpha(Color2.Black, 0.7f), 0L, 0L, 0.0f, null, 126);
                 int size = arrayList.size();
                 int index = 0;
                 // The size is read once, so the list must not change while it is drawn.
@@ -422,7 +422,7 @@ implements Function1 {
                 // A null result here means the family is not a FontCollection, so the request goes
                 // to the platform path.
                 if (result == null) {
-                    Object platformState = fontFamilyResolver.platformResolver.state;
+                    Object platformState = fontFamilyResolver.platformResolver;
                     TypefaceFamily family = fontRequest.family;
                     int style = fontRequest.style;
                     TypeWeight weight = fontRequest.weight;
@@ -489,8 +489,8 @@ implements Function1 {
                 TextLayoutCache textLayoutCache = (TextLayoutCache)this.second;
                 LayerScope layerScope = (LayerScope)object;
                 layerScope.getClass();
-                float width = Float.intBitsToFloat((int)(layerScope.drawContext.getSize() >> 32));
-                float height = Float.intBitsToFloat((int)(layerScope.drawContext.getSize() & 0xFFFFFFFFL));
+                float width = Float.intBitsToFloat((int)(layerScope.getPacked() >> 32));
+                float height = Float.intBitsToFloat((int)(layerScope.getPacked() & 0xFFFFFFFFL));
                 long halfWidthBits = Float.floatToRawIntBits(width / 2.0f);
                 // The center packs half the width in the high half and half the height in the low
                 // half.
@@ -540,7 +540,7 @@ implements Function1 {
                 return Rnd.INSTANCE;
             }
             case 14: {
-                SourceProvider sourceProvider = (SourceProvider)this.first;
+                androidx.activity.result.ActivityResultLauncher sourceProvider = (androidx.activity.result.ActivityResultLauncher)this.first;
                 ((IntState)this.second).setValue((Integer)object);
                 sourceProvider.launch(new String[]{"*/*"});
                 return Rnd.INSTANCE;
@@ -553,7 +553,7 @@ implements Function1 {
                 // fArray must hold at least two values. fArray[0] is truncated toward zero and
                 // then clamped to 1..2: 2.9 gives 2 and 0.5 gives 1.
                 return FlagState.copy(flagState, SoundSource.SAMPLE, true, sampleName, 0, 0, 0, 0, 0, 0, false, 0, 0, -1000, 0, 0,
-                        MathUtilsKt.clampInt((int)fArray[0], 1, 2), fArray[1], null, 0, 1841201);
+                        kotlin.ranges.RangesKt.coerceIn((int)fArray[0], 1, 2), fArray[1], null, 0, 1841201);
             }
             case 12: {
                 Instrument instrument = (Instrument)this.first;
@@ -638,7 +638,7 @@ implements Function1 {
                 jobHolder.disposable = null;
                 CancellableJob job = jobSlot.job;
                 if (job != null) {
-                    job.cancel(unit);
+                    job.cancel((java.util.concurrent.CancellationException) null);
                 }
                 jobSlot.job = null;
                 return unit;
@@ -711,7 +711,7 @@ implements Function1 {
                             stateListener.enabled.setValue(servicesEnabled);
                             boolean touchExplorationOn = AccessibilityListenerHolder.isTouchExplorationOn(accessibilityManager);
                             stateListener.touchExplorationEnabled.setValue(touchExplorationOn);
-                            AccessibilityCompat.addServicesStateListener(accessibilityManager, GattCompat.toServicesListener(stateListener));
+                            AccessibilityCompat.addServicesStateListener(accessibilityManager, stateListener);
                         }
                     }
                 }

@@ -62,12 +62,12 @@ public final class ConvertPromptComposable implements Function2 {
         Object first = this.first;
         switch (kind) {
             case 0: {
-                Function1 onChange = (Function1) second;
+                Action1 onChange = (Action1) second;
                 String label = (String) first;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed = Bits.updateChangedFlags(24967);
-                ComposeUtilsKt.composeStepperRow(text, this.number, onChange, label, amount, composer, changed);
+                ComposeUtilsKt.composeStepperRow(text, this.number, onChange, label, amount, o70.wrap(composer), changed);
                 return unit;
             }
             case 1: {

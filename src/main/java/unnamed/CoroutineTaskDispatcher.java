@@ -23,9 +23,9 @@ public final class CoroutineTaskDispatcher implements SuspendCallback2 {
      * default branch.
      */
     @Override
-    public final Object invoke(Object a, Continuation b) {
+    public final Object invoke(Object a, StateOwner b) {
         try {
-            CoroutineSingletons __coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            Object __coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             Object __result = Unit.INSTANCE;
             Object __holder = this.payload;
 
@@ -44,7 +44,7 @@ public final class CoroutineTaskDispatcher implements SuspendCallback2 {
                     ResultBase bgResult = (ResultBase) a;
                     if (bgResult instanceof DownloadingState) {
                         DefaultScheduler defaultScheduler = Dispatchers.Default;
-                        Object outcome = SetlistHelpers.executeSuspendingBlock(DefaultDispatcher.INSTANCE, new DispatchSuspendLambda((BatchStemProcessor) __holder, bgResult, null, 4), b);
+                        Object outcome = SetlistHelpers.executeSuspendingBlock(DefaultDispatcher.INSTANCE, new DispatchSuspendLambda((BatchStemProcessor) __holder, bgResult, null, 4), cc0.of(b));
                         // Returning the suspended marker lets the caller resume this collector
                         // later instead of treating the emission as finished.
                         if (outcome == __coroutine_suspended) {

@@ -18,13 +18,13 @@ public final class CounterStateSupplier implements mf1 {
     public final Object a() {
         switch (this.kind) {
             case 0: {
-                return this.state.e.k();
+                return this.state.getMaxValue();
             }
             case 1: {
-                return this.state.a.k() < this.state.e.k();
+                return this.state.getValue() < this.state.getMaxValue();
             }
             default: {
-                return this.state.a.k() > 0;
+                return this.state.getValue() > 0;
             }
         }
     }

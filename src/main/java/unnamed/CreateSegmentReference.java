@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Objects;
+import kotlinx.coroutines.channels.ChannelSegment;
 
 public final class CreateSegmentReference extends AdaptedFunctionReference implements Function2 {
     /**
@@ -17,9 +18,8 @@ public final class CreateSegmentReference extends AdaptedFunctionReference imple
         // Any Number is accepted; a fractional value is truncated to a long.
         long longValue = ((Number) obj).longValue();
         ChannelSegment prev = (ChannelSegment) obj2;
-        ChannelSegment channelSegment = ChannelSegmentKt.EMPTY_SEGMENT;
         // Throws NullPointerException if prev has no channel. The new segment takes the given id
         // and links back to prev.
-        return new ChannelSegment(longValue, prev, Objects.requireNonNull(prev.channel), 0);
+        return new ChannelSegment(longValue, prev, Objects.requireNonNull(prev.getChannel()), 0);
     }
 }

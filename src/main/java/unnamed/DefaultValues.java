@@ -3,6 +3,8 @@ package unnamed;
 public abstract class DefaultValues {
     public static final PaddingValuesImpl DEFAULT_PADDING;
     public static final float DEFAULT_ELEVATION;
+    /** MenuDefaults.ShadowElevation (3 dp) */
+    public static final float DEFAULT_SIZE = 3.0f;
 
     static {
         // The elevation is copied from DrawHelper when this class initializes.

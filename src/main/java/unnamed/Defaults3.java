@@ -25,7 +25,7 @@ public abstract class Defaults3 {
         borderWidth = 1.0F;
         spacing = 8.0F;
         labelSize = MediaHelpers.colorFromInt(14);
-        shape = FontWeight.p;
+        shape = FontWeight.Medium;
         iconPadding = MediaHelpers.colorFromInt(20);
         disabledAlphaColor = MediaHelpers.packColor(4294967296L, 0.1f);
     }

@@ -6,9 +6,9 @@ package unnamed;
  */
 public final class DelayedDispatch extends ScheduledTask {
     public final Listener listener;
-    public final Payload target;
+    public final kotlinx.coroutines.CoroutineDispatcher target;
 
-    public DelayedDispatch(Payload payload, long delay, Listener listener) {
+    public DelayedDispatch(kotlinx.coroutines.CoroutineDispatcher payload, long delay, Listener listener) {
         super(delay);
         target = payload;
         this.listener = listener;
@@ -16,7 +16,7 @@ public final class DelayedDispatch extends ScheduledTask {
 
     @Override
     public final void run() {
-        listener.dispatch(target);
+        listener.resumeUndispatched(target, kotlin.Unit.INSTANCE);
     }
 
     @Override

@@ -17,7 +17,7 @@ class DelayedRefresh(
         delay(delayMs)
         // Toggles only if the flag is still set after the wait.
         if (flag.value as Boolean) {
-            UiHelpers.toggleAndReset(
+            toggleAndReset(
                 enabled,
                 owner,
                 context,
@@ -25,4 +25,13 @@ class DelayedRefresh(
             )
         }
     }
+}
+
+/**
+ * The count-in's end, or a tap during it: clears the counting flag and starts the drum machine
+ * (quantized) or the loop player.
+ */
+fun toggleAndReset(quantized: Boolean, drums: DrumPlaybackController, player: LoopPlayer, counting: MutableValue) {
+    counting.setValue(false)
+    if (quantized) drums.play(null) else player.play()
 }

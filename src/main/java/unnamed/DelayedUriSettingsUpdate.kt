@@ -18,8 +18,9 @@ class DelayedUriSettingsUpdate(
         val holder = owner.presets
         val existing = TextHelpers.findPreset(holder, uri)
         // With no saved preset, defaults are used and only width and scale change.
-        val current = existing ?: AudioPreset()
-        val updated = current.copy(maxWidth = maxWidth, scale = scale)
+        val current = existing ?: AudioPreset(0, 0, 0, 0, 0, null, null, null, 0, 0, false, 0f, 0, null, 0, 0, 0, 0, 0, null, null, null, null, false, null, 0f, null, null, null, null, -1)
+        // The width and scale are the chart's (chartTranspose and chartZoom, the two cleared mask bits).
+        val updated = AudioPreset.`copy$default`(current, 0, 0, 0, 0, 0, null, null, null, 0, 0, false, 0f, 0, null, 0, 0, 0, 0, 0, null, null, null, null, false, null, 0f, null, null, null, null, 0f, 0f, 0f, 0f, 0f, maxWidth, scale, null, null, 0, false, null, -1, 0x3E7)
         val path = uri.toString()
         AudioPresetUtils.savePreset(holder, path, updated)
         // Applied only after the save has finished.

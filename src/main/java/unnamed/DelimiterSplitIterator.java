@@ -60,7 +60,7 @@ public final class DelimiterSplitIterator implements Iterator
                     final CharSequence input = this.input;
                     final int length = input.length();
                     // The offset must lie within 0 to length.
-                    BoundarySegmentFinder.checkPositionIndex(end, length);
+                    com.google.common.base.Preconditions.checkPositionIndex(end, length);
                     // Find the next separator at or after the current offset.
                     while (true) {
                         if (end >= length) {

@@ -13,7 +13,7 @@ public final class DialogButtonLambda implements TriFunction {
     }
 
     @Override
-    public final Object apply(Object scope, Object composerObject, Object changedObject) {
+    public final Object apply2(Object scope, Object composerObject, Object changedObject) {
         // The casts fail with ClassCastException unless the caller passes a Composer and a boxed
         // Integer.
         Composer composer = (Composer) composerObject;

@@ -41,7 +41,7 @@ public final class DispatchAction implements Action {
         Object obj2 = this.payload;
         switch (i) {
             case 0:
-                SetlistHelpers.invalidateLayoutIfAttached((DispatchTarget) obj2);
+                SetlistHelpers.invalidateLayoutIfAttached((pr0) obj2);
                 return jk4.a;
             case 1:
                 return ((a84) obj2).x0();
@@ -90,7 +90,7 @@ public final class DispatchAction implements Action {
                 ((ProgressHolder) obj2).controller.cancel();
                 return jk4.a;
             case 14:
-                return ks1.J(((CoroutineScope2) obj2).getContext());
+                return kotlinx.coroutines.JobKt.isActive(((CoroutineScope2) obj2).getCoroutineContext());
             case 15:
                 obj = ((View) ((EventWrapper) obj2).view).getContext().getSystemService("input_method");
                 obj.getClass();
@@ -98,12 +98,12 @@ public final class DispatchAction implements Action {
             case 16:
                 xy1 node = (xy1) ((NodeHolder) obj2).node;
                 if (node != null) {
-                    SetlistHelpers.invalidateLayoutIfAttached(node);
+                    SetlistHelpers.invalidateLayoutIfAttached((pr0) (Object) node);
                 }
                 return jk4.a;
             case 17:
                 e12 e = (e12) obj2;
-                return new BaseInputConnection(e.a, false);
+                return new BaseInputConnection((View) e.a, false);
             case 18:
                 DocumentNavigator h = (DocumentNavigator) obj2;
                 Uri currentPath = h.getCurrentPath();
@@ -136,7 +136,7 @@ public final class DispatchAction implements Action {
                         && (Math.abs(holder.host.engine.clock.getValue()) > 0.2f
                         || ((Boolean) settings.vuMeterEnabled.getValue()).booleanValue());
             case 20:
-                return (ResultValue) ResultValueUnwrapper.unwrap(((EventSink) obj2).getFlow());
+                return (ResultValue) ResultValueUnwrapper.unwrap(obj2);
             case 21:
                 MyMidiDeviceService service = (MyMidiDeviceService) obj2;
                 return new Flow8BleController(service, service.mainHandler);
@@ -157,7 +157,7 @@ public final class DispatchAction implements Action {
                 }
                 return jk4.a;
             case 26:
-                StateHolder stateHolder = (StateHolder) obj2;
+                SaveableHolder stateHolder = (SaveableHolder) obj2;
                 Provider provider = stateHolder.provider;
                 Object value = stateHolder.value;
                 // With no value, requireValue reports the missing value and null is returned if it

@@ -73,7 +73,7 @@ public final class DispatchFunction2 extends IntEnumValue implements Function1 {
             case 6:
                 return ((StateEntry) obj).value;
             case 7:
-                return ((StateEntry) obj).holder.read();
+                return ((StateEntry) obj).getValue();
             case 8:
                 Resources resources = (Resources) obj;
                 // Throws NullPointerException on null input before the configuration is read.

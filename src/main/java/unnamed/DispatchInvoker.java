@@ -22,11 +22,11 @@ public final class DispatchInvoker implements cg1 {
         switch (this.which) {
             case 0:
                 composer = (o70) obj;
-                UiHelpers.SetupHints(this.state, composer, kn1.e0(this.changed | 1));
+                ComposeUiHelpers.showHints(this.state, composer, kn1.e0(this.changed | 1));
                 return jk4.a;
             case 1:
                 composer = (o70) obj;
-                UiHelpers.SetupHints(this.state, composer, kn1.e0(this.changed | 1));
+                ComposeUiHelpers.showHints(this.state, composer, kn1.e0(this.changed | 1));
                 return jk4.a;
             case 2:
                 composer = (o70) obj;

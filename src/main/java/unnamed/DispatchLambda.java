@@ -37,7 +37,7 @@ public final class DispatchLambda implements Function2 {
                 HashTableOps.cardContainer(combinedModifier, content, (Composer) obj3, Bits.updateChangedFlags(changed | 1));
                 return unit;
             case 2:
-                ComposeSupport.ThemedContent(combinedModifier, content, (Composer) obj3, Bits.updateChangedFlags(changed | 1));
+                ComposeSupport.themedContent(combinedModifier, (ComposableLambda) content, (Composer) obj3, Bits.updateChangedFlags(changed | 1));
                 return unit;
             case 3:
                 LayoutWrappers.scrollContainer(combinedModifier, content, (Composer) obj3, Bits.updateChangedFlags(changed | 1));

@@ -17,7 +17,6 @@ import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 import android.util.LongSparseArray;
 
-import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import com.VelroFen.backtrackplayer.MyMidiDeviceService;
 import com.hoho.android.usbserial.driver.UsbSerialPort;
@@ -105,7 +104,7 @@ public final class DispatchRunnable implements Runnable  {
                 // Waits until any current holder of the lock has finished.
                 synchronized (monitor) {
                 }
-                PlayerEventAdapter adapter = (PlayerEventAdapter) stemRepacker.listener;
+                PlayerEventAdapter adapter = (PlayerEventAdapter) stemRepacker.k;
                 int sdkInt = SystemInfo.sdkInt;
                 EventCollector collector = adapter.player.eventCollector;
                 collector.sendEvent(collector.eventTimeFor((TaggedValue) collector.queueTracker.readingPeriodId), 1013, new CollectorEvent(9));
@@ -119,9 +118,9 @@ public final class DispatchRunnable implements Runnable  {
             }
             case 4: {
                 Iterable entries = (List) this.target;
-                StateTracker tracker = (StateTracker) this.argument;
+                ListenerStateHolder tracker = (ListenerStateHolder) this.argument;
                 for (ConstraintListenerEntry entry : (Iterable<ConstraintListenerEntry>) entries) {
-                    Object state = tracker.currentState;
+                    Object state = tracker.value;
                     ConstraintCheck check = entry.controller;
                     // Each channel gets a fresh ConstraintUnmet carrying the check's reason, or
                     // the shared ConstraintMet when the state is unconstrained.
@@ -154,10 +153,10 @@ public final class DispatchRunnable implements Runnable  {
                 ViewContext viewContext = (ViewContext) this.target;
                 SafDocumentHelper safDocumentHelper = (SafDocumentHelper) this.argument;
                 StemRepacker stemRepacker2 = ((RendererHost) viewContext.owner).eventDispatcher;
-                Handler handler = (Handler) stemRepacker2.handler;
+                Handler handler = (Handler) stemRepacker2.j;
                 // With no handler the event is dropped silently.
                 if (handler != null) {
-                    handler.post(new DispatchTask(stemRepacker2, safDocumentHelper, 2));
+                    handler.post(new DispatchRunnable(stemRepacker2, 2, safDocumentHelper));
                 }
                 return;
             }
@@ -198,11 +197,11 @@ public final class DispatchRunnable implements Runnable  {
                         playerCore.maskingWindowPositionMs = 0L;
                     }
                     if (!timeline.isEmpty()) {
-                        List timelines = Arrays.asList(((PlaylistTimeline) timeline).childTimelines);
+                        List timelines = Arrays.asList(((PlaylistTimelineCopy) timeline).childTimelines);
                         // Child timelines must pair one-to-one with the source holders by index.
                         ComposeUtilsKt.requireTrue(timelines.size() == playerCore.sourceHolders.size());
                         for (int i3 = 0; i3 < timelines.size(); i3++) {
-                            ((SourceHolder) playerCore.sourceHolders.get(i3)).timeline = (MediaTimeline) timelines.get(i3);
+                            ((SourceHolderSnapshot) playerCore.sourceHolders.get(i3)).timeline = (MediaTimeline) timelines.get(i3);
                         }
                     }
                     // This value equals Long.MIN_VALUE + 1 and is used here as "no position".
@@ -211,17 +210,17 @@ public final class DispatchRunnable implements Runnable  {
                     if (playerCore.pendingDiscontinuity) {
                         // A pending discontinuity is not reported when the period is the same and
                         // the requested position equals the current discontinuity position.
-                        if (event.playbackInfo.periodId.equals(playerCore.playbackInfo.periodId)
-                                && event.playbackInfo.requestedPositionUs == playerCore.playbackInfo.discontinuityPositionUs) {
+                        if (event.playbackInfo.mediaPeriodId.equals(playerCore.playbackInfo.mediaPeriodId)
+                                && event.playbackInfo.requestedPositionUs == playerCore.playbackInfo.positionUs) {
                             discontinuity = false;
                         }
                         if (discontinuity) {
                             // Example: requestedPositionUs 2_000_000 with a period offsetUs of
                             // 500_000 reports 2_500_000. Ads and empty timelines pass the
                             // requested position through unchanged.
-                            if (!timeline.isEmpty() && !event.playbackInfo.periodId.isAd()) {
+                            if (!timeline.isEmpty() && !event.playbackInfo.mediaPeriodId.isAd()) {
                                 PlaybackState2 playbackState2 = event.playbackInfo;
-                                TaggedValue periodId = playbackState2.periodId;
+                                ll2 periodId = playbackState2.mediaPeriodId;
                                 long requestedPositionUs = playbackState2.requestedPositionUs;
                                 Object periodUid = periodId.uid;
                                 PeriodInfo period = playerCore.period;
@@ -348,7 +347,7 @@ public final class DispatchRunnable implements Runnable  {
                     mediaSessionImpl.applyState(player.getState());
                 } else {
                     it.next().getClass();
-                    CheckUtil.unsupported();
+                    throw new UnsupportedOperationException();
                 }
                 return;
             }
@@ -446,7 +445,7 @@ public final class DispatchRunnable implements Runnable  {
                 // modified while its entrySet is iterated, which would throw
                 // ConcurrentModificationException.
                 for (Object entry : entries) {
-                    if (EqualityUtil.areEqual(((Map.Entry) entry).getValue(), sn)) {
+                    if (kotlin.jvm.internal.Intrinsics.areEqual(((Map.Entry) entry).getValue(), sn)) {
                         matching.add(entry);
                     }
                 }
@@ -494,7 +493,7 @@ public final class DispatchRunnable implements Runnable  {
             }
             case 22: {
                 ValueSource source = (ValueSource) this.target;
-                ((ValueCallback) this.argument).accept(source.current());
+                ((ValueCallback) this.argument).accept(source.invoke());
                 return;
             }
             case 23: {

@@ -241,9 +241,9 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                         Log.d("PlayDebug", "startPlayback: controller is NULL, nothing started");
                     } else {
                         int ctrlState = controller.getPlaybackState();
-                        int itemCount = controller.getQueue().getItemCount();
-                        boolean connected = controller.connection.isConnected();
-                        Log.d("PlayDebug", CommonUtils.concatPair(ctrlState, itemCount, "startPlayback: calling play() ctrlState=", " items=", " connected=").append(connected).toString());
+                        int itemCount = controller.controller != null ? controller.controller.getMediaItemCount() : 0;
+                        boolean connected = controller.controller != null && controller.controller.isConnected();
+                        Log.d("PlayDebug", CommonUtils.concatPair(ctrlState, itemCount, "startPlayback: calling play() ctrlState=", " items=", " connected=") + connected);
                         // Recorded before play() is issued, so the time measured from here
                         // includes the play call.
                         playbackController.setPlayRequestedAt(SystemClock.elapsedRealtime());
@@ -331,7 +331,7 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                     // step, and the new job is given that old job.
                     ModelJob modelJob = (ModelJob) modelLoadState.jobRef.getAndSet(null);
                     AtomicReference atomicReference = modelLoadState.jobRef;
-                    Job2 launchWithDispatch$default = SetlistHelpers.launchWithDispatch$default(coroutineScope, null, new MainCoroutine(modelJob, modelLoadState, null, 13), 3);
+                    Object launchWithDispatch$default = SetlistHelpers.launchWithDispatch(coroutineScope, null, new MainCoroutine(modelJob, modelLoadState, null, 13), 3);
                     // The new job is stored only if the slot is still empty: TRUE when this call
                     // stores it, FALSE as soon as another value sits there. The loop repeats only
                     // when compareAndSet fails and the slot reads empty again.
@@ -355,7 +355,7 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                         String key = entry.getKey();
                         try {
                             Context context = (Context) this.$okHttpClient;
-                            if (!DocumentFile.fromSingleUri(context, Uri.parse(key)).exists()) {
+                            if (!androidx.documentfile.provider.DocumentFile.fromSingleUri(context, Uri.parse(key)).exists()) {
                                 AudioPresetUtils.deletePreset(presetDatabase, key);
                                 i2++;
                             }
@@ -478,7 +478,7 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                     iterable.getClass();
                     Iterator it7 = iterable.iterator();
                     while (it7.hasNext()) {
-                        IterableUtils.addAllTo((Iterable) it7.next(), arrayList2);
+                        kotlin.collections.CollectionsKt.addAll(arrayList2, (Iterable) it7.next());
                     }
                     // A pattern with no hits never has its resolution changed.
                     if (!arrayList2.isEmpty()) {
@@ -601,7 +601,7 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                                     // "pressed" lines report once.
                                     if (zArr[intValue4] != z4) {
                                         zArr[intValue4] = z4;
-                                        footswitchDevice2.callback.onSwitchChanged(num2, z4);
+                                        footswitchDevice2.callback.invoke(num2, Boolean.valueOf(z4));
                                     }
                                 }
                             }
@@ -734,15 +734,15 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                 case 23:
                     ResultKt.throwOnFailure(obj);
                     LoopPlayer loopPlayer = (LoopPlayer) this.L$0;
-                    EntryList actionEntries = ActionEvent.entries;
+                    g21 actionEntries = ActionEvent.entries;
                     // Every ActionEvent and EventPayload entry is registered before the file is
                     // decoded.
-                    EntryIterator it14 = CommonUtils.entryIterator(actionEntries, actionEntries);
+                    Iterator it14 = actionEntries.iterator();
                     while (it14.hasNext()) {
                         FileCacheReader.register(loopPlayer.context, (ActionEvent) it14.next());
                     }
-                    EntryList payloadEntries = EventPayload.entries;
-                    EntryIterator it15 = CommonUtils.entryIterator(payloadEntries, payloadEntries);
+                    g21 payloadEntries = EventPayload.entries;
+                    Iterator it15 = payloadEntries.iterator();
                     while (it15.hasNext()) {
                         FileCacheReader.register(loopPlayer.context, (EventPayload) it15.next());
                     }
@@ -762,10 +762,10 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                             }
                             openInputStream.close();
                             // Files starting with the magic header use the binary format.
-                            if (readAllBytes.length < 12 || !Arrays.equals(ArrayUtils.sliceBytes(0, 4, readAllBytes), ComposeUtilsKt.magicBytes)) {
-                                recordingSession = ComposeUtilsKt.decodeTextProject(readAllBytes);
+                            if (readAllBytes.length < 12 || !Arrays.equals(ArrayUtils.sliceBytes(0, 4, readAllBytes), ComposeUtilsKt.MAGIC)) {
+                                recordingSession = ComposeUtilsKt.parseProjectJson(readAllBytes);
                             } else {
-                                recordingSession = ComposeUtilsKt.decodeBinaryProject(readAllBytes);
+                                recordingSession = ComposeUtilsKt.parseProjectWithOffsets(readAllBytes);
                             }
                         }
                     } catch (Exception unused) {
@@ -773,7 +773,7 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                     return new Pair2(recordingSession, AudioPresetUtils.loadPreset(loopPlayer.resources, uri.toString()));
                 case 24:
                     ResultKt.throwOnFailure(obj);
-                    Toast.makeText(((LoopPlayer) this.L$0).context, "Couldn't apply the new speed to " + ((ActionEvent) this.$okHttpClient).name + ". Try changing the speed again.", 1).show();
+                    Toast.makeText(((LoopPlayer) this.L$0).context, "Couldn't apply the new speed to " + ((ActionEvent) this.$okHttpClient).name() + ". Try changing the speed again.", 1).show();
                     return Unit.INSTANCE;
                 case 25:
                     ResultKt.throwOnFailure(obj);

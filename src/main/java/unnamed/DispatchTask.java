@@ -142,7 +142,7 @@ public final class DispatchTask implements Runnable {
                         registry.pendingResults.put(key, serializable);
                         return;
                     } else if (registry.launchedKeys.remove(key)) {
-                        callback.onResult(serializable);
+                        callback.onResult((ErrorReporter) (Object) serializable);
                         return;
                     } else {
                         return;
@@ -205,7 +205,7 @@ public final class DispatchTask implements Runnable {
             }
             case 8: {
                 Endpoint connection = (Endpoint) this.target;
-                ImmediateFuture future = (ImmediateFuture) this.payload;
+                java.util.concurrent.Future future = (java.util.concurrent.Future) this.payload;
                 int seq = this.arg;
                 TimestampedBundle sessionResult = null;
                 try {
@@ -216,7 +216,7 @@ public final class DispatchTask implements Runnable {
                     if (false) {
                         throw (InterruptedException) null;
                     }
-                    sessionResult = (TimestampedBundle) future.value;
+                    sessionResult = (TimestampedBundle) future.get();
                     ComposeUtilsKt.requireNonNull(sessionResult, "SessionResult must not be null");
                 } catch (CancellationException e2) {
                     ComposeHelpers.logWarnWithThrowable("MCImplBase", "Session operation cancelled", e2);
@@ -240,7 +240,7 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             case 9: {
-                StateTracker tracker = (StateTracker) this.target;
+                SessionListener tracker = (SessionListener) this.target;
                 int index1 = this.arg;
                 List items = (List) this.payload;
                 MediaSessionImpl impl = ((SessionHolder) tracker.session).impl;

@@ -20,7 +20,7 @@ public abstract class Dispatcher {
         }
     }
 
-    public void setTarget(TargetCallback callback) {
+    public void setTarget(Function1 callback) {
         this.target = callback;
     }
 }

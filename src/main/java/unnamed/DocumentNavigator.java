@@ -20,6 +20,8 @@ public final class DocumentNavigator {
     public final BackStack backStack;
     public final MutableState bookmarks;
     public final MutableState childEntries;
+    // The items the last preset import matched to files.
+    public final MutableState importedItems = ComposeUiHelpers.createState(EmptyList.INSTANCE);
     public final LazyValue lazyRoot;
     public PendingTask pendingJob;
     public volatile String lastLoadedPath;
@@ -203,6 +205,26 @@ public final class DocumentNavigator {
         Uri capturedRootUri = getRootUri();
         lastLoadedPath = null;
         SetlistHelpers.launch(scope, AppDispatchers.dispatcher, new TrackPipelineTask(this, pathStr, directoryToLoad, capturedRootUri, null, 20), 2);
+    }
+
+    /** Moves the document out of the folder shown into target, then reloads the folder. */
+    public final void move(Uri source, Uri target) {
+        try {
+            DocumentsContract.moveDocument(context.getContentResolver(), source, getCurrentPath(), target);
+        } catch (Exception e) {
+            android.util.Log.w("DocumentNavigator", "move: " + e.getMessage());
+        }
+        loadDirectory(getCurrentPath());
+    }
+
+    /** Copies the document into target, then reloads the folder shown. */
+    public final void copy(Uri source, Uri target) {
+        try {
+            DocumentsContract.copyDocument(context.getContentResolver(), source, target);
+        } catch (Exception e) {
+            android.util.Log.w("DocumentNavigator", "copy: " + e.getMessage());
+        }
+        loadDirectory(getCurrentPath());
     }
 
     public final void saveBookmarks() {

@@ -97,7 +97,7 @@ public final class DrawOpBuffer extends FileCacheReader
             // If one growth step isn't enough for a wide op, the array is sized exactly to the
             // need.
             final int[] array = new int[(grown >= n) ? grown : n];
-            th.K(0, 0, offsets.length, offsets, array);
+            System.arraycopy(offsets, 0, array, 0, offsets.length);
             this.offsets = array;
         }
         final int n2 = this.totalData + dataSize;

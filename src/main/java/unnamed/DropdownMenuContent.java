@@ -10,9 +10,9 @@ public final class DropdownMenuContent implements TriFunction {
     public final Action onDismissed;
     public final Action onConfirmed;
     public final boolean expanded;
-    public final ThemeColors colors;
+    public final SplitViewState colors;
 
-    public DropdownMenuContent(boolean enabled, String label, String hint, float elevation, ListState listState, Action onSelected, Action onDismissed, Action onConfirmed, boolean isExpanded, ThemeColors colors) {
+    public DropdownMenuContent(boolean enabled, String label, String hint, float elevation, ListState listState, Action onSelected, Action onDismissed, Action onConfirmed, boolean isExpanded, SplitViewState colors) {
         this.enabled = enabled;
         this.label = label;
         this.hint = hint;
@@ -26,7 +26,7 @@ public final class DropdownMenuContent implements TriFunction {
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object changed) {
+    public final Object apply2(Object scope, Object composer, Object changed) {
         ContentScope contentScope = (ContentScope) scope;
         UiComposer composer2 = (UiComposer) composer;
         int intValue = ((Integer) changed).intValue();

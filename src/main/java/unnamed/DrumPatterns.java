@@ -197,7 +197,7 @@ public abstract class DrumPatterns {
                                 if (velocity > rowVelocities[step]) {
                                     rowVelocities[step] = velocity;
                                     StepCell[] rowCells = cells[row];
-                                    long color = ((Color2) EntryMaps.getValue(cell, PAD_COLORS)).value;
+                                    long color = ((Color2) EntryMaps.getValue(cell, PAD_COLORS)).packedValue;
                                     int ordinal = hit.tier.ordinal();
                                     float alpha;
                                     switch (ordinal) {

@@ -3,8 +3,9 @@ package unnamed;
 import android.text.InputFilter;
 import android.widget.TextView;
 
-public final class EditTextHelper extends HashTableOps {
+public final class EditTextHelper extends TextHelperDelegate {
     public EditTextHelper(TextView EditScreen) {
+        super(EditScreen);
         TextHelperDelegate creatorEditTexts = new TextHelperDelegate(EditScreen);
         this.textHelper = creatorEditTexts;
     }

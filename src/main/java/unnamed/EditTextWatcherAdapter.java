@@ -13,11 +13,11 @@ public final class EditTextWatcherAdapter extends TextWatcherBase {
     public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
         // getCallback is read on every event, so a replaced callback takes effect at once. Event
         // arguments are discarded.
-        this.listener.getCallback().onBeforeTextChanged();
+        this.listener.onEvent(sequence);
     }
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        this.listener.getCallback().onAfterTextChanged();
+        this.listener.onEvent(editable);
     }
 }

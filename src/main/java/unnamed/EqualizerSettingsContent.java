@@ -151,7 +151,7 @@ public final class EqualizerSettingsContent implements cg1 {
                     // callback keeps the same listener object. The toggle rows below follow the
                     // same rule.
                     if (closeChanged || closeAction == empty) {
-                        closeAction = new ActionLambda(closeClick, 2);
+                        closeAction = closeClick;
                         $composer.l0(closeAction);
                     }
                     gp2 modifierClickable = j30.A(15, (mf1) closeAction, closeBoxModifier, null, false);

@@ -12,12 +12,12 @@ public final class EtaUpdateCoroutine extends SuspendLambda2 implements Function
     public final AtomicLong speedSum;
 
     public EtaUpdateCoroutine(EtaState etaState, AtomicInteger activeCount, AtomicLong elapsedMillis, AtomicLong speedSum, long totalMillis, StateOwner stateOwner) {
+        super(2, stateOwner);
         this.etaState = etaState;
         this.activeCount = activeCount;
         this.elapsedMillis = elapsedMillis;
         this.speedSum = speedSum;
         this.totalMillis = totalMillis;
-        super(2, stateOwner);
     }
 
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ExportCsvAction extends ng1 implements Action {
-    public final SourceProvider mainScreen;
+    public final androidx.activity.result.ActivityResultLauncher mainScreen;
 
-    public ExportCsvAction(SourceProvider mainScreen) {
+    public ExportCsvAction(androidx.activity.result.ActivityResultLauncher mainScreen) {
         // The super arguments name the function this action refers to.
         super(0, MainScreenKt.class, "handleExportCsv", "MainScreen$handleExportCsv(Landroidx/activity/compose/ManagedActivityResultLauncher;)V", 0);
         this.mainScreen = mainScreen;
@@ -17,7 +17,7 @@ public final class ExportCsvAction extends ng1 implements Action {
     @Override
     public final Object get() {
         // Always saves under the same fixed file name.
-        mainScreen.saveFile("BackTrackDatabase.csv");
+        mainScreen.launch("BackTrackDatabase.csv");
         return jk4.a;
     }
 }

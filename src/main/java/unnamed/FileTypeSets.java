@@ -29,6 +29,9 @@ public abstract class FileTypeSets {
     public static final Set scoreExtensions =
         SetUtils.setOf(new String[] { "musicxml", "mxl" });
 
+    /** The text types the chart viewer shows (pdf has its own viewer). */
+    public static final Set chartExtensions = SetUtils.setOf(new String[] { "txt", "lrc", "pro" });
+
     /**
      * Set in the static block to the text types, images and scores in that order. It holds no
      * audio and no "lop" or "seq".
@@ -226,17 +229,17 @@ public abstract class FileTypeSets {
             trimmed.getClass();
             Matcher matcher = pattern.matcher(trimmed);
             matcher.getClass();
-            ComponentHolder ch;
+            Matcher ch;
             if (!matcher.matches()) {
                 ch = null;
-            } else ch = new ComponentHolder(matcher, trimmed);
+            } else ch = matcher;
             if (ch != null) {
-                String key = (String) ((MatchGroups) ch.getGroupValues()).get(1);
+                String key = ch.group(1);
                 Locale locale = Locale.ROOT;
                 locale.getClass();
                 String lowerCase = key.toLowerCase(locale);
                 lowerCase.getClass();
-                result.put(lowerCase, StringUtils.trim((String) ((MatchGroups) ch.getGroupValues()).get(2)).toString());
+                result.put(lowerCase, StringUtils.trim(ch.group(2)).toString());
             }
         }
         return result;
@@ -274,10 +277,34 @@ public abstract class FileTypeSets {
         // 9 is the length of mimeTypes and must change whenever that array does.
         for (int i = 0; i < 9; i++) {
             String mime = mimeTypes[i];
-            if (!ObjectUtils.areEqual(mime, "audio/*")) {
+            if (!mime.equals("audio/*")) {
                 out.add(mime);
             }
         }
         filteredMimeTypes = (String[]) out.toArray(new String[0]);
+    }
+
+    /**
+     * The icon a file shows in the list by its extension: a note for audio, the text icon for
+     * charts, a pdf, an image or a loop icon; null for anything else.
+     */
+    public static wn1 iconFor(String extension) {
+        androidx.compose.material.icons.Icons.Filled icons = androidx.compose.material.icons.Icons.Filled.INSTANCE;
+        if (audioExtensions.contains(extension)) {
+            return wn1.of(androidx.compose.material.icons.filled.MusicNoteKt.getMusicNote(icons));
+        }
+        if (chartExtensions.contains(extension)) {
+            return ComposeHelpers.getArticleIcon();
+        }
+        if ("pdf".equals(extension)) {
+            return wn1.of(androidx.compose.material.icons.filled.PictureAsPdfKt.getPictureAsPdf(icons));
+        }
+        if (imageExtensions.contains(extension)) {
+            return wn1.of(androidx.compose.material.icons.filled.ImageKt.getImage(icons));
+        }
+        if ("lop".equals(extension) || "seq".equals(extension)) {
+            return wn1.of(androidx.compose.material.icons.filled.LoopKt.getLoop(icons));
+        }
+        return null;
     }
 }

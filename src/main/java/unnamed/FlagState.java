@@ -118,6 +118,15 @@ public final class FlagState {
                 (mask & 1048576) != 0 ? state.midiNote : midiNote);
     }
 
+    /** The note this track answers to under layout: midiNote if set, -1 for none, else the layout's table. */
+    public final int noteFor(DrumMidiNoteMap layout) {
+        if (midiNote >= 0) {
+            return midiNote;
+        }
+        int[] table = layout == DrumMidiNoteMap.SR18 ? DrumKitStore.DEFAULT_NOTES : DrumKitStore.ALT_NOTES;
+        return midiNote == -1 && trackIndex >= 0 && trackIndex < table.length ? table[trackIndex] : -1;
+    }
+
     /** The same track shown or hidden. */
     public final FlagState withHidden(boolean hidden) {
         return new FlagState(trackIndex, soundSource, hasSample, sampleFileName, volumeDb, chokeGroup, pitchSemitones,

@@ -53,7 +53,7 @@ public final class FocusSearchPredicate extends IntEnumValue implements Function
                 != ((FocusOwnerNode) ((ComposeOwnerView) UiSupport.getOwner(this.rootNode)).getFocusOwner()).getActiveTarget()) {
           return Boolean.TRUE;
         }
-        final boolean b2 = Bits.searchChildren(this.direction, this.focusDirection, this.rootNode, (Offset) this.filter);
+        final boolean b2 = BitUtils.searchChildren(this.rootNode, (Offset) this.filter, this.direction, this.focusDirection);
         if (b2 || !scope2.hasMoreContent()) {
           return b2;
         }

@@ -17,7 +17,7 @@ public final class FractionScaler implements TriFunction {
         Measurable part = (Measurable) arg2;
         Constraints2 constraints = (Constraints2) arg3;
         Placeable placeable = part.measure(Constraints2.restrictSize(constraints.packed, 0, Integer.MAX_VALUE, 0, 0, 13));
-        int targetPartSize = receiver.toPx(this.fraction);
+        int targetPartSize = receiver.roundToPx(this.fraction);
         int remainingTotalSize = placeable.width;
         int remainingOtherSize = placeable.height;
         Alignment2 alignment2 = Alignment2.DEFAULT;

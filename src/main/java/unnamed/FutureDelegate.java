@@ -15,7 +15,7 @@ public final class FutureDelegate implements w32 {
     public FutureDelegate(ChainEndJob job) {
         as3 future = new as3();
         this.delegate = future;
-        job.addCallback(new k6(18, this));
+        job.invokeOnCompletion(new k6(18, this));
     }
 
     @Override

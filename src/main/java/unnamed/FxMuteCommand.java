@@ -77,7 +77,7 @@ public final class FxMuteCommand implements of1 {
             // Mute is sent as a 4-byte big-endian int, 1 or 0. The strip id fills header bytes 2
             // and 3, high byte first, so 300 gives 0x01, 0x2C.
             byte[] muteBytes = ByteBuffer.allocate(4).putInt(i2).array();
-            return PacketCodec.encodePacket(param, 19, th.j0(new byte[]{0, 0, (byte) (stripId >> 8), (byte) stripId, 0, 1, 5, 0}, muteBytes));
+            return PacketCodec.encodePacket(param, 19, kotlin.collections.ArraysKt.plus(new byte[]{0, 0, (byte) (stripId >> 8), (byte) stripId, 0, 1, 5, 0}, muteBytes));
         } catch (Throwable thrown) {
             // Any exception, including InterruptedException from the sleep, is rethrown without
             // wrapping.

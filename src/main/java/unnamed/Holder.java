@@ -59,7 +59,7 @@ public final class Holder implements Factory, ErrorCallback {
         switch (this.mode) {
             case 0:
                 DelegatingProvider ctx = (DelegatingProvider) this.payload;
-                var activityWrapper = new ActivityWrapper(29, ctx);
+                var activityWrapper = new ProviderLambda(29, ctx);
                 var weakListener = new Provider2(activityWrapper);
                 return new uu4(weakListener);
             default:

@@ -53,7 +53,7 @@ public abstract class IconButton {
             composer.q();
             // The string, modifier and colour bits are forwarded unchanged. The painter's slot
             // gets 8, because the painter is derived here and does not come from the caller.
-            DrawPainter(ClockUtils.M(imageVector, composer), str, modifier2, j, composer, (i3 & 112) | 8 | (i3 & 896) | (i3 & 7168));
+            DrawPainter(new Painter(ClockUtils.M(imageVector, composer)), str, modifier2, j, composer, (i3 & 112) | 8 | (i3 & 896) | (i3 & 7168));
         } else {
             composer.V();
             modifier2 = modifier;
@@ -142,7 +142,7 @@ public abstract class IconButton {
         if (scope != null) {
             // This restart passes the unchanged flags i, so the call is repeated with the same
             // arguments.
-            scope.d = new ConvertPromptComposable(painter, str, modifier, j, i);
+            scope.d = new ConvertPromptComposable(painter, str, gp2.of(modifier), j, i);
         }
     }
 

@@ -27,10 +27,10 @@ public final class IconPressAction implements Callback2 {
         ((Integer) changed).intValue();
         switch (variant) {
             case 0:
-                helper.drawIcon(icon, composer, Bits.updateFlags(49));
+                helper.IconImage(icon, composer, Bits.updateFlags(49));
                 return result;
             default:
-                helper.drawIcon(icon, composer, Bits.updateFlags(49));
+                helper.IconImage(icon, composer, Bits.updateFlags(49));
                 return result;
         }
     }

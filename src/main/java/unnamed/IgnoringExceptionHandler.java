@@ -10,6 +10,6 @@ public final class IgnoringExceptionHandler extends ContextElementBase implement
     /**
      * Drops every exception it receives; nothing is logged or rethrown.
      */
-    @Override public final void handleException(ContextMap context, Throwable exception) {
+    @Override public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
     }
 }

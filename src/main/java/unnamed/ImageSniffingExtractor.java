@@ -48,7 +48,7 @@ public final class ImageSniffingExtractor implements Extractor {
     }
 
     @Override
-    public final boolean sniff(ExtractorInput extractorInput) throws EOFException {
+    public final boolean sniff(ExtractorInput extractorInput) throws IOException {
         int type = this.type;
         Extractor extractor = this.extractor;
         // The casts in cases 0 and 1 always hold, because those types only come from the second

@@ -22,14 +22,14 @@ public final class InsetsState implements ViewSizer {
     }
 
     @Override
-    public int getMeasuredHeight(DensityHolder density, LayoutDir layoutDirection) {
+    public int getMeasuredHeight(DensityHolder density, LayoutDirection layoutDirection) {
         // Height, width and the minimum sizes are read from the current values on every call, with
         // density and layout direction not used.
         return currentValues().localIndexOfSiblingView;
     }
 
     @Override
-    public int getMeasuredWidth(DensityHolder density, LayoutDir layoutDirection) {
+    public int getMeasuredWidth(DensityHolder density, LayoutDirection layoutDirection) {
         return currentValues().scrollContainerId;
     }
 

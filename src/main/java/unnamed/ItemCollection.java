@@ -1,12 +1,11 @@
 package unnamed;
 
 public final class ItemCollection {
-    public final EntryList entries;
+    public final androidx.collection.MutableIntObjectMap entries;
     public int delayMs = 300;
 
     public ItemCollection() {
-        EntryList emptyEntries = EntryLists.EMPTY;
-        this.entries = new EntryList();
+        this.entries = new androidx.collection.MutableIntObjectMap();
     }
 
     /**
@@ -14,7 +13,7 @@ public final class ItemCollection {
      */
     public final ItemEntry insertItem(Float f, int i) {
         ItemEntry entry = new ItemEntry(f, Easings.DEFAULT);
-        this.entries.insert(i, entry);
+        this.entries.set(i, entry);
         return entry;
     }
 }

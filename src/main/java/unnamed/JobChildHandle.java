@@ -101,6 +101,6 @@ public abstract class JobChildHandle extends JobNode implements DisposableHandle
     @Override
     public final String toString() {
         // This includes the job's identity, so it throws if job was never set.
-        return getClass().getSimpleName() + '@' + PlayerUiUtils.identityHexOf(this) + "[job@" + PlayerUiUtils.identityHexOf(getJob()) + ']';
+        return getClass().getSimpleName() + '@' + PlayerUiUtils.hexAddress(this) + "[job@" + PlayerUiUtils.hexAddress(getJob()) + ']';
     }
 }

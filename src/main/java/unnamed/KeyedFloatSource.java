@@ -2,11 +2,11 @@ package unnamed;
 
 public interface KeyedFloatSource extends ContextElement {
     /**
-     * Every implementer reports Alignments.U as its context key unless it overrides this method.
+     * Every implementer reports MotionDurationScale's key as its context key unless it overrides this method.
      */
     @Override // ContextElement
-    default ContextKey getKey() {
-        return Alignments.U;
+    default kotlin.coroutines.CoroutineContext.Key getKey() {
+        return androidx.compose.ui.MotionDurationScale.Key;
     }
 
     float floatValue();

@@ -39,7 +39,7 @@ final class KeyedNodeElement extends ModifierNodeElement {
             freshExecutor.owner = keyedNode;
             freshExecutor.next = null;
             keyedNode.cache = null;
-            freshExecutor.callback = new Callback(12, keyedNode);
+            freshExecutor.callback = (Action) keyedNode::getDelegate;
             freshExecutor.result = keyedNode.getDelegate();
         }
     }

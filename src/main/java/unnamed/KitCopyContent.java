@@ -160,7 +160,7 @@ public final class KitCopyContent implements TwoArgFunction {
                     long fontSize = TextUnits.sp(12);
                     TextComponents.Text(kitName, new WeightModifier(1.0f, true), textColor, fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 24960, 24960, 241640);
                     // Here selectedState must hold a Boolean, or the cast fails.
-                    SwitchHelper.INSTANCE.switchControl((Boolean) selectedState.getValue(), null, composer2, 0);
+                    PlatformWidgets.switchControl((Boolean) selectedState.getValue(), null, null, true, null, composer2, 0, 20);
                     composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
@@ -191,7 +191,7 @@ public final class KitCopyContent implements TwoArgFunction {
                     // An out-of-range selectedIndex shows the first entry, so kits must not be
                     // empty in this layout.
                     TextComponents.Text((selectedIndex < 0 || selectedIndex >= kits.size()) ? (String) kits.get(0) : (String) kits.get(selectedIndex), null, 0L, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 24576, 0, 262126);
-                    SwitchHelper.INSTANCE.switchControl((Boolean) selectedState.getValue(), null, composer3, 0);
+                    PlatformWidgets.switchControl((Boolean) selectedState.getValue(), null, null, true, null, composer3, 0, 20);
                     composer3.endGroup(true);
                 } else {
                     composer3.skipToGroupEnd();

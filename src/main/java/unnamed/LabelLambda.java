@@ -106,7 +106,7 @@ public final class LabelLambda implements cg1 {
                     if (content1 != null) {
                         composer.b0(-566501629);
                         gp2 sized = HashTableOps.size(scope, this.size);
-                        ne2 policy = Styles.rememberBoxMeasurePolicy(MutationPolicy.TopStart, false);
+                        ne2 policy = ju.d(MutationPolicy.TopStart, false);
                         int keyHash = Long.hashCode(composer.T);
                         ComposeAnchor anchor = composer.l();
                         gp2 modifier1 = PlayerUiUtils.rememberWithLocal(composer, sized);

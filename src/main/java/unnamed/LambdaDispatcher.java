@@ -391,7 +391,7 @@ public final class LambdaDispatcher implements dg1 {
                     layoutSlot = new LambdaDispatcher(13, measurer);
                     composer4.l0(layoutSlot);
                 }
-                gp2 sizedModifier = du.B(size, (dg1) layoutSlot);
+                gp2 sizedModifier = BlendModeNames.attach(size, (dg1) layoutSlot);
                 composer4.p(false);
                 return sizedModifier;
             default:

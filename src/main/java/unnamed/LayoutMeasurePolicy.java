@@ -110,7 +110,7 @@ public final class LayoutMeasurePolicy implements MeasurePolicy {
                }
             } else {
                // No children gives a 0x0 layout with a shared placement block.
-               result = scope.layout(0, 0, SwitchFunction.OP_8, defaultAlignment);
+               result = scope.layout(0, 0, SwitchFunction.CASE_8, defaultAlignment);
             }
 
             return result;

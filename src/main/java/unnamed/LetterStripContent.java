@@ -53,8 +53,8 @@ public final class LetterStripContent implements TriFunction {
                 Function1 primaryCallback = (Function1) capturedL;
                 Function1 secondaryCallback = (Function1) capturedM;
                 LetterPickTarget pickTarget = (LetterPickTarget) capturedN;
-                final MutableIntState selectedIndexState = (MutableIntState) capturedO;
-                final FloatAnimatable touchXState = (FloatAnimatable) capturedP;
+                final MutableIntState selectedIndexState = (MutableIntState) (Object) capturedO;
+                final FloatAnimatable touchXState = (FloatAnimatable) (Object) capturedP;
                 DrawScope2 drawScope2 = (DrawScope2) callDraw;
                 Composer composer = (Composer) capturedListA;
                 int intValue = ((Integer) capturedListB).intValue();
@@ -184,7 +184,7 @@ public final class LetterStripContent implements TriFunction {
                         }
                         // 16777209 is 0xFFFFF9, with only bits 1 and 2 clear. So only the font
                         // size and weight are overridden, and the rest of labelSmall is kept.
-                        TextStyle letterStyle = TextStyle.copy$default(labelStyle, 0L, fontSize, letterWeight, null, 0L, 0L, null, null, 16777209);
+                        TextStyle letterStyle = TextStyle.copy(labelStyle, 0L, fontSize, letterWeight, null, 0L, 0L, null, null, 16777209);
                         long color;
                         if (!labeled && !selected) {
                             composer.startReplaceGroup(-2024318595);
@@ -249,7 +249,7 @@ public final class LetterStripContent implements TriFunction {
                         // When the strip is narrower than the bubble, the upper bound becomes 0 so
                         // that it never falls below the lower bound.
                         float clampedX = RangeUtils.coerceIn(bubbleX, 0.0f, maxX < 0.0f ? 0.0f : maxX);
-                        Modifier alignedModifier = BackgroundPainter.INSTANCE.apply(EmptyModifier.INSTANCE, Alignments.TopStart);
+                        Modifier alignedModifier = BoxAligner.instance.align(EmptyModifier.INSTANCE, Alignments.TopStart);
                         // The offset lambda is rebuilt whenever the size, gap or clamped position
                         // changes, which includes every move of the touch point.
                         boolean bubbleChanged = composer.changed(bubbleSize) | composer.changed(bubbleGap) | composer.changed(clampedX);

@@ -13,8 +13,8 @@ public class ListenerRegistry2 {
     public boolean dispatch(LongSparseArray2 offset, SourceEntity pointerEvent, TouchHolder pass, boolean isInBounds) {
         boolean pointerInputChange = false;
         Channel2 mutableVector = this.listeners;
-        Object[] pointerInputFilterArr = mutableVector.j;
-        int i = mutableVector.l;
+        Object[] pointerInputFilterArr = (Object[]) mutableVector.j;
+        int i = (Integer) mutableVector.l;
         for (int i2 = 0; i2 < i; i2++) {
             // Every listener is called even after one returns true. The result is true if any of
             // them did.
@@ -29,8 +29,8 @@ public class ListenerRegistry2 {
         Channel2 mutableVector = this.listeners;
         // Walks from the end, so removing entry i never shifts an entry not yet visited. Listeners
         // whose d.b is zero are dropped.
-        for (int i = mutableVector.l - 1; -1 < i; i--) {
-            if (((lu2) mutableVector.j[i]).d.b == 0) {
+        for (int i = (Integer) mutableVector.l - 1; -1 < i; i--) {
+            if (((lu2) ((Object[]) mutableVector.j)[i]).d.b == 0) {
                 mutableVector.k(i);
             }
         }

@@ -4,7 +4,7 @@ package unnamed;
  * Installing this handler discards every exception delivered to it.
  */
 public final class LoggingExceptionHandler extends ContextElementBase implements ExceptionHandler {
-    public LoggingExceptionHandler(ContextKey key) {
+    public LoggingExceptionHandler(kotlin.coroutines.CoroutineContext.Key key) {
         super(key);
     }
 

@@ -11,10 +11,10 @@ public final class LoopKitStateLambda extends SuspendLambda implements Function2
     public final MutableValue busyState;
 
     public LoopKitStateLambda(int index, StateOwner completion, MutableValue resultState, MutableValue busyState) {
+        super(2, completion);
         this.index = index;
         this.resultState = resultState;
         this.busyState = busyState;
-        super(2, completion);
     }
 
     /**

@@ -59,7 +59,7 @@ public final class LoopMachinePreview implements TriFunction {
                     ColumnMeasurePolicy rootPolicy = Columns.measurePolicy(top, columnAlignment, composer, 0);
                     int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeState rootLocals = composer.currentLocals();
-                    Modifier rootMaterialized = ComposeUtilsKt.materialize(composer, rootModifier);
+                    Modifier rootMaterialized = ModifierUtil.materialize(composer, rootModifier);
                     Applier constructor = ComposeUiNode.constructor;
                     // Emits the scrolling root column node
                     composer.startReusableNode();
@@ -100,7 +100,7 @@ public final class LoopMachinePreview implements TriFunction {
                             columnAlignment, composer, 6);
                     int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeState innerLocals = composer.currentLocals();
-                    Modifier innerMaterialized = ComposeUtilsKt.materialize(composer, innerModifier);
+                    Modifier innerMaterialized = ModifierUtil.materialize(composer, innerModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -118,7 +118,7 @@ public final class LoopMachinePreview implements TriFunction {
                     RowMeasurePolicy loopPolicy = Rows.measurePolicy(loopSpacing, rowAlignment, composer, 6);
                     int loopKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeState loopLocals = composer.currentLocals();
-                    Modifier loopMaterialized = ComposeUtilsKt.materialize(composer, base);
+                    Modifier loopMaterialized = ModifierUtil.materialize(composer, base);
                     // Row holding the two loop pads
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -158,7 +158,7 @@ public final class LoopMachinePreview implements TriFunction {
                             composer, 6);
                     int drumKeyHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeState drumLocals = composer.currentLocals();
-                    Modifier drumMaterialized = ComposeUtilsKt.materialize(composer, base);
+                    Modifier drumMaterialized = ModifierUtil.materialize(composer, base);
                     // Row holding the two drum pads
                     composer.startReusableNode();
                     if (composer.inserting) {

@@ -4,7 +4,6 @@ import android.os.SystemClock
 import android.util.Log
 import com.VelroFen.backtrackplayer.DrumMachineNative.INSTANCE as DrumMachineNative
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
@@ -30,20 +29,18 @@ class LoopSyncTask(
         owner.countInMutex.withLock {
             // Once the slot is no longer active, the pending action runs here and, after the lock
             // returns, runs again with variant 1.
-            if (slotIndex != owner.activeSlotIndex) {
+            if (slotIndex != owner.loadGeneration) {
                 val p = pendingLoop
                 if (p != null) {
                     withContext(Dispatchers.Main) {
-                        ActionOnMainTask(p, 0).invokeSuspend()
+                        p.invoke()
                     }
                 }
                 return@withLock
             }
-            val state = owner.engine.transport.state
-            state.refresh()
             // When the transport is stopped, nothing is pushed, but the pending action still runs
             // after the lock.
-            if (!state.isPlaying) {
+            if (!owner.isPlaying()) {
                 return@withLock
             }
             syncStep()
@@ -51,7 +48,7 @@ class LoopSyncTask(
         val y = pendingLoop
         if (y != null) {
             withContext(Dispatchers.Main) {
-                ActionOnMainTask(y, 1).invokeSuspend()
+                y.invoke()
             }
         }
     }
@@ -63,9 +60,7 @@ class LoopSyncTask(
             Log.d("LoopLatency", "loop: output stream was not running; reopening")
             instance.nativeRestartStream()
         }
-        coroutineScope {
-            EngineLoadTask(slotsOnly, owner, lock, pct, staged).invokeSuspend()
-        }
+        owner.loadEngineBuffers(null, slotIndex, startTime, staged, true, pct, lock)
         Log.d(
             "LoopLatency",
             "LOAD sync total ${SystemClock.elapsedRealtime() - startTime} ms " +

@@ -304,7 +304,7 @@ public final class LyricsTask implements Action {
                 lookupState.inputs = inputs;
                 final CodecWrapper entry = lookupState.entry;
                 if (entry != null && changed) {
-                    entry.unregister();
+                    entry.removeListener();
                     lookupState.entry = null;
                     lookupState.register();
                 }

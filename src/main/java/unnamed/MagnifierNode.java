@@ -60,14 +60,14 @@ public final class MagnifierNode extends AnimationVector implements FocusNode, S
     public final void updateMagnifier() {
         DensityHolder coordinator = this.density;
         if (coordinator == null) {
-            coordinator = UiSupport.getNodeCoordinator(this).density;
+            coordinator = DensityHolder.of(androidx.compose.ui.node.DelegatableNodeKt.requireDensity(this));
             this.density = coordinator;
         }
         long currentPosition = ((Duration) this.sourceState.resolve(coordinator)).packedValue;
         long unspecified = 9205357640488583168L;
         if ((9223372034707292159L & currentPosition) != unspecified && (getCurrentCenter() & 9223372034707292159L) != unspecified) {
             // Reached only when both the source position and the center are specified.
-            this.centerOffset = Duration.combine(getCurrentCenter(), currentPosition);
+            this.centerOffset = Offsets.plus(getCurrentCenter(), currentPosition);
             if (this.magnifierHolder == null) {
                 createMagnifier();
             }
@@ -128,7 +128,7 @@ public final class MagnifierNode extends AnimationVector implements FocusNode, S
         this.anchorView = view;
         DensityHolder coordinator = this.density;
         if (coordinator == null) {
-            coordinator = UiSupport.getNodeCoordinator(this).density;
+            coordinator = DensityHolder.of(androidx.compose.ui.node.DelegatableNodeKt.requireDensity(this));
         }
         this.density = coordinator;
         this.magnifierHolder = new ViewContext(new Magnifier(view));

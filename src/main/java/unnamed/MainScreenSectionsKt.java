@@ -121,13 +121,13 @@ public abstract class MainScreenSectionsKt {
                 composer.l0(onDismiss);
             }
             // 390 (0x186) fills the first and third argument slots as fixed values.
-            ArrowBackCache.show((Action) onDismiss, null, ComposableLambdas.composable(-600895196, new SliderLambda(progress, secondsProcessed, totalSeconds, 0), composer), composer, 390, 2);
+            ArrowBackCache.show((Action) onDismiss, null, ComposableLambdas.composable(-600895196, new ValueSliderLambda(progress, secondsProcessed, totalSeconds, 0), composer), composer, 390, 2);
         } else {
             composer.V();
         }
         ge3 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SliderLambda(secondsProcessed, totalSeconds, progress, $changed, 1);
+            endRestartGroup.d = new ValueSliderLambda(secondsProcessed, totalSeconds, progress, $changed, 1);
         }
     }
 
@@ -144,13 +144,13 @@ public abstract class MainScreenSectionsKt {
                 onDismiss = new DefaultStateLambda(25);
                 composer.l0(onDismiss);
             }
-            ArrowBackCache.show((Action) onDismiss, null, ComposableLambdas.composable(-154010172, new SliderLambda(progress, secondsProcessed, totalSeconds, 2), composer), composer, 390, 2);
+            ArrowBackCache.show((Action) onDismiss, null, ComposableLambdas.composable(-154010172, new ValueSliderLambda(progress, secondsProcessed, totalSeconds, 2), composer), composer, 390, 2);
         } else {
             composer.V();
         }
         ge3 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new SliderLambda(secondsProcessed, totalSeconds, progress, $changed, 3);
+            endRestartGroup.d = new ValueSliderLambda(secondsProcessed, totalSeconds, progress, $changed, 3);
         }
     }
 

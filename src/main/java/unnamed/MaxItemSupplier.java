@@ -50,11 +50,11 @@ public final class MaxItemSupplier implements Action {
             ArrayList items = (ArrayList) owner.items;
             if (!items.isEmpty()) {
                 best = items.get(0);
-                float bestValue = ((ScoredItem) best).target.secondary.getCurrent();
+                float bestValue = ((ScoredItem) best).secondary.getFloatValue();
                 int last = items.size() - 1;
                 for (int i = 1; i <= last; i++) {
                     Object candidate = items.get(i);
-                    float value = ((ScoredItem) candidate).target.secondary.getCurrent();
+                    float value = ((ScoredItem) candidate).secondary.getFloatValue();
                     // Same tie and NaN rule as mode 0.
                     if (Float.compare(bestValue, value) < 0) {
                         best = candidate;
@@ -63,7 +63,7 @@ public final class MaxItemSupplier implements Action {
                 }
             }
             maxItem = (ScoredItem) best;
-            return Float.valueOf(maxItem != null ? maxItem.target.secondary.getCurrent() : 0.0F);
+            return Float.valueOf(maxItem != null ? maxItem.secondary.getFloatValue() : 0.0F);
         }
     }
 

@@ -5,14 +5,13 @@ public final class MeasureNode extends NodeLink implements IntrinsicMeasurePolic
     public of1 cacheDrawBlock;
     public boolean cacheDrawScope;
 
-    @Override // unnamed.IntrinsicMeasurePolicy
     public final boolean isTouchable() {
         return false;
     }
 
     @Override // unnamed.IntrinsicMeasurePolicy
-    public final PlaybackSource measure(DrawScope2 drawScope2, ie2 measurable, long j) {
-        k53 placeable = measurable.e(j);
-        return drawScope2.layout(placeable.j, placeable.k, new IoStatsLineParser(this, 5, placeable), Alignment2.INSTANCE);
+    public final PlaybackSource measure(DrawScope2 drawScope2, Measurable measurable, long j) {
+        Placeable placeable = measurable.measure(j);
+        return drawScope2.layout(placeable.width, placeable.height, new IoStatsLineParser(this, 5, placeable), Alignment2.INSTANCE);
     }
 }

@@ -706,7 +706,7 @@ public abstract class MediaHelpers {
 
       ClosableEvent scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new UiContentLambda(file, action, effectAction, modifier, changed, 13);
+         scope.updateBlock = new UiContentLambda(file, action, effectAction, gp2.of(modifier), changed, 13);
       }
    }
 
@@ -760,7 +760,7 @@ public abstract class MediaHelpers {
    public static final long getTotalDuration(CoroutineBody body) {
       // The total is the scaled delay plus the scaled duration rounded to a long.
       long delay = (long)body.timing.delay.amount() * body.scale();
-      return SetlistHelpers.roundToLong(body.timing.duration.amount() * body.scale()) + delay;
+      return Math.round(body.timing.duration.amount() * body.scale()) + delay;
    }
 
    public static final boolean areSameValue(long first, long second) {
@@ -862,7 +862,7 @@ public abstract class MediaHelpers {
       VectorIconBuilder builder = new VectorIconBuilder("Filled.Sensors", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
       int fillType = VectorDefaults.defaultFillType;
       SolidColorBrush fill = new SolidColorBrush(Color2.black);
-      PathBuilder path = new PathBuilder(3);
+      PathCommands path = new PathCommands(3);
       path.moveTo(7.76F, 16.24F);
       path.curveTo(6.67F, 15.16F, 6.0F, 13.66F, 6.0F, 12.0F);
       path.reflectiveCurveToRelative(0.67F, -3.16F, 1.76F, -4.24F);

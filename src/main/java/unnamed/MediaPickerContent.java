@@ -19,7 +19,7 @@ public final class MediaPickerContent implements UnaryFunction {
     public final Action trailingIcon;
     public final Action actionIcon;
     public final boolean enabled;
-    public final MediaColors colors;
+    public final SplitViewState colors;
     public final Set allowedTypes;
     public final Uri folderUri;
     public final Uri rootUri;
@@ -39,11 +39,11 @@ public final class MediaPickerContent implements UnaryFunction {
     public final Action onSelect;
     public final UnaryFunction footer;
     public final BinaryFunction onCancel;
-    public final ValueCollector colorScheme;
+    public final sd colorScheme;
     public final MutableValue textStyle;
     public final PresetDatabase layout;
     public final MutableValue labelStyle;
-    public final ObservableStateMap stateMap;
+    public final ix3 stateMap;
     public final MutableValue titleStyle;
     public final MutableValue subtitleStyle;
     public final String tag;
@@ -54,25 +54,25 @@ public final class MediaPickerContent implements UnaryFunction {
     public final boolean expanded;
     public final Set selection;
     public final boolean checked;
-    public final ObservableStateMap errorState;
+    public final ix3 errorState;
     public final boolean focusable;
     public final boolean clipToBounds;
     public final ComposableContent body;
-    public final MutableLongValue modifier;
+    public final o23 modifier;
 
     /**
      * Stores each argument as given, with no null checks and no copies.
      */
     public MediaPickerContent(BackStack items, boolean allowMultiple, String title, String hint, float elevation,
-            ListState shape, Action leadingIcon, Action trailingIcon, Action actionIcon, boolean enabled, MediaColors colors,
+            ListState shape, Action leadingIcon, Action trailingIcon, Action actionIcon, boolean enabled, SplitViewState colors,
             Set allowedTypes, Uri folderUri, Uri rootUri, Uri documentUri, Uri treeUri, boolean showHidden, boolean readOnly,
             PlayedSongsDisplayMode sortOrder, int maxCount, Uri initialUri, int minCount, boolean dismissable,
             boolean loading, BinaryFunction onAction, UnaryFunction content, Uri previewUri, Action onSelect,
-            UnaryFunction footer, BinaryFunction onCancel, ValueCollector colorScheme, MutableValue textStyle,
-            PresetDatabase layout, MutableValue labelStyle, ObservableStateMap stateMap, MutableValue titleStyle,
+            UnaryFunction footer, BinaryFunction onCancel, sd colorScheme, MutableValue textStyle,
+            PresetDatabase layout, MutableValue labelStyle, ix3 stateMap, MutableValue titleStyle,
             MutableValue subtitleStyle, String tag, Action onDismiss, OperationMode padding, boolean wrap, boolean animate,
-            boolean expanded, Set selection, boolean checked, ObservableStateMap errorState, boolean focusable,
-            boolean clipToBounds, ComposableContent body, MutableLongValue modifier) {
+            boolean expanded, Set selection, boolean checked, ix3 errorState, boolean focusable,
+            boolean clipToBounds, ComposableContent body, o23 modifier) {
         this.items = items;
         this.allowMultiple = allowMultiple;
         this.title = title;

@@ -57,7 +57,7 @@ public class MediaSessionImpl {
     */
    public final Object lock = new Object();
    public boolean released;
-   public SessionState defaultState;
+   public PlayerInfo defaultState;
 
    static {
       new CommandResult(1);
@@ -78,7 +78,7 @@ public class MediaSessionImpl {
       this.mainHandler = new Handler(Looper.getMainLooper());
       Looper looper = player.getApplicationLooper();
       this.playbackHandler = new Handler(looper);
-      this.defaultState = SessionState.DEFAULT;
+      this.defaultState = PlayerInfo.DEFAULT;
       this.controllerHandler = new ControllerUpdateHandler(this, looper);
       this.mediaButtonHandler = new MediaButtonHandler(this, looper);
       // Unique URI identifying this session instance.

@@ -131,7 +131,7 @@ public abstract class MediaUiUtils {
 				placedBlock = new SemanticsBlock(17, onPlaced);
 				composer.updateRememberedValue(placedBlock);
 			}
-			UiModifier rowModifier = SharedUtils.semantics(fullWidth, (UnaryFunction) placedBlock);
+			UiModifier rowModifier = SemanticsModifiers.semantics(fullWidth, false, (UnaryFunction) placedBlock);
 			BoxMeasurePolicy outerPolicy = BoxLayouts.policy(Alignments.OUTER, false);
 			int outerHash = Long.hashCode(composer.compoundKeyHash);
 			LocalMap outerLocals = composer.currentLocalMap();
@@ -425,13 +425,13 @@ public abstract class MediaUiUtils {
 	}
 
 	public static final DocumentResolver findFirstModifierNode(UiLayoutNode layoutNode, boolean includeAsUnstaged) {
-		NodeLink element = layoutNode.nodes.head;
+		NodeLink element = (NodeLink) layoutNode.nodes.head;
 		NodeLink found = null;
 
 		// Depth-first search over the node chain and its delegates for the first semantics node
 		if ((element.aggregateKindSet & 8) != 0) {
 			search:
-			for (; element != null; element = element.child) {
+			for (; element != null; element = (NodeLink) element.child) {
 				if ((element.kindSet & 8) != 0) {
 					NodeLink node = element;
 					Channel2 nodeStack = null;
@@ -448,7 +448,7 @@ public abstract class MediaUiUtils {
 							// The first matching delegate replaces node directly. Further matches
 							// push the current node and each extra delegate onto nodeStack, to be
 							// visited later in pop order.
-							for (NodeLink delegateNode = ((DelegatingNodeLink) node).delegate; delegateNode != null; delegateNode = delegateNode.child) {
+							for (NodeLink delegateNode = ((DelegatingNodeLink) node).delegate; delegateNode != null; delegateNode = (NodeLink) delegateNode.child) {
 								if ((delegateNode.kindSet & 8) != 0) {
 									++counter;
 
@@ -665,7 +665,7 @@ public abstract class MediaUiUtils {
 				composer.updateRememberedValue(obj);
 			}
 
-			final UiModifier drawnModifier = LayoutBlocks.drawBehind(baseModifier, (UnaryFunction) obj);
+			final UiModifier drawnModifier = DrawModifiers.drawBehind(baseModifier, (UnaryFunction) obj);
 			final long buttonBackground;
 			if (active && highlight && enabled) {
 				buttonBackground = ColorConstants.withAlpha(color, 0.5F);
@@ -723,7 +723,7 @@ public abstract class MediaUiUtils {
 		final ClosableEvent nn = composer.endRestartGroup();
 
 		if (nn != null) {
-			nn.updateScope = new UiContentLambda(text, secondaryText, onClick, modifier, flags, 10);
+			nn.updateScope = new UiContentLambda(text, secondaryText, onClick, gp2.of(modifier), flags, 10);
 		}
 	}
 
@@ -793,13 +793,13 @@ public abstract class MediaUiUtils {
 		final int objectsSize = filters.size;
 
 		boolean first = true;
-		FilterItem lastAdded = null;
-		NoValue place = NoValue.MARKER;
+		TextContextMenuComponent lastAdded = null;
+		NoValue place = NoValue.EMPTY;
 
 		// Drops leading markers, repeated markers and entries rejected by any filter
 		for (int i = 0; i < objectsSize; i++) {
-			place = NoValue.MARKER;
-			FilterItem v = (FilterItem) objects[i];
+			place = NoValue.EMPTY;
+			TextContextMenuComponent v = (TextContextMenuComponent) objects[i];
 			if (first && v == place) continue;
 
 			if (v == place && lastAdded == place) {
@@ -936,7 +936,7 @@ public abstract class MediaUiUtils {
 	}
 
 	public static ColorStateList getColorStateListFromStyle(Context context, CodecWrapper wrapper, int i) {
-		final TypedArray styledAttributes = (TypedArray) wrapper.typedArray;
+		final TypedArray styledAttributes = (TypedArray) wrapper.secondary;
 
 		// A resolved resource wins. The typed array is asked directly only when there is no
 		// reference or the context lookup gave null.
@@ -1019,7 +1019,7 @@ public abstract class MediaUiUtils {
 	public static final AsyncState createAsyncState(BinaryFunction asyncContent, UnaryFunction refreshTrigger) {
 		final DeferredValue deferredValueObj = new DeferredValue(1, asyncContent);
 
-		SharedUtils.checkFunctionArity(1, refreshTrigger);
+		TypeChecks.checkFunctionArity(1, refreshTrigger);
 		final AsyncState remoteAsyncState = new AsyncState(deferredValueObj, refreshTrigger);
 		return remoteAsyncState;
 	}

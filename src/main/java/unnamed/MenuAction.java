@@ -88,7 +88,7 @@ public final class MenuAction implements cg1 {
                 return unit;
             case 8:
                 if (composer.S(intValue & 1, (intValue & 3) != 2)) {
-                    PainterWidgets.DrawLabel(FileCacheReader.getIcon(), "Tune Synth Bass", null, ((ThemeColors) composer.j(CompositionLocals.LocalPalette)).tint, composer, 48, 4);
+                    PainterWidgets.DrawLabel(androidx.compose.material.icons.filled.TuneKt.getTune(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Tune Synth Bass", null, ((ThemeColors) composer.j(CompositionLocals.LocalPalette)).tint, composer, 48, 4);
                 } else {
                     composer.V();
                 }

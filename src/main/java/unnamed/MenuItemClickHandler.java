@@ -28,9 +28,9 @@ public final class MenuItemClickHandler implements MenuItem.OnMenuItemClickListe
         try {
             switch (this.kind) {
                 case 0: {
-                    SelectionToolbar toolbar = (SelectionToolbar) this.context;
+                    ItemHolder toolbar = (ItemHolder) this.context;
                     MenuPopulator menuPopulator = (MenuPopulator) this.data;
-                    toolbar.listener.onClick(menuPopulator.classifierHolder);
+                    toolbar.sink.invoke(menuPopulator.classifierHolder);
                     return true;
                 }
                 default: {

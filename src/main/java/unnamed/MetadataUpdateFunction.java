@@ -22,7 +22,7 @@ public final class MetadataUpdateFunction implements Function1 {
   public final Object sink;
   public final Object callback;
   public final Object items;
-  public final MutableValue extraState;
+  public final Object extraState;
   public final MutableValue listState;
   public final MutableValue resultState;
   public final MutableValue titleState;
@@ -195,7 +195,7 @@ public final class MetadataUpdateFunction implements Function1 {
                 cutHits.put(element.getKey(), element.getValue());
               }
             }
-            DrumPattern cut = DrumPattern.copy(baseline, 0, cutHits, 1);
+            DrumPattern cut = DrumPattern.copy$default(baseline, 0, cutHits, 1);
             onApply.invoke(cut);
           }
           MetronomeUiKt.updateTime(userBeats, 0L);

@@ -339,7 +339,7 @@ public final class MidiEventHandler implements ComposableFunction {
                             ShareOffer current = (ShareOffer) incomingOffer.getValue();
                             // A cancel clears the shown offer only when its id matches. A cancel
                             // for any other id has no effect.
-                            if (ObjectUtil.areEqual(current != null ? current.id : null, id)) {
+                            if (ArrowBackCache.areEqual(current != null ? current.id : null, id)) {
                                 incomingOffer.setValue(null);
                             }
                         } else if (host != null) {

@@ -311,7 +311,7 @@ public final class MidiMixerController {
                     x.sendSwitch(true);
                 }
             } else {
-                wn.playJob = SetlistHelpers.launchWithDispatch(scope, null, new Continuation(baseDuration, switchOn, null, 4), 3);
+                wn.playJob = SetlistHelpers.launchWithDispatch(scope, null, new MidiSwitchCoroutine(baseDuration, switchOn, null, 4), 3);
             }
         }
         // Only a note already marked on is turned off, either immediately or after
@@ -322,7 +322,7 @@ public final class MidiMixerController {
                 wn.setRecordState(false);
                 return;
             }
-            wn.tallyJob = SetlistHelpers.launchWithDispatch(scope, null, new Continuation(baseDuration2, wn, null, 5), 3);
+            wn.tallyJob = SetlistHelpers.launchWithDispatch(scope, null, new MidiSwitchCoroutine(baseDuration2, wn, null, 5), 3);
         }
     }
 

@@ -153,7 +153,7 @@ public final class MidiSettingsContent implements cg1 {
             Object closeAction = composer.P();
             Object empty = i70.a;
             if (closeChanged || closeAction == empty) {
-               closeAction = new Action(closeCallback, 23);
+               closeAction = new ChangeHelper(closeCallback, false, 23);
                composer.l0(closeAction);
             }
 
@@ -303,7 +303,7 @@ public final class MidiSettingsContent implements cg1 {
             }
 
             // The menu content gets the onThruToggle callback together with the open flag.
-            bb.a(playModeMenuShown, (mf1)dismissPlayModeMenu, null, 0L, null, null, null, 0L, 0.0F, y8.A(-1710543286, new ProvideHelper(4, this.onThruToggle, playModeMenuOpen), composer), composer, 48, 2044);
+            PopupMenus.dropdown(playModeMenuShown, (mf1)dismissPlayModeMenu, null, 0L, null, null, null, 0L, 0.0F, y8.A(-1710543286, new ProvideHelper(4, this.onThruToggle, playModeMenuOpen), composer), composer, 48, 2044);
             // These pair with the box and the row opened above. Adding or removing a node here
             // means adjusting this count.
             composer.p(true);
@@ -460,7 +460,7 @@ public final class MidiSettingsContent implements cg1 {
                }
 
                // The menu content gets the onMappingChange callback together with the open flag.
-               bb.a(noteMapMenuShown, (mf1)dismissNoteMapMenu, null, 0L, null, null, null, 0L, 0.0F, y8.A(297577016, new ProvideHelper(5, this.onMappingChange, noteMapMenuOpen), composer), composer, 48, 2044);
+               PopupMenus.dropdown(noteMapMenuShown, (mf1)dismissNoteMapMenu, null, 0L, null, null, null, 0L, 0.0F, y8.A(297577016, new ProvideHelper(5, this.onMappingChange, noteMapMenuOpen), composer), composer, 48, 2044);
                composer.p(true);
                composer.p(true);
                hs2 noteListShown = this.showNoteList;

@@ -28,7 +28,7 @@ public abstract class MidiSettingsKt {
         kinds[3] = InfoState.ALLEN_HEATH_QU;
         kinds[4] = mackie;
         kinds[5] = disabled;
-        supportedDevices = UiHelpers.listOf(kinds);
+        supportedDevices = kotlin.collections.ArraysKt.asList(kinds);
     }
 
     /**
@@ -786,7 +786,7 @@ public abstract class MidiSettingsKt {
             // Here onBack's slot goes to slot 0 through >> 27 with mask 0xe. 0x180 marks the
             // remembered content lambda in slot 2 as static.
             SettingsScreens.settingsScaffold(onBack, null,
-                    ComposeSupport.rememberLambda(1010834262,
+                    ComposableLambdas.rememberLambda(1010834262,
                     new SettingsContentLambda(onBack, isControllers, closeAction, showHelp, showExtraControllers,
                     isMixer, midiDevice, showPlayerSettings, showPageTurnerSettings, showFootswitch,
                     mixerMenuExpanded, onMidiDeviceSelected, showReverbSettings, showDelaySettings,
@@ -805,7 +805,7 @@ public abstract class MidiSettingsKt {
                 // 0xc36 marks the title, the dismiss action and the content lambda (slots 0, 1 and
                 // 3) as static. dirty6 << 6 moves onClose's slot to slot 2 for closeAction.
                 FootswitchDialogs.footswitchDialog("BackTrack Footswitch", (Action) dismissValue, closeAction,
-                        ComposeSupport.rememberLambda(1756626820, new PermissionContentLambdas(permissions, context,
+                        ComposableLambdas.rememberLambda(1756626820, new PermissionContentLambdas(permissions, context,
                         footswitchPermissionLauncher, showFootswitchDevices, 16), composer), composer,
                         dirty6 << 6 & 0x380 | 0xc36);
                 composer.endGroup(false);
@@ -856,9 +856,9 @@ public abstract class MidiSettingsKt {
                     composer.updateRememberedValue(dismissValue);
                 }
                 AlertDialogs.alertDialog((Action) dismissValue,
-                        ComposeSupport.rememberLambda(398450749, new HelpButtonLambdas(8, showHelp), composer), null,
-                        null, ComposeSupport.rememberLambda(1731544385, new HelpLambdas(isControllers, 4), composer),
-                        ComposeSupport.rememberLambda(2064817794, new HelpLambdas(isControllers, 5), composer), null,
+                        ComposableLambdas.rememberLambda(398450749, new HelpButtonLambdas(8, showHelp), composer), null,
+                        null, ComposableLambdas.rememberLambda(1731544385, new HelpLambdas(isControllers, 4), composer),
+                        ComposableLambdas.rememberLambda(2064817794, new HelpLambdas(isControllers, 5), composer), null,
                         0L, 0L, 0L, 0L, null, composer, 1769526, 0, 16284);
             } else {
                 composer.startReplaceGroup(1182340629);
@@ -1012,10 +1012,10 @@ public abstract class MidiSettingsKt {
             }
             Buttons.iconButton((Action) helpAction, null, false, null, null, SettingsSingletons.helpButtonContent,
                     composer, 1572870, 62);
-            UiModifier closeShape = ComposeSupport.clip(Sizes.size(modifier, 40.0F), CornerShapes.rounded(8.0F));
+            UiModifier closeShape = ComposableLambdas.clip(Sizes.size(modifier, 40.0F), CornerShapes.rounded(8.0F));
             UiModifier closeBackground = Decorations.border(
-                    ComposeSupport.background(ColorValues.withAlpha(Themes.colors(composer).surfaceColor(), 0.5F),
-                    closeShape), 1.0F, Themes.colors(composer).outlineColor(), CornerShapes.rounded(8.0F));
+                    ComposableLambdas.background(closeShape, ColorValues.withAlpha(Themes.colors(composer).surfaceColor(), 0.5F),
+                    yv.B), 1.0F, Themes.colors(composer).outlineColor(), CornerShapes.rounded(8.0F));
             // The handler is keyed on onClose, so a new callback produces a new CloseHandler
             // instead of keeping the first one.
             boolean closeChanged = composer.changed(onClose);
@@ -1192,7 +1192,7 @@ public abstract class MidiSettingsKt {
                 // 3120 (0xc30) marks slot 1, the expand setter, and slot 3, the menu content
                 // lambda, as static.
                 Decorations.dropdownBox(menuExpanded, (ArgCallback) expandSetter, null,
-                        ComposeSupport.rememberLambda(1350809747,
+                        ComposableLambdas.rememberLambda(1350809747,
                         new DeviceMenuContent(midiDevice, mixerMenuExpanded, onMidiDeviceSelected, 5), composer),
                         composer, 3120);
                 // Closes the mixer row; the dropdown sits inside it.
@@ -1346,7 +1346,7 @@ public abstract class MidiSettingsKt {
                         connectAction = flowAction;
                     }
                     Widgets.textButton((Action) connectAction, null, false, null, null, null, null, null,
-                            ComposeSupport.rememberLambda(498403898, new FlowButtonContent(4, flowConnected),
+                            ComposableLambdas.rememberLambda(498403898, new FlowButtonContent(4, flowConnected),
                             composer), composer, 805306368, 510);
                     if (!isConnected(flowConnected)) {
                         composer.startReplaceGroup(989840918);
@@ -1513,7 +1513,7 @@ public abstract class MidiSettingsKt {
                     composer.updateRememberedValue(scanAction);
                 }
                 Widgets.textButton((Action) scanAction, null, false, null, null, null, null, null,
-                        ComposeSupport.rememberLambda(1421833408, new BleScanButtonContent(6, controller), composer),
+                        ComposableLambdas.rememberLambda(1421833408, new BleScanButtonContent(6, controller), composer),
                         composer, 805306368, 510);
                 // The status line appears only when the controller's status text is non-empty.
                 if (((String) controller.statusMessage.getValue()).length() > 0) {

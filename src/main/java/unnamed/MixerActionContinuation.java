@@ -49,7 +49,7 @@ public final class MixerActionContinuation extends SuspendLambda implements Func
             }
             case 3: {
                 ResultKt.throwOnFailure(result);
-                MixerSession sess = this.controller.session;
+                DrumPlaybackController sess = this.controller.session;
                 float tempo = this.controller.playback.playerState.valueState.get();
                 // The tempo reaches the native engine only while the session is playing and the
                 // value is positive. Otherwise the call is skipped, not deferred.
@@ -60,7 +60,7 @@ public final class MixerActionContinuation extends SuspendLambda implements Func
             }
             case 4: {
                 ResultKt.throwOnFailure(result);
-                MixerSession sess = this.controller.session;
+                DrumPlaybackController sess = this.controller.session;
                 int db = this.controller.playback.playerState.dbState.get();
                 // The dB value is pushed to the native engine only while playing. Unlike tempo,
                 // zero and negative values are passed through.
@@ -77,7 +77,7 @@ public final class MixerActionContinuation extends SuspendLambda implements Func
                 if (status.modeState.get() == 7) {
                     status.setBusy(true);
                     status.setDirty(false);
-                    FeatureFlag flag = FeatureFlag.REBALANCE;
+                    ReportSection flag = ReportSection.REBALANCE;
                     status.flagState.setValue(flag);
                 }
                 LoopPlayer sel = this.controller.playbackState;

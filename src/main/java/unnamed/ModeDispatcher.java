@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Two-argument callback that draws one row. Mode 0 uses renderActionRow; any other mode uses
- * renderPresetRow, both with the same label, value and callback.
+ * countMenuRow, both with the same label, value and callback.
  */
 public final class ModeDispatcher implements cg1 {
 
@@ -38,7 +38,7 @@ public final class ModeDispatcher implements cg1 {
                 TriggerSettingsScreen.renderActionRow(str, i2, function1, composer, Bits.adjustFlags(7));
                 break;
             default:
-                AudioPresetUtils.renderPresetRow(str, i2, function1, composer, Bits.adjustFlags(7));
+                AudioPresetUtils.countMenuRow(str, i2, Action1.of(function1), composer, Bits.adjustFlags(7));
                 break;
         }
         return unit;

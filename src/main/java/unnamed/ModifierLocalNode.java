@@ -45,7 +45,7 @@ public final class ModifierLocalNode extends BaseLayout implements BaseEffect, M
     @Override
     public Offset resolve(SourceEntity scope) {
         // A detached node returns the last value it resolved and does not call the resolver.
-        if (!this.isAttached) {
+        if (!this.isAttached()) {
             return this.cachedValue;
         } else {
            Offset offset = (Offset)this.resolver.compute(scope);

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class ModuleInitializer {
     static {
-        ComposeUtils.wrapSerializable(new DefaultValueFactory(0));
+        com.google.common.base.Suppliers.memoize(new DefaultValueFactory(0)::a);
     }
 }

@@ -29,12 +29,12 @@ public final class MotionEventState {
             type = 3;
             // Pointers are checked in list order. If none went up or down, the type stays 3.
             for (int index = 0; index < pointers.size(); index++) {
-                t83 change = (t83) pointers.get(index);
-                if (MediaHelpers.changedToUp(change)) {
+                androidx.compose.ui.input.pointer.PointerInputChange change = (androidx.compose.ui.input.pointer.PointerInputChange) pointers.get(index);
+                if (androidx.compose.ui.input.pointer.PointerEventKt.changedToUp(change)) {
                     type = 2;
                     break;
                 }
-                if (MediaHelpers.changedToDown(change)) {
+                if (androidx.compose.ui.input.pointer.PointerEventKt.changedToDown(change)) {
                     type = 1;
                     break;
                 }

@@ -117,7 +117,7 @@ public final class MultiActionHandler implements Function1 {
                 DrumPlaybackController drumPlaybackController = (DrumPlaybackController) this.data;
                 int barCount = drumPlaybackController.getBarCount((Instrument) this.state);
                 // Keeps the bar counts of paired neighbouring slots divisible by each other
-                for (Instrument instrument : (List<Instrument>) CollectionUtil.sortedByKey(iterable, new SortKey(2))) {
+                for (Instrument instrument : (List<Instrument>) kotlin.collections.CollectionsKt.sortedWith(iterable, java.util.Comparator.comparingInt((Instrument i) -> i.index))) {
                     boolean special = instrument.isFill();
                     int index = instrument.index;
                     if (special) {
@@ -132,8 +132,8 @@ public final class MultiActionHandler implements Function1 {
                         ArrayList arrayList = new ArrayList();
                         Iterator it2 = intRange.iterator();
                         while (true) {
-                            IntCursor intCursor = (IntCursor) it2;
-                            if (!intCursor.more) {
+                            IntRangeIterator intCursor = (IntRangeIterator) it2;
+                            if (!intCursor.hasMore) {
                                 break;
                             }
                             Object next = intCursor.next();
@@ -170,8 +170,8 @@ public final class MultiActionHandler implements Function1 {
                             ArrayList arrayList2 = new ArrayList();
                             Iterator it3 = intRange2.iterator();
                             while (true) {
-                                IntCursor intCursor2 = (IntCursor) it3;
-                                if (!intCursor2.more) {
+                                IntRangeIterator intCursor2 = (IntRangeIterator) it3;
+                                if (!intCursor2.hasMore) {
                                     break;
                                 }
                                 Object next2 = intCursor2.next();

@@ -356,11 +356,11 @@ public abstract class MusicXmlParser {
                                                 String text = w.getTextContent();
                                                 text.getClass();
                                                 String text1 = StringUtils.trim(text).toString();
-                                                MatchResult bm = ResultHolder.match(bpmPattern, text1);
+                                                RegexMatch bm = ResultHolder.match(bpmPattern, text1);
                                                 if (bm != null) {
                                                     if (tempo == null) {
                                                         tempo = IntParser.parseOrNull(
-                                                                (String) ((GroupValueList) bm.getUnmodifiableList()).get(1));
+                                                                (String) bm.getGroupValues().get(1));
                                                     }
                                                 } else if (text1.length() > 0) {
                                                     textDirections.add(text1);
@@ -509,10 +509,10 @@ public abstract class MusicXmlParser {
                         continue;
                     }
 
-                    MatchResult match = ResultHolder.match(repeatCountPattern,
+                    RegexMatch match = ResultHolder.match(repeatCountPattern,
                             StringUtils.trim(blockParts.get(ri)).toString());
                     match.getClass();
-                    int times = Integer.parseInt((String) ((GroupValueList) match.getUnmodifiableList()).get(1));
+                    int times = Integer.parseInt((String) match.getGroupValues().get(1));
                     ChartSeries previous = (ChartSeries) CollectionUtil.getOrNull(di - 1, series);
                     boolean attachToPrevious = ci == 0 && ri == 0 && blockParts.size() > 1
                             && previous != null && previous.endRepeat == RepeatType.REPEAT_END

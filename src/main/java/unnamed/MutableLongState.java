@@ -50,8 +50,8 @@ public final class MutableLongState extends FlagSet implements Parcelable, Playb
    }
 
    @Override
-   public final ChangePolicy policy() {
-      return SafDocumentHelper.VARIANT_STRUCTURAL;
+   public final EqualityPolicy policy() {
+      return SafDocumentHelper.STRUCTURAL_EQUALITY;
    }
 
    @Override

@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class NoOpListener2 implements Handler2 {
     @Override
-    public final void handle(HandlerMessage message) {}
+    public final void handle(InputEvent message) {}
 }

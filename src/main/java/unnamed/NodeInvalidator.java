@@ -25,7 +25,7 @@ public final class NodeInvalidator {
             ActionQueue queue = this.host.invalidateQueue;
             // An equal reference already in the queue is not added again, so duplicates never pile
             // up.
-            if (queue.indexOf(reference) < 0) {
+            if (queue.<Integer>indexOf(reference) < 0) {
                 queue.add(reference);
             }
             this.invalidationPending = true;

@@ -20,10 +20,10 @@ public final class NotificationActionBuilder {
         this.showTimestamp = true;
         this.icon = iconCompat;
         if (iconCompat != null) {
-            int i = iconCompat.a;
+            int i = iconCompat.mType;
             // a type of -1 means the icon wraps a platform Icon
-            if ((i == -1 ? ((Icon) iconCompat.b).getType() : i) == 2) {
-                this.iconResId = iconCompat.e();
+            if ((i == -1 ? iconCompat.getType() : i) == 2) {
+                this.iconResId = iconCompat.getResId();
             }
         }
         this.title = NotificationText.trimForNotification(charSequence);
@@ -38,7 +38,7 @@ public final class NotificationActionBuilder {
         // icon and an id of 0 it returns null.
         int i;
         if (this.icon == null && (i = this.iconResId) != 0) {
-            this.icon = IconCompat.d(null, "", i);
+            this.icon = IconCompat.createWithResource(null, "", i);
         }
         return this.icon;
     }

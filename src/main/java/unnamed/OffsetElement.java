@@ -55,7 +55,7 @@ final class OffsetElement extends ModifierNodeElement {
       float newX = this.offsetX;
       // Only request a new layout pass when the offset actually changed.
       if (!FloatUtils.isEqual(x, newX) || !FloatUtils.isEqual(offsetNode.y, this.offsetY) || !offsetNode.rtlAware) {
-         UiSupport.getNodeCoordinator(offsetNode).requestRelayout(false);
+         androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode(offsetNode).requestRelayout$ui_release(false);
       }
 
       offsetNode.x = newX;

@@ -18,7 +18,7 @@ public final class OffsetSampleStream implements SampleStream {
     }
 
     @Override // unnamed.SampleStream
-    public void maybeThrowError() {
+    public void maybeThrowError() throws java.io.IOException {
         this.delegate.maybeThrowError();
     }
 

@@ -62,7 +62,7 @@ public final class OggPacketReader {
                 try {
                     // On end of input, segmentIndex stays negative, so the next call reads a fresh
                     // page header.
-                    extractorInput.g(i);
+                    extractorInput.skipFully(i);
                     this.segmentIndex = i2;
                 } catch (EOFException e) {
                     return false;

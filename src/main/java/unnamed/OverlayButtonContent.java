@@ -19,7 +19,7 @@ public final class OverlayButtonContent implements TriFunction {
    }
 
    @Override
-   public final Object invoke(Object scope, Object composer, Object changedFlags) {
+   public final Object apply2(Object scope, Object composer, Object changedFlags) {
       UiComposer ui = (UiComposer) composer;
       int changed = (Integer) changedFlags;
       // The body runs only when the composer cannot skip; otherwise it jumps to the group's end.

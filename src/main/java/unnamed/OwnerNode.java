@@ -9,7 +9,7 @@ public final class OwnerNode {
     public volatile Thread owner;
 
     public OwnerNode() {
-        OwnerTracker.registry.record(this, Thread.currentThread());
+        this.owner = Thread.currentThread();
     }
 
     /**

@@ -32,17 +32,17 @@ final class PainterElement extends ModifierNodeElement {
     @Override
     public ElementNode create() {
         PositionedNode positionedNode = new PositionedNode();
-        positionedNode.frameSize = color;
+        positionedNode.color = color;
         positionedNode.shape = shape;
-        positionedNode.lastKey = 9205357640488583168L;
+        positionedNode.lastSize = 9205357640488583168L;
         return positionedNode;
     }
 
     @Override
     public void update(ElementNode node) {
         PositionedNode painterNode = (PositionedNode) node;
-        painterNode.frameSize = color;
-        ShapeSpec currentShape = painterNode.shape;
+        painterNode.color = color;
+        ss3 currentShape = painterNode.shape;
 
         // A color change is written without a draw invalidation; a redraw is requested only when
         // the shape differs. Layout invalidation below runs on every update.

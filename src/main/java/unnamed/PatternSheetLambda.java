@@ -121,7 +121,7 @@ public final class PatternSheetLambda implements cg1 {
                             composer.l0(rowAction);
                         }
                         gp2 rowModifier = IconSize.paddingSymmetric(UiSupport.applyClickable(14, (mf1) rowAction, itemFill, null, enabled), 0.0F, 4.0F, 1);
-                        as alignment = MutationPolicy.Center;
+                        as alignment = Alignments.CenterVertically;
                         RowPolicy rowPolicy = RowPolicies.rememberWithDefault(ComposeUtilsKt.startArrangement, alignment, composer, 48);
                         int hashCode1 = Long.hashCode(composer.T);
                         ComposeAnchor anchor1 = composer.l();
@@ -170,7 +170,7 @@ public final class PatternSheetLambda implements cg1 {
                     }
                     // The panel receives the negation of enabledState's current value. Its content
                     // lambda captures the recipient and enabledState.
-                    ComposeUtilsKt.composeBoxedPanel((mf1) sendAction, null, !(Boolean) enabledState.getValue(), null, null, null, BlendModeConverter.composableLambda(-77990029, new ChangeFileAction(recipient, enabledState, 1), composer), composer, 805306368, 506);
+                    ComposeUtilsKt.composeBoxedPanel((mf1) sendAction, null, !(Boolean) enabledState.getValue(), null, null, null, BlendModeConverter.composableLambda(-77990029, new ChangeFileAction(recipient, (hs2) enabledState, 1), composer), composer, 805306368, 506);
                     composer.p(true);
                 } else {
                     composer.V();
@@ -183,8 +183,8 @@ public final class PatternSheetLambda implements cg1 {
                 String dynamicsLabel = (String) labels;
                 String volumeLabel = (String) callback;
                 n23 timing = (n23) selected;
-                n23 dynamics = (n23) selectedSet;
-                n23 volume = (n23) enabledState;
+                n23 dynamics = (n23) (Object) selectedSet;
+                n23 volume = (n23) (Object) enabledState;
                 o70 composer2 = (o70) o1;
                 int intValue2 = (Integer) o2;
                 if (composer2.S(intValue2 & 1, (intValue2 & 3) != 2)) {

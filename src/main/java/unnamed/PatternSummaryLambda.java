@@ -64,7 +64,7 @@ public final class PatternSummaryLambda implements Function2 {
         if (composer.shouldUpdate(intValue & 0x1, (intValue & 0x3) != 0x2)) {
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The width is capped at 460.
-            final Modifier modifier = CardContainer.containerModifier(PaddingOps.widthIn(companion, 0.0f, 460.0f, 1), CardContainer.containerScale(composer), true, true);
+            final Modifier modifier = ArrowBackCache.verticalScroll(PaddingOps.widthIn(companion, 0.0f, 460.0f, 1), ArrowBackCache.rememberScrollState(composer), true, true);
             final ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             final int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             final RecomposeScopeImpl currentRecomposeScope = composer.getCurrentRecomposeScope();

@@ -10,7 +10,7 @@ internal class PdfPagePrefetcher(
     private val targetSize: Int,
     private val pageList: MutableBoolState,
 ) {
-    suspend fun prefetch(visibleRange: Pair2<Int, Int>) {
+    suspend fun prefetch(visibleRange: kotlin.Pair<Int, Int>) {
         val firstPage = visibleRange.first
         val lastPage = visibleRange.second
         // Pages from three before the first to four after the last stay cached, clamped to the

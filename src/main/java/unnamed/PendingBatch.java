@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 /**
  * A batch of songs queued for stem separation, with each song's duration (ms) for the time
@@ -8,9 +9,9 @@ import java.util.ArrayList;
  */
 public final class PendingBatch {
     public final ArrayList songs;
-    public final ArrayList durations;
+    public final Map durations;
 
-    public PendingBatch(ArrayList songs, ArrayList durations) {
+    public PendingBatch(ArrayList songs, Map durations) {
         this.songs = songs;
         this.durations = durations;
     }

@@ -138,7 +138,7 @@ public final class PlaybackController {
         engine = new AudioEngine(this);
         meter = meterState;
         beatCount = beat;
-        mixer = midiMixer;
+        this.mixer = midiMixer;
         clock = playbackGuard;
     }
 
@@ -147,6 +147,35 @@ public final class PlaybackController {
     // ------------------------------------------
     public final void setReady(boolean ready) {
         state.playing.setValue(ready);
+    }
+
+    /** The state holding the stem gains (the stem check resets them). */
+    public final PlayerState getStemStates() {
+        return state;
+    }
+
+    /** Sends the stem gains (dB) to the playback service's stem mixer. */
+    public final void onStemsChanged() {
+        AudioClock clock = controller;
+        if (clock != null) {
+            Bundle bundle = new Bundle();
+            bundle.putFloat("vocalGain", state.getFirstStem().k());
+            bundle.putFloat("drumGain", state.getSecondStem().k());
+            bundle.putFloat("bassGain", state.getThirdStem().k());
+            bundle.putFloat("otherGain", state.getFourthStem().k());
+            clock.sendCustomCommand(new CustomCommand("SET_STEM_GAINS", Bundle.EMPTY), bundle);
+        }
+    }
+
+    /** Plays the song from its cached stems, or not: the state's stem mode and the service's. */
+    public final void setStemsReady(boolean ready) {
+        state.stemMode.setValue(ready);
+        AudioClock clock = controller;
+        if (clock != null) {
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("enabled", ready);
+            clock.sendCustomCommand(new CustomCommand("SET_STEM_MODE", Bundle.EMPTY), bundle);
+        }
     }
 
     public final void setPositionFraction(float fraction) {
@@ -1318,7 +1347,7 @@ public final class PlaybackController {
     }
 
     /** Moves the position by whole beats at the song's tempo; negative steps go back. */
-    public final void seekToFrame(int steps) {
+    public final void seekToFrame(float steps) {
         int duration = getDuration();
         float bpm = state.bpm.getFloatValue();
         if (duration <= 0 || bpm <= 0.0f) {

@@ -746,7 +746,7 @@ public final class PlaybackCoordinator {
                         if (!childEntries.isEmpty()) {
                             Iterator it2 = childEntries.iterator();
                             while (it2.hasNext()) {
-                                if (IntParser.namesEqual(((FileEntry) it2.next()).baseName, title + " " + suffix)) {
+                                if (IntParser.matches(((FileEntry) it2.next()).baseName, title + " " + suffix)) {
                                     continue nextSuffix;
                                 }
                             }
@@ -756,7 +756,7 @@ public final class PlaybackCoordinator {
                         if (!childEntries2.isEmpty()) {
                             Iterator it3 = childEntries2.iterator();
                             while (it3.hasNext()) {
-                                if (IntParser.namesEqual(((FileEntry) it3.next()).baseName, title.concat(" (Stems)"))) {
+                                if (IntParser.matches(((FileEntry) it3.next()).baseName, title.concat(" (Stems)"))) {
                                     stemsEntry = true;
                                     break;
                                 }
@@ -820,7 +820,7 @@ public final class PlaybackCoordinator {
                         if (!childEntries.isEmpty()) {
                             Iterator it2 = childEntries.iterator();
                             while (it2.hasNext()) {
-                                if (IntParser.namesEqual(((FileEntry) it2.next()).baseName, title + " " + suffix)) {
+                                if (IntParser.matches(((FileEntry) it2.next()).baseName, title + " " + suffix)) {
                                     continue nextSuffix;
                                 }
                             }
@@ -830,7 +830,7 @@ public final class PlaybackCoordinator {
                         if (!childEntries2.isEmpty()) {
                             Iterator it3 = childEntries2.iterator();
                             while (it3.hasNext()) {
-                                if (IntParser.namesEqual(((FileEntry) it3.next()).baseName, title.concat(" (Stems)"))) {
+                                if (IntParser.matches(((FileEntry) it3.next()).baseName, title.concat(" (Stems)"))) {
                                     stemsEntry = true;
                                     break;
                                 }
@@ -1128,7 +1128,7 @@ public final class PlaybackCoordinator {
                     lyricsChartViewModel2.loadTextFile(uri, uri2, rootUri,
                             new BoundFunctionRef(2, this, PlaybackCoordinator.class, "findAssociatedAudioFileUri",
                             "findAssociatedAudioFileUri(Landroid/net/Uri;Landroid/net/Uri;)Landroid/net/Uri;", 0, 0,
-                            1), new ControllerCallback(this, 1));
+                            1), new TextLoadCallback(this, true));
                     boolean shouldAutoOpenText = shouldAutoOpenText(false, uri2);
                     viewer.setOverlayEnabled(shouldAutoOpenText);
                     if (shouldAutoOpenText) {
@@ -1531,7 +1531,7 @@ public final class PlaybackCoordinator {
                 String baseName = it2.baseName;
                 // Files whose base name matches a stem or extra suffix are left out of
                 // allPlayable.
-                ArrayList excluded = CollectionUtil.plus(ExcludedNames.stemSuffixes, ExcludedNames.extraSuffixes);
+                List excluded = kotlin.collections.CollectionsKt.plus((Collection) ExcludedNames.stemSuffixes, (Iterable) ExcludedNames.extraSuffixes);
                 if (!excluded.isEmpty()) {
                     int size3 = excluded.size();
                     for (int i3 = 0; i3 < size3; i3++) {

@@ -235,7 +235,7 @@ public final class PlayedSongsContent implements Function2 {
                     }
                     Decorations.dropdownMenuBox(isExpanded, (Function1) onExpandedChange, null,
                             ComposableLambdas.rememberLambda(-1555760078,
-                                    new MenuContent(this.displayMode, expanded, this.onDisplayModeChange, 7), composer),
+                                    new MenuContent(this.displayMode, expanded, Action1.of(this.onDisplayModeChange), 7), composer),
                             composer, 3120);
                     // Closes the style row and adds a 16dp spacer in the column.
                     LayoutHelpers.endNodeAndSpacer(composer, true, modifier, 16.0F, composer);

@@ -143,7 +143,7 @@ public final class PlayerControlsContent implements Func3 {
           remembered = new CallbackAction(27, onAction);
           composer.updateRememberedValue(remembered);
         }
-        MediaUiUtils.toggleButton(active, color, (Action) remembered, null, null, speedLabel, 0.0F, null, badge, false, false, null, shadowSize, composer, 48, 0, 3800);
+        MediaUiUtils.drawActionButton(active, color, (Action) remembered, null, null, speedLabel, 0.0F, null, badge, false, false, null, shadowSize, composer, 48, 0, 3800);
         composer.endReplaceGroup(false);
       } else if (features.contains(ReportSection.REBALANCE)) {
         composer.startReplaceGroup(1497373648);
@@ -167,7 +167,7 @@ public final class PlayerControlsContent implements Func3 {
           remembered = new ToggleCallback(onAction, rebalanceEnabled);
           composer.updateRememberedValue(remembered);
         }
-        MediaUiUtils.toggleButton(rebalanceActive, color, (Action) remembered, null, icon, null, 0.0F, null, badge, rebalanceActive, rebalanceEnabled, null, shadowSize, composer, 48, 0, 2280);
+        MediaUiUtils.drawActionButton(rebalanceActive, color, (Action) remembered, null, icon, null, 0.0F, null, badge, rebalanceActive, rebalanceEnabled, null, shadowSize, composer, 48, 0, 2280);
         composer.endReplaceGroup(false);
       } else {
         if (features.contains(ReportSection.MIDI_CONTROL)) {
@@ -180,10 +180,10 @@ public final class PlayerControlsContent implements Func3 {
           long midiColor = ColorConstants.MIDI_ACCENT;
           // The level is midiValue only on a positive channel, and 0 otherwise.
           float level = midiChannel > 0 ? midiValue : 0.0F;
-          Color2 highlight;
+          ColorConstants highlight;
           if (midiEnabled) {
             long activeColor = ColorConstants.ACTIVE_ACCENT;
-            highlight = new Color2(activeColor);
+            highlight = new ColorConstants(activeColor);
           } else {
             highlight = null;
           }
@@ -206,7 +206,7 @@ public final class PlayerControlsContent implements Func3 {
             remembered = new CallbackAction(28, onAction);
             composer.updateRememberedValue(remembered);
           }
-          MediaUiUtils.toggleButton(active, midiColor, (Action) remembered, null, null, midiLabel, level, highlight, channelBadge, false, false, null, shadowSize, composer, 48, 0, 3608);
+          MediaUiUtils.drawActionButton(active, midiColor, (Action) remembered, null, null, midiLabel, level, highlight, channelBadge, false, false, null, shadowSize, composer, 48, 0, 3608);
         } else {
           // An empty group keeps the shared endReplaceGroup(false) below balanced when no left
           // toggle is shown.
@@ -246,7 +246,7 @@ public final class PlayerControlsContent implements Func3 {
           composer.updateRememberedValue(remembered);
         }
         Action onEqualizer = (Action) remembered;
-        MediaUiUtils.toggleButton(this.eqEnabled, eqColor, onEqualizer, null, null, "EQ", 0.0F, null, null, false, false, null, shadowSize, composer, 196656, 0, 4056);
+        MediaUiUtils.drawActionButton(this.eqEnabled, eqColor, onEqualizer, null, null, "EQ", 0.0F, null, null, false, false, null, shadowSize, composer, 196656, 0, 4056);
       } else {
         // An empty group stands in for the EQ toggle so the endReplaceGroup(false) below still has
         // a group to close.

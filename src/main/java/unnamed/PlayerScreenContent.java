@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 /**
- * Renders the player screen from one view model. The two source providers and the context are
+ * Renders the player screen from one view model. The two file launchers and the context are
  * captured by callbacks that are remembered across executions.
  */
 public final class PlayerScreenContent implements BiHandler {
@@ -19,11 +19,11 @@ public final class PlayerScreenContent implements BiHandler {
     public final boolean isDemo;
     public final boolean isLandscape;
     public final Context context;
-    public final SourceProvider primarySource;
-    public final SourceProvider secondarySource;
+    public final ResultLauncher primarySource;
+    public final ResultLauncher secondarySource;
 
     public PlayerScreenContent(AudioController player, boolean isDemo, boolean isLandscape, Context context,
-            SourceProvider primarySource, SourceProvider secondarySource) {
+            ResultLauncher primarySource, ResultLauncher secondarySource) {
         this.player = player;
         this.isDemo = isDemo;
         this.isLandscape = isLandscape;
@@ -225,8 +225,8 @@ public final class PlayerScreenContent implements BiHandler {
                 PlayerState state = playback.playerState;
                 boolean looping = state.isLoopActive();
                 IntHolder duration = state.duration;
-                LongHolder loopStart = state.loopStart;
-                LongHolder loopEnd = state.loopEnd;
+                o23 loopStart = state.loopStart;
+                o23 loopEnd = state.loopEnd;
                 int length;
                 if (looping) {
                     Long end = loopEnd.getLongValue();
@@ -694,7 +694,7 @@ public final class PlayerScreenContent implements BiHandler {
                 composer.updateRememberedValue(remembered);
             }
             EventHandler viewModelHandler21 = (EventHandler) remembered;
-            SourceProvider primary = this.primarySource;
+            ResultLauncher primary = this.primarySource;
             // Each source callback is keyed only on its own provider instance.
             stale = composer.changedInstance(primary);
             remembered = composer.rememberedValue();
@@ -703,7 +703,7 @@ public final class PlayerScreenContent implements BiHandler {
                 composer.updateRememberedValue(remembered);
             }
             EventHandler primarySourceHandler = (EventHandler) remembered;
-            SourceProvider secondary = this.secondarySource;
+            ResultLauncher secondary = this.secondarySource;
             stale = composer.changedInstance(secondary);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
@@ -769,7 +769,7 @@ public final class PlayerScreenContent implements BiHandler {
                 composer.updateRememberedValue(remembered);
             }
             EventHandler drumFlagHandler2 = (EventHandler) remembered;
-            ContentLambda content = BlendModeConverter.composableLambda(1858234131, new MidiEventHandler(viewModel, 0), composer);
+            a60 content = BlendModeConverter.composableLambda(1858234131, new MidiEventHandler(viewModel, 0), composer);
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {

@@ -78,7 +78,7 @@ public final class PlayerSettingsLambda implements cg1 {
                     composer2.V();
                 } else {
                     // Scrollable column holding the header and all setting rows
-                    gp2 columnModifier = CardContainer.scroll(DrawHelper.padAll(dp, 16.0f), CardContainer.rememberScroll(composer2), true, true);
+                    gp2 columnModifier = ArrowBackCache.scroll(DrawHelper.padAll(dp, 16.0f), ArrowBackCache.rememberScroll(composer2), true, true);
                     zr mainAlign = Alignments.mainAlign;
                     ColumnArrangement columnArrangement = Arrangements.columnArrangement;
                     ColumnPolicy columnPolicy = ColumnPolicies.policy(columnArrangement, mainAlign, composer2, 48);
@@ -104,7 +104,7 @@ public final class PlayerSettingsLambda implements cg1 {
                     ComposerOps.set(composer2, localsSetter, columnLocals);
                     NodeSetter keyHashSetter = ComposeNodeSetters.keyHashSetter;
                     ComposerOps.setKeyHash(composer2, columnKeyHash, keyHashSetter);
-                    NodeUpdater attachUpdater = ComposeNodeSetters.attachUpdater;
+                    UiNodeFn attachUpdater = ComposeNodeSetters.attachUpdater;
                     ComposerOps.update(composer2, attachUpdater);
                     NodeSetter modifierSetter = ComposeNodeSetters.modifierSetter;
                     ComposerOps.set(composer2, modifierSetter, columnNodeModifier);

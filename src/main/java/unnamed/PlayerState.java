@@ -457,6 +457,23 @@ public final class PlayerState {
         return ((Boolean) this.loopRunning.getValue()).booleanValue();
     }
 
+    /** The stem gains in dB (vocals, drums, bass, other; applyTrack fills them from the preset). */
+    public final n23 getFirstStem() {
+        return this.sampleRate;
+    }
+
+    public final n23 getSecondStem() {
+        return this.channelCount;
+    }
+
+    public final n23 getThirdStem() {
+        return this.bitrate;
+    }
+
+    public final n23 getFourthStem() {
+        return this.durationMs;
+    }
+
     /** True once the song's stems are loaded, so it plays as a stem song. */
     public final boolean isReady() {
         return ((Boolean) this.stemMode.getValue()).booleanValue();

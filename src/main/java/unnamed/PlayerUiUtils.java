@@ -175,7 +175,7 @@ public abstract class PlayerUiUtils {
             return gp2.of(modifier);
         }
         composer.startReplaceableGroup(1219399079);
-        UiModifier result = (UiModifier) modifier.foldIn(new ComposerLambda(3, composer), EmptyModifier.INSTANCE);
+        UiModifier result = gp2.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier));
         composer.endGroup(false);
         return gp2.of(result);
     }
@@ -320,8 +320,8 @@ public abstract class PlayerUiUtils {
                 View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
                 view.getClass();
                 ViewTreeSteps parentStep = ViewTreeSteps.PARENT;
-                LazySequence owners = SequenceUtils.mapNotNull(new LazySequence(new ViewLambda(2, view), parentStep, 1), ViewTreeSteps.OWNER);
-                SequenceIterator ownerIterator = new SequenceIterator(owners);
+                kotlin.sequences.Sequence owners = kotlin.sequences.SequencesKt.mapNotNull(kotlin.sequences.SequencesKt.generateSequence(view, parentStep), ViewTreeSteps.OWNER);
+                java.util.Iterator ownerIterator = owners.iterator();
                 owner = (BackDispatcherOwner) (!ownerIterator.hasNext() ? null : ownerIterator.next());
             }
             composer.endGroup(false);
@@ -1097,7 +1097,7 @@ public abstract class PlayerUiUtils {
                 }
                 // A dB value gets an explicit plus sign only when positive. For example, 3 shows
                 // as "+3dB", 0 as "0dB" and -5 as "-5dB". Other units go through formatValue.
-                String valueText = isFloor != 0 ? "-\u221e" : Equality.same(unitText, "dB") ? (value > 0 ? "+" : "") + value + "dB" : ComposeHelpers.formatValue(value, unitText);
+                String valueText = isFloor != 0 ? "-\u221e" : Equality.same(unitText, "dB") ? (value > 0 ? "+" : "") + value + "dB" : value + unitText;
                 long valueSize = TextUnits.pack(4294967296L, isFloor != 0 ? 16.0F * scale : 14.0F * scale);
                 FontWeightSpec valueWeight = isFloor != 0 ? FontWeightSpec.BOLD : FontWeightSpec.NORMAL;
                 TextLabels.text(valueText, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

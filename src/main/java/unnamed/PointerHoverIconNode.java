@@ -14,10 +14,10 @@ public final class PointerHoverIconNode extends HoverIconModifierNode {
         PointerIcon2 icon = value;
         // A null icon falls back to the default in ComposeUtilsKt.codeThousand.
         if (icon == null) {
-           icon = ComposeUtilsKt.codeThousand;
+           icon = ComposeUtilsKt.NORMAL_CLOSURE;
         }
 
-        PointerIconManager.instance.applyIcon(viewService.view, icon);
+        PointerIconManager.INSTANCE.setPointerIcon(viewService.view, icon);
      }
    }
 

@@ -119,7 +119,7 @@ public final class ProgressLabelContent implements Func2 {
           }
           composer.endReplaceGroup(false);
           ComposeHelpers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-          LayoutParts.textButton(onClick, null, false, null, null, null, null, ComposeFunctions.buttonContent, composer, 805306368, 510);
+          LayoutParts.textButton(onClick, null, false, null, null, null, null, new TextContent("Cancel"), composer, 805306368, 510);
           composer.endReplaceGroup(true);
         } else {
           composer.skipToGroupEnd();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PropertyValue extends BoundProperty implements ValueSupplier {
+public final class PropertyValue extends BoundProperty implements ValueSupplier, FunctionDescriptor {
     public final int $r8$classId;
 
     public PropertyValue(int flags, int classId, Class ownerClass, Object target, String name, String signature) {

@@ -143,7 +143,7 @@ public final class ReaderSettingsContent implements Callback2 {
                     StringBuilders.applyKeyHash(headerKeyHash, composer, setKeyHash, composer, onAttach);
                     ComposeSetters.set(composer, setModifier, headerMaterialized);
                     Object backIcon = UiSupport.getAutoMirroredArrowBack();
-                    long backTint = MediaHelpers.getLocalSpacing(composer).iconColor;
+                    long backTint = MediaHelpers.currentColors(composer).iconTint;
                     // Clicking the back icon runs onFontSizeChange.
                     PainterWidgets.DrawLabel(backIcon, "Back", BlendModeNames.padding(UiSupport.applyClickable(15, onFontSizeChange, modifier, null, false), 4.0F), backTint, composer, 48, 0);
                     BoundsProvider titleStyle = MediaHelpers.getLocalHapticFeedback(composer).titleStyle;
@@ -154,7 +154,7 @@ public final class ReaderSettingsContent implements Callback2 {
                     TextWidget.text("Display", BlendModeNames.paddingOf(new AmountVisibilityFactory(1.0F, true), 4.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, scaledTitleStyle, composer, 6, 24960, 110588);
 
                     // Close button
-                    UiModifier closeModifier = Closeables2.border(BlendModeConverter.background(BlendModeConverter.clip(IconSize.size(modifier, 40.0F), ShapeFactory.rounded(8.0F)), Key.copyWithAlpha(MediaHelpers.getLocalSpacing(composer).fillColor, 0.5F), Closeables2.RECTANGLE), 1.0F, MediaHelpers.getLocalSpacing(composer).outlineColor, ShapeFactory.rounded(8.0F));
+                    UiModifier closeModifier = Closeables2.border(BlendModeConverter.background(BlendModeConverter.clip(IconSize.size(modifier, 40.0F), ShapeFactory.rounded(8.0F)), Color2.copyWithAlpha(MediaHelpers.currentColors(composer).containerColor, 0.5F), Closeables2.RECTANGLE), 1.0F, MediaHelpers.currentColors(composer).outlineColor, ShapeFactory.rounded(8.0F));
                     Action onClose = this.onFontSizeIndexChange;
                     boolean closeChanged = composer.changed(onClose);
                     Object closeClick = composer.rememberedValue();
@@ -181,7 +181,7 @@ public final class ReaderSettingsContent implements Callback2 {
                     ComposeSetters.set(composer, setLocals, boxLocals);
                     StringBuilders.applyKeyHash(boxKeyHash, composer, setKeyHash, composer, onAttach);
                     ComposeSetters.set(composer, setModifier, boxMaterialized);
-                    PainterWidgets.DrawLabel(BlendModeNames.closeIcon(), "Close", null, MediaHelpers.getLocalSpacing(composer).iconColor, composer, 48, 4);
+                    PainterWidgets.DrawLabel(BlendModeNames.closeIcon(), "Close", null, MediaHelpers.currentColors(composer).iconTint, composer, 48, 4);
                     ComposeSetters.spacer(composer, StringBuilders.endNodesWithSize(composer, true, true, modifier, 24.0F));
 
                     // Font size column
@@ -218,7 +218,7 @@ public final class ReaderSettingsContent implements Callback2 {
                     int index = limited && selected > maxIndex ? maxIndex : selected;
                     // The label shows the scale at index as a rounded percentage, so 1.25 becomes
                     // 125. An index below 0 or past the end of SCALES shows the 1.0 scale instead.
-                    TextWidget.text(ObjectUtils.joinAffixes(SetlistHelpers.roundFloatToInt(((Number) (index >= 0 && index < scales.size() ? scales.get(index) : Float.valueOf(1.0F))).floatValue() * 100.0F), "Font Size: ", "%"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MediaHelpers.getLocalHapticFeedback(composer).bodyStyle, composer, 0, 0, 131070);
+                    TextWidget.text(ObjectUtils.formatIntBetween(SetlistHelpers.roundFloatToInt(((Number) (index >= 0 && index < scales.size() ? scales.get(index) : Float.valueOf(1.0F))).floatValue() * 100.0F), "Font Size: ", "%"), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MediaHelpers.getLocalHapticFeedback(composer).bodyStyle, composer, 0, 0, 131070);
                     // The slider works in index units, not scale values. A negative fontSizeIndex
                     // reaches it unchanged.
                     float sliderValue = index;

@@ -106,7 +106,7 @@ public final class RemoteHost {
    public static final void syncRemote(RemoteHost host) {
       SourceType none = SourceType.NONE;
       long now = SystemClock.elapsedRealtime();
-      if ((Boolean) host.featureFlags.get() && (Boolean) host.remoteEnabled.getValue()) {
+      if ((Boolean) host.featureFlags.a() && (Boolean) host.remoteEnabled.getValue()) {
          RemoteLink link = host.remoteLink;
          boolean running = link.running;
          boolean active = true;
@@ -125,6 +125,7 @@ public final class RemoteHost {
                RemoteLanLink lanLink = link.lanLink;
                if (!lanLink.started) {
                   lanLink.started = true;
+                  lanLink.running = true;
                   try {
                      Object systemService = lanLink.context.getApplicationContext().getSystemService("wifi");
                      WifiManager.MulticastLock lock = ((WifiManager) systemService)
@@ -339,7 +340,7 @@ public final class RemoteHost {
       PlaybackController player = this.player;
       switch (ordinal) {
          case 0:
-            return player.playerState.k.k();
+            return SetlistHelpers.roundFloatToInt(player.playerState.tempo.k());
          case 1: {
             Uri uri = drum.getCurrentUri();
             Integer kit = drum.getCurrentKit();
@@ -384,7 +385,7 @@ public final class RemoteHost {
          }
          case 4:
             // Sent as tenths, for example 0.7 becomes 7.
-            return RuntimeUtils.roundFloatToInt(player.playerState.x.k() * 10.0F);
+            return SetlistHelpers.roundFloatToInt(player.playerState.x.k() * 10.0F);
          case 5:
             return player.playerState.n.k();
          case 6:
@@ -524,7 +525,7 @@ public final class RemoteHost {
       String limited = StringUtils.take(600, text);
       RemoteLink link = this.remoteLink;
       int chunkSize = link.channel.maxPacketSize() - 8;
-      byte[] bytes = limited.getBytes(sz.a);
+      byte[] bytes = limited.getBytes(CharsetConstants.UTF_8);
       List chunks;
       if (bytes.length == 0) {
          chunks = UiSupport.singletonListOf(new byte[0]);

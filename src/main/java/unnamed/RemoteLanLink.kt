@@ -15,6 +15,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.Inet4Address
@@ -47,9 +48,9 @@ class RemoteLanLink(
     @JvmField @Volatile var running = false
     /** Set once the multicast lock is taken and the receive job launched (RemoteHost.syncRemote). */
     @JvmField @Volatile var started = false
-    @Volatile private var recycle = false
+    @JvmField @Volatile var recycle = false
     @JvmField var receiveJob: Job? = null
-    @Volatile private var lastAddress: String? = null
+    @JvmField @Volatile var lastAddress: String? = null
 
     /** 发现的对端（IP -> 最后一次收到事件时间）。 */
     private val peerSeenTimes = ConcurrentHashMap<String, Long>()
@@ -66,7 +67,7 @@ class RemoteLanLink(
     // 发送失败日志节流：每 5 秒最多一行 + 累计次数
     private var sendFailures = 0
     private var lastFailureLogTime = 0L
-    @Volatile private var lastPacketTime = 0L
+    @JvmField @Volatile var lastPacketTime = 0L
 
     /** 发送目标：全局广播、组播组，以及 Wi-Fi 各 IPv4 子网的广播地址（去重）。 */
     private fun broadcastTargets(): List<InetAddress> {
@@ -208,6 +209,38 @@ class RemoteLanLink(
                 RemoteLog.INSTANCE.log("send to ${address.hostAddress} failed: ${e.message} ($sendFailures so far)")
             }
         }
+    }
+
+    /** The largest frame RemoteHost sends: what a BLE extended advertisement carries, so it fits either link. */
+    fun maxPacketSize(): Int = 244
+
+    fun hasPeer(): Boolean = knownPeers().isNotEmpty()
+
+    fun isUp(): Boolean = running && getWifiNetwork() != null
+
+    /** Sends [data] to each known peer, or to the broadcast targets while none is known. */
+    fun send(data: ByteArray) {
+        scope.launch {
+            try {
+                DatagramSocket().use { socket ->
+                    socket.broadcast = true
+                    val peers = knownPeers()
+                    for (address in if (peers.isEmpty()) broadcastTargets() else peers) send(socket, data, address)
+                }
+            } catch (e: Exception) {
+                Log.w("RemoteLanLink", "send: ${e.message}")
+            }
+        }
+    }
+
+    /** Ends the receive job and frees the multicast lock; syncRemote starts them again. */
+    fun stop() {
+        running = false
+        started = false
+        receiveJob?.cancel()
+        receiveJob = null
+        multicastLock?.release()
+        multicastLock = null
     }
 
     private fun getWifiNetwork(): Network? {

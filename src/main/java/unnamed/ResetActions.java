@@ -70,10 +70,10 @@ public final class ResetActions implements Action {
                 player.proSheetTransitioning.setValue(Boolean.FALSE);
                 return uninitialized;
             case 7:
-                player.stemProcessor.separating.setValue(Boolean.FALSE);
+                player.stemProcessor.separatingFlag.setValue(Boolean.FALSE);
                 return uninitialized;
             case 8:
-                player.stemProcessor.removeTracks();
+                player.stemProcessor.cancel();
                 return uninitialized;
             case 9:
                 AbstractJob job2 = player.searchJob;
@@ -93,49 +93,49 @@ public final class ResetActions implements Action {
                 // below.
                 ResourceHolder scope13 = ArrowForwardCache.scopeOf(player);
                 handler6.setRunning(false);
-                handler6.setReady(true);
-                handler6.pendingFileWrite = 0;
-                job2 = handler6.processingJob;
+                handler6.setSeparating(true);
+                handler6.processedCount = 0;
+                job2 = handler6.batchJob;
                 // The old job is cancelled before the new one is stored, so only one processing
                 // job stays referenced.
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                handler6.processingJob = SetlistHelpers.launchWithDispatch(scope13, qo0.a, new MediaActionCoroutine(handler6, scope13, null, 5), 2);
+                handler6.batchJob = SetlistHelpers.launchWithDispatch(scope13, qo0.a, new MediaActionCoroutine(handler6, scope13, null, 5), 2);
                 return uninitialized;
             }
             case 12:
                 // Kinds 8, 12 and 14 all remove tracks.
-                player.stemProcessor.removeTracks();
+                player.stemProcessor.cancel();
                 return uninitialized;
             // This works like kind 11, but it also clears the current and separating state and
             // resets the counters first.
             case 13: {
                 BatchStemProcessor handler6 = player.stemProcessor;
                 ResourceHolder scope13 = ArrowForwardCache.scopeOf(player);
-                handler6.current.setValue(Boolean.FALSE);
-                handler6.setReady(true);
-                handler6.separating.setValue(Boolean.FALSE);
+                handler6.stemFlag.setValue(Boolean.FALSE);
+                handler6.setSeparating(true);
+                handler6.separatingFlag.setValue(Boolean.FALSE);
                 handler6.setRunning(false);
                 // The play count restarts at zero, while the refresh counter takes the current
                 // number of stems.
-                handler6.playCount.l(0);
-                int iO = handler6.stems.size();
-                handler6.refresh.l(iO);
-                handler6.pendingFileWrite = 0;
-                job2 = handler6.processingJob;
+                handler6.stemmingFlag.l(0);
+                int iO = handler6.pendingSongs.size();
+                handler6.queueSize.l(iO);
+                handler6.processedCount = 0;
+                job2 = handler6.batchJob;
                 if (job2 != null) {
                     job2.cancel(null);
                 }
-                handler6.processingJob = SetlistHelpers.launchWithDispatch(scope13, qo0.a, new MediaActionCoroutine(handler6, scope13, null, 5), 2);
+                handler6.batchJob = SetlistHelpers.launchWithDispatch(scope13, qo0.a, new MediaActionCoroutine(handler6, scope13, null, 5), 2);
                 return uninitialized;
             }
             case 14:
-                player.stemProcessor.removeTracks();
+                player.stemProcessor.cancel();
                 return uninitialized;
             case 15:
                 // Kinds 15 and 22 both clear focus.
-                player.stemProcessor.focused.setValue(Boolean.FALSE);
+                player.stemProcessor.errorFlag.setValue(Boolean.FALSE);
                 return uninitialized;
             case 16:
                 // Each tutorial first turns the pointer helper off; kinds 16 and 17 differ only in
@@ -164,7 +164,7 @@ public final class ResetActions implements Action {
                 player.showSearchTutorial.setValue(Boolean.FALSE);
                 return uninitialized;
             case 22:
-                player.stemProcessor.focused.setValue(Boolean.FALSE);
+                player.stemProcessor.errorFlag.setValue(Boolean.FALSE);
                 return uninitialized;
             case 23:
                 player.dialogs.confirmDuplicateTitle.setValue(Boolean.FALSE);

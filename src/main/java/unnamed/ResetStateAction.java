@@ -26,7 +26,7 @@ public final class ResetStateAction extends IntEnumValue implements Action {
         owner.getSelectionState().editing = false;
         owner.getSelectionState().selection = originalSelection;
         owner.getSelectionState().composition = originalComposition;
-        Function1 callback = listenerHolder.listener.read();
+        Function1 callback = listenerHolder.callback;
         if (callback != null) {
             callback.invoke(owner.getSelectionState());
         }

@@ -16,7 +16,7 @@ public final class ResultCallbackHandler extends BaseResultReceiver {
 
 
         // Parsing uses the callback and session given at construction.
-        delegate.deliver(geckoResult);
+        delegate.setResult(geckoResult);
     }
 
     public ResultCallbackHandler(HostHandler hostHandler, ResultSlot resultSlot, ResultCallback callback, Session messageBridge) {

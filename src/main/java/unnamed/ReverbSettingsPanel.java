@@ -177,8 +177,8 @@ public final class ReverbSettingsPanel implements cg1 {
                             containerAction = new StateCallback(14, state);
                             composer.l0(containerAction);
                         }
-                        SetlistHelpers.StyledContainer((Action) containerAction, null, false, null, null, BlendModeConverter.contentLambda, composer, 1572870, 62);
-                        gp2 closeBackground = Closeables2.background(BlendModeConverter.paddedContent(BlendModeConverter.withPadding(IconSize.size(dimens, 40.0f), ShapeDefaults.roundedCorner(8.0f)), Color2.withAlpha(ThemeAccess.colors(composer).containerColor, 0.5f), Closeables2.Elevation), 1.0f, ThemeAccess.colors(composer).borderColor, ShapeDefaults.roundedCorner(8.0f));
+                        SetlistHelpers.StyledContainer((Action) containerAction, null, false, null, null, new ComposableContent(-1537263520, false, new HelpDialogContent(8)), composer, 1572870, 62);
+                        gp2 closeBackground = Closeables2.border(BlendModeConverter.paddedContent(BlendModeConverter.withPadding(IconSize.size(dimens, 40.0f), ShapeDefaults.roundedCorner(8.0f)), Color2.withAlpha(ThemeAccess.colors(composer).containerColor, 0.5f), Closeables2.Elevation), 1.0f, ThemeAccess.colors(composer).borderColor, ShapeDefaults.roundedCorner(8.0f));
                         // When onCloseClick changes, the remembered action is rebuilt so the
                         // button does not call a stale callback.
                         boolean closeChanged = composer.f(onCloseClick);
@@ -188,7 +188,7 @@ public final class ReverbSettingsPanel implements cg1 {
                             composer.l0(closeAction);
                         }
                         gp2 closeModifier = UiSupport.applyClickable(15, (Action) closeAction, closeBackground, null, false);
-                        ne2 policy = Styles.boxPolicy(MutationPolicy.Center, false);
+                        ne2 policy = ju.d(MutationPolicy.Center, false);
                         int closeHash = Long.hashCode(composer.T);
                         ComposeAnchor closeLocals = composer.l();
                         gp2 closeBoxModifier = PlayerUiUtils.rememberWithLocal(composer, closeModifier);
@@ -275,7 +275,7 @@ public final class ReverbSettingsPanel implements cg1 {
                             composer.b0(1682053752);
                         } else {
                             composer.b0(1682053753);
-                            CoroutineUtils.show(connectionListener, false, composer, 48);
+                            BenchmarkScheduler.FxSlotSection(connectionListener, false, composer, 48);
                             ComposeSetters.emit(composer, IconSize.height(dimens, 16.0f));
                         }
                         composer.p(false);

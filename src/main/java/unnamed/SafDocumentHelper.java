@@ -279,7 +279,7 @@ public final class SafDocumentHelper implements SpacingProvider, AccessibilityPr
             String str3 = DocumentsContract.isTreeUri(uri2) ? !StringFunctions.contains(uri2.toString(), "/document/", false) ? DocumentsContract.getTreeDocumentId(uri2) : DocumentsContract.getDocumentId(uri2) : DocumentsContract.getDocumentId(uri2);
             Uri buildChildDocumentsUriUsingTree = DocumentsContract.buildChildDocumentsUriUsingTree(uri, str3);
             String[] strArr = {"document_id", "_display_name", "mime_type", "_size", "last_modified"};
-            ArrayList plus = CollectionUtil.plus(CollectionUtil.plus(CollectionSupport.listOf(new String[]{"lrc", "txt", "pdf", "pro"}), (Iterable) FileTypeSets.imageExtensions), (Iterable) FileTypeSets.scoreExtensions);
+            List plus = CollectionUtil.plus(CollectionUtil.plus(CollectionSupport.listOf(new String[]{"lrc", "txt", "pdf", "pro"}), (Iterable) FileTypeSets.imageExtensions), (Iterable) FileTypeSets.scoreExtensions);
             Set<String> linkedHashSet = new LinkedHashSet<>();
             Cursor cursor = contentResolver.query(buildChildDocumentsUriUsingTree, strArr, null, null, null);
             if (cursor != null) {
@@ -561,7 +561,7 @@ public final class SafDocumentHelper implements SpacingProvider, AccessibilityPr
         composer.startRestartGroup(257732500);
         int dirty = (composer.changedInstance(drawable) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = ModifierOps.withAlignment(ModifierRoot.INSTANCE, Alignments.CENTER);
+            UiModifier modifier = ModifierOps.withAlignment(ModifierRoot.INSTANCE, Alignments.CENTER.real());
             boolean invalid = composer.changedInstance(drawable);
             Object rememberedValue = composer.rememberedValue();
             // The draw lambda is rebuilt only when the drawable instance changes, or on first

@@ -133,7 +133,7 @@ public final class SampleQueueStream implements SampleStream {
                 throw error;
             }
             ComponentHolder loader = queue.loader;
-            int minRetryCount = queue.loadErrorPolicy.getMinimumRetryCount(queue.dataType);
+            int minRetryCount = queue.loadErrorPolicy.getMinimumLoadableRetryCount(queue.dataType);
             IOException fatalError = (IOException) loader.fatalError;
             if (fatalError != null) {
                 throw fatalError;

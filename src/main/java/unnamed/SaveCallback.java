@@ -33,7 +33,7 @@ public final class SaveCallback implements cg1 {
                     Lookup registry = saveContext.registry;
                     // Null items always pass. Other items fail only when a registry is set and
                     // rejects them, and the message names the index.
-                    if (registry != null && !registry.canBeSaved(obj3)) throw new IllegalArgumentException(new StringBuilder().append("item at index ").append(i2).append(" can't be saved: ").append(obj3).toString().toString());
+                    if (registry != null && !registry.containsValue(obj3)) throw new IllegalArgumentException(new StringBuilder().append("item at index ").append(i2).append(" can't be saved: ").append(obj3).toString().toString());
                 }
             }
             // An empty list yields null, not an empty copy.

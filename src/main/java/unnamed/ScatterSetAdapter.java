@@ -76,7 +76,7 @@ public final class ScatterSetAdapter implements ReadOnlyCollectionMarker, Set, C
 
 	@Override
 	public final Iterator iterator() {
-		return new SetIterator(this);
+		return this.mutableSet.real.asMutableSet().iterator();
 	}
 
 	@Override

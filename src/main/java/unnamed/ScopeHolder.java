@@ -6,7 +6,7 @@ public final class ScopeHolder {
     public final ac0 scope;
 
     static {
-        Alignments alignments = Alignments.F;
+        kotlin.coroutines.CoroutineContext.Key alignments = Alignments.exceptionHandlerKey;
         defaultDispatcher = new LoggingExceptionHandler(alignments);
     }
 

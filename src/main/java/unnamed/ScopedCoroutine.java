@@ -59,7 +59,7 @@ public abstract class ScopedCoroutine extends AbstractJob implements StateOwner,
         Object tryMakeCompleting = tryMakeCompleting(result);
         // Still waiting on children, so completion finishes later and afterCompletion is not run
         // now.
-        if (tryMakeCompleting == ComposeUtilsKt.stateCompletingWaitingChildren) {
+        if (tryMakeCompleting == ComposeUtilsKt.COMPLETING_WAITING_CHILDREN) {
             return;
         }
         afterCompletion(tryMakeCompleting);
@@ -122,6 +122,6 @@ public abstract class ScopedCoroutine extends AbstractJob implements StateOwner,
             }
             return;
         }
-        Closeables2.intercepted(Closeables2.wrapContinuation(value, this, block)).dispatch(unit);
+        Closeables2.intercepted(Closeables2.wrapContinuation(value, this, block)).resumeWith(unit);
     }
 }

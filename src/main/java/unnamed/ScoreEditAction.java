@@ -136,7 +136,7 @@ public final class ScoreEditAction implements ActionCallback {
                 int intValue = customLevel.getIntValue();
                 List list;
                 if ((list = (List)hits.get(index)) == null) {
-                    list = CollectionDefaults.EMPTY;
+                    list = Collections.EMPTY_LIST;
                 }
                 int ticksPerStep2 = loopState.getTicksPerStep();
                 int stepIndex = ticksPerStep / ticksPerStep2;

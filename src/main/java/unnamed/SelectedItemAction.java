@@ -44,7 +44,7 @@ public final class SelectedItemAction implements Function1 {
                     ListIterator iterator = items.listIterator();
                     centerIndex = 0;
                     while (true) {
-                        ItemIterator itemIterator = (ItemIterator) iterator;
+                        ListIterator itemIterator = iterator;
                         if (!itemIterator.hasNext()) {
                             break;
                         }
@@ -61,7 +61,7 @@ public final class SelectedItemAction implements Function1 {
         String selectedKey;
         // selectedIndex is the position of the item whose uri string equals selectedKey, or -1.
         while (true) {
-            ItemIterator itemIterator = (ItemIterator) iterator;
+            ListIterator itemIterator = iterator;
             boolean hasNext = itemIterator.hasNext();
             selectedKey = this.selectedKey;
             if (!hasNext) {

@@ -45,9 +45,9 @@ public final class SelectionHandleLambda implements of1 {
                 ResolvedSide side = isLeft ? ResolvedSide.Left : ResolvedSide.Right;
                 // The packed position is shown only when it is not the unspecified marker value.
                 boolean isVisible = (pack & 0x7fffffff7fffffffL) != 9205357640488583168L;
-                SelectionState state = new SelectionState(handle, pack, side, isVisible);
+                SelectionRequest state = new SelectionRequest(handle, pack, side, isVisible);
 
-                writer2.writeSelection(key, state);
+                writer2.set((SemanticsKey) key, state);
                 return jk4.a;
 
             case 1:

@@ -43,7 +43,7 @@ public final class SelectionHandleObserver implements PointerGestureListener {
         long selection = SelectionUtils.toSelectionOffset(rawOffset);
         SessionState session = selectionState.session;
         if (session != null) {
-            LayoutResultProxy layoutResult = session.getOverlay();
+            TextLayoutResult layoutResult = session.getOverlay();
             // Without a layout result nothing is anchored, and the dragging flag is left as it
             // was.
             if (layoutResult == null) {
@@ -65,7 +65,7 @@ public final class SelectionHandleObserver implements PointerGestureListener {
     }
 
     @Override
-    public final void onMove(long delta, SelectionAdjustmentMode adjustment) {
+    public final void onMove(long delta, Assertions adjustment) {
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class SelectionHandleObserver implements PointerGestureListener {
         TextFieldValueSnapshot value = selectionState.getTextFieldValue();
         PackedPoint handlePosition = selectionState.getHandlePosition();
         // Each move recomputes the selection from the new handle position.
-        Coroutine.updateSelection(selectionState, value, handlePosition.packedValue, false, this.isStartHandle, SafDocumentHelper.FOURTH_SPACING, true);
+        Coroutine.updateSelection(selectionState, value, handlePosition.packedValue, false, this.isStartHandle, SafDocumentHelper.VARIANT_FOUR, true);
         selectionState.setDragging(false);
     }
 

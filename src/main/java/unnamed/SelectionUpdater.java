@@ -6,7 +6,7 @@ import java.util.Set;
  * Two selection handlers chosen by $r8$classId, which is set by the constructor used. Both clear
  * the selection state when done.
  */
-public final /* synthetic */ class SelectionUpdater implements Callback {
+public final /* synthetic */ class SelectionUpdater implements UnaryCallback {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ MutableValue $selectionState$delegate;
     public final /* synthetic */ DrumPlaybackController $store;
@@ -34,7 +34,7 @@ public final /* synthetic */ class SelectionUpdater implements Callback {
                 DrumPattern drumPattern = this.$trackPattern;
                 drumPattern.getClass();
                 value.getClass();
-                drumPlaybackController.setTrackPattern(this.$track, DrumPattern.copy$default(drumPattern, 0, value.measure, 1));
+                drumPlaybackController.setTrackPattern(this.$track, DrumPattern.copy$default(drumPattern, 0, value.hits, 1));
                 drumPlaybackController.setBarCount(this.$track, drumPlaybackController.getBarCount(instrument));
                 this.$selectionState$delegate.setValue(null);
                 return VoidValue.INSTANCE;
@@ -47,7 +47,7 @@ public final /* synthetic */ class SelectionUpdater implements Callback {
                 for (Instrument selected : (Iterable<Instrument>) iterable) {
                     this.$store.setTrackPattern(selected, this.$trackPattern);
                 }
-                for (Object item : CollectionUtil.arrange(iterable, new ArrangeRule(1))) {
+                for (Object item : iterable) {
                     this.$store.setBarCount((Instrument) item, this.$store.getBarCount(this.$track));
                 }
                 this.$selectionState$delegate.setValue(null);

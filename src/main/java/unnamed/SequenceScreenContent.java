@@ -43,19 +43,6 @@ public final class SequenceScreenContent implements Callback2 {
         this.expanded = busy;
     }
 
-    /** Builds the binding lists (variants 0 and 2) and the cards around them (1 and 3). */
-    public SequenceScreenContent(List bindings, Action onBack, Action onClose, MutableValue selected,
-            ComposableFunction clearBinding, Callback2 startLearning, MutableValue learning, int variant) {
-        this.variant = variant;
-        this.backAction = onBack;
-        this.items = bindings;
-        this.closeAction = onClose;
-        this.editorState = clearBinding;
-        this.listener = startLearning;
-        this.selectedPattern = selected;
-        this.expanded = learning;
-    }
-
     /**
      * Draws the content for the current variant. composerArg must be a Composer and changedArg an
      * Integer holding change flags, or the casts throw. Always returns Unit.
@@ -85,7 +72,7 @@ public final class SequenceScreenContent implements Callback2 {
                     Callback2 startLearning = (Callback2) listenerValue;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    IdentityFunction rowStart = LayoutParts.rowStart;
+                    SpacedArrangement rowStart = LayoutParts.rowStart;
                     Alignment centerVertically = Alignments.centerVertically;
                     NoopCallback columnTop = LayoutParts.columnTop;
                     // The body runs unless the low two flag bits equal 2 and the composer allows
@@ -212,8 +199,8 @@ public final class SequenceScreenContent implements Callback2 {
                                 CommonKit.throwIndexOverflow();
                                 throw null;
                             }
-                            ActionBinding binding = (ActionBinding) next;
-                            BindingGroup group = binding.group;
+                            ControlBinding binding = (ControlBinding) next;
+                            PlaybackAction group = binding.action;
                             int code = binding.code;
                             int ordinal = group.ordinal();
                             // A heading is shown where a group starts
@@ -348,7 +335,7 @@ public final class SequenceScreenContent implements Callback2 {
                             // The status line is built from the code, channel and kind. It is
                             // drawn for every entry, including unassigned ones with a negative
                             // code.
-                            String status = BindingFormat.describe(code, binding.channel, binding.kind);
+                            String status = binding.describe();
                             TextStyle statusStyle = ((TypographyHolder) composer.consume(localTypography)).labelMedium;
                             Texts.text(status, null, Colors.GRAY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, statusStyle, composer, 384, 0, 131066);
@@ -410,7 +397,7 @@ public final class SequenceScreenContent implements Callback2 {
                     Callback2 startLearning = (Callback2) listenerValue;
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) changedArg;
-                    IdentityFunction rowStart = LayoutParts.rowStart;
+                    SpacedArrangement rowStart = LayoutParts.rowStart;
                     Alignment centerVertically = Alignments.centerVertically;
                     NoopCallback columnTop = LayoutParts.columnTop;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -514,7 +501,7 @@ public final class SequenceScreenContent implements Callback2 {
                                 CommonKit.throwIndexOverflow();
                                 throw null;
                             }
-                            PageTurnBinding binding = (PageTurnBinding) next;
+                            ControlBinding binding = (ControlBinding) next;
                             Modifier itemModifier = Sizes.fillMaxWidth(modifier, 1.0F);
                             ColumnMeasurePolicy itemPolicy = Columns.columnMeasurePolicy(columnTop, Alignments.start,
                                     composer, 0);
@@ -602,7 +589,7 @@ public final class SequenceScreenContent implements Callback2 {
                                     PageTurnerParts.assignContent, composer, 805306368, 510);
                             composer.endGroup(true);
                             composer.endGroup(true);
-                            String status = BindingFormat.describe(code, binding.channel, binding.kind);
+                            String status = binding.describe();
                             TextStyle statusStyle = ((TypographyHolder) composer.consume(localTypography)).labelMedium;
                             Texts.text(status, null, Colors.GRAY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, statusStyle, composer, 384, 0, 131066);

@@ -9,4 +9,13 @@ public final class ServiceBinder implements ServiceCallback {
    public ServiceBinder(ClipboardAccess host) {
       this.host = host;
    }
+
+   @Override
+   public final void notifyResult(MediaControllerInterface data, android.os.Bundle extras) {
+   }
+
+   @Override
+   public final android.os.IBinder asBinder() {
+      return null;
+   }
 }

@@ -25,7 +25,7 @@ public final class SessionState {
     public final SelectionHandle startHandle;
     public final SelectionHandle endHandle;
     public final SelectionHandle cursorHandle;
-    public final Channel channel;
+    public final PaintState channel;
     public LazyPlayerHolder pointerSource;
     public AnnotatedText focusNode;
     public final ClosableEvent gestureSource;

@@ -282,7 +282,7 @@ public abstract class SetlistHelpers {
      * everything base already carried.
      */
     public static gp2 withInputHandler(gp2 base, gt2 pointerInputHandler) {
-        return base.c(new jt2(pointerInputHandler));
+        return PointerInputs.pointerInput(base, null, (PointerInputEventHandler) (Object) pointerInputHandler);
     }
 
     /**
@@ -371,8 +371,13 @@ public abstract class SetlistHelpers {
         // instruments.
         Set instrumentKeys = i30.a1(keyList);
         Iterator<String> accIterator = patterns.keys();
-        rq3 keySequence = vq3.C(accIterator);
-        Map extraPatterns = id2.D(vq3.D(new s91(keySequence, new t(8, instrumentKeys), 0), new yu0(patterns, 0)));
+        Map extraPatterns = new LinkedHashMap();
+        while (accIterator.hasNext()) {
+            String key = accIterator.next();
+            if (!instrumentKeys.contains(key)) {
+                extraPatterns.put(key, parseHits(patterns.getJSONObject(key)));
+            }
+        }
 
         JSONObject perBars = root.optJSONObject("slotBars");
         ArrayList slotBarPairs = new ArrayList();
@@ -431,7 +436,11 @@ public abstract class SetlistHelpers {
         Map ciLevelsVal;
         if (lvls != null) {
             Iterator<String> keyIterator = lvls.keys();
-            ciLevelsVal = id2.D(vq3.D(vq3.C(keyIterator), new yu0(lvls, 1)));
+            ciLevelsVal = new LinkedHashMap();
+            while (keyIterator.hasNext()) {
+                String key = keyIterator.next();
+                ciLevelsVal.put(Integer.parseInt(key), lvls.getInt(key));
+            }
         } else {
             ciLevelsVal = k11.j;
         }
@@ -488,7 +497,7 @@ public abstract class SetlistHelpers {
 
             // The first four bytes are compared to FILE_MAGIC, so a file with some other header
             // returns null before any JSON is parsed.
-            byte[] actualMagic = th.S(0, 4, fileBytes);
+            byte[] actualMagic = ArrayUtils.copyOfRange(0, 4, fileBytes);
             if (!Arrays.equals(actualMagic, FILE_MAGIC)) {
                 return null;
             }
@@ -896,75 +905,8 @@ public abstract class SetlistHelpers {
      * the current thread; anything else starts it through no0 and may suspend.
      */
     public static final Object executeSuspendingBlock(fe0 context, cg1 block, cc0 state) {
-        try {
-            fe0 outerContext = state.f();
-            fe0 resultContext;
-            if (!(Boolean) context.t(Boolean.FALSE, new q60(19, (byte) 0))) {
-                resultContext = outerContext.m(context);
-            } else {
-                resultContext = j30.I(outerContext, context, false);
-            }
-
-            dp1.o(resultContext);
-            Object result;
-            // Identity comparison: only the very same context object takes the in-place sl3 path.
-            if (resultContext == outerContext) {
-                sl3 coroutine = new sl3(state, resultContext);
-                result = dp1.I(coroutine, coroutine, block);
-            } else {
-                kotlin.coroutines.CoroutineContext.Key holderKey = yz0.D;
-                if (!ct1.n(resultContext.o(holderKey), outerContext.o(holderKey))) {
-                    no0 coroutine = new no0(state, resultContext);
-
-                    try {
-                        zh.H(xm1.v(xm1.p(coroutine, coroutine, block)), jk4.a);
-                    } catch (Throwable e) {
-                        // If starting the no0 coroutine throws, the failure is first recorded on
-                        // the coroutine through j and then rethrown.
-                        coroutine.j(new ai3(e));
-                        throw e;
-                    }
-
-                    AtomicIntegerFieldUpdater stateUpdater = no0.n;
-                    // Compare-and-set loop on no0's state field. 0 is swapped to 1 and the caller
-                    // gets COROUTINE_SUSPENDED. 2 means the block already finished, so its result
-                    // is read, and a k50 result has its wrapped throwable thrown. The loop repeats
-                    // only when the field changed between get and compareAndSet.
-                    do {
-                        int stateValue = stateUpdater.get(coroutine);
-                        if (stateValue != 0) {
-                            if (stateValue == 2) {
-                                result = kj4.X(pu1.j.get(coroutine));
-                                if (result instanceof k50) {
-                                    throw ((k50) result).a;
-                                }
-                                return result;
-                            }
-                            xf2.m("Already suspended");
-                            return null;
-                        }
-                    } while (!stateUpdater.compareAndSet(coroutine, 0, 1));
-
-                    return pe0.COROUTINE_SUSPENDED;
-                }
-                fk4 direct = new fk4(state, resultContext);
-                fe0 directContext = direct.l;
-                // The association returned by yv.j0 is handed back to yv.c0 in finally, so the
-                // thread is restored even when the block throws.
-                Object threadAssociation = yv.j0(directContext, null);
-                try {
-                    result = dp1.I(direct, direct, block);
-                } finally {
-                    yv.c0(directContext, threadAssociation);
-                }
-            }
-
-            return result;
-        } catch (Throwable th) {
-            // Any throwable, including checked ones, leaves the method unchanged through
-            // sneakyThrow.
-            throw sneakyThrow(th);
-        }
+        // withContext(context, block): the real kotlinx.coroutines one.
+        return de2.Q(context, block, state);
     }
 
     /**
@@ -1021,7 +963,7 @@ public abstract class SetlistHelpers {
         }
 
         return onBufferOverflow == ov.SUSPEND
-            ? new sv(az.b)
+            ? new sv(64)
             : new x80(1, onBufferOverflow);
     }
 
@@ -1032,111 +974,8 @@ public abstract class SetlistHelpers {
      * as defaulted.
      */
     public static final void StyledContainer(mf1 onClick, gp2 modifier, boolean enabled, sm1 colors, ss3 shape, cg1 content, o70 composer, int changed, int defaultMask) {
-        composer.d0(1413012038);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.h(onClick) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        int modifierDefault = defaultMask & 2;
-        gp2 currentModifier;
-        if (modifierDefault != 0) {
-            dirty |= 0x30;
-            currentModifier = modifier;
-        } else if ((changed & 0x30) == 0) {
-            currentModifier = modifier;
-            dirty |= composer.f(modifier) ? 32 : 16;
-        } else {
-            currentModifier = modifier;
-        }
-        int enabledDefault = defaultMask & 4;
-        if (enabledDefault != 0) {
-            dirty |= 0x180;
-        } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            // The colors slot is never compared and is marked with 0x400. The shape slot and the
-            // 0x30000 slot are marked the same way, so only onClick, modifier, enabled and content
-            // take part in skipping.
-            dirty |= 0x400;
-        }
-        int fullDirty = dirty | 0x6000;
-        if ((0x30000 & changed) == 0) {
-            fullDirty = 0x16000 | dirty;
-        }
-        if ((0x180000 & changed) == 0) {
-            fullDirty |= composer.h(content) ? 1048576 : 524288;
-        }
-        boolean resolvedEnabled = true;
-        sm1 currentColors;
-        ss3 currentShape;
-        // composer.S gets the low bit and whether any slot in mask 0x92493 differs from the
-        // all-unchanged pattern 599186. When it returns false the body is skipped via composer.V
-        // and the previous arguments are stored for the restart.
-        if (composer.S(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
-            composer.X();
-            int contentDirty;
-            // Only when bit 0 of changed is set and composer.B() is false are the passed colors
-            // and shape kept as they are. Otherwise both are rebuilt below from the color scheme
-            // and it3.a, whatever the caller passed.
-            if ((changed & 1) != 0 && !composer.B()) {
-                composer.V();
-                currentColors = colors;
-                contentDirty = fullDirty & ~0x71c00;
-                currentShape = shape;
-            } else {
-                currentModifier = modifierDefault != 0 ? dp2.a : currentModifier;
-                if (enabledDefault == 0) {
-                    resolvedEnabled = enabled;
-                }
-                long contentColor = ((o30) composer.j(fb0.a)).a;
-                u30 colorScheme = (u30) composer.j(w30.a);
-                currentColors = colorScheme.b0;
-                // The default colors are cached on the scheme in b0 the first time: a transparent
-                // container and the current content color, with disabled content at 0.38 alpha.
-                if (currentColors == null) {
-                    long transparent = o30.m;
-                    currentColors = new sm1(transparent, contentColor, transparent, o30.b(contentColor, 0.38F));
-                    colorScheme.b0 = currentColors;
-                }
-                long cachedContentColor = currentColors.b;
-                // The cached colors are rebuilt when the current content color differs from the
-                // cached one. A content color equal to 16L falls back to the cached one, and a
-                // disabled color equal to 16L falls back to the cached d.
-                if (!o30.c(cachedContentColor, contentColor)) {
-                    long disabledContentColor = o30.b(contentColor, 0.38F);
-                    long containerColor = currentColors.a;
-                    long disabledContainerColor = currentColors.c;
-                    long resolvedContentColor = contentColor != 16L ? contentColor : cachedContentColor;
-                    long resolvedDisabledContentColor = disabledContentColor == 16L ? currentColors.d : disabledContentColor;
-                    currentColors = new sm1(containerColor, resolvedContentColor, disabledContainerColor, resolvedDisabledContentColor);
-                }
-                currentShape = it3.a(xr4.D, composer);
-                contentDirty = fullDirty & ~0x71c00;
-                enabled = resolvedEnabled;
-            }
-            composer.q();
-            // Repacks slots into StyledContainerContent's order, where modifier comes before
-            // onClick. contentDirty >> 3 & 0xe moves the modifier slot to slot 0, and << 3 & 0x70
-            // moves onClick from slot 0 to slot 1. For example, an onClick slot of 4 becomes 0x20.
-            int shiftedDirty = contentDirty << 3;
-            StyledContainerContent(currentModifier, onClick, enabled, currentShape, currentColors, content, composer,
-                    contentDirty >> 3 & 0xe | shiftedDirty & 0x70 | contentDirty & 0x380 | shiftedDirty & 0x70000
-                            | contentDirty & 0x380000);
-        } else {
-            composer.V();
-            currentColors = colors;
-            currentShape = shape;
-        }
-        // When the composer returns a scope, its d field gets a tm1 holding the resolved
-        // arguments, with the original changed and defaultMask, so the call can be repeated with
-        // them.
-        ge3 scope = composer.t();
-        if (scope != null) {
-            scope.d = new tm1(onClick, currentModifier, enabled, currentColors, currentShape, content, changed, defaultMask);
-        }
+        // material3 IconButton(onClick, modifier, enabled, colors, content): the real one.
+        IconButtons.styledContainer(onClick, modifier, enabled, colors, null, content, composer, changed, defaultMask);
     }
 
     /**
@@ -1145,81 +984,7 @@ public abstract class SetlistHelpers {
      * content color.
      */
     public static final void StyledContainerContent(gp2 modifier, mf1 onClick, boolean enabled, ss3 shape, sm1 colors, cg1 content, o70 composer, int changed) {
-        composer.d0(-1134296466);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.f(modifier) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.h(onClick) ? 32 : 16;
-        }
-        if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(shape) ? 2048 : 1024;
-        }
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.f(colors) ? 16384 : 8192;
-        }
-        if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(null) ? 131072 : 65536;
-        }
-        int fullDirty = (0x180000 & changed) == 0 ? dirty | (composer.h(content) ? 1048576 : 524288) : dirty;
-        if (composer.S(fullDirty & 1, (0x92493 & fullDirty) != 599186)) {
-            composer.b0(977045485);
-            // i70.a marks an empty slot. The interaction object is created by sx3.h only the first
-            // time and is reused on every later pass.
-            Object remembered = composer.P();
-            kr2 interaction = (kr2) (remembered == i70.a ? sx3.h(composer) : remembered);
-            composer.p(false);
-            gp2 baseModifier = modifier.c(to2.a);
-            float padding = xr4.E;
-            // Minimum width is xr4.F plus padding on both sides and minimum height is 40. The
-            // background uses colors.a when enabled and colors.c when disabled, clipped and drawn
-            // with the same shape.
-            long minSize = yv.d(xr4.F + (padding + padding), 40.0F);
-            gp2 styledModifier = j30.z(y8.o(y8.s(xu3.l(baseModifier, tp0.b(minSize), tp0.a(minSize)), shape),
-                    enabled ? colors.a : colors.c, shape), interaction, yi3.a(0.0F, 7, false), enabled, new bj3(0),
-                    onClick, 8);
-            i81 semanticsBlock = new i81(21);
-            gp2 fullModifier = styledModifier.c(new p10(semanticsBlock));
-            ne2 policy = ju.d(yz0.o, false);
-            int hostCompositeHash = zh.t(composer);
-            n43 locals = composer.l();
-            gp2 materialisedModifier = mh0.E(composer, fullModifier);
-            m80 factory = e70.b;
-            composer.f0();
-            // When composer.S is set the node is created through factory; otherwise composer.o0 is
-            // called. The policy, locals and modifier setters run on every pass.
-            if (composer.S) {
-                composer.k(factory);
-            } else {
-                composer.o0();
-            }
-            fq1.O(composer, e70.e, policy);
-            fq1.O(composer, e70.d, locals);
-            ae setCompositeHash = e70.f;
-            // The composite hash is written only when composer.S is set or when the stored value
-            // differs from the current one, so unchanged passes skip that write.
-            if (composer.S || !ct1.n(composer.P(), hostCompositeHash)) {
-                sx3.q(hostCompositeHash, composer, hostCompositeHash, setCompositeHash);
-            }
-            fq1.O(composer, e70.c, materialisedModifier);
-            long color = enabled ? colors.b : colors.d;
-            // The provided value comes from colors.b when enabled and colors.d when disabled. The
-            // same fb0.a local is what StyledContainer reads as the content color.
-            j30.b(fb0.a.a(new o30(color)), content, composer, fullDirty >> 15 & 0x70 | 8);
-            composer.p(true);
-        } else {
-            composer.V();
-        }
-        ge3 scope = composer.t();
-        if (scope != null) {
-            scope.d = new d10(modifier, onClick, enabled, shape, colors, content, changed, 3);
-        }
+        IconButtons.styledContainer(onClick, modifier, enabled, colors, null, content, composer, changed, 0);
     }
 
     /**
@@ -1472,7 +1237,7 @@ public abstract class SetlistHelpers {
         JSONObject hitsObject = hitsObj;
         Map hits = new LinkedHashMap();
         Iterator keys = hitsObject.keys();
-        Iterator it = ((u90) vq3.C(keys)).iterator();
+        Iterator it = keys;
         while (true) {
             if (!it.hasNext()) {
                 break;
@@ -1952,7 +1717,7 @@ public abstract class SetlistHelpers {
      */
     public static final void invalidateLayoutIfAttached(pr0 node) {
         if (((fp2) node).j.w) {
-            j30.d0(node, 1).f1();
+            ((androidx.compose.ui.node.NodeCoordinator) j30.d0(node, 1)).invalidateLayer();
         }
     }
 

@@ -49,7 +49,7 @@ public final class SettingsCallback implements Function1 {
                     boolean isSongbook = mode == OperationMode.SONGBOOK;
                     ExportTarget exportTarget = viewModel.delegateJob;
                     Uri destFolder = fileOps.getCurrentPath();
-                    Uri importLocation = fileOps.getCurrentSectionUri();
+                    Uri importLocation = fileOps.getRootUri();
 
                     importLocation.getClass();
                     // SONGBOOK mode uses supportedExtensions; every other mode uses
@@ -60,7 +60,7 @@ public final class SettingsCallback implements Function1 {
                     LinkedHashSet.getClass();
 
                     if (!words.isEmpty() && destFolder != null) {
-                        ForegroundActivity.launchWithDispatch((CoroutineScope) exportTarget.scope, null, new ImportTrackContinuation(exportTarget, destFolder, importLocation, words, LinkedHashSet, null), 3);
+                        SetlistHelpers.launchWithDispatch((CoroutineScope) exportTarget.scope, null, new ImportTrackContinuation(exportTarget, destFolder, importLocation, words, LinkedHashSet, null), 3);
                     }
                 }
                 return unit;
@@ -85,10 +85,10 @@ public final class SettingsCallback implements Function1 {
                 // Indexes at or past the size are ignored, while a negative index reaches
                 // ArrayList.set and throws. The slot is nulled in a copy, and the copy is written
                 // back as a new list value.
-                if (index < fileOps_1.getQuarterIndex().size()) {
-                    ArrayList mutableList = CollectionUtil.toMutableList(fileOps_1.getQuarterIndex());
+                if (index < fileOps_1.getBookmarks().size()) {
+                    ArrayList mutableList = CollectionUtil.toArrayList(fileOps_1.getBookmarks());
                     mutableList.set(index, null);
-                    fileOps_1.quarterIndexState.setValue(mutableList);
+                    fileOps_1.bookmarks.setValue(mutableList);
                 }
                 return unit;
             case 7:
@@ -152,8 +152,8 @@ public final class SettingsCallback implements Function1 {
                     if (currentLoop != null) {
                         Uri compareDoc = viewModel.loopPanelHistory.getParentUri();
                         if (compareDoc == null) compareDoc = fileOps_2.getCurrentPath();
-                        Uri sectionDocUri = fileOps_2.getCurrentSectionUri();
-                        ForegroundActivity.launchWithDispatch(ArrowForwardCache.scopeOf(viewModel), null, new AudioLoopTask(viewModel, sectionDocUri, currentLoop, bundleUri, compareDoc, null, 9), 3);
+                        Uri sectionDocUri = fileOps_2.getRootUri();
+                        SetlistHelpers.launchWithDispatch(ArrowForwardCache.scopeOf(viewModel), null, new AudioLoopTask(viewModel, sectionDocUri, currentLoop, bundleUri, compareDoc, null, 9), 3);
                     }
                 }
                 return unit;
@@ -169,8 +169,8 @@ public final class SettingsCallback implements Function1 {
                     if (currentLoop_1 != null) {
                         Uri compareDoc_1 = loopPanelHistory.getParentUri();
                         if (compareDoc_1 == null) compareDoc_1 = fileOps_3.getCurrentPath();
-                        Uri sectionDocUri_1 = fileOps_3.getCurrentSectionUri();
-                        ForegroundActivity.launchWithDispatch(ArrowForwardCache.scopeOf(viewModel), null, new PipelineCoroutine(viewModel, settingsItems, sectionDocUri_1, currentLoop_1, compareDoc_1, null, 4), 3);
+                        Uri sectionDocUri_1 = fileOps_3.getRootUri();
+                        SetlistHelpers.launchWithDispatch(ArrowForwardCache.scopeOf(viewModel), null, new PipelineCoroutine(viewModel, settingsItems, sectionDocUri_1, currentLoop_1, compareDoc_1, null, 4), 3);
                     }
                 }
                 return unit;

@@ -637,7 +637,7 @@ public final class SettingsContent implements cg1 {
             }
             // The info button is 24.0F in size with 4.0F start padding from du.J, and receives
             // du.l and the cached GigModeAction.
-            de2.c((mf1) nextSlot, du.J(xu3.k(companionModifier, 24.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null, du.l, composer, 1572918, 60);
+            de2.c((mf1) nextSlot, du.J(xu3.k(companionModifier, 24.0F), 4.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null, new ComposableContent(1893047510, false, new HelpDialogContent(8)), composer, 1572918, 60);
             // r() follows the info button, so the description text below lands in the weighted
             // column and not beside the label.
             composer.r();

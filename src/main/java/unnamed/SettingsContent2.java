@@ -515,7 +515,7 @@ public final class SettingsContent2 implements cg1 {
                             }
                             // The expanded flag, the toggle and FavouritesContent all work on the
                             // same $favouritesState.
-                            yv.e(booleanValue, (of1) favouritesToggle, null, y8.A(492438736,
+                            Decorations.dropdownBox(booleanValue, (of1) favouritesToggle, null, y8.A(492438736,
                                     new FavouritesContent(this.$text, favouritesState, this.$doubleTapEnabled,
                                             this.$onDoubleTapChanged), composer), composer, 3120);
                             // Closes the Favourites row opened at 433.
@@ -592,8 +592,7 @@ public final class SettingsContent2 implements cg1 {
                         // Footer button
                         fq1.c(composer, xu3.f(emptyModifier, 24.0F));
                         gp2 footerFill = xu3.e(emptyModifier);
-                        o03 buttonDefaults = cw.a;
-                        bw buttonColors = cw.a(ir1.o(composer).c, ir1.o(composer).d, composer, 12);
+                        bw buttonColors = ButtonDefaultsHolder.buttonColors(ir1.o(composer).c, ir1.o(composer).d, composer, 12);
                         ij3 buttonShape = jj3.b(8.0F);
                         Object footerClick = composer.P();
                         if (footerClick == emptyValue) {

@@ -153,7 +153,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
                         AppHeader rowScope = AppHeader.INSTANCE;
                         // Weight 1 gives the title all the width the icons leave, which keeps the
                         // drums and close buttons at the row's end.
-                        TextLabel.draw("Drum Machine", DrawHelper.paddingSymmetric(rowScope.weight(1.0F), 4.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L,
+                        TextLabel.draw("Drum Machine", DrawHelper.paddingFrom(rowScope.weight(1.0F), 4.0F, 0.0F, 2), 0L, 0L, null, null, 0L, null, null, 0L,
                                 2, false, 1, 0, null, titleStyle, composer, 6, 24960, 110588);
                         Object drumsAction = composer.rememberedValue();
                         Object empty = ComposerCache.EMPTY;
@@ -168,7 +168,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
                         // A 40 dp square. It is clipped to 8 dp corners before the
                         // half-transparent fill, so the fill follows the rounded shape. The 1 dp
                         // outline uses the same 8 dp shape.
-                        UiModifier closeFrame = Styles.border(ComposableLambdas.background(ComposableLambdas.clip(PaddingOps.size(companion, 40.0F), CornerShapes.rounded(8.0F)), Color2.withAlpha(ThemeAccess.colors(composer).buttonFill, 0.5F), Styles.RECTANGLE), 1.0F,
+                        UiModifier closeFrame = Closeables2.border(ComposableLambdas.background(ComposableLambdas.clip(PaddingOps.size(companion, 40.0F), CornerShapes.rounded(8.0F)), Color2.withAlpha(ThemeAccess.colors(composer).buttonFill, 0.5F), Closeables2.RECTANGLE), 1.0F,
                                 ThemeAccess.colors(composer).outline, CornerShapes.rounded(8.0F));
                         Action onCloseClick = this.onCloseClick;
                         boolean closeChanged = composer.changed(onCloseClick);
@@ -201,7 +201,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
                         // matching end.
                         ComposerOps.addSpacer(composer, DocumentResolver.endNodesAndHeight(composer, true, true, companion, 24.0F));
                         // Scrollable list of settings
-                        UiModifier listScroll = CardContainer.verticalScroll(new LayoutWeight(1.0F, false), CardContainer.rememberScrollState(composer), true, true);
+                        UiModifier listScroll = ArrowBackCache.verticalScroll(new LayoutWeight(1.0F, false), ArrowBackCache.rememberScrollState(composer), true, true);
                         HorizontalAlignment startAlignment = Alignments.Start;
                         ColumnPolicy listPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
                         int listHash = Long.hashCode(composer.compositeKeyHash);
@@ -226,7 +226,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
                         }
                         // The 8 dp vertical padding sits inside the clickable, so the gap is part
                         // of the row's touch area.
-                        UiModifier midiRow = DrawHelper.paddingSymmetric(UiSupport.clickable(15, (Action) midiAction, midiWidth, null, false), 0.0F, 8.0F, 1);
+                        UiModifier midiRow = DrawHelper.paddingFrom(UiSupport.clickable(15, (Action) midiAction, midiWidth, null, false), 0.0F, 8.0F, 1);
                         SpaceBetweenArrangement spaceBetween = Orientations.SpaceBetween;
                         // SpaceBetween pushes the mode label to the row's far end, past the
                         // weighted text column.
@@ -280,7 +280,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
                             chokeAction = new StateCallback(29, this.pedalsState);
                             composer.updateRememberedValue(chokeAction);
                         }
-                        UiModifier chokeRow = DrawHelper.paddingSymmetric(UiSupport.clickable(15, (Action) chokeAction, chokeWidth, null, false), 0.0F, 8.0F, 1);
+                        UiModifier chokeRow = DrawHelper.paddingFrom(UiSupport.clickable(15, (Action) chokeAction, chokeWidth, null, false), 0.0F, 8.0F, 1);
                         RowPolicy chokeRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                         int chokeRowHash = Long.hashCode(Comparisons.getCurrentHash(composer));
                         ComposeState chokeRowLocals = composer.getCurrentLocals();
@@ -322,7 +322,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
                             audioAction = new SectionCallback(0, footswitchState);
                             composer.updateRememberedValue(audioAction);
                         }
-                        UiModifier audioRow = DrawHelper.paddingSymmetric(UiSupport.clickable(15, (Action) audioAction, audioWidth, null, false), 0.0F, 8.0F, 1);
+                        UiModifier audioRow = DrawHelper.paddingFrom(UiSupport.clickable(15, (Action) audioAction, audioWidth, null, false), 0.0F, 8.0F, 1);
                         RowPolicy audioRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                         int audioRowHash = Long.hashCode(Comparisons.getCurrentHash(composer));
                         ComposeState audioRowLocals = composer.getCurrentLocals();
@@ -372,7 +372,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
                                 pedalsAction = new SectionCallback(1, this.fillTargetText);
                                 composer.updateRememberedValue(pedalsAction);
                             }
-                            UiModifier pedalsRow = DrawHelper.paddingSymmetric(UiSupport.clickable(15, (Action) pedalsAction, pedalsWidth, null, false), 0.0F, 8.0F, 1);
+                            UiModifier pedalsRow = DrawHelper.paddingFrom(UiSupport.clickable(15, (Action) pedalsAction, pedalsWidth, null, false), 0.0F, 8.0F, 1);
                             RowPolicy pedalsRowPolicy = RowLayout.measurePolicy(spaceBetween, centerVertically, composer, 54);
                             int pedalsRowHash = Long.hashCode(Comparisons.getCurrentHash(composer));
                             ComposeState pedalsRowLocals = composer.getCurrentLocals();
@@ -426,7 +426,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
                             ritardandoAction = new EnabledCallback(ritardandoChange, ritardandoOn, 4);
                             composer.updateRememberedValue(ritardandoAction);
                         }
-                        UiModifier ritardandoRow = DrawHelper.paddingSymmetric(UiSupport.clickable(15, (Action) ritardandoAction, ritardandoWidth, null, false), 0.0F, 8.0F, 1);
+                        UiModifier ritardandoRow = DrawHelper.paddingFrom(UiSupport.clickable(15, (Action) ritardandoAction, ritardandoWidth, null, false), 0.0F, 8.0F, 1);
                         // Start arrangement puts the switch first. The weighted text column after
                         // it fills the rest of the width.
                         RowPolicy ritardandoRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
@@ -443,7 +443,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
                         DocumentResolver.applyHashAndModifier(composer, RowNodeOps.applyRowPolicy(composer, ritardandoRowPolicy, composer, ritardandoRowLocals, ritardandoRowHash), composer, composer, ritardandoRowModifier);
                         // The switch uses the same callback and flag as the row's remembered
                         // action.
-                        PlayerLayout.switchRow(ritardandoOn, ritardandoChange, null, false, null, composer, 0, 60);
+                        PlayerLayout.switchRow(ritardandoOn, ritardandoChange, null, false, null, (o70) composer, 0, 60);
                         UiModifier ritardandoTextWeight = AppHeader.weightOf(rowScope, 1.0F);
                         ColumnPolicy ritardandoTextPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
                         int ritardandoTextHash = Long.hashCode(Comparisons.getCurrentHash(composer));
@@ -474,7 +474,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
                             instantAction = new EnabledCallback(instantChange, instantOn, 1);
                             composer.updateRememberedValue(instantAction);
                         }
-                        UiModifier instantRow = DrawHelper.paddingSymmetric(UiSupport.clickable(15, (Action) instantAction, instantWidth, null, false), 0.0F, 8.0F, 1);
+                        UiModifier instantRow = DrawHelper.paddingFrom(UiSupport.clickable(15, (Action) instantAction, instantWidth, null, false), 0.0F, 8.0F, 1);
                         RowPolicy instantRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                         int instantRowHash = Long.hashCode(Comparisons.getCurrentHash(composer));
                         ComposeState instantRowLocals = composer.getCurrentLocals();
@@ -487,7 +487,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
                             composer.useNode();
                         }
                         DocumentResolver.applyHashAndModifier(composer, RowNodeOps.applyRowPolicy(composer, instantRowPolicy, composer, instantRowLocals, instantRowHash), composer, composer, instantRowModifier);
-                        PlayerLayout.switchRow(instantOn, instantChange, null, false, null, composer, 0, 60);
+                        PlayerLayout.switchRow(instantOn, instantChange, null, false, null, (o70) composer, 0, 60);
                         UiModifier instantTextWeight = AppHeader.weightOf(rowScope, 1.0F);
                         ColumnPolicy instantTextPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
                         int instantTextHash = Long.hashCode(Comparisons.getCurrentHash(composer));
@@ -524,7 +524,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
                                 fillTargetAction = new FillCallback(6, fillTargetChange, fillTargetValue);
                                 composer.updateRememberedValue(fillTargetAction);
                             }
-                            UiModifier fillTargetRow = DrawHelper.paddingSymmetric(UiSupport.clickable(15, (Action) fillTargetAction, fillTargetWidth, null, false), 0.0F, 8.0F, 1);
+                            UiModifier fillTargetRow = DrawHelper.paddingFrom(UiSupport.clickable(15, (Action) fillTargetAction, fillTargetWidth, null, false), 0.0F, 8.0F, 1);
                             RowPolicy fillTargetRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                             int fillTargetRowHash = Long.hashCode(Comparisons.getCurrentHash(composer));
                             ComposeState fillTargetRowLocals = composer.getCurrentLocals();
@@ -540,7 +540,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
                             // The switch reads the current value of fillStoppedText during
                             // composition, so this row redraws when that state changes. The cast
                             // expects the holder to yield a Boolean.
-                            PlayerLayout.switchRow((Boolean) fillTargetValue.getValue(), fillTargetChange, null, false, null, composer, 0, 60);
+                            PlayerLayout.switchRow((Boolean) fillTargetValue.getValue(), fillTargetChange, null, false, null, (o70) composer, 0, 60);
                             UiModifier fillTargetTextWeight = AppHeader.weightOf(rowScope, 1.0F);
                             ColumnPolicy fillTargetTextPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
                             int fillTargetTextHash = Long.hashCode(Comparisons.getCurrentHash(composer));
@@ -574,7 +574,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
                                 overlayAction = new EnabledCallback(overlayChange, overlayOn, 2);
                                 composer.updateRememberedValue(overlayAction);
                             }
-                            UiModifier overlayRow = DrawHelper.paddingSymmetric(UiSupport.clickable(15, (Action) overlayAction, overlayWidth, null, false), 0.0F, 8.0F, 1);
+                            UiModifier overlayRow = DrawHelper.paddingFrom(UiSupport.clickable(15, (Action) overlayAction, overlayWidth, null, false), 0.0F, 8.0F, 1);
                             RowPolicy overlayRowPolicy = RowLayout.measurePolicy(start, centerVertically, composer, 48);
                             int overlayRowHash = Long.hashCode(Comparisons.getCurrentHash(composer));
                             ComposeState overlayRowLocals = composer.getCurrentLocals();
@@ -587,7 +587,7 @@ public final class SettingsPanelContent implements kotlin.jvm.functions.Function
                                 composer.useNode();
                             }
                             DocumentResolver.applyHashAndModifier(composer, RowNodeOps.applyRowPolicy(composer, overlayRowPolicy, composer, overlayRowLocals, overlayRowHash), composer, composer, overlayRowModifier);
-                            PlayerLayout.switchRow(overlayOn, overlayChange, null, false, null, composer, 0, 60);
+                            PlayerLayout.switchRow(overlayOn, overlayChange, null, false, null, (o70) composer, 0, 60);
                             UiModifier overlayTextWeight = AppHeader.weightOf(rowScope, 1.0F);
                             ColumnPolicy overlayTextPolicy = ColumnLayout.measurePolicy(top, startAlignment, composer, 0);
                             int overlayTextHash = Long.hashCode(Comparisons.getCurrentHash(composer));

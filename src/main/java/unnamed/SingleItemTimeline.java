@@ -18,14 +18,14 @@ public final class SingleItemTimeline extends we4 {
     public final long defaultPositionUs;
     public final boolean isSeekable;
     public final RequestArgs mediaItem;
-    public final LiveConfig liveConfiguration;
+    public final androidx.media3.common.MediaItem.LiveConfiguration liveConfiguration;
 
     /**
      * The live configuration is copied from the item only when live is true. If the item is null,
      * this fails at that read when live is true, and at the getClass check otherwise.
      */
     public SingleItemTimeline(long durationUs, boolean isSeekable, boolean live, RequestArgs mediaItem) {
-        LiveConfig config = live ? mediaItem.liveConfiguration : null;
+        androidx.media3.common.MediaItem.LiveConfiguration config = live ? mediaItem.liveConfiguration : null;
         this.durationUs = durationUs;
         this.defaultPositionUs = durationUs;
         this.isSeekable = isSeekable;
@@ -82,7 +82,7 @@ public final class SingleItemTimeline extends we4 {
     }
 
     static {
-        MediaItemBuilder builder = new MediaItemBuilder();
+        MediaItemBuilder builder = null;
         DrmBuilder drmBuilder = new DrmBuilder();
         List list = Collections.EMPTY_LIST;
         LiveBuilderDefault emptyItems = LiveBuilderDefault.EMPTY;

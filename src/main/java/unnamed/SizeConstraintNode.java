@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Enforces optional minimum width and height; NaN means no minimum on that axis.
  */
-public final class SizeConstraintNode extends LayoutNodeBase implements IntrinsicMeasurePolicy {
+public final class SizeConstraintNode extends fp2 implements IntrinsicMeasurePolicy {
     public float minWidth;
     public float minHeight;
 
     @Override
-    public final int minIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
-        int measured = measurable.measureMinHeight(width);
+    public final int minIntrinsicHeight(TextFieldState scope, Measurable measurable, int width) {
+        int measured = measurable.minIntrinsicHeight(width);
         int minimum = 0;
         if (!Float.isNaN(this.minHeight)) {
             minimum = scope.roundToPx(this.minHeight);
@@ -20,8 +20,8 @@ public final class SizeConstraintNode extends LayoutNodeBase implements Intrinsi
     }
 
     @Override
-    public final int minIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
-        int measured = measurable.measureMinWidth(height);
+    public final int minIntrinsicWidth(TextFieldState scope, Measurable measurable, int height) {
+        int measured = measurable.minIntrinsicWidth(height);
         int minimum = 0;
         if (!Float.isNaN(this.minWidth)) {
             minimum = scope.roundToPx(this.minWidth);
@@ -31,7 +31,7 @@ public final class SizeConstraintNode extends LayoutNodeBase implements Intrinsi
     }
 
     @Override
-    public final PlaybackSource measure(DrawScope2 scope, MeasurableChild measurable, long constraints) {
+    public final PlaybackSource measure(DrawScope2 scope, Measurable measurable, long constraints) {
         int minWidth = 0;
         int requested;
         // The minimum applies only when the incoming min width is 0; otherwise the incoming min is
@@ -65,7 +65,7 @@ public final class SizeConstraintNode extends LayoutNodeBase implements Intrinsi
         }
 
         // Incoming maximums pass through unchanged.
-        PlacedChild placed = measurable.measure(ConstraintsFactory.create(minWidth, maxWidth, minHeight,
+        Placeable placed = measurable.measure(UiConstraints.make(minWidth, maxWidth, minHeight,
                 Constraints2.maxHeightOf(constraints)));
         // The node takes exactly the child's measured size.
         return scope.layout(placed.width, placed.height, new PlacementBlock(placed, 11),
@@ -73,8 +73,8 @@ public final class SizeConstraintNode extends LayoutNodeBase implements Intrinsi
     }
 
     @Override
-    public final int maxIntrinsicHeight(IntrinsicScope scope, MeasurableChild measurable, int width) {
-        int measured = measurable.measureMaxHeight(width);
+    public final int maxIntrinsicHeight(TextFieldState scope, Measurable measurable, int width) {
+        int measured = measurable.maxIntrinsicHeight(width);
         int minimum = 0;
         if (!Float.isNaN(this.minHeight)) {
             minimum = scope.roundToPx(this.minHeight);
@@ -84,8 +84,8 @@ public final class SizeConstraintNode extends LayoutNodeBase implements Intrinsi
     }
 
     @Override
-    public final int maxIntrinsicWidth(IntrinsicScope scope, MeasurableChild measurable, int height) {
-        int measured = measurable.measureMaxWidth(height);
+    public final int maxIntrinsicWidth(TextFieldState scope, Measurable measurable, int height) {
+        int measured = measurable.maxIntrinsicWidth(height);
         int minimum = 0;
         if (!Float.isNaN(this.minWidth)) {
             minimum = scope.roundToPx(this.minWidth);

@@ -37,8 +37,8 @@ public final class SizeFlowMapper implements of1 {
                 SizeSpec sizeSpec = (SizeSpec) obj;
 
                 // Width goes into the high 32 bits, height into the low 32 bits.
-                int baseWidth = this.density.toPx(SizeSpec.width(sizeSpec.packed));
-                long packedContentSize = this.density.toPx(SizeSpec.height(sizeSpec.packed)) & 0xFFFFFFFFL | (long) baseWidth << 32;
+                int baseWidth = this.density.roundToPx(SizeSpec.width(sizeSpec.packed));
+                long packedContentSize = this.density.roundToPx(SizeSpec.height(sizeSpec.packed)) & 0xFFFFFFFFL | (long) baseWidth << 32;
 
                 MutableValue mutableValue = this.sizeState;
                 PackedSize packedSize = new PackedSize(packedContentSize);

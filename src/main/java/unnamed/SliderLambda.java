@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Replays DrawBar on the captured style with the captured arguments.
+ * Replays progressButton on the captured style with the captured arguments.
  */
 public final class SliderLambda implements Function2 {
     public final AudioPanelStyle $borderImage;
@@ -10,13 +10,13 @@ public final class SliderLambda implements Function2 {
     public final long $caretOffsetLastTab;
     public final boolean $drawInBackground;
     public final Modifier $modifier;
-    public final Modifier2 $preset;
+    public final ProgressState $preset;
     public final float $tabWidth;
 
     /**
      * The flags argument is not stored. invoke always passes updateChangedFlags(1572865).
      */
-    public SliderLambda(AudioPanelStyle style, Modifier2 preset, boolean drawInBackground, Modifier modifier, long caretOffsetFirstTab, long caretOffsetLastTab, float tabWidth, int flags) {
+    public SliderLambda(AudioPanelStyle style, ProgressState preset, boolean drawInBackground, Modifier modifier, long caretOffsetFirstTab, long caretOffsetLastTab, float tabWidth, int flags) {
         this.$borderImage = style;
         this.$preset = preset;
         this.$drawInBackground = drawInBackground;
@@ -33,7 +33,7 @@ public final class SliderLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        this.$borderImage.DrawBar(this.$preset, this.$drawInBackground, this.$modifier, this.$caretOffsetFirstTab, this.$caretOffsetLastTab, this.$tabWidth, composer, Bits.updateChangedFlags(1572865));
+        this.$borderImage.progressButton(this.$preset, this.$drawInBackground, this.$modifier, this.$caretOffsetFirstTab, this.$caretOffsetLastTab, this.$tabWidth, composer, Bits.updateChangedFlags(1572865));
         return Unit.INSTANCE;
     }
 }

@@ -123,7 +123,7 @@ public final class SongActionHandler implements Action {
                     // The song is appended last, and entries are de-duplicated by URI string,
                     // keeping the first. A listed copy of the song therefore wins over the
                     // appended one.
-                    ArrayList songsList = CollectionUtil.plus(arrayList, mediaFile);
+                    ArrayList songsList = (ArrayList) CollectionUtil.plus(arrayList, mediaFile);
                     HashSet selectedIds = new HashSet<>();
                     ArrayList filteredList = new ArrayList<>();
                     int count = songsList.size();

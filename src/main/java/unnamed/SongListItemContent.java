@@ -111,14 +111,14 @@ public final class SongListItemContent implements ComposableFunction {
             Object objRememberedValue = composer.rememberedValue();
             Object empty = SharedCaches.sharedCache;
             if (zChanged || objRememberedValue == empty) {
-                objRememberedValue = SetlistHelpers.readCompositionLocal(this.kind, string);
+                objRememberedValue = AudioPresetUtils.loadPreset(this.kind, string);
                 composer.updateRememberedValue(objRememberedValue);
             }
             AudioPreset audioPreset = (AudioPreset) objRememberedValue;
             AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
             float f = this.fontScale;
             // The artist prefix is gray at 11 times fontScale, e.g. 16.5 for a scale of 1.5.
-            int iD = annotatedStringBuilder.pushStyle(new SpanStyle(Color2.Gray, ContextHolder2.textUnit(4294967296L, 11.0f * f), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532));
+            int iD = annotatedStringBuilder.pushStyle(new SpanStyle(Color2.Gray, ThemeAccess.textUnit(4294967296L, 11.0f * f), null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65532));
             // pop runs in finally, so the style stack stays balanced even if append throws.
             try {
                 annotatedStringBuilder.append(fileEntry.artist + " / ");
@@ -187,7 +187,7 @@ public final class SongListItemContent implements ComposableFunction {
                 }
                 // Duplicate ranges are removed, then ordered by RangeComparator. The loop below
                 // draws each range in that order.
-                listQ0 = ListOps.sortedWith(ListOps.distinct(arrayList3), new RangeComparator(7));
+                listQ0 = CollectionUtil.sortedWith(CollectionUtil.distinct(arrayList3), new RangeComparator(7));
             } else {
                 listQ0 = EmptyList.INSTANCE;
             }
@@ -217,7 +217,7 @@ public final class SongListItemContent implements ComposableFunction {
                             annotatedStringBuilder.pop(iD3);
                         }
                     }
-                    int iD4 = annotatedStringBuilder.pushStyle(new SpanStyle(Color2.Blue, 0L, FontWeight.r, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61434));
+                    int iD4 = annotatedStringBuilder.pushStyle(new SpanStyle(Color2.Blue, 0L, FontWeight.Bold, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61434));
                     try {
                         annotatedStringBuilder.append(strJ.substring(i6, i5 + 1));
                     } finally {
@@ -286,7 +286,7 @@ public final class SongListItemContent implements ComposableFunction {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // The clickable is applied first, then outer spacing, full width, a 2-wide border in
             // the row color with 8 rounding, and inner padding.
-            Modifier modifierG = BlendModeNames.symmetricPadding(Closeables2.border(IconSize.fillWidth(BlendModeNames.symmetricPaddingWithDefaults(CollectionUtil.combinedClickable(emptyModifier, false, function02, function0, function03, 207), 0.0f, 4.0f, 1), 1.0f), 2.0f, jColorOf, CornerShapes.rounded(8.0f)), 8.0f, 4.0f);
+            Modifier modifierG = BlendModeNames.symmetricPadding(Closeables2.border(IconSize.fillWidth(BlendModeNames.symmetricPaddingWithDefaults(CollectionUtil.combinedClickable(emptyModifier, false, function02, function0, function03, 207), 0.0f, 4.0f, 1), 1.0f), 2.0f, jColorOf, CornerShapes.rounded(8.0f)), 8.0f, 4.0f, 0);
             as verticalAlignment = Alignments.CenterVertically;
             RowMeasurePolicy rowMeasurePolicy = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, verticalAlignment, composer, 48);
             int iHashCode = Long.hashCode(composer.compoundKeyHash);
@@ -334,7 +334,7 @@ public final class SongListItemContent implements ComposableFunction {
             ComposeSetters.set(composer, setCompositionLocals, localValues2);
             StringBuilders.applyCompositeKeyHash(iHashCode2, composer, setCompositeKeyHash, composer, nodeInit);
             ComposeSetters.set(composer, setModifier, modifierRememberWithLocal2);
-            TextWidgets.annotatedText(annotatedStringE, null, 0L, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, null, TextStyle.a(ContextHolder2.typography(composer).bodyStyle, 0L, StringBuilders.scaledTextUnit(f, ContextHolder2.typography(composer).bodyStyle.spanStyle.fontSize, 4294967296L), null, null, 0L, 0L, null, null, 16777213), composer, 0, 27648, 233470);
+            TextWidgets.annotatedText(annotatedStringE, null, 0L, 0L, null, 0L, null, 0L, 1, false, 1, 0, null, null, TextStyle.a(ThemeAccess.typography(composer).bodyStyle, 0L, StringBuilders.scaledTextUnit(f, ThemeAccess.typography(composer).bodyStyle.spanStyle.fontSize, 4294967296L), null, null, 0L, 0L, null, null, 16777213), composer, 0, 27648, 233470);
             // Closes the name box node. The row node stays open until the end(true) near the end.
             composer.end(true);
             // Every optional element opens a group in both branches, even an empty one, and the
@@ -349,7 +349,7 @@ public final class SongListItemContent implements ComposableFunction {
             } else {
                 composer.startReplaceableGroup(-377488415);
                 ComposeSetters.spacer(composer, IconSize.width(emptyModifier, 4.0f));
-                IconWidgets.icon(ComposeHelpers.textFileIcon(), "Has Text File", IconSize.size(emptyModifier, 16.0f * f), Color2.Gray, composer, 3120, 0);
+                IconWidgets.icon(ComposeHelpers.getArticleIcon(), "Has Text File", IconSize.size(emptyModifier, 16.0f * f), Color2.Gray, composer, 3120, 0);
             }
             composer.end(false);
             // Lookup text shows only for non-folders with highlightMatches, and only when it is
@@ -359,7 +359,7 @@ public final class SongListItemContent implements ComposableFunction {
                 String str4 = (String) this.lookup.get(string);
                 if (str4 != null && str4.length() != 0) {
                     composer.startReplaceableGroup(-376882675);
-                    TextStyle textStyleA = TextStyle.a(ContextHolder2.typography(composer).labelStyle, 0L, StringBuilders.scaledTextUnit(f, ContextHolder2.typography(composer).labelStyle.spanStyle.fontSize, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
+                    TextStyle textStyleA = TextStyle.a(ThemeAccess.typography(composer).labelStyle, 0L, StringBuilders.scaledTextUnit(f, ThemeAccess.typography(composer).labelStyle.spanStyle.fontSize, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
                     TextWidgets.text(str4, BlendModeNames.edgePaddingWithDefaults(emptyModifier, 8.0f, 0.0f, 0.0f, 0.0f, 14), gray2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA, composer, 48, 0, 131064);
                 } else {
                     composer.startReplaceableGroup(-386590914);
@@ -376,15 +376,15 @@ public final class SongListItemContent implements ComposableFunction {
                 composer.startReplaceableGroup(-376365192);
                 ComposeSetters.spacer(composer, IconSize.width(emptyModifier, 8.0f));
                 String str5 = "*" + (iTranspose > 0 ? "+" : "") + iTranspose;
-                TextStyle textStyleA2 = TextStyle.a(ContextHolder2.typography(composer).labelStyle, 0L, StringBuilders.scaledTextUnit(f, ContextHolder2.typography(composer).labelStyle.spanStyle.fontSize, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
-                TextWidgets.text(str5, null, Color2.Green, 0L, null, FontWeight.r, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA2, composer, 1573248, 0, 131002);
+                TextStyle textStyleA2 = TextStyle.a(ThemeAccess.typography(composer).labelStyle, 0L, StringBuilders.scaledTextUnit(f, ThemeAccess.typography(composer).labelStyle.spanStyle.fontSize, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
+                TextWidgets.text(str5, null, Color2.Green, 0L, null, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA2, composer, 1573248, 0, 131002);
             } else {
                 composer.startReplaceableGroup(-386590914);
             }
             composer.end(false);
             if (this.showKey && audioPreset != null) {
                 composer.startReplaceableGroup(-375762552);
-                Map noteNames = NoteNameUtils.noteNames;
+                Map noteNames = NoteNameUtils.NOTE_SPELLINGS;
                 int iKeyRoot = audioPreset.extraKey;
                 int iKeyMode = audioPreset.extraAccidental;
                 boolean zKeyFlag = audioPreset.extraMinor;
@@ -393,8 +393,8 @@ public final class SongListItemContent implements ComposableFunction {
                 if (strFormatNote != null) {
                     composer.startReplaceableGroup(-375587371);
                     ComposeSetters.spacer(composer, IconSize.width(emptyModifier, 8.0f));
-                    TextStyle textStyleA3 = TextStyle.a(ContextHolder2.typography(composer).labelStyle, 0L, StringBuilders.scaledTextUnit(f, ContextHolder2.typography(composer).labelStyle.spanStyle.fontSize, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
-                    TextWidgets.text(strFormatNote, null, Color2.Accent, 0L, null, FontWeight.r, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA3, composer, 1573248, 0, 131002);
+                    TextStyle textStyleA3 = TextStyle.a(ThemeAccess.typography(composer).labelStyle, 0L, StringBuilders.scaledTextUnit(f, ThemeAccess.typography(composer).labelStyle.spanStyle.fontSize, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
+                    TextWidgets.text(strFormatNote, null, Color2.Accent, 0L, null, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA3, composer, 1573248, 0, 131002);
                 } else {
                     composer.startReplaceableGroup(-386590914);
                 }
@@ -409,8 +409,8 @@ public final class SongListItemContent implements ComposableFunction {
                 composer.startReplaceableGroup(-375001316);
                 ComposeSetters.spacer(composer, IconSize.width(emptyModifier, 8.0f));
                 String strValueOf = String.valueOf(MathHelpers.roundFloatToInt(fTempo));
-                TextStyle textStyleA4 = TextStyle.a(ContextHolder2.typography(composer).labelStyle, 0L, StringBuilders.scaledTextUnit(f, ContextHolder2.typography(composer).labelStyle.spanStyle.fontSize, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
-                TextWidgets.text(strValueOf, null, Color2.Cyan, 0L, null, FontWeight.r, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA4, composer, 1573248, 0, 131002);
+                TextStyle textStyleA4 = TextStyle.a(ThemeAccess.typography(composer).labelStyle, 0L, StringBuilders.scaledTextUnit(f, ThemeAccess.typography(composer).labelStyle.spanStyle.fontSize, 4294967296L), null, null, 0L, 0L, null, null, 16777213);
+                TextWidgets.text(strValueOf, null, Color2.Cyan, 0L, null, FontWeight.Bold, 0L, null, null, 0L, 0, false, 0, 0, null, textStyleA4, composer, 1573248, 0, 131002);
             } else {
                 composer.startReplaceableGroup(-386590914);
             }
@@ -419,7 +419,7 @@ public final class SongListItemContent implements ComposableFunction {
             // or STRIKE are tinted gray, others get the theme's primary color.
             if (!z && operationMode2 != operationMode) {
                 composer.startReplaceableGroup(-374355245);
-                IconVector iconVector = FileTypeSets.iconForExtension(str);
+                wn1 iconVector = FileTypeSets.iconFor(str);
                 long jIconTint;
                 if (zContains && (playedSongsDisplayMode3 == playedSongsDisplayMode || playedSongsDisplayMode3 == playedSongsDisplayMode2)) {
                     composer.startReplaceableGroup(-1397542296);
@@ -427,7 +427,7 @@ public final class SongListItemContent implements ComposableFunction {
                     jIconTint = Color2.Gray;
                 } else {
                     composer.startReplaceableGroup(-1397541141);
-                    jIconTint = ContextHolder2.colorScheme(composer).primary;
+                    jIconTint = ThemeAccess.colors(composer).primary;
                     composer.end(false);
                 }
                 // Score files draw their own icon. With titles on, only musicxml and mxl still get

@@ -110,7 +110,7 @@ public final class SongProgressContent implements TwoArgFunction {
                   NodeUpdates.spacer(composer, IconSize.height(modifier, 16.0F));
                   // songIndex is zero-based, so index 0 with count 5 reads as song 1 of 5. A count
                   // of 0 shows the preparing text instead.
-                  String songLabel = songCount > 0 ? ObjectUtils.formatTwoInts(songIndex + 1, songCount, "Processing Song ", " of ") : "Preparing...";
+                  String songLabel = songCount > 0 ? ObjectUtils.formatIntPair(songIndex + 1, songCount, "Processing Song ", " of ") : "Preparing...";
                   BoundsProvider titleStyle = MediaHelpers.typography(composer).titleStyle;
                   TextWeight bold = TextWeight.Bold;
                   ReportDataEvent.text(songLabel, IconSize.fillWidth(modifier, 1.0F), 0L, 0L, null, bold, 0L, null, new TextFieldPadding(3), 0L, 0, false, 0, 0, null, titleStyle,
@@ -172,7 +172,7 @@ public final class SongProgressContent implements TwoArgFunction {
                              Long.valueOf(timeLeftSeconds % 60L)}, 3))
                              : String.format(Locale.US, "%02d:%02ds",
                              Arrays.copyOf(new Object[]{Long.valueOf(timeLeftSeconds / 60L), Long.valueOf(timeLeftSeconds % 60L)}, 2)));
-                     BoundsProvider timeStyle = MediaHelpers.typography(composer).smallBodyStyle;
+                     BoundsProvider timeStyle = MediaHelpers.typography(composer).bodySmall;
                      long timeColor = MediaHelpers.colors(composer).primaryColor;
                      ReportDataEvent.text(timeLeft, IconSize.fillWidth(modifier, 1.0F), timeColor, 0L, null, null, 0L, null, new TextFieldPadding(3), 0L, 0, false, 0, 0,
                              null, timeStyle, composer, 48, 0, 130040);
@@ -221,7 +221,7 @@ public final class SongProgressContent implements TwoArgFunction {
                   NodeUpdates.spacer(composer, IconSize.height(modifier, 16.0F));
                   // Repack view. Same layout as the apply view, but with shorter labels and the
                   // repack status.
-                  String songLabel = songCount > 0 ? ObjectUtils.formatTwoInts(songIndex + 1, songCount, "Song ", " of ") : "Preparing...";
+                  String songLabel = songCount > 0 ? ObjectUtils.formatIntPair(songIndex + 1, songCount, "Song ", " of ") : "Preparing...";
                   BoundsProvider titleStyle = MediaHelpers.typography(composer).titleStyle;
                   TextWeight bold = TextWeight.Bold;
                   ReportDataEvent.text(songLabel, IconSize.fillWidth(modifier, 1.0F), 0L, 0L, null, bold, 0L, null, new TextFieldPadding(3), 0L, 0, false, 0, 0, null, titleStyle,

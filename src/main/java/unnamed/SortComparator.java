@@ -23,11 +23,11 @@ public final class SortComparator implements Comparator {
             // Arguments are swapped, so keys sort in descending order.
             case 0: {
                 Entry a = (Entry) opaque; Entry b = (Entry) opaque2;
-                return CardContainer.compareValues(b.key, a.key);
+                return CardContainer.compareValues((Comparable) b.key, (Comparable) a.key);
             }
             case 1: {
                 PlaybackState a = (PlaybackState) opaque; PlaybackState b = (PlaybackState) opaque2;
-                return b.position - a.position;
+                return Long.compare(b.position, a.position);
             }
             case 2: {
                 Ranked a = (Ranked) opaque; Ranked b = (Ranked) opaque2;
@@ -72,7 +72,7 @@ public final class SortComparator implements Comparator {
                 VideoCandidate2 bSecond = (VideoCandidate2) Collections.max(b, new SortComparator(11));
                 // Ordered by the best candidate under kind 10, then by list size, then by the best
                 // candidate under kind 11.
-                return ComparatorBuilder.of(VideoCandidate2.createFaceDistance(aBest, bBest))
+                return ComparatorBuilder.of(VideoCandidate2.compare(aBest, bBest))
                         .compareSize(primary, secondary)
                         .thenCompare(aSecond, bSecond, new SortComparator(11))
                         .result();
@@ -85,7 +85,7 @@ public final class SortComparator implements Comparator {
             }
             case 10: {
                 VideoCandidate2 a = (VideoCandidate2) opaque; VideoCandidate2 b = (VideoCandidate2) opaque2;
-                return VideoCandidate2.createFaceDistance(a, b);
+                return VideoCandidate2.compare(a, b);
             }
             case 11: {
                 VideoCandidate2 a = (VideoCandidate2) opaque;
@@ -122,15 +122,15 @@ public final class SortComparator implements Comparator {
             }
             case 14: {
                 LayoutNode a = (LayoutNode) opaque; LayoutNode b = (LayoutNode) opaque2;
-                float aElevation = a.P.p.O;
-                float bElevation = b.P.p.O;
+                float aElevation = ((Number) a.P).floatValue();
+                float bElevation = ((Number) b.P).floatValue();
                 // Lower elevation comes first. Equal elevations fall back to comparing v().
                 return aElevation == bElevation
-                        ? CardContainer.compareValues(a.v(), b.v())
+                        ? CardContainer.compareValues((Comparable) a.v(), (Comparable) b.v())
                         : Float.compare(aElevation, bElevation);
             }
             case 15: {
-                Segment a = (Segment) opaque; Segment b = (Segment) opaque2;
+                Interval a = (Interval) opaque; Interval b = (Interval) opaque2;
                 return CardContainer.compareValues(a.start, b.start);
             }
             case 16: {
@@ -143,11 +143,11 @@ public final class SortComparator implements Comparator {
             }
             case 18: {
                 Holder a = (Holder) opaque; Holder b = (Holder) opaque2;
-                return Integer.compare(a.item.rank, b.item.rank);
+                return Integer.compare(((Ranked) a.payload).rank, ((Ranked) b.payload).rank);
             }
             // Every kind from 19 upward orders TimedItem by time, earliest first.
             default: {
-                TimedItem a = (TimedItem) opaque; TimedItem b = (TimedItem) opaque2;
+                TimedItem a = TimedItem.of(opaque); TimedItem b = TimedItem.of(opaque2);
                 return Long.compare(a.time, b.time);
             }
         }

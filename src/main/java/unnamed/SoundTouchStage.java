@@ -32,7 +32,7 @@ public final class SoundTouchStage implements Invokable1 {
          int frameCount = samples.length / 2;
          SoundTouch soundTouch = this.$soundTouch;
          soundTouch.putSamplesFloat(samples, frameCount);
-         ComponentHolder.writeSoundTouchSamples(soundTouch, this.$wav);
+         CacheEntry.drainSamples(soundTouch, this.$wav);
          // Adds samples.length, which is twice frameCount.
          long written = this.$frames.value += (long) samples.length;
          long total = this.$totalFrames;

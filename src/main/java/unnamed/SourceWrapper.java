@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SourceWrapper extends NodeElement implements DataSourceProvider {
+public final class SourceWrapper extends ModifierNodeElement implements DataSourceProvider {
     public final ConfigureBlock source;
 
     public SourceWrapper(ConfigureBlock function) {
@@ -35,12 +35,12 @@ public final class SourceWrapper extends NodeElement implements DataSourceProvid
     }
 
     @Override
-    public final ElementNode createNode() {
+    public final ElementNode create() {
         return new SourceNode(false, true, source);
     }
 
     @Override
-    public final void updateNode(ElementNode node) {
+    public final void update(ElementNode node) {
         SourceNode sourceNode = (SourceNode) node;
         sourceNode.block = source;
     }

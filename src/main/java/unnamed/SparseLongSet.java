@@ -355,7 +355,7 @@ public final class SparseLongSet implements Iterable, IterableMarker {
 
     @Override
     public final Iterator iterator() {
-        return ComposeUtils.createStateHolder(new SparseLongSetIteration(this, null));
+        return kotlin.sequences.SequencesKt.iterator(new SparseLongSetIteration(this, null));
     }
 
     @Override

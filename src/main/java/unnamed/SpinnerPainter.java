@@ -4,7 +4,7 @@ package unnamed;
  * Draws a dial with a knob and cap on top and a progress arc around it. Points and sizes are
  * packed as two float bit patterns: x or width in the high 32 bits, y or height in the low 32.
  */
-public final /* synthetic */ class SpinnerPainter implements Callback {
+public final /* synthetic */ class SpinnerPainter implements UnaryCallback {
     public final /* synthetic */ long $color;
     public final /* synthetic */ boolean $isIndeterminate;
     public final /* synthetic */ float $progress;

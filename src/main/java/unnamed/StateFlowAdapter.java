@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateFlowAdapter implements ValueFlow, Collector, ValueHolder {
+public final class StateFlowAdapter implements ValueFlow, Collector {
     public final BackingFlow delegate;
 
     public StateFlowAdapter(BackingFlow delegate) {
@@ -22,7 +22,6 @@ public final class StateFlowAdapter implements ValueFlow, Collector, ValueHolder
      * Capacity 0, 1 or -2 with DROP_OLDEST, or capacity 0 or -3 with SUSPEND, needs no extra
      * buffer and returns this. Any other combination is wrapped in a BufferedFlowOperator.
      */
-    @Override
     public Collector fuse(CoroutineContext2 coroutineContext2, int i, BufferOverflow bufferOverflow) {
         if ((i >= 0 && i < 2) || i == -2) {
             if (bufferOverflow == BufferOverflow.DROP_OLDEST) {
@@ -38,7 +37,6 @@ public final class StateFlowAdapter implements ValueFlow, Collector, ValueHolder
         return new BufferedFlowOperator(this, coroutineContext2, i, bufferOverflow);
     }
 
-    @Override
     public Object getValue() {
         return this.delegate.getValue();
     }

@@ -17,12 +17,12 @@ public final class StateKey extends ModifierNodeElement {
     }
 
     @Override
-    public final AnimationVector getKey() {
+    public final AnimationVector create() {
         return this.source.key;
     }
 
     @Override
-    public final void consume(AnimationVector link) {
+    public final void update(ModifierNode link) {
         KeyedNode node = (KeyedNode) link;
     }
 

@@ -42,7 +42,7 @@ public abstract class StateResolver {
             StatePolicy statePolicy = (StatePolicy) savedState3.e;
             // A missing policy in e falls back to SafDocumentHelper.x.
             if (statePolicy == null) {
-                statePolicy = SafDocumentHelper.x;
+                statePolicy = StatePolicy.STRUCTURAL;
             }
             return new StateHeldValue(new q23(obj, statePolicy));
         }

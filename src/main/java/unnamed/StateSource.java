@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateSource extends NodeElement {
+public final class StateSource extends ModifierNodeElement {
     public final AutofillTarget state;
 
     public StateSource(AutofillTarget state) {
@@ -14,12 +14,12 @@ public final class StateSource extends NodeElement {
     }
 
     @Override
-    public final ElementNode createState() {
+    public final ElementNode create() {
         return new TargetNode(state);
     }
 
     @Override
-    public final void restoreState(ElementNode node) {
+    public final void update(ElementNode node) {
         TargetNode targetNode = (TargetNode) node;
     }
 

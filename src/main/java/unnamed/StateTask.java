@@ -37,7 +37,7 @@ public final class StateTask implements Function1 {
             case 0:
                 {
                     ArrayList rows = (ArrayList) source;
-                    LayoutScope scope = (LayoutScope) scopeOrIndices;
+                    DrawScope2 scope = (DrawScope2) scopeOrIndices;
                     ArrayList rowPositions = (ArrayList) detail;
                     PlacementScope placementScope = (PlacementScope) o;
                     int rowCount = rows.size();
@@ -94,7 +94,7 @@ public final class StateTask implements Function1 {
                     if (o != derivedState) {
                         if (o instanceof FlagHolder) {
                             // Stamp relative to the one current when this task was built.
-                            int stamp = newStamp.value - widthOrStamp;
+                            int stamp = newStamp.element - widthOrStamp;
                             int index = dependenciesIndices.findIndex(o);
                             // Keeps the smaller of this stamp and any value already recorded. An
                             // absent object compares against Integer.MAX_VALUE, so the new stamp
@@ -139,7 +139,7 @@ public final class StateTask implements Function1 {
         this.widthOrStamp = width;
     }
 
-    public StateTask(ArrayList rows, LayoutScope scope, int width, ArrayList rowPositions) {
+    public StateTask(ArrayList rows, DrawScope2 scope, int width, ArrayList rowPositions) {
         mode = 0;
         this.source = rows;
         this.scopeOrIndices = scope;

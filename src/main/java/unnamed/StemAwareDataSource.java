@@ -29,7 +29,7 @@ public final class StemAwareDataSource implements xg0 {
     }
 
     @Override
-    public long f(eh0 dataSpec) throws UnsupportedEncodingException, bh0, u23 {
+    public long f(eh0 dataSpec) throws java.io.IOException {
         Uri uri = dataSpec.a;
         boolean isStemMode = service.playbackPosition.closed;
         // isStemMode is only logged; the uri scheme alone decides the source.
@@ -47,7 +47,7 @@ public final class StemAwareDataSource implements xg0 {
     }
 
     @Override
-    public void close() throws gb0, jd3, tl1, v51, wh {
+    public void close() throws java.io.IOException {
         xg0 currentSource = delegate;
         if (currentSource != null) {
             currentSource.close();
@@ -62,7 +62,7 @@ public final class StemAwareDataSource implements xg0 {
     }
 
     @Override
-    public int read(byte[] bytes, int offset, int length) throws bk4, gb0, jd3, tl1, v51, wh {
+    public int read(byte[] bytes, int offset, int length) throws java.io.IOException {
         ug0 currentSource = delegate;
         // Before any open and after close, reads return -1 and j returns null.
         return (currentSource != null) ? currentSource.read(bytes, offset, length) : -1;

@@ -73,7 +73,7 @@ public final class StemCardContent implements dg1 {
                             cached = new ActionRunner(action, mode, stateObserver, 29);
                             c.l0(cached);
                         }
-                        bb.b(content, (Action) cached, null, null, null, false, null, null, c, 6, 508);
+                        SheetComponents.menuItem(content, (Action) cached, null, null, null, false, null, null, c, 6, 508);
                     }
                 } else {
                     c.V();
@@ -84,7 +84,7 @@ public final class StemCardContent implements dg1 {
             case 1: {
                 MutableValue stateObserver = (MutableValue) state;
                 of1 action = (of1) owner;
-                AccessibilityFlowState flowState = (AccessibilityFlowState) scope;
+                Object flowState = scope;
                 o70 c = (o70) composer;
                 int masked = (Integer) changed;
                 flowState.getClass();
@@ -92,7 +92,7 @@ public final class StemCardContent implements dg1 {
                 // c.h, chosen by bit 3.
                 int maskedBits = (masked & 6) == 0 ? masked | (!((masked & 8) == 0 ? c.f(flowState) : c.h(flowState)) ? 2 : fourValue) : masked;
                 if (c.S(maskedBits & 1, (maskedBits & 19) != 18)) {
-                    SurfaceBox.a(IconSize.o(flowState.buildState(), 160.0f), jj3.b(4.0f), 0L, 0L, 0.0f, 0.0f, PlayerUiUtils.borderStrokeOf(((ThemeColors) c.j(CompositionLocals.a)).A, 1.0f), BlendModeConverter.A(-79108368, new SizedToggleContent(size, stateObserver, 1), c), c, 12582912, 60);
+                    SurfaceBox.a(IconSize.o(m3bridge.MaterialBridge.menuAnchor(flowState), 160.0f), jj3.b(4.0f), 0L, 0L, 0.0f, 0.0f, PlayerUiUtils.borderStroke(((ThemeColors) c.j(CompositionLocals.a)).A, 1.0f), BlendModeConverter.A(-79108368, new SizedToggleContent(size, stateObserver, 1), c), c, 12582912, 60);
                     boolean currentValue = (Boolean) stateObserver.getValue();
                     Object cached = c.P();
                     // Created once and reused afterwards, since it captures only stateObserver.
@@ -101,7 +101,7 @@ public final class StemCardContent implements dg1 {
                         c.l0(cached);
                     }
                     // (maskedBits << 3) & 112 moves bits 1 to 3 into bits 4 to 6 for the callee.
-                    flowState.a(currentValue, (Action) cached, null, null, false, null, 0L, 0.0f, BlendModeConverter.A(835457965, new MenuItemsContent(10, action, stateObserver), c), c, 48, 6 | ((maskedBits << 3) & 112));
+                    m3bridge.MaterialBridge.exposedDropdownMenu(flowState, currentValue, (Action) cached, BlendModeConverter.A(835457965, new MenuItemsContent(10, action, stateObserver), c), c, 0);
                 } else {
                     c.V();
                 }
@@ -111,20 +111,20 @@ public final class StemCardContent implements dg1 {
             case 2: {
                 MutableValue stateObserver = (MutableValue) state;
                 of1 action = (of1) owner;
-                AccessibilityFlowState flowState = (AccessibilityFlowState) scope;
+                Object flowState = scope;
                 o70 c = (o70) composer;
                 int masked = (Integer) changed;
                 flowState.getClass();
                 int maskedBits = (masked & 6) == 0 ? masked | (!((masked & 8) == 0 ? c.f(flowState) : c.h(flowState)) ? 2 : fourValue) : masked;
                 if (c.S(maskedBits & 1, (maskedBits & 19) == 18 ? falseValue : trueValue)) {
-                    SurfaceBox.a(IconSize.o(flowState.buildState(), 160.0f), jj3.b(4.0f), 0L, 0L, 0.0f, 0.0f, PlayerUiUtils.borderStrokeOf(((ThemeColors) c.j(CompositionLocals.a)).A, 1.0f), BlendModeConverter.A(-1121349681, new SizedToggleContent(size, stateObserver, 0), c), c, 12582912, 60);
+                    SurfaceBox.a(IconSize.o(m3bridge.MaterialBridge.menuAnchor(flowState), 160.0f), jj3.b(4.0f), 0L, 0L, 0.0f, 0.0f, PlayerUiUtils.borderStroke(((ThemeColors) c.j(CompositionLocals.a)).A, 1.0f), BlendModeConverter.A(-1121349681, new SizedToggleContent(size, stateObserver, 0), c), c, 12582912, 60);
                     boolean currentValue = (Boolean) stateObserver.getValue();
                     Object cached = c.P();
                     if (cached == sentinel) {
                         cached = new GigModeAction(18, stateObserver);
                         c.l0(cached);
                     }
-                    flowState.a(currentValue, (Action) cached, null, null, false, null, 0L, 0.0f, BlendModeConverter.A(-206783348, new MenuItemsContent(9, action, stateObserver), c), c, 48, 6 | ((maskedBits << 3) & 112));
+                    m3bridge.MaterialBridge.exposedDropdownMenu(flowState, currentValue, (Action) cached, BlendModeConverter.A(-206783348, new MenuItemsContent(9, action, stateObserver), c), c, 0);
                 } else {
                     c.V();
                 }

@@ -34,8 +34,7 @@ class StemCheckTask(
         // return.
         resolver.setStemsAvailable(allFound)
 
-        val hostCallback = resolver.host.callback
-        val hostState = hostCallback.state
+        val hostState = resolver.player
 
         if (!allFound) {
             val uiState = hostState.stemStates
@@ -109,9 +108,8 @@ class StemCheckTask(
         try {
             // Use the stored stem index, or list the stem URIs on the IO dispatcher
             val resolvedMap: Map<*, *> = (resultHolder.value as Map<*, *>?) ?: run {
-                val stemCache = resolver.stemCache
                 withContext(Dispatchers.IO) {
-                    stemCache.resolveStemUris(audioFile, cacheUri, folderUri, true)
+                    DecoderBridge.loadLoose(audioFile, resolver.repository, cacheUri, folderUri, true)
                 } as Map<*, *>
             }
 

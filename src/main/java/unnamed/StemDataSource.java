@@ -68,7 +68,7 @@ public final class StemDataSource implements DataSource {
 
       // This loop only logs cache files; it does not affect the result.
       for (String stem : (List<String>) UiSupport.asListOrEmpty(new String[]{"original", "vocals", "bass", "drums", "other"})) {
-         File f = new File(this.context.getCacheDir(), ObjectUtils.concat("stem_cache_", stem, ".raw"));
+         File f = new File(this.context.getCacheDir(), ObjectUtils.concatStrings("stem_cache_", stem, ".raw"));
          Log.d("SummingDataSourceAudit",
                "Checking: " + f.getName() + " - Exists: " + f.exists() + ", Size: " + f.length()
                + " bytes");

@@ -104,7 +104,7 @@ public final class StemGlitchMonitor
     File file = logFile;
     if (file != null) {
       String line = timestampFormat.format(new Date()) + "  " + message + "\n";
-      logExecutor.execute(new FileWriteTask(file, line, 0));
+      logExecutor.execute(() -> TextFiles.appendText(file, line));
     }
   }
 

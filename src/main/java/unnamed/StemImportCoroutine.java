@@ -134,7 +134,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
       controller.library.refresh();
       PlaybackController playback = controller.playback;
       // Incremented by one so observers see a changed count even when the items are unchanged.
-      playback.setReloadCount(playback.playerState.reloadCount.get() + 1);
+      playback.setRevision(playback.playerState.revision.getIntValue() + 1);
       // Duration 1 is Toast.LENGTH_LONG.
       Toast.makeText((Context) this.second, "Imported " + importResult.count + " items associated with files.", 1).show();
       return Unit.INSTANCE;
@@ -510,7 +510,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                   File targetDir = store.getSamplesDir(targetId);
                   ThrowingFunction onError = ThrowingFunction.ioRethrower;
                   if(!sourceDir.exists()) {
-                     onError.onError(sourceDir, new FileOpError(sourceDir, null, "The source file doesn't exist."));
+                     onError.invoke(sourceDir, new FileOpError(sourceDir, null, "The source file doesn't exist."));
                      throw null;
                   }
 
@@ -522,7 +522,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                      while(iterator.hasNext()) {
                         File source = (File)iterator.next();
                         if(!source.exists()) {
-                           onError.onError(source, new FileOpError(source, null, "The source file doesn't exist."));
+                           onError.invoke(source, new FileOpError(source, null, "The source file doesn't exist."));
                            throw null;
                         }
 
@@ -532,7 +532,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                         // directories merge while files are replaced. A removal that fails raises
                         // the "already exists" error.
                         if(target.exists() && (!source.isDirectory() || !target.isDirectory()) && (target.isDirectory()?!FileUtils.deleteRecursively(target):!target.delete())) {
-                           onError.onError(target, new FileOpError(source, target, "The destination file already exists."));
+                           onError.invoke(target, new FileOpError(source, target, "The destination file already exists."));
                            throw null;
                         }
 
@@ -545,11 +545,15 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                         // A length mismatch after the copy is treated as an incomplete copy and
                         // raised as an error.
                         if(target.length() != source.length()) {
-                           onError.onError(source, new IOException("Source file wasn't copied completely, length of destination file differs."));
+                           onError.invoke(source, new IOException("Source file wasn't copied completely, length of destination file differs."));
                            throw null;
                         }
                      }
-                  } catch (CopyException ignored) {
+                  } catch (Exception stopped) {
+                     // Only the copy's own stop (a TERMINATE verdict) is swallowed.
+                     if (!(stopped instanceof AbortException)) {
+                        throw stopped;
+                     }
                   }
                }
 
@@ -563,7 +567,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
          }
          case 5:
             RuntimeSupport.throwOnFailure(result);
-            return StreamsKt.processStems((Context)this.receiver, (Uri)this.first, (DrumKitStore)this.second, CollectionUtil.toList(RuntimeSupport.until(0, 8)));
+            return KitExporter.export((Context)this.receiver, (Uri)this.first, (DrumKitStore)this.second, CollectionUtil.toList(RuntimeSupport.until(0, 8)));
          case 6: {
             RuntimeSupport.throwOnFailure(result);
             Serializable outcome = (Serializable)this.receiver;
@@ -665,7 +669,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                InputStream input = context.getContentResolver().openInputStream(entry.uri);
                if(input != null) {
                   try {
-                     OutputStream output = context.getContentResolver().openOutputStream(created.mUri);
+                     OutputStream output = context.getContentResolver().openOutputStream(created.uri);
                      if(output != null) {
                         try {
                            ArrowBackCache.verifyCopied(StreamsKt.copyTo(input, output, 8192));
@@ -686,7 +690,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
 
                // The new URI is returned even when either stream is null, in which case the
                // created file stays empty.
-               outcome = created.mUri;
+               outcome = created.uri;
             } catch (Exception e) {
                outcome = new Failure(e);
             }
@@ -702,7 +706,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
             RuntimeSupport.throwOnFailure(result);
             Object outcome;
             try {
-               ArrayList extensions = CollectionUtil.plus(CollectionUtil.plus(UiSupport.asListOrEmpty(new String[]{"txt", "pdf", "lrc", "pro"}), (Iterable)FileTypeSets.imageExtensions), (Iterable)FileTypeSets.scoreExtensions);
+               ArrayList extensions = (ArrayList) CollectionUtil.plus(CollectionUtil.plus(UiSupport.asListOrEmpty(new String[]{"txt", "pdf", "lrc", "pro"}), (Iterable)FileTypeSets.imageExtensions), (Iterable)FileTypeSets.scoreExtensions);
                String baseName = entry.baseName;
                Uri folderUri = entry.folderUri;
                String key = entry.uri.toString();
@@ -808,8 +812,8 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
             Context context = (Context)target.context;
             Context toastContext = (Context)target.context;
             DocumentFile folder = DocumentFile.fromTreeUri(context, (Uri)this.first);
-            Context folderContext = folder.mContext;
-            Uri folderUri = folder.mUri;
+            Context folderContext = folder.context;
+            Uri folderUri = folder.uri;
             // Needs write permission and a document that supports writing or adding children
             if(folderContext.checkCallingOrSelfUriPermission(folderUri, 2) == 0) {
                // Reached only when the caller holds write permission on the tree URI (mode 2 is
@@ -906,7 +910,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
 
                // Used when the query throws, returns no cursor, or returns no row.
                if(!resolved) {
-                  name = DocumentFile.fromSingleUri(context, uri).getName();
+                  name = DocumentFile.fromTreeUri(context, uri).getName();
                }
 
                if(name == null) {
@@ -931,7 +935,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
             RuntimeSupport.throwOnFailure(result);
             DocumentNavigator navigator = (DocumentNavigator)this.receiver;
             // Ignores a listing for a folder the navigator has already left.
-            if(ArrowBackCache.sameUri(navigator.currentUri().toString(), (String)this.first)) {
+            if(ArrowBackCache.sameUri(navigator.getCurrentPath().toString(), (String)this.first)) {
                ArrayList entries = (ArrayList)this.second;
                navigator.childEntries.setValue(entries);
             }
@@ -982,8 +986,8 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                // Used when the query fails or finds no row. Without a readable column,
                // lastModified stays 0.
                if(!resolved) {
-                  DocumentFile document = DocumentFile.fromSingleUri(context, uri);
-                  lastModified = Comparisons.queryLong(document.mContext, document.mUri, "last_modified", 0L);
+                  DocumentFile document = DocumentFile.fromTreeUri(context, uri);
+                  lastModified = Comparisons.queryLong(document.context, document.uri, "last_modified", 0L);
                }
 
                SetlistHelpers.replaceFileIndex(navigator.storage, uri, expected, lastModified);
@@ -998,8 +1002,8 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
             PointerGestureListener listener = (PointerGestureListener)this.second;
             // Two separate collectors run on the same scope. Only the second job is returned, and
             // the first is not tracked here.
-            SetlistHelpers.launchWithDispatch$default(scope, null, new FlowCollectCoroutine(labelState, listener, null, 1), 1);
-            return SetlistHelpers.launchWithDispatch$default(scope, null, new FlowCollectCoroutine(labelState, listener, null, 2), 1);
+            SetlistHelpers.launchWithDispatch(scope, null, new MainCoroutine(labelState, listener, null, 12), 1);
+            return SetlistHelpers.launchWithDispatch(scope, null, new MainCoroutine(labelState, listener, null, 12), 1);
          }
          case 18: {
             RuntimeSupport.throwOnFailure(result);
@@ -1028,7 +1032,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                // Integer division drops a trailing partial sample, so a 7-byte file gives 1. An
                // empty file gives 0, and samples is then null rather than an empty array.
                long sampleCount = cacheFile.length() / 4L;
-               float[] samples = sampleCount > 0L ? FileCacheReader.readFloats(cacheFile, sampleCount) : null;
+               float[] samples = sampleCount > 0L ? LoopPlayerWorkKt.waveformOf(cacheFile, sampleCount) : null;
                return new LoopCacheResult(sampleCount, samples);
             } catch (Exception e) {
                // A partial cache is deleted on any failure, so a later read never sees truncated

@@ -206,7 +206,7 @@ public final class StemImporter extends SuspendLambda2 implements Invokable2 {
 
          // Importing covers 0 to 0.8 of the progress range. With four track keys, the second
          // finished stem gives 2 * 0.8 / 4 = 0.4.
-         float progress = this.$processed.incrementAndGet() * 0.8F / StemPack.TRACK_KEYS.size();
+         float progress = this.$processed.incrementAndGet() * 0.8F / StemPack.STEM_NAMES.size();
          this.$onProgress.invoke(Float.valueOf(progress));
          return UnitValue.INSTANCE;
       } catch (Throwable t) {

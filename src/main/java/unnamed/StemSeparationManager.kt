@@ -176,6 +176,30 @@ class StemSeparationManager(
         errorVisible.value = value
     }
 
+    /** Whether the open song has stems, and whether they are loading (the stem check sets both). */
+    val stemsAvailable = mutableStateOf(false)
+    val loadingStems = mutableStateOf(false)
+
+    fun setStemsAvailable(value: Boolean) {
+        stemsAvailable.value = value
+    }
+
+    fun setLoadingStems(value: Boolean) {
+        loadingStems.value = value
+    }
+
+    /** Copies the song's stems (stem name to uri) into the stem cache the player reads. */
+    fun saveStemIndex(stems: Map<*, *>) {
+        @Suppress("UNCHECKED_CAST")
+        StemSyncCache.syncStems(context, stems as Map<String, Any>)
+    }
+
+    /** Plays the song at uri from its cached stems. */
+    fun loadStems(player: PlaybackController, uri: Uri, folderUri: Uri) {
+        player.setStemsReady(true)
+        player.loadFile(uri, false, true)
+    }
+
     fun setProcessingActive(value: Boolean) {
         processingActive.value = value
     }

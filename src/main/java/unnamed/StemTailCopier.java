@@ -106,7 +106,7 @@ public final class StemTailCopier implements Runnable {
                 // unchanged. Otherwise a cancelled or stale run would claim completeness.
                 if (!this.streamFailed.get() && StemSyncCache.generation.get() == this.streamGen) {
                     try {
-                        FileTextUtils.writeString(new File(this.ctx.getCacheDir(), "stem_cache_complete"),
+                        FileUtils.writeText(new File(this.ctx.getCacheDir(), "stem_cache_complete"),
                                 String.valueOf(this.expectedKey));
                     } catch (Exception ignored) {
                     }

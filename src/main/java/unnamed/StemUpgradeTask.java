@@ -141,7 +141,7 @@ public final class StemUpgradeTask extends SuspendLambda2 implements Function2 {
                     }
                     Iterator it2 = arrayList.iterator();
                     while (it2.hasNext()) {
-                        ((DocumentFile) it2.next()).c();
+                        ((DocumentFile) it2.next()).delete();
                     }
                 } catch (Exception unused) {
                 }
@@ -284,7 +284,7 @@ public final class StemUpgradeTask extends SuspendLambda2 implements Function2 {
                 }
                 String[] selectionArgs = (String[]) likeArgs.toArray(new String[0]);
                 HashMap filesByParent = new HashMap();
-                Cursor fileCursor = presetDatabase.getReadableDatabase().rawQuery(ObjectUtils.n("SELECT uri, name, parent_uri, length FROM file_index WHERE is_directory = 0 AND (", whereClause, ")"), selectionArgs);
+                Cursor fileCursor = presetDatabase.getReadableDatabase().rawQuery(ObjectUtils.concatStrings("SELECT uri, name, parent_uri, length FROM file_index WHERE is_directory = 0 AND (", whereClause, ")"), selectionArgs);
                 try {
                     // Rows without a name or parent, or not ending in wav or flac, are dropped.
                     // The rest are grouped by parent folder.
@@ -448,17 +448,17 @@ public final class StemUpgradeTask extends SuspendLambda2 implements Function2 {
                     try {
                         context4.getClass();
                         uri.getClass();
-                        ArrayList listing = SafDocumentHelper.t(context4, uri, folderUri, null);
+                        ArrayList listing = SafDocumentHelper.listChildrenNamed(context4, uri, folderUri, null);
                         context4.getClass();
-                        SetlistHelpers.O(presetDatabase, folderUri, listing, SafDocumentHelper.o(context4, folderUri));
-                        confirmed.addAll(SetlistHelpers.A(folderUri, listing));
+                        SetlistHelpers.replaceFileIndex(presetDatabase, folderUri, listing, SafDocumentHelper.getLastModified(context4, folderUri));
+                        confirmed.addAll(SetlistHelpers.findStemGroups(folderUri, listing));
                     } catch (Exception e) {
                         ArrowBackCache.p(Log.w("StemUpgrade", "could not check a folder", e));
                     }
                 }
                 // Logs how many groups the index named against how many the fresh listing
                 // confirmed.
-                Log.d("StemUpgrade", ObjectUtils.j(stemGroups.size(), confirmed.size(), "index named ", " songs, ", " confirmed by a fresh listing"));
+                Log.d("StemUpgrade", ObjectUtils.formatThreeInts(stemGroups.size(), confirmed.size(), "index named ", " songs, ", " confirmed by a fresh listing"));
                 return confirmed;
             }
         }

@@ -47,7 +47,7 @@ public abstract class Styles {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Modifier materialized = ComposeUtilsKt.materialize(composer, modifier);
+            Modifier materialized = gp2.of(ComposeUtilsKt.materialize(composer, modifier));
             ComposeState composeState = composer.currentLocals();
             Applier constructor = ComposeUiNode.constructor;
             composer.startReusableNode();

@@ -111,7 +111,7 @@ public final class SuspendActionRunner implements Action {
                 Log.d("SetlistDebug", "onReorderFinished triggered. Dragged URI: " + str + " | Has changes: " + z2);
                 if (z2) {
                     ArrayList arrayList = new ArrayList(UiSupport.sizeOrDefault(backStack, 10));
-                    UnmodifiableIterator it2 = (UnmodifiableIterator) backStack.listIterator();
+                    StateListIterator it2 = (StateListIterator) backStack.listIterator();
                     while (it2.hasNext()) {
                         arrayList.add(((FileEntry) it2.next()).uri);
                     }

@@ -95,7 +95,7 @@ public final class SwitchFunction extends IntEnumValue implements Func1 {
       case 9:
         return val;
       case 10: {
-        long converted = Color2.convert(((Color2) val).value, ColorSpaces.VECTOR_SPACE);
+        long converted = Color2.convert(((Color2) val).packedValue, ColorSpaces.VECTOR_SPACE);
         float red = Color2.red(converted);
         float green = Color2.green(converted);
         float blue = Color2.blue(converted);

@@ -316,7 +316,7 @@ public final class SwitchLambda implements cg1 {
                                 false, 1, 0, null, boldStyle, composer, 0, 27648, 106490);
                         // status must not be null, because a switch on a null String throws
                         // NullPointerException.
-                        String status = message.status;
+                        String status = message.kind;
                         String prefix;
                         // Known statuses get a prefix; any other status shows the body alone
                         switch (status) {
@@ -604,9 +604,9 @@ public final class SwitchLambda implements cg1 {
                         fq1.K(composer, e70.g);
                         fq1.O(composer, e70.c, materialized);
                         composer.b0(-1299391428);
-                        ListIterator iterator = controller.devices().listIterator();
+                        ListIterator iterator = controller.getState().listIterator();
                         while (iterator.hasNext()) {
-                            DeviceEntry device = (DeviceEntry) iterator.next();
+                            TrackItem device = (TrackItem) iterator.next();
                             gp2 fullWidth = xu3.d(base, 1.0F);
                             // The single | makes both composer.h and composer.f run on every pass,
                             // not only until one of them reports a change. The calls have to stay
@@ -636,13 +636,13 @@ public final class SwitchLambda implements cg1 {
                             fq1.A(composer, itemKeyHash, e70.f);
                             fq1.K(composer, e70.g);
                             fq1.O(composer, e70.c, itemMaterialized);
-                            kb4.b(device.title, null, 0L, 0L, null, od1.r, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            kb4.b(device.name, null, 0L, 0L, null, od1.r, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     null, composer, 1572864, 0, 262078);
-                            String subtitle = device.subtitle;
+                            String subtitle = device.address;
                             androidx.compose.runtime.CompositionLocal typography = yj4.a;
                             kb4.b(subtitle, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((wj4) composer.j(typography)).l, composer, 0, 0, 131070);
-                            kb4.b(device.detail, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            kb4.b(device instanceof MixerInfo ? ((MixerInfo) device).model + " " + ((MixerInfo) device).version : "", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((wj4) composer.j(typography)).l, composer, 0, 0, 131070);
                             // This closes the per-device node opened in the loop. The p(false) and
                             // p(true) after the loop close the b0 group and the column.
@@ -737,7 +737,7 @@ public final class SwitchLambda implements cg1 {
                             remembered = new ContextAction(context, 2, state);
                             composer.l0(remembered);
                         }
-                        kj4.t((mf1) remembered, null, false, null, null, null, du.m, composer, 805306368, 510);
+                        kj4.t((mf1) remembered, null, false, null, null, null, new TextContent("Open Settings"), composer, 805306368, 510);
                     } else {
                         composer.V();
                     }

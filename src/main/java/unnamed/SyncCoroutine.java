@@ -190,7 +190,7 @@ public final class SyncCoroutine extends k44 implements cg1 {
                     break;
                 case 6:
                     ks1.c0(obj);
-                    ((LyricsChartViewModel) this.$context).repository.A((AudioPreset) this.$db);
+                    ((LyricsChartViewModel) this.$context).repository.applyPreset((AudioPreset) this.$db);
                     ((LyricsChartViewModel) this.$context).setAutoLoad(false);
                     unit = jk4.a;
                     break;

@@ -390,8 +390,8 @@ public abstract class SynthControlPanels {
         // The whole panel is skipped only when all seven arguments are flagged unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             DeleteExtensionKt.renderControlPanel(function02, BlendModeConverter.composableLambda(1825830397, new ActionWrapper(function02, 27, (byte) 0), composerImpl), null,
-                    BlendModeConverter.composableLambda(1009783167, new ActionWrapper(function0, 28, (byte) 0), composerImpl), TokenBindingNode.defaultValue,
-                    BlendModeConverter.composableLambda(-214287678, new SynthEditorContent(synthBassSettings, function1, z, function12, z2), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl,
+                    BlendModeConverter.composableLambda(1009783167, new ActionWrapper(function0, 28, (byte) 0), composerImpl), PlayerUiUtils.composableLambda3,
+                    BlendModeConverter.composableLambda(-214287678, new SynthEditorContent(synthBassSettings, (of1) function1, z, (of1) function12, z2), composerImpl), null, 0L, 0L, 0L, 0L, null, composerImpl,
                     dirty >> 9 & 0xe | 0x1b0c30, 0, 16276);
         } else {
             composerImpl.skipToGroupEnd();

@@ -126,7 +126,7 @@ public final class SynthEditorContent implements cg1 {
                     // is passed as the fifth argument.
                     SynthControlPanels.drawLabeledSlider(label, value2, volumeRange, 26, synthBassSettings.volumeDb, (of1) it3, composer2, 3072);
                     fq1.c(composer2, xu3.f(dimens, 12.0F));
-                    SynthControlPanels.drawSectionHeader("EQ", composer2, 6);
+                    SynthControlPanels.drawCaption("EQ", composer2, 6);
                     boolean enabled = synthBassSettings.lowCutEnabled;
                     float lowCutHz = synthBassSettings.lowCutHz;
                     int slopeDb = synthBassSettings.lowCutSlopeDb;
@@ -138,7 +138,7 @@ public final class SynthEditorContent implements cg1 {
                     }
                     // The low-cut control gets its callback as a dg1, unlike the sliders, which
                     // take an of1.
-                    SynthControlPanels.drawLowCutControl(enabled, lowCutHz, slopeDb, (dg1) it4, composer2, 0);
+                    SynthControlPanels.drawCutFilterControls(enabled, lowCutHz, slopeDb, ((dg1) it4)::d, composer2, 0);
                     // Bass, mid and high share the range -12 to 6 dB. Each label shows de2.H of
                     // the value, for example "Bass: " followed by that number and " dB".
                     int bassDb = de2.H(synthBassSettings.bassEqDb);
@@ -175,7 +175,7 @@ public final class SynthEditorContent implements cg1 {
                     }
                     SynthControlPanels.drawLabeledSlider(highLabel, highValue, highRange, 17, highValue, (of1) it7, composer2, 3072);
                     fq1.c(composer2, xu3.f(dimens, 12.0F));
-                    SynthControlPanels.drawSectionHeader("Reverb", composer2, 6);
+                    SynthControlPanels.drawCaption("Reverb", composer2, 6);
                     String reverbLabel;
                     // A send at or below -900 dB counts as off. For example, -1000 shows "Send:
                     // off" and puts the slider at -33, the bottom of reverbRange.
@@ -197,7 +197,7 @@ public final class SynthEditorContent implements cg1 {
                     // The unclamped reverbSendDb still goes in as the fifth argument.
                     SynthControlPanels.drawLabeledSlider(reverbLabel2, reverbValue, reverbRange, 32, reverbSendDb, (of1) it8, composer2, 3072);
                     fq1.c(composer2, xu3.f(dimens, 12.0F));
-                    SynthControlPanels.drawSectionHeader("Oscillator", composer2, 6);
+                    SynthControlPanels.drawCaption("Oscillator", composer2, 6);
                     // String.format without a Locale uses the default locale, so the decimal
                     // separator may be a comma. For example, 2.0 shows "Modulator ratio: 2.0" with
                     // a one-digit fraction.
@@ -225,7 +225,7 @@ public final class SynthEditorContent implements cg1 {
                     }
                     SynthControlPanels.drawLabeledSlider(indexLabel, indexValue, indexRange, 0, indexValue, (of1) it10, composer2, 3072);
                     fq1.c(composer2, xu3.f(dimens, 12.0F));
-                    SynthControlPanels.drawSectionHeader("Envelope", composer2, 6);
+                    SynthControlPanels.drawCaption("Envelope", composer2, 6);
                     int attackMs = de2.H(synthBassSettings.attackMs);
                     String attackLabel = StringTemplates.formatIntBetween(attackMs, "Attack: ", " ms");
                     float attackValue = synthBassSettings.attackMs;
@@ -267,7 +267,7 @@ public final class SynthEditorContent implements cg1 {
                         it14 = new SynthSettingChange(controller, synthBassSettings, 11);
                         composer2.l0(it14);
                     }
-                    SynthControlPanels.drawSustainControl(sustain, (of1) it14, composer2, 0);
+                    SynthControlPanels.drawSustainNote(sustain, (of1) it14, composer2, 0);
                     int releaseMs = de2.H(synthBassSettings.releaseMs);
                     String releaseLabel = StringTemplates.formatIntBetween(releaseMs, "Release: ", " ms");
                     float releaseValue = synthBassSettings.releaseMs;
@@ -280,7 +280,7 @@ public final class SynthEditorContent implements cg1 {
                     }
                     SynthControlPanels.drawLabeledSlider(releaseLabel, releaseValue, releaseRange, 0, releaseValue, (of1) it15, composer2, 3072);
                     fq1.c(composer2, xu3.f(dimens, 12.0F));
-                    SynthControlPanels.drawSectionHeader("Filter", composer2, 6);
+                    SynthControlPanels.drawCaption("Filter", composer2, 6);
                     int cutoffHz = de2.H(synthBassSettings.filterCutoffHz);
                     String cutoffLabel = StringTemplates.formatIntBetween(cutoffHz, "Cutoff: ", " Hz");
                     float cutoffValue = synthBassSettings.filterCutoffHz;

@@ -7,6 +7,8 @@ package unnamed;
 public final class TaskCompletionHolder {
 
   public final Exchange exchange = new Exchange();
+  public Object registry;
+  public Object slot;
 
   public final void setResult(Object result) {
     Exchange exchange = this.exchange;

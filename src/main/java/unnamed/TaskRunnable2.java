@@ -327,7 +327,7 @@ public final class TaskRunnable2 implements Runnable {
                         synchronized (tracker.observerMap) {
                             Iterator iterator = tracker.observerMap.iterator();
                             while (true) {
-                                MapIterator entries = (MapIterator) iterator;
+                                Iterator entries = iterator;
                                 if (!entries.hasNext()) {
                                     return;
                                 }
@@ -487,20 +487,20 @@ public final class TaskRunnable2 implements Runnable {
                 }
             case 14:
                 {
-                    RemoteLinkMonitor monitor = (RemoteLinkMonitor) this.target;
+                    RemoteLink monitor = (RemoteLink) this.target;
                     // The whole tick, including the repost at the end, runs only while active.
                     // Clearing active ends the loop.
-                    if (monitor.active) {
+                    if (monitor.running) {
                         boolean lanUp = monitor.isLanUp();
-                        BleLink ble = ((RemoteLinkMonitor) this.target).bleLink;
+                        RemoteBleLink ble = ((RemoteLink) this.target).bleLink;
                         // BLE scanning only runs while the LAN link is down
                         scan: {
                             if (lanUp) {
                                 if (ble.scanning) {
-                                    ((RemoteLinkMonitor) this.target).bleLink.stopScan();
+                                    ((RemoteLink) this.target).bleLink.stopScan();
                                 }
                             } else if (!ble.scanning) {
-                                BleLink link = ((RemoteLinkMonitor) this.target).bleLink;
+                                RemoteBleLink link = ((RemoteLink) this.target).bleLink;
                                 if (!link.scanning) {
                                     BluetoothAdapter adapter = link.adapter;
                                     // Scanning starts only if the adapter is enabled and both
@@ -534,7 +534,7 @@ public final class TaskRunnable2 implements Runnable {
                             }
                         }
                         // Messages still unanswered after 3 s are counted as lost
-                        Set set = ((RemoteLinkMonitor) this.target).sentTimes.entrySet();
+                        Set set = ((RemoteLink) this.target).sentTimes.entrySet();
                         set.getClass();
                         Iterable iterable = (Iterable) set;
                         // Expired entries are collected first and removed in a second pass, so
@@ -554,7 +554,7 @@ public final class TaskRunnable2 implements Runnable {
                             }
                         }
                         if (!list.isEmpty()) {
-                            RemoteLinkMonitor owner = (RemoteLinkMonitor) this.target;
+                            RemoteLink owner = (RemoteLink) this.target;
                             int size = list.size();
                             while (index < size) {
                                 Object item = list.get(index);
@@ -562,19 +562,19 @@ public final class TaskRunnable2 implements Runnable {
                                 Map.Entry entry = (Map.Entry) item;
                                 owner.sentTimes.remove(entry.getKey());
                             }
-                            RemoteLinkMonitor counter = (RemoteLinkMonitor) this.target;
+                            RemoteLink counter = (RemoteLink) this.target;
                             int lost = counter.lostCount;
                             counter.lostCount = list.size() + lost;
                             RemoteLog log = RemoteLog.INSTANCE;
                             int dropped = list.size();
-                            RemoteLinkMonitor totals = (RemoteLinkMonitor) this.target;
+                            RemoteLink totals = (RemoteLink) this.target;
                             int totalLost = totals.lostCount;
                             // The total is received plus lost. For example, with 2 dropped, 5 lost
                             // in all and 95 received, the log reads "total lost 5 of 100".
                             log.log(dropped + " message(s) never arrived, total lost " + totalLost + " of " + (totals.receivedCount + totalLost));
                         }
                         long elapsedRealtime = SystemClock.elapsedRealtime();
-                        RemoteLinkMonitor checker = (RemoteLinkMonitor) this.target;
+                        RemoteLink checker = (RemoteLink) this.target;
                         long lastReceive = checker.lastReceiveTime;
                         // A lastReceive of 0 means nothing has arrived yet, so no rebuild happens.
                         // Otherwise a rebuild needs both more than 14 s of quiet and more than 14
@@ -582,22 +582,22 @@ public final class TaskRunnable2 implements Runnable {
                         if (lastReceive != 0L && elapsedRealtime - lastReceive > 14000L && elapsedRealtime - checker.lastRebuildTime > 14000L) {
                             checker.lastRebuildTime = elapsedRealtime;
                             RemoteLog.INSTANCE.log("quiet for " + (elapsedRealtime - lastReceive) + " ms - rebuilding the Wi-Fi receive socket");
-                            WifiReceiver receiver = ((RemoteLinkMonitor) this.target).wifiReceiver;
+                            RemoteLanLink receiver = ((RemoteLink) this.target).lanLink;
                             receiver.lastAddress = null;
                             receiver.recycle = true;
                         }
-                        WifiReceiver receiver = ((RemoteLinkMonitor) this.target).wifiReceiver;
+                        RemoteLanLink receiver = ((RemoteLink) this.target).lanLink;
                         String lockedAddress = receiver.lastAddress;
                         // The locked address is shown only if a packet arrived within 15 s;
                         // otherwise the string reads "lock=null".
                         String status = "lock=" + (lockedAddress != null && SystemClock.elapsedRealtime() - receiver.lastPacketTime < 15000L ? lockedAddress : noAddress)
-                                + " lan=" + ((RemoteLinkMonitor) this.target).isLanUp() + " ble=" + ((RemoteLinkMonitor) this.target).bleLink.scanning;
+                                + " lan=" + ((RemoteLink) this.target).isLanUp() + " ble=" + ((RemoteLink) this.target).bleLink.scanning;
                         // Logs only when the status text changes. The tick repeats every second.
-                        if (!status.equals(((RemoteLinkMonitor) this.target).lastStatus)) {
-                            ((RemoteLinkMonitor) this.target).lastStatus = status;
+                        if (!status.equals(((RemoteLink) this.target).lastStatus)) {
+                            ((RemoteLink) this.target).lastStatus = status;
                             RemoteLog.INSTANCE.log("link: ".concat(status));
                         }
-                        ((RemoteLinkMonitor) this.target).handler.postDelayed(this, 1000L);
+                        ((RemoteLink) this.target).handler.postDelayed(this, 1000L);
                     }
                     return;
                 }
@@ -644,12 +644,7 @@ public final class TaskRunnable2 implements Runnable {
                     Worker worker = (Worker) this.target;
                     // Any throwable from doWork goes into the future instead of propagating, so
                     // the future always completes.
-                    try {
-                        androidx.work.ListenableWorker.Result result = worker.doWork();
-                        worker.mFuture.set(result);
-                    } catch (Throwable e) {
-                        worker.mFuture.setException(e);
-                    }
+                    worker.startWork();
                     return;
                 }
             case 22:

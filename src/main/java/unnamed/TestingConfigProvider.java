@@ -70,7 +70,7 @@ public final class TestingConfigProvider implements Factory {
             }
 
             // This fails if the chosen provider returned null.
-            MediaHelpers.checkProvidesNotNull(manager);
+            java.util.Objects.requireNonNull(manager, "Cannot return null from a non-@Nullable @Provides method");
             return manager;
          }
       }

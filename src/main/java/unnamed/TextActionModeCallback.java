@@ -35,7 +35,7 @@ public final class TextActionModeCallback extends ActionMode.Callback2 implement
 
     @Override
     public final void onGetContentRect(ActionMode mode, View view, Rect outRect) {
-        Offset bounds = (Offset) this.selectionCallback.fallbackProvider.get();
+        Offset bounds = (Offset) this.selectionCallback.fallbackProvider.invoke();
         // Float bounds are rounded to whole pixels. For example, a left of 10.5 becomes 11.
         outRect.set(Math.round(bounds.left), Math.round(bounds.top), Math.round(bounds.right), Math.round(bounds.bottom));
     }

@@ -51,7 +51,7 @@ public final class TextLabelFunction implements Function2 {
                     }
 
                     UiModifier clickable = UiSupport.applyClickable(15, (Action) onClick, sized, null, false);
-                    LayoutPolicy policy = Styles.resolveOverride(alignment, false);
+                    LayoutPolicy policy = Boxes.boxMeasurePolicy(alignment, false);
                     int keyHash = Long.hashCode(composer.compositeKeyHash);
                     ComposeAnchor locals = composer.currentScope();
                     UiModifier modifier = PlayerUiUtils.rememberWithLocal(composer, clickable);

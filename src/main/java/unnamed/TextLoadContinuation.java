@@ -56,7 +56,7 @@ public final class TextLoadContinuation extends SuspendLambda2 implements Functi
             this.viewModel.lyricsText.setValue("");
             this.viewModel.previewUri.setValue(null);
             this.viewModel.previewFlow.setValue(null);
-            this.viewModel.repository.clearCache(null);
+            this.viewModel.repository.setTrackMeta(null);
         } else if (this.kind == 1) {
             ResultKt.checkResult(obj);
             this.viewModel.setAutoLoad(false);

@@ -22,6 +22,6 @@ public final class TextSearchContinuation extends ContinuationBase {
         // The set sign bit marks a resume, so classifyTextCached reads its state from this object
         // rather than the null and zero arguments.
         label |= 0x80000000;
-        return TextClassifierHelper.classifyTextCached(owner, null, 0L, null, this);
+        return owner.classifyTextCached(text, offset, (android.view.textclassifier.TextClassifier) cursor, this);
     }
 }

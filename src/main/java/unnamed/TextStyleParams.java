@@ -8,14 +8,14 @@ import kotlin.Unit;
 public final class TextStyleParams implements Function2 {
     public final TextValue text;
     public final boolean softWrap;
-    public final FontFamilyRef fontFamily;
+    public final LayoutDirectionLocal fontFamily;
     public final boolean autoSize;
     public final long letterSpacing;
     public final float lineHeight;
-    public final ShadowSpec shadow;
+    public final gp2 shadow;
     public final int flags;
 
-    public TextStyleParams(TextValue text, boolean softWrap, FontFamilyRef fontFamily, boolean autoSize, long letterSpacing, float lineHeight, ShadowSpec shadow, int flags) {
+    public TextStyleParams(TextValue text, boolean softWrap, LayoutDirectionLocal fontFamily, boolean autoSize, long letterSpacing, float lineHeight, gp2 shadow, int flags) {
         this.text = text;
         this.softWrap = softWrap;
         this.fontFamily = fontFamily;
@@ -28,7 +28,7 @@ public final class TextStyleParams implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        Composer composer = (Composer) arg1;
+        o70 composer = o70.wrap(arg1);
         // Bit 1 is forced on in flags before they go through updateChangedFlags.
         ComposeUtilsKt.composeDirectionalSlider(this.text, this.softWrap, this.fontFamily, this.autoSize, this.letterSpacing, this.lineHeight, this.shadow, composer, Bits.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;

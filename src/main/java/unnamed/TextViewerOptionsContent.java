@@ -198,7 +198,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                     UiModifier card = BlendModeConverter.clip(PaddingOps.size(dimens, 40.0F), ShapeFactory.rounded(8.0F));
                     // The background is the container color at 50% alpha, and the 1-wide outline
                     // reuses the same 8-radius shape so border and clip line up.
-                    UiModifier borderedCard = Closeables2.border(BlendModeConverter.background(Color2.withAlpha(AppTheme.colors(composer).containerColor(), 0.5F), card), 1.0F, AppTheme.colors(composer).outlineColor(), ShapeFactory.rounded(8.0F));
+                    UiModifier borderedCard = Closeables2.border(BlendModeConverter.background(card, Color2.withAlpha(AppTheme.colors(composer).containerColor(), 0.5F), Borders.rectangleShape), 1.0F, AppTheme.colors(composer).outlineColor(), ShapeFactory.rounded(8.0F));
                     Action closeAction = this.onClose;
                     // The close handler is rebuilt only when onClose changes or the slot is still
                     // empty, so the clickable keeps the same action object across recompositions
@@ -622,7 +622,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                             // Parsed again on every pass from excludedFormats. A format is shown
                             // as checked unless its key is in this set, so an empty set leaves
                             // every listed format checked.
-                            Set excluded = ExportFormats.parseExcluded(this.excludedFormats);
+                            Set excluded = ExportFormats.splitNonBlank(this.excludedFormats);
                             UiModifier txtRow = PaddingOps.fillMaxWidth(dimens);
                             // The paddingEdges call adds 4 of top padding between the description
                             // text and the first checkbox row.
@@ -694,7 +694,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                                 checkInvalid |= composer.changedInstance(fmt);
                                 Object formatOnChange = composer.rememberedValue();
                                 if (checkInvalid || formatOnChange == ContinuationBase.EMPTY) {
-                                    formatOnChange = new SafDocumentHelper(callback, 23, fmt);
+                                    formatOnChange = (Callback1) checked -> callback.invoke(fmt.key, checked);
                                     composer.updateRememberedValue(formatOnChange);
                                 }
                                 // The checkbox shows selected and reports its changes through

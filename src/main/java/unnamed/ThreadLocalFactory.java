@@ -23,7 +23,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
     public final Object initialValue() {
         int kind = this.id;
         if (kind == 0) {
-            Object companion = ChoreographerDispatcher.v;
+            Object companion = ChoreographerDispatcher.unconfinedDispatcher;
             Choreographer choreographer = Choreographer.getInstance();
             Looper looper = Looper.myLooper();
             Object context;
@@ -31,7 +31,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 // Async handler messages are not held back by sync barriers.
                 Handler handler = Handler.createAsync(looper);
                 ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(choreographer, handler);
-                context = ArrowBackCache.O(dispatcher, dispatcher.u);
+                context = ArrowBackCache.O(dispatcher, new androidx.compose.ui.platform.AndroidUiFrameClock(choreographer));
             } else {
                 // Without a Looper the error is reported and the thread gets null.
                 ErrorUtils.m("no Looper on this thread");

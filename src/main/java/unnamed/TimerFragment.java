@@ -6,11 +6,11 @@ public final class TimerFragment extends UiNode implements TimerCallbacks {
     @Override
     public final void onResume() {
         // Both callbacks walk the same traversal key and differ only in the Refresh argument.
-        MediaHelpers.traverse(this, MutationPolicy.traversalKey, new Refresh(12));
+        MediaHelpers.traverseAncestorsWithKey(this, MutationPolicy.traversalKey, new Refresh(12)::invoke);
     }
 
     @Override
     public final void onRecordClosed(Writer2 writer) {
-        MediaHelpers.traverse(this, MutationPolicy.traversalKey, new Refresh(11));
+        MediaHelpers.traverseAncestorsWithKey(this, MutationPolicy.traversalKey, new Refresh(11)::invoke);
     }
 }

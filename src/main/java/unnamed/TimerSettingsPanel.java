@@ -180,7 +180,7 @@ public final class TimerSettingsPanel implements cg1 {
                     // The input callback is rebuilt when either the text holder or the controller
                     // changes, so it always writes into the current holder.
                     if (inputChanged || onValueChange == empty) {
-                        onValueChange = new ControllerInputCallback(audioController, durationText, 0);
+                        onValueChange = new ValueChangeRelay(8, new ViewModelActionHandler(audioController, 24), durationText);
                         composer.l0(onValueChange);
                     }
                     dp1.c(str, (of1) onValueChange, fieldModifier, false, fieldStyle, null, null, null, false, null, keyboardOptions, null, true, 0, 0,
@@ -245,12 +245,12 @@ public final class TimerSettingsPanel implements cg1 {
                     boolean countDownChanged = composer.h(audioController);
                     Object onCountDownChange = composer.P();
                     if (countDownChanged || onCountDownChange == empty) {
-                        // Kind 8 is used only for the countdown switch; the autostart switch uses
-                        // kind 9.
-                        onCountDownChange = new ControllerToggleCallback(audioController, 8);
+                        // Kind 25 is used only for the countdown switch; the autostart switch uses
+                        // kind 27.
+                        onCountDownChange = new ViewModelActions(audioController, 25);
                         composer.l0(onCountDownChange);
                     }
-                    lt4.e(countDown, (of1) onCountDownChange, null, false, null, composer, 0, 60);
+                    lt4.e(countDown, onCountDownChange, null, false, null, composer, 0, 60);
                     sx3.w(composer, true, modifier, 16.0F, composer);
 
                     // Autostart row
@@ -304,10 +304,10 @@ public final class TimerSettingsPanel implements cg1 {
                     boolean autostartChanged = composer.h(audioController);
                     Object onAutostartChange = composer.P();
                     if (autostartChanged || onAutostartChange == empty) {
-                        onAutostartChange = new ControllerToggleCallback(audioController, 9);
+                        onAutostartChange = new ViewModelActions(audioController, 27);
                         composer.l0(onAutostartChange);
                     }
-                    lt4.e(autostart, (of1) onAutostartChange, null, false, null, composer, 0, 60);
+                    lt4.e(autostart, onAutostartChange, null, false, null, composer, 0, 60);
                     sx3.w(composer, true, modifier, 16.0F, composer);
 
                     // Action buttons
@@ -319,7 +319,7 @@ public final class TimerSettingsPanel implements cg1 {
                     }
                     // The button content kind matches the action kind: 1 here, 2 for the second
                     // button.
-                    kj4.t((mf1) onFirstClick, xu3.d(modifier, 1.0F), false, null, null, null, y8.A(1755575908, new ControllerButtonContent(audioController, 1), composer),
+                    kj4.t((mf1) onFirstClick, xu3.d(modifier, 1.0F), false, null, null, null, y8.A(1755575908, new TextContent("Start"), composer),
                             composer, 805306416, 508);
                     // An 8-unit gap separates the two full-width buttons.
                     fq1.c(composer, xu3.f(modifier, 8.0F));
@@ -329,7 +329,7 @@ public final class TimerSettingsPanel implements cg1 {
                         onSecondClick = new ControllerAction(audioController, state, 2);
                         composer.l0(onSecondClick);
                     }
-                    kj4.t((mf1) onSecondClick, xu3.d(modifier, 1.0F), false, null, null, null, y8.A(1787755291, new ControllerButtonContent(audioController, 2), composer),
+                    kj4.t((mf1) onSecondClick, xu3.d(modifier, 1.0F), false, null, null, null, y8.A(1787755291, new TextContent("Reset"), composer),
                             composer, 805306416, 508);
                     composer.p(true);
                 } else {
@@ -349,7 +349,7 @@ public final class TimerSettingsPanel implements cg1 {
                         onClick = new ControllerAction(audioController, state, 5);
                         composer.l0(onClick);
                     }
-                    kj4.t((mf1) onClick, null, false, null, null, null, yv.v, composer, 805306368, 510);
+                    kj4.t((mf1) onClick, null, false, null, null, null, new TextContent("OK"), composer, 805306368, 510);
                 } else {
                     composer.V();
                 }
@@ -365,7 +365,7 @@ public final class TimerSettingsPanel implements cg1 {
                         onClick = new ControllerAction(audioController, state, 4);
                         composer.l0(onClick);
                     }
-                    kj4.t((mf1) onClick, null, false, null, null, null, yv.w, composer, 805306368, 510);
+                    kj4.t((mf1) onClick, null, false, null, null, null, new TextContent("Cancel"), composer, 805306368, 510);
                 } else {
                     composer.V();
                 }

@@ -4,7 +4,7 @@ package unnamed;
  * Each get() reads the time at the same fixed offset. The source must be a TimeSource, or the cast
  * fails.
  */
-public final class TimestampSupplier implements ContentLambda2 {
+public final class TimestampSupplier implements java.util.function.Supplier {
     public final ValueUpdater source;
     public final long timeOffset;
 

@@ -274,7 +274,7 @@ public final class TrackInfoContent implements Lambda2 {
             TextFieldValueSnapshot lyricsText = (TextFieldValueSnapshot) lyricsValue.getValue();
             // The scroll modifier is built on fillMaxSize, so the editor fills the lyrics box and
             // scrolls inside it.
-            UiModifier scrollModifier = ComposeHelpers.verticalScroll(fill, scrollState, true, true);
+            UiModifier scrollModifier = ArrowBackCache.verticalScroll(fill, scrollState, true, true);
             Object pointerHandler = composer.rememberedValue();
             MutableBoolState lyricsFocused = this.lyricsFocused;
             if (pointerHandler == empty) {
@@ -319,7 +319,7 @@ public final class TrackInfoContent implements Lambda2 {
                     searchHandler = new SearchAction(viewModel, songName, artist, 0);
                     composer.updateRememberedValue(searchHandler);
                 }
-                UiKit.button((Action) searchHandler, searchModifier, hasSongName, null, null, null, null, null, ComposeHelpers.searchButtonContent, composer, 805306368, 504);
+                UiKit.button((Action) searchHandler, searchModifier, hasSongName, null, null, null, null, null, new TextContent("Search"), composer, 805306368, 504);
             } else {
                 composer.startReplaceGroup(413947353);
             }
@@ -380,7 +380,7 @@ public final class TrackInfoContent implements Lambda2 {
             // The close button has a fixed size of 40, unlike the save and restore buttons, which
             // use buttonSize.
             UiModifier closeModifier = SizeModifiers.size(Widgets.background(MiscUtils.padding(boxScope.align(base, buttonAlignment), 8.0F), Colors.withAlpha(baseColor, 0.3F), circle), 40.0F);
-            ComposableContent closeContent = ComposeHelpers.closeButtonContent;
+            ComposableContent closeContent = ArrowBackCache.closeIcon;
             IconButtons.iconButton(content, closeModifier, false, null, null, closeContent, composer, 1572864, 60);
 
             // Discard confirmation dialog
@@ -398,7 +398,7 @@ public final class TrackInfoContent implements Lambda2 {
                 Action onDismissRequest = (Action) dismissHandler;
                 Action onDiscard = this.onDiscard;
                 ConfirmContent confirmContent = new ConfirmContent(onSave, onDiscard, songName, artist, songKey, duration, lyricsValue, showDiscardDialog);
-                Dialogs.alertDialog(onDismissRequest, Widgets.lambda(1867564704, confirmContent, composer), null, Widgets.lambda(-414040098, new DismissContent(onDiscard, showDiscardDialog, 6), composer), ComposeHelpers.dialogTitle, ComposeHelpers.dialogText,
+                Dialogs.alertDialog(onDismissRequest, Widgets.lambda(1867564704, confirmContent, composer), null, Widgets.lambda(-414040098, new DismissContent(onDiscard, showDiscardDialog, 6), composer), y8.A(-286028666, new TitleText("Unsaved changes", 1), composer), y8.A(-286028667, new TitleText("Save your changes before leaving?", 1), composer),
                         null, 0L, 0L, 0L, 0L, dialogProps, composer, 1772598, 3072, 8084);
             } else {
                 composer.startReplaceGroup(-308716139);

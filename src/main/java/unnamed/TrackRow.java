@@ -212,7 +212,7 @@ public final class TrackRow implements ComposableFunction {
         Object preset = composer.P();
         if (presetChanged || preset == bleUtils) {
             long start = System.nanoTime();
-            preset = AudioPresetUtils.findPreset(this.imageLoader, path);
+            preset = AudioPresetUtils.loadPreset(this.imageLoader, path);
             long elapsed = System.nanoTime() - start;
             CoroutineUtils.presetLookupCount++;
             CoroutineUtils.presetLookupNanos += elapsed;
@@ -253,7 +253,7 @@ public final class TrackRow implements ComposableFunction {
             SpringAnimationSpec placementSpec = AudioPresetUtils.spring(0.0f, 400.0f, new LongBox(4294967297L), 1);
             SpringAnimationSpec fadeOutSpec = AudioPresetUtils.spring(0.0f, 400.0f, null, 5);
             recomposeScope.getClass();
-            itemModifier = new AnimateItemElement(fadeInSpec, placementSpec, fadeOutSpec);
+            itemModifier = gp2.of(recomposeScope.real.animateItem(androidx.compose.ui.Modifier.Companion, (androidx.compose.animation.core.FiniteAnimationSpec) fadeInSpec, (androidx.compose.animation.core.FiniteAnimationSpec) placementSpec, (androidx.compose.animation.core.FiniteAnimationSpec) fadeOutSpec));
         }
         boolean pathChanged = composer.f(path);
         Object playCallback = composer.P();
@@ -262,7 +262,7 @@ public final class TrackRow implements ComposableFunction {
             playCallback = new MapKeyLambda(playMap, 3, path);
             composer.l0(playCallback);
         }
-        gp2 callbackModifier = ComposeUtilsKt.withPlacementCallback(itemModifier, (of1) playCallback);
+        gp2 callbackModifier = UiLayoutCalls.onGloballyPositioned(itemModifier, (of1) playCallback);
         // Raising the active row to z 3 draws it above its neighbours while it overlaps them.
         float zIndex = ArrowBackCache.areEqual(path, (String) this.activeKey.getValue()) ? 3.0f : 0.0f;
         gp2 layeredModifier = callbackModifier.c(new ZIndexElement(zIndex));
@@ -318,7 +318,7 @@ public final class TrackRow implements ComposableFunction {
             secondaryAction = new DoubleClickAction(this.menuState, documentItem, this.onDelete, this.dragItem, this.rootUri);
             composer.l0(secondaryAction);
         }
-        gp2 rowModifier = IconSize.fillWidth(BlendModeNames.paddingWithDefaults(UiSupport.combinedClickable(dimmedModifier, false, click, longClick, (Action) secondaryAction, 207), 0.0f, 4.0f, 1));
+        gp2 rowModifier = IconSize.fillWidth(BlendModeNames.paddingWithDefaults(UiSupport.combinedClickable(dimmedModifier, false, click, longClick, (Action) secondaryAction, 207), 0.0f, 4.0f, 1), 1.0f);
         long backgroundColor;
         // Background priority: the row whose path equals progressState uses the accent colour with
         // alpha taken from levelFlow. Next comes the parent highlight at 0.25 alpha. Otherwise the
@@ -334,7 +334,7 @@ public final class TrackRow implements ComposableFunction {
         } else {
             composer.b0(993673660);
             composer.s();
-            backgroundColor = ((Color2) background.d()).value;
+            backgroundColor = ((Number) background.d()).longValue();
         }
         // Background and the 2-unit border use the same 8-unit rounded shape, so the border
         // follows the fill's corners.
@@ -368,7 +368,7 @@ public final class TrackRow implements ComposableFunction {
                 composer.o0();
             }
             StringBuilders.applyNode(composer, StringBuilders.updateNode(composer, boxPolicy, composer, boxAnchor, boxKeyHash), composer, composer, boxModifier);
-            this.actionsSlot.render(documentItem, composer, 0);
+            this.actionsSlot.invoke(documentItem, composer, 0);
             composer.r();
         } else {
             composer.b0(-2120254353);
@@ -719,7 +719,7 @@ public final class TrackRow implements ComposableFunction {
         // key, accidental and minor flag. A null result draws nothing.
         if (this.showDuration && !documentItem.isDirectory() && audioPreset != null) {
             composer.b0(-2069557139);
-            Map noteNames = NoteNameUtils.noteNames;
+            Map noteNames = NoteNameUtils.NOTE_SPELLINGS;
             int key = audioPreset.extraKey;
             int accidental = audioPreset.extraAccidental;
             boolean minor = audioPreset.extraMinor;

@@ -58,7 +58,7 @@ public final class TransferJob extends SuspendLambda2 implements Function2 {
         int i = caseIndex;
       switch(i){ 
       case 0:
-         Sequence.throwOnFailure(input);
+         kotlin.ResultKt.throwOnFailure(input);
          count = (CountState) this.senders;
          ShareServer session = (ShareServer) this.session;
          // The state is reset and the socket and token are cleared before any toast, even when no
@@ -83,7 +83,7 @@ public final class TransferJob extends SuspendLambda2 implements Function2 {
          return unit;
       default:
          fragment = (MutableValue) this.senders;
-         Sequence.throwOnFailure(input);
+         kotlin.ResultKt.throwOnFailure(input);
          if (!this.notify) {
             if ((Boolean)fragment.getValue()) {
                ((Function1)this.session).invoke(((MutableValue) this.receivers).getValue());

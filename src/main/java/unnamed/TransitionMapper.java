@@ -21,17 +21,17 @@ public final class TransitionMapper extends IntEnumValue implements Function1 {
       TransitionState enter = this.enter;
       TransitionExitState exit = this.exit;
       float alpha = 0.0F;
-      FiniteAnimationSpec spec;
-      TransitionData data;
+      Object spec;
+      FadeSpec data;
       // Mode 0 maps a transition phase to an animation spec; any other mode maps a state to an
       // alpha.
       switch (mode) {
          case 0:
             TransitionPhase phase = (TransitionPhase)value;
             // The enter spec applies only to PreEnter to Visible and the exit spec only to Visible
-            // to PostExit; a missing spec yields Defaults.NONE.
+            // to PostExit; a missing spec yields the default spring.
             if (phase.isTransition(TransitionState2.PreEnter, TransitionState2.Visible)) {
-               data = enter.info.data;
+               data = ((TransitionData) enter.info).fade;
                if (data != null) {
                   spec = data.spec;
                   if (spec != null) {
@@ -39,9 +39,9 @@ public final class TransitionMapper extends IntEnumValue implements Function1 {
                   }
                }
 
-               return Defaults.NONE;
+               return AudioPresetUtils.spring(1.0F, 1600.0F, null, 5);
             } else if (phase.isTransition(TransitionState2.Visible, TransitionState2.PostExit)) {
-               data = exit.info.data;
+               data = ((TransitionData) exit.info).fade;
                if (data != null) {
                   spec = data.spec;
                   if (spec != null) {
@@ -49,9 +49,9 @@ public final class TransitionMapper extends IntEnumValue implements Function1 {
                   }
                }
 
-               return Defaults.NONE;
+               return AudioPresetUtils.spring(1.0F, 1600.0F, null, 5);
             } else {
-               return Defaults.NONE;
+               return AudioPresetUtils.spring(1.0F, 1600.0F, null, 5);
             }
          default:
             TransitionState2 state = (TransitionState2)value;
@@ -59,7 +59,7 @@ public final class TransitionMapper extends IntEnumValue implements Function1 {
             // exit data is present, otherwise 1.
             switch (state.ordinal()) {
                case 0:
-                  if (enter.info.data == null) {
+                  if (((TransitionData) enter.info).fade == null) {
                      alpha = 1.0F;
                   }
                   break;
@@ -67,7 +67,7 @@ public final class TransitionMapper extends IntEnumValue implements Function1 {
                   alpha = 1.0F;
                   break;
                case 2:
-                  if (exit.info.data == null) {
+                  if (((TransitionData) exit.info).fade == null) {
                      alpha = 1.0F;
                   }
                   break;

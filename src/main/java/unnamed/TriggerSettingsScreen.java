@@ -398,7 +398,7 @@ public abstract class TriggerSettingsScreen {
         pairs[5] = new Pair(1, "Part C");
         pairs[6] = new Pair(2, "Count In / End");
         pairs[7] = new Pair(3, "Kick + Crash");
-        TRIGGER_OPTIONS = MapsKt.mapOf(pairs);
+        TRIGGER_OPTIONS = MapUtils.mapOf(pairs);
     }
 
     /**
@@ -455,9 +455,9 @@ public abstract class TriggerSettingsScreen {
             }
             MutableValue expanded$delegate = (MutableValue) value$iv$iv;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowModifier = BlendModeNames.padding(IconSize.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier rowModifier = BlendModeNames.paddingEdges(IconSize.fillMaxWidth(companion, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             as centerVertically = AlignmentDefaults.centerVertically;
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spaceBetween, centerVertically, $composer, 54);
+            RowMeasurePolicy rowPolicy = pj3.a(Arrangement.spaceBetween, centerVertically, $composer, 54);
             int hashCode = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap localMap = $composer.currentLocalMap();
             Modifier materializedRow = BackHandlerKt.materializeModifier($composer, rowModifier);
@@ -514,7 +514,7 @@ public abstract class TriggerSettingsScreen {
                 value$iv$iv2 = new StateCallback(19, expanded$delegate);
                 $composer.updateRememberedValue(value$iv$iv2);
             }
-            Arrangement.textButton((Action) value$iv$iv2, IconSize.fillMaxWidth(companion, 1.0F), false, null, null, null, BlendModeNames.roundedCornerShape(2), ComposableLambdaKt.rememberComposableLambda(-139867204, new IconLambda(index, 0), $composer), $composer,
+            LayoutParts.textButton((Action) value$iv$iv2, IconSize.fillMaxWidth(companion, 1.0F), false, BlendModeNames.roundedCornerShape(2), null, null, null, ComposableLambdaKt.rememberComposableLambda(-139867204, new IconLambda(index, 0), $composer), $composer,
                     817889334, 380);
             boolean expanded = (Boolean) expanded$delegate.getValue();
             Object value$iv$iv3 = $composer.rememberedValue();

@@ -216,7 +216,7 @@ public final class UiContentLambda implements cg1 {
                         rememberedValue6 = new CaptureLambda(context, drumPlaybackController2, loadStatus2, (MutableValue) this.fourthCapture, 4);
                         composer6.l0(rememberedValue6);
                     }
-                    ComposeUtilsKt.composeBoxedPanel((Action) rememberedValue6, null, false, null, null, null, SetlistHelpers.typeKey01, composer6, 805306368, 510);
+                    ComposeUtilsKt.composeBoxedPanel((Action) rememberedValue6, null, false, null, null, null, new TextContent("Apply"), composer6, 805306368, 510);
                 } else {
                     composer6.V();
                 }
@@ -235,7 +235,7 @@ public final class UiContentLambda implements cg1 {
                         rememberedValue7 = new ClickHandler(drumPlaybackController3, instrument, (MutableValue) this.thirdCapture, (MutableValue) this.fourthCapture);
                         composer7.l0(rememberedValue7);
                     }
-                    ComposeUtilsKt.composeBoxedPanel((Action) rememberedValue7, null, false, null, null, null, ComposeUtilsKt.composableLambda11, composer7, 805306368, 510);
+                    ComposeUtilsKt.composeBoxedPanel((Action) rememberedValue7, null, false, null, null, null, new TextContent("OK"), composer7, 805306368, 510);
                 } else {
                     composer7.V();
                 }
@@ -371,7 +371,7 @@ public final class UiContentLambda implements cg1 {
                         rememberedValue10 = new CaptureLambda(drumPlaybackController5, instrument4, drumPattern, (MutableValue) this.fourthCapture, 8);
                         composer9.l0(rememberedValue10);
                     }
-                    ComposeUtilsKt.composeBoxedPanel((Action) rememberedValue10, null, false, null, null, null, ComposeUtilsKt.composableLambda13, composer9, 805306368, 510);
+                    ComposeUtilsKt.composeBoxedPanel((Action) rememberedValue10, null, false, null, null, null, new TextContent("Apply"), composer9, 805306368, 510);
                 } else {
                     composer9.V();
                 }
@@ -427,7 +427,7 @@ public final class UiContentLambda implements cg1 {
                     // restarts it with the current coroutine.
                     UiHelpers.LaunchedEffectKeyed2((String) this.firstCapture, this.secondCapture, (cg1) rememberedValue11, composer11);
                     gp2 scrollOffset = ArrowBackCache.scrollOffset(new AmountVisibilityFactory(1.0F, true), rememberScrollState, 12);
-                    DelayKt.Box(scrollOffset, Alignments.CenterStart, false, ComposableLambdas.rememberLambda(1445316889, new TitleLambda((String) this.firstCapture, 0), composer11), composer11, 3120, 4);
+                    LayoutBlocks.constrainedBox(scrollOffset, Alignments.CenterStart, false, ComposableLambdas.rememberLambda(1445316889, new TitleLambda((String) this.firstCapture, 0), composer11), composer11, 3120, 4);
                     wn1 closeIcon = du.y();
                     gp2 withShape = ComposableLambdas.withShape(SizeModifiers.size(UiSupport.fillMaxWidth, 18.0F), ShapeDefaults.defaultShape);
                     // Only the close action is a key for the close callback.
@@ -458,7 +458,7 @@ public final class UiContentLambda implements cg1 {
             case 13:
                 o70 composer12 = (o70) obj;
                 ((Integer) obj2).getClass();
-                MediaHelpers.LabeledTextItem((ShareOffer) this.firstCapture, (Action) this.secondCapture, (Action) this.thirdCapture, (gp2) this.fourthCapture, composer12, Bits.flagOf(3073));
+                MediaHelpers.fileCard((ShareOffer) this.firstCapture, (Action) this.secondCapture, (Action) this.thirdCapture, (gp2) this.fourthCapture, composer12, Bits.flagOf(3073));
                 return jk4.a;
             case 14:
                 o70 composer13 = (o70) obj;
@@ -496,7 +496,7 @@ public final class UiContentLambda implements cg1 {
                         // When not connected, the controller's own status text is shown as is.
                         status = (String) bleFootswitchController.statusMessage$delegate.getValue();
                     }
-                    String str4 = SharedUtils.join("BackTrack Footswitch (Bluetooth): ", status);
+                    String str4 = "BackTrack Footswitch (Bluetooth): " + status;
                     BoundsProvider boundsProvider3 = ((ContentTheme) composer15.j(typographyKey)).titleStyle;
                     kb4.b(str4, null, booleanValue2 ? ArrowForwardCache.colorOf(4283215696L) : Color2.Gray, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, boundsProvider3, composer15, 0, 0, 131066);
                     ComposeSetters.addSpacer(composer15, SizeModifiers.height(UiSupport.fillMaxWidth, 8.0F));
@@ -505,10 +505,10 @@ public final class UiContentLambda implements cg1 {
                     boolean z4 = booleanValue2 || (bleFootswitchController != null && ((Boolean) bleFootswitchController.bluetoothAvailable$delegate.getValue()).booleanValue());
                     // The button callback captures z4 and four objects, so all five are keys; |
                     // keeps every check running.
-                    boolean changed16 = composer15.g(z4) | composer15.h(bleFootswitchController) | composer15.h(this.firstCapture) | composer15.h((Context) this.secondCapture) | composer15.h((SourceProvider) this.thirdCapture);
+                    boolean changed16 = composer15.g(z4) | composer15.h(bleFootswitchController) | composer15.h(this.firstCapture) | composer15.h((Context) this.secondCapture) | composer15.h((ResultLauncher) this.thirdCapture);
                     Object rememberedValue13 = composer15.P();
                     if (changed16 || rememberedValue13 == SharedCaches.sharedCache) {
-                        rememberedValue13 = new FootswitchLambda(z4, bleFootswitchController, (SourceProvider) this.thirdCapture, (String[]) this.firstCapture, (Context) this.secondCapture);
+                        rememberedValue13 = new FootswitchLambda(z4, bleFootswitchController, (ResultLauncher) this.thirdCapture, (String[]) this.firstCapture, (Context) this.secondCapture);
                         composer15.l0(rememberedValue13);
                     }
                     ComposeUtilsKt.composeFilledTonalButton((Action) rememberedValue13, null, false, null, null, null, null, null, ComposableLambdas.rememberLambda(1374747508, new ButtonContentLambda(z4, 1), composer15), composer15, 805306368, 510);
@@ -566,7 +566,7 @@ public final class UiContentLambda implements cg1 {
                     }
                     ComposeSetters.set(composer15, defaultScope21, columnPolicy);
                     ComposeSetters.set(composer15, defaultScope22, currentAnchor6);
-                    SharedUtils.applyHashAndBlock(hashCode6, composer15, defaultScope23, composer15, nodeBlock5);
+                    sx3.r(hashCode6, composer15, defaultScope23, composer15, nodeBlock5);
                     ComposeSetters.set(composer15, defaultScope25, rememberWithLocal6);
                     kb4.b("Pedals assign", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ContentTheme) composer15.j(typographyKey)).headingStyle, composer15, 6, 0, 131070);
                     BoundsProvider boundsProvider4 = ((ContentTheme) composer15.j(typographyKey)).labelStyle;

@@ -58,7 +58,7 @@ public final class ValueUpdateContinuation extends SuspendLambda2 implements Fun
             case 1:
                 return new ValueUpdateContinuation((FloatTarget) target, this.value, completion, 1);
             case 2:
-                return new ValueUpdateContinuation((LevelControl) target, this.value, completion, 2);
+                return new ValueUpdateContinuation((AudioEngine) target, this.value, completion, 2);
             default:
                 return new ValueUpdateContinuation((LoopPlayer) target, this.value, completion, 3);
         }
@@ -85,7 +85,7 @@ public final class ValueUpdateContinuation extends SuspendLambda2 implements Fun
             case 2:
                 {
                     ResultKt.throwOnFailure(result);
-                    LevelControl control = (LevelControl) target;
+                    AudioEngine control = (AudioEngine) target;
                     // Clamped to 0..1: 1.3 becomes 1.0 and -0.2 becomes 0.0.
                     float clamped = ResultKt.coerceIn(value, 0.0F, 1.0F);
                     control.level.setFloatValue(clamped);

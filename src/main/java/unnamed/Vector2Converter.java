@@ -25,16 +25,16 @@ final class Vector2Converter extends kp2 {
     @Override
     public final fp2 f() {
         SizeConstraintNode sizeConstraintNode = new SizeConstraintNode();
-        sizeConstraintNode.x = this.x;
-        sizeConstraintNode.y = this.y;
+        sizeConstraintNode.minWidth = this.x;
+        sizeConstraintNode.minHeight = this.y;
         return sizeConstraintNode;
     }
 
     @Override
     public final void g(fp2 node) {
         SizeConstraintNode sizeConstraintNode = ((SizeConstraintNode) node);
-        sizeConstraintNode.x = this.x;
-        sizeConstraintNode.y = this.y;
+        sizeConstraintNode.minWidth = this.x;
+        sizeConstraintNode.minHeight = this.y;
     }
 
     @Override

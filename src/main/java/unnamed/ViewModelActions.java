@@ -26,7 +26,7 @@ public final class ViewModelActions implements Function1 {
         switch (i) {
             case 0:
                 int level = ((Number) arg).intValue();
-                audioController.engine.mixer.levelState.setIntValue(level);
+                audioController.playback.playerState.padMargin.setIntValue(level);
                 return unit;
             case 1:
                 SourceEntity libraryNode = (SourceEntity) arg;
@@ -44,15 +44,15 @@ public final class ViewModelActions implements Function1 {
                 return unit;
             case 4:
                 int lowCut = ((Number) arg).intValue();
-                audioController.engine.mixer.lowCutState.setIntValue(lowCut);
+                audioController.playback.playerState.queueSize.setIntValue(lowCut);
                 return unit;
             case 5:
                 int highCut = ((Number) arg).intValue();
-                audioController.engine.mixer.highCutState.setIntValue(highCut);
+                audioController.playback.playerState.queueIndex.setIntValue(highCut);
                 return unit;
             case 6:
                 int pan = ((Number) arg).intValue();
-                audioController.engine.mixer.panState.setIntValue(pan);
+                audioController.playback.playerState.queueLength.setIntValue(pan);
                 return unit;
             case 7:
                 int gain = ((Number) arg).intValue();
@@ -61,14 +61,14 @@ public final class ViewModelActions implements Function1 {
                 if ((Boolean) audioController.settings.showKeyTutorial.getValue()) {
                     audioController.holder.keyTutorialVisible.setValue(Boolean.TRUE);
                 }
-                audioController.engine.mixer.gainState.setIntValue(gain);
+                audioController.playback.playerState.tempoStep.setIntValue(gain);
                 return unit;
             case 8:
                 int fx = ((Number) arg).intValue();
                 if ((Boolean) audioController.settings.showKeyTutorial.getValue()) {
                     audioController.holder.keyTutorialVisible.setValue(Boolean.TRUE);
                 }
-                audioController.engine.mixer.fxState.setIntValue(fx);
+                audioController.playback.playerState.beatStep.setIntValue(fx);
                 return unit;
             case 9:
                 SourceEntity topBarNode = (SourceEntity) arg;

@@ -107,7 +107,7 @@ public final class ViewModelLambda implements Function2 {
                     // The top padding is 40 while the status bar is hidden and 12 otherwise.
                     Modifier withPadding = BlendModeNames.withPadding(PipelineStep.INSTANCE.apply(dimens, alignment), 0.0f, ((Boolean) controller.settings.hideStatusBar.getValue()).booleanValue() ? 40.0f : 12.0f, 12.0f, 0.0f, 9);
                     Alignment alignment2 = MutationPolicy.TopStart;
-                    MeasurePolicy boxMeasurePolicy = Styles.boxPolicy(alignment2, false);
+                    MeasurePolicy boxMeasurePolicy = Boxes.boxPolicy(alignment2, false);
                     int compoundKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier = PlayerUiUtils.rememberWithLocal(composer2, withPadding);
@@ -338,7 +338,7 @@ public final class ViewModelLambda implements Function2 {
                     arrayList2.set(intValue11, documentNavigator.getCurrentPath());
                     // A new list is stored rather than the old one being mutated, so observers of
                     // bookmarksState see the change.
-                    documentNavigator.bookmarksState.setValue(arrayList2);
+                    documentNavigator.bookmarks.setValue(arrayList2);
                 }
                 return unit;
             case 16:
@@ -418,7 +418,7 @@ public final class ViewModelLambda implements Function2 {
                 MidiMixerController midiMixerController = playback.midiMixer;
                 midiMixerController.getClass();
                 // Both fields are replaced together, so any earlier pending pair is dropped.
-                midiMixerController.pendingCallback = callback;
+                midiMixerController.pendingCallback = callback::apply2;
                 midiMixerController.pendingTarget = action;
                 return unit;
             case 27:

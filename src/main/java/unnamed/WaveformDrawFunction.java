@@ -38,21 +38,21 @@ public final class WaveformDrawFunction implements of1 {
 
             case 1:
                 unnamed.ErrorForwarder proxy = (unnamed.ErrorForwarder) input;
-                of1 disposable = proxy.disposable;
+                kotlin.jvm.functions.Function1 disposable = proxy.disposable;
                 // Nothing is delivered unless both disposable and downstream are set.
                 if (disposable != null) {
-                    Listener resultOverride = proxy.downstream;
+                    kotlin.coroutines.Continuation resultOverride = proxy.downstream;
                     if (resultOverride != null) {
                         Object result;
                         try {
                             // A throw from disposable is wrapped in ai3 and handed to onResult
                             // rather than propagated. Downstream therefore gets exactly one call
                             // either way.
-                            result = disposable.b(this.nowMillis);
+                            result = disposable.invoke(this.nowMillis);
                         } catch (Throwable error) {
                             result = new ai3(error);
                         }
-                        resultOverride.onResult(result);
+                        resultOverride.resumeWith(result);
                     }
                 }
                 return jk4.a;

@@ -61,7 +61,7 @@ class WaveformExtractor(
                     WaveformLogger.logElapsed(logId, "SCAN start mime=" + mime + " " + info)
                     // Raw PCM needs no decoder and is scanned straight from the extractor.
                     if (mime == "audio/raw") {
-                        val result = MutationPolicy.scanRawPcm(extractor, durationMs, amplitudeBinner, xBinner, logId)
+                        val result = Alignments.scanWaveform(extractor, durationMs, PositionCallback { amplitudeBinner.b(it) }, PositionCallback { xBinner.b(it) }, logId)
                         result
                     } else {
                             val startedAt = SystemClock.elapsedRealtime()
@@ -79,10 +79,10 @@ class WaveformExtractor(
                                 decoder.configure(trackFormat, null, null, 0)
                                 decoder.start()
                                 val chunkCount = CountState(0)
-                                val frameCount = CountState2(0)
-                                val sampleCount = CountState2(0)
-                                val startHolder = LongHolder2(false)
-                                val endHolder = LongHolder2(false)
+                                val frameCount = LongHolder(0)
+                                val sampleCount = LongHolder(0)
+                                val startHolder = ObjectHolder<Long?>(null)
+                                val endHolder = ObjectHolder<Long?>(null)
                                 // The track is split into 100 bars; each bar keeps a running total
                                 // and a sample count, and the two are averaged after decoding.
                                 val barTotals = LongArray(100)
@@ -102,11 +102,11 @@ class WaveformExtractor(
                                 }
                                 WaveformLogger.logElapsed(
                                     logId,
-                                    "SCAN decode done in " + elapsed + " ms: samples=" + sampleCount.count +
+                                    "SCAN decode done in " + elapsed + " ms: samples=" + sampleCount.longValue +
                                         " barsWithData=" + barsWithData + "/100 outputDone=" + outputState.done
                                 )
-                                val bars = MutationPolicy.averageBars(barTotals, barCounts)
-                                val result = MutationPolicy.buildResult(chunkCount.count, frameCount.count, sampleCount.count, startHolder.value as Long?, endHolder.value as Long?, xBinner, bars, logId)
+                                val bars = Alignments.computeBarLevels(barTotals, barCounts)
+                                val result = Alignments.finalizeScan(chunkCount.count, frameCount.longValue, sampleCount.longValue, startHolder.value, endHolder.value, PositionCallback { xBinner.b(it) }, bars, logId)
                                 result
                             } finally {
                                 // The decoder is always released; a failing stop is ignored

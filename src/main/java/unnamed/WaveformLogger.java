@@ -47,7 +47,7 @@ public abstract class WaveformLogger {
             } else {
                 int length = caller.length;
                 if (skipTo >= length) {
-                    tail = ArrayUtil.toList(caller);
+                    tail = ArrayUtils.toList(caller);
                 } else if (skipTo == 1) {
                     tail = ListFactory.listOfSingle(caller[length - 1]);
                 } else {

@@ -11,7 +11,7 @@ class WriteUriCoroutine(
     val token: Int,
     val targetUri: Uri,
     val payloadData: LoopKitData,
-    val bundleData: BundleState,
+    val bundleData: Map<*, *>,
     val extrasMap: Map<*, *>,
     completion: CoroutineContinuation?
 ) : SuspendLambda2(2, completion), SuspendFunction2 {
@@ -21,7 +21,7 @@ class WriteUriCoroutine(
     lateinit var savedOwner: ProjectSaver
     lateinit var savedUri: Uri
     lateinit var savedPayload: LoopKitData
-    lateinit var savedBundle: BundleState
+    lateinit var savedBundle: Map<*, *>
     var savedExtras: Any? = null
     var savedToken: Int = 0
     var state: Int = 0
@@ -37,7 +37,7 @@ class WriteUriCoroutine(
     override fun q(arg0: Any?): Any? {
         val currentToken: Int
         val extras: Map<*, *>
-        val bundle: BundleState
+        val bundle: Map<*, *>
         val payload: LoopKitData
         val uri: Uri
         val saver: ProjectSaver

@@ -69,7 +69,7 @@ public final class pl implements cg1 {
                 o70 composer = (o70)composerArg;
                 ((Integer)changedArg).getClass();
                 int flags = Bits.updateFlags(this.changed | 1);
-                SynthControlPanels.bassPanel(settings, this.content, this.start, this.end, this.enabled, this.selected, function, composer, flags);
+                SynthControlPanels.drawSectionLayout(settings, this.content, this.start::invoke, this.end::invoke, this.enabled, this.selected, function, composer, flags);
                 return jk4.a;
             }
         }

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * A binding's Assign button (id 12 on the loop list, 14 on the page turner list): it sets learning
+ * and starts learning for the binding's action with a callback (id 2) that gets the learned
+ * trigger (type, channel, code), clears learning and hands action and trigger to edit.
+ */
+public final class BindingLambdas implements Action, TriFunction {
+    public final ControlBinding binding;
+    public final Callback2 startLearning;
+    public final MutableValue learning;
+    public final ComposableFunction edit;
+    public final int id;
+
+    public BindingLambdas(ControlBinding binding, Callback2 startLearning, MutableValue learning, ComposableFunction edit, int id) {
+        this.binding = binding;
+        this.startLearning = startLearning;
+        this.learning = learning;
+        this.edit = edit;
+        this.id = id;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.learning.setValue(Boolean.TRUE);
+        this.startLearning.invoke(this.binding.action, new BindingLambdas(this.binding, this.startLearning, this.learning, this.edit, 2));
+        return jk4.a;
+    }
+
+    @Override
+    public final Object apply2(Object type, Object channel, Object code) {
+        this.learning.setValue(Boolean.FALSE);
+        this.edit.invoke(this.binding.action, type, channel, code);
+        return jk4.a;
+    }
+}
