@@ -11,6 +11,8 @@ import java.util.ListIterator;
 public class AbstractImmutableCollection {
    public AbstractImmutableCollection(int p0) { }
    public AbstractImmutableCollection() { }
+   public int getSize() { throw new UnsupportedOperationException(); }
+   public Object get(int p0) { throw new UnsupportedOperationException(); }
    public boolean contains(Object p0) { throw new UnsupportedOperationException(); }
    public boolean containsAll(Collection p0) { throw new UnsupportedOperationException(); }
    public Iterator iterator() { throw new UnsupportedOperationException(); }

@@ -2,5 +2,5 @@
 // GENERATED-A
 package unnamed;
 
-public class AnchorState {
+public class AnchorState extends PositionSource {
 }

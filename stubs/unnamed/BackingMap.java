@@ -4,7 +4,7 @@
 package unnamed;
 
 public class BackingMap {
-   public static Object EMPTY;
-   public Object entryCount;
-   public <T> T containsKey(Object p0) { throw new UnsupportedOperationException(); }
+   public static BackingMap EMPTY;
+   public int entryCount;
+   public boolean containsKey(Object p0) { throw new UnsupportedOperationException(); }
 }

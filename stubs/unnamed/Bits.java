@@ -25,6 +25,9 @@ public final class Bits {
    public static int flagOf(int flags) { return kn1.e0(flags); }
    public static int pack(int flags) { return kn1.e0(flags); }
 
+   /** Guava's Ints.constrainToRange(size, min, CompactHashing.MAX_SIZE): a compact map's size bits. */
+   public static int pack(int size, int min) { return com.google.common.primitives.Ints.constrainToRange(size, min, 1 << 30); }
+
    /** androidx.core.util.Preconditions.checkNotNull(reference, message). */
    public static <T> T checkNotNull(T reference, Object message) {
       if (reference == null) throw new NullPointerException(String.valueOf(message));
@@ -82,5 +85,21 @@ public final class Bits {
          levels[i] = level;
       }
       return levels;
+   }
+
+   /** Reads the document at uri to its end, writing the bytes to out unless out is null; returns the byte count. */
+   public static long copyUri(android.content.Context context, android.net.Uri uri, java.io.OutputStream out) throws java.io.IOException {
+      try (java.io.InputStream in = context.getContentResolver().openInputStream(uri)) {
+         byte[] buffer = new byte[65536];
+         long count = 0L;
+         int n;
+         while ((n = in.read(buffer)) > 0) {
+            if (out != null) {
+               out.write(buffer, 0, n);
+            }
+            count += n;
+         }
+         return count;
+      }
    }
 }

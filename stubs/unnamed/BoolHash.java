@@ -6,6 +6,10 @@ public final class BoolHash {
       return HashUtils.hashBoolean(seed, multiplier, value);
    }
 
+   public static int hash(int seed, int multiplier, boolean value) {
+      return HashUtils.hashBoolean(seed, multiplier, value);
+   }
+
    public static int hashCombine(String value, int seed, int multiplier) {
       return HashUtils.hashString(value, seed, multiplier);
    }

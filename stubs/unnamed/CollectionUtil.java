@@ -171,6 +171,11 @@ public final class CollectionUtil {
         return CollectionsKt.toSet(items);
     }
 
+    /** A Compose runtime internal (the slot-table search's filter) that only the copy in SwitchedLambda names; the real runtime never calls it. */
+    public static List filterSlots(List slots, Object scopes) {
+        throw new UnsupportedOperationException();
+    }
+
     /** zip, as the decompiled code's pairs (Pair2) */
     public static ArrayList zip(Iterable first, Iterable second) {
         ArrayList pairs = new ArrayList();

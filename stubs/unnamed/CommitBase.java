@@ -4,17 +4,22 @@
 package unnamed;
 
 public class CommitBase extends SnapshotOwner {
-   public Object applied;
-   public Object disposed;
-   public Object previousIds;
-   public Object previousPinned;
+   public boolean applied;
+   public SparseLongSet previousIds;
+   public int[] previousPinned;
+   public MutableScatterSet modified;
+   public long id;
+   public int pinningHandle;
    public CommitBase(long p0, Object p1, Object p2, Object p3) { }
    public CommitBase() { }
    public <T> T advance() { throw new UnsupportedOperationException(); }
-   public Bits commit() { throw new UnsupportedOperationException(); }
+   public Object commit() { throw new UnsupportedOperationException(); }
+   public Bits applyChanges(Object p0, MutableScatterSet p1, java.util.HashMap p2, Object p3) { throw new UnsupportedOperationException(); }
+   public void closeAndRelease() { throw new UnsupportedOperationException(); }
    public void dispose() {  }
    public <T> T getId() { throw new UnsupportedOperationException(); }
-   public <T> T getInvalid() { throw new UnsupportedOperationException(); }
+   public SparseLongSet getInvalid() { throw new UnsupportedOperationException(); }
+   public void setInvalid(SparseLongSet p0) { throw new UnsupportedOperationException(); }
    public <T> T getModified() { throw new UnsupportedOperationException(); }
    public <T> T onNestedActivated() { throw new UnsupportedOperationException(); }
    public <T> T onNestedDeactivated() { throw new UnsupportedOperationException(); }

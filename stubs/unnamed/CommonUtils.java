@@ -11,6 +11,11 @@ public final class CommonUtils {
       return prefix + first + middle + second + suffix;
    }
 
+   /** Only SwitchedLambda's case 14, a library copy that nothing builds, names it. */
+   public static Object resolve(Resolvable value, Object defaults) {
+      throw new UnsupportedOperationException();
+   }
+
    public static String concat(String a, String b, String c) {
       return a + b + c;
    }

@@ -1,5 +1,5 @@
-// TODO Completion
+// A completion callback (Runnable) under the decompiled code's name.
 package unnamed;
 
-public final class Completion {
+public interface Completion extends Runnable {
 }

@@ -4,6 +4,6 @@
 package unnamed;
 
 public class CompositionHost {
-   public Object slotTable;
+   public SlotStore slotTable;
    public <T> T getScopeList() { throw new UnsupportedOperationException(); }
 }

@@ -4,5 +4,5 @@
 package unnamed;
 
 public class DataLoader {
-   public Object composer;
+   public CompositionHost composer;
 }

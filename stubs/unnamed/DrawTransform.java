@@ -11,4 +11,8 @@ public final class DrawTransform {
     public void translate(float a0, float a1) {
         // nothing
     }
+
+    public void clipRect(float left, float top, float right, float bottom, int clipOp) {
+        // nothing
+    }
 }

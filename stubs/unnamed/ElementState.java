@@ -6,6 +6,6 @@ public final class ElementState {
     public int count;
     public int lookaheadCount;
     public Object lookaheadScope;
-    public boolean root;
+    public nx1 root;
     public MeasureScopeState scope;
 }

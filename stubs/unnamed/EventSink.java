@@ -10,4 +10,9 @@ public interface EventSink {
       }
       throw new UnsupportedOperationException("trySend on " + getClass().getName());
    }
+
+   /** The copied media3 code's Consumer.accept (a shell). */
+   default void handle(Object value) {
+      throw new UnsupportedOperationException();
+   }
 }

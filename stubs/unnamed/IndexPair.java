@@ -5,9 +5,9 @@ package unnamed;
 
 public class IndexPair {
    public Object first;
-   public Object group;
+   public int group;
    public Object second;
-   public Object slot;
+   public Integer slot;
    public IndexPair(int p0, Object p1) { }
    public IndexPair(int p0, int p1) { }
    public IndexPair() { }

@@ -8,7 +8,7 @@ public class Info {
     public Object playerCommandsFromPlayer;
     public Object playerCommandsFromSession;
     public PlayerInfo playerInfo;
-    public Object sessionBinder;
+    public android.os.IInterface sessionBinder;
     public Object sessionCommands;
     public Object tokenExtras;
 }

@@ -1,5 +1,5 @@
-// TODO LazyHolder
+// androidx.compose.runtime.State (a remembered, updated value) under the decompiled code's name.
 package unnamed;
 
-public final class LazyHolder {
+public interface LazyHolder extends androidx.compose.runtime.State {
 }

@@ -11,6 +11,11 @@ public final class MeasureResultProxy implements PlaybackSource {
         this.real = real;
     }
 
+    /** SubcomposeLayout's result in the first commit's copy of it: the measured result, placed as it is. */
+    public MeasureResultProxy(PlaybackSource result, ElementState state, int count, PlaybackSource measured, int kind) {
+        this(((MeasureResultProxy) result).real);
+    }
+
     @Override
     public Map getMap() {
         return real.getAlignmentLines();

@@ -7,4 +7,12 @@ public class MediaEventHolder {
     public Object handler;
     public Object listener;
     public CopyOnWriteArrayList listeners;
+
+    public MediaEventHolder() {
+    }
+
+    /** The EventDispatcher form: listeners, window index, media period id. */
+    public MediaEventHolder(CopyOnWriteArrayList listeners, int windowIndex, Object mediaPeriodId) {
+        this.listeners = listeners;
+    }
 }

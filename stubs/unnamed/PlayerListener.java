@@ -2,6 +2,18 @@
 package unnamed;
 
 public class PlayerListener {
+    public Object onEvent(Object a0) {
+        return null;
+    }
+
+    public Object onValueChanged(Object a0) {
+        return null;
+    }
+
+    public Object onResult(Object a0) {
+        return null;
+    }
+
     public Object onIsLoadingChanged(boolean a0) {
         return null;
     }

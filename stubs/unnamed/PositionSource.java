@@ -2,7 +2,7 @@
 // GENERATED-A
 package unnamed;
 
-public final class PositionSource {
+public class PositionSource {
 
     public Object resolve(DensityHolder a0) {
         return null;

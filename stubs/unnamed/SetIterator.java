@@ -13,6 +13,11 @@ public final class SetIterator implements Iterator {
     public boolean ready;
     public Object nextValue;
 
+    /** The copied persistent ordered set's iterator: a shell, as its backing map is. */
+    public SetIterator(Object first, BackingMap map) {
+        throw new UnsupportedOperationException();
+    }
+
     public SetIterator(IterableSource sequence) {
         this.source = ((kotlin.sequences.Sequence) sequence.source).iterator();
         this.keySelector = sequence.transform;

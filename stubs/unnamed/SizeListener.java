@@ -1,10 +1,8 @@
-// size change listener under the decompiled code's name SizeListener: a stand-in with the members its callers use.
-// GENERATED-A
+// The magnifier's onSizeChanged: (DpSize) -> Unit under the decompiled code's name SizeListener.
 package unnamed;
 
-public final class SizeListener {
-
-    public void onSizeChanged(SizeInDp a0) {
-        // nothing
+public interface SizeListener {
+    default void onSizeChanged(SizeInDp size) {
+        ((kotlin.jvm.functions.Function1) this).invoke(size);
     }
 }

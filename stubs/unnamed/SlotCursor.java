@@ -5,9 +5,9 @@ package unnamed;
 
 public class SlotCursor {
    public Object end;
-   public Object groups;
-   public Object groupsSize;
-   public Object slotsSize;
+   public int[] groups;
+   public int groupsSize;
+   public int slotsSize;
    public Object start;
    public <T> T close() { throw new UnsupportedOperationException(); }
    public <T> T isGroup(int p0) { throw new UnsupportedOperationException(); }

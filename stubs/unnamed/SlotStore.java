@@ -4,6 +4,6 @@
 package unnamed;
 
 public class SlotStore {
-   public Object groupsSize;
+   public int groupsSize;
    public <T> T openReader() { throw new UnsupportedOperationException(); }
 }

@@ -4,8 +4,8 @@ package unnamed;
 import android.os.Parcel;
 
 public class StreamMetadata implements ParcelablePayload {
-    public Object sampleRate;
-    public Object totalSamples;
+    public long sampleRate;
+    public long totalSamples;
 
     public StreamMetadata() {
     }

@@ -3,11 +3,12 @@
 package unnamed;
 
 public final class TextTransformScope {
-    public String text;
+    public AnnotatedText text;
 
     public TextTransformScope() {
     }
 
     public TextTransformScope(AnnotatedText a0) {
+        this.text = a0;
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TrackBundle {
-    public Object length;
+    public int length;
 }

@@ -4,6 +4,10 @@ package unnamed;
 public interface UnaryAction extends of1 {
     Object invoke(Object p1);
 
+    default Object call(Object p1) {
+        return invoke(p1);
+    }
+
     default Object b(Object p1) {
         return invoke(p1);
     }

@@ -102,4 +102,9 @@ public final class j30 {
     public static void k0() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    /** A text button labelled label (the composable SwitchLambda's kind 10 restarts). */
+    public static void l(String label, Object onClick, androidx.compose.runtime.Composer composer, int changed) {
+        kj4.t(onClick, null, false, null, null, null, new TextContent(label), composer, 805306368, 510);
+    }
 }

@@ -49,6 +49,11 @@ public final class ks1 {
                 (androidx.compose.animation.core.AnimationSpec) spec, block, completion);
     }
 
+    /** content with LocalContentColor set to color (DrawingComposable kind 2 restarts it) */
+    public static void c(long color, cg1 content, androidx.compose.runtime.Composer composer, int changed) {
+        m3bridge.MaterialBridge.provideContentColor(color, content, composer, changed);
+    }
+
     /** A name's leading track number and the rest: "03 Song" gives (3, "Song"), "Song" gives (0, "Song"). */
     public static t13 k(String name) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\s*(\\d+)\\s*[-_.)]*\\s*(.*)$").matcher(name);

@@ -84,4 +84,9 @@ public final class ld3 {
    static void side(Object effect, Object composer) {
       EffectsKt.SideEffect((Function0<Unit>) effect, c(composer), 0);
    }
+
+   /** The value of a tap at position along size: only SwitchLambda's kind 5 names it, and nothing builds that kind. */
+   public static Object O(float position, int size) {
+      throw new UnsupportedOperationException();
+   }
 }

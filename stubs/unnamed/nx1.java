@@ -4,6 +4,7 @@ package unnamed;
 
 public final class nx1 {
     public ou2 O;
+    public nx1 lookaheadRoot;
     public int k;
 
     public nx1 u() {

@@ -1,5 +1,7 @@
 // pointer input node/change (field H packed) under the decompiled code's name.
 package unnamed;
 
-public final class q44 {
+public class q44 {
+   /** size (a packed IntSize) */
+   public long H;
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class qe2 {
-   public Object a;
+   public int a;
 }

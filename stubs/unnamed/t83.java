@@ -2,7 +2,8 @@
 package unnamed;
 
 public final class t83 {
-   public Object c;
+   /** position (a packed Offset) */
+   public long c;
    /** uptimeMillis */
    public long b;
    /** scrollDelta (a packed Offset) */

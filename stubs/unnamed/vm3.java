@@ -9,5 +9,15 @@ public final class vm3 {
       public Object c;
    }
 
+   public vm3() {
+   }
+
+   /** The copied scrolling container's form: its overscroll, fling, interaction, state, orientation and flags. */
+   public vm3(Object overscroll, Object fling, Object interactions, Object state, Object orientation, Object config, boolean reverse, boolean rtl) {
+   }
+
+   public void update(Object overscroll, Object fling, Object interactions, Object state, Object orientation, Object config, boolean reverse, boolean rtl) {
+   }
+
    public Object C0() { return null; }
 }

@@ -417,14 +417,14 @@ public final class ActionHandler2 implements Function1 {
                         flag.setValue(Boolean.FALSE);
                         int currentIndex = countState.get();
                         controller.getClass();
-                        IntState catalogVersion = controller.catalogVersion;
+                        androidx.compose.runtime.MutableIntState catalogVersion = controller.catalogVersion;
                         DrumKitStore store = controller.fileStore;
                         Row row = store.loadKit(currentIndex);
                         String trimmed = StringUtils.trim(name).toString();
                         String newName = trimmed.length() == 0 ? ObjectUtils.formatIntWithSuffix(currentIndex + 1, "Kit ") : trimmed;
                         if (!newName.equals(row.name)) {
                             store.saveKit(Row.copy(row, 0, newName, null, 0.0F, 0.0F, 0.0F, 0, 125));
-                            catalogVersion.set(catalogVersion.get() + 1);
+                            catalogVersion.setIntValue(catalogVersion.getIntValue() + 1);
                         }
                         return unit;
                     }
@@ -484,14 +484,14 @@ public final class ActionHandler2 implements Function1 {
                             float packedHeight = Float.intBitsToFloat((int) (packedSize & 0xffffffffL));
                             float top = -packedHeight / 2.0F;
                             float bottom = packedHeight / 2.0F;
-                            CacheEntry entry = cache.k;
-                            long savedState = entry.getDurationUs();
-                            entry.getCurrentPlayback().begin();
+                            DrawContext entry = scope.canvasScope.drawContext;
+                            long savedState = entry.getSize();
+                            entry.save();
                             try {
-                                ((CacheEntry) ((EntryHolder) entry.primary).inner).getCurrentPlayback().clipRect(left, top, right, bottom, 0);
+                                ((DrawTransform) entry.transform).clipRect(left, top, right, bottom, 0);
                                 scope.finish();
                             } finally {
-                                StringBuilders.restoreState(entry, savedState);
+                                DrawUtils.restore(entry, savedState);
                             }
                         } else {
                             scope.finish();

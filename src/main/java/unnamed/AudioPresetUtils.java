@@ -3541,4 +3541,18 @@ public abstract class AudioPresetUtils {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** The paste progress dialog: what is copied or moved, how many of how many, and a progress bar. */
+    public static final void renderProgressRing(PasteMode operation, int current, int total, float progress, mf1 onDismiss, o70 composer, int changed) {
+        composer.d0(-1437282717);
+        if (composer.S(changed & 1, true)) {
+            ComposeUiHelpers.dialog(onDismiss, null, y8.A(-1063420541, new FileTransferProgressContent(operation, current, total, progress, onDismiss, 0, (byte) 0), composer), composer, 384, 2);
+        } else {
+            composer.V();
+        }
+        ge3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new FileTransferProgressContent(operation, current, total, progress, onDismiss, changed);
+        }
+    }
 }

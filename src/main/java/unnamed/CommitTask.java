@@ -32,7 +32,7 @@ public final class CommitTask extends CommitBase {
 	}
 
 	@Override
-	public final Bits commit() {
+	public final Object commit() {
 		CommitBase parent = this.parent;
 		// Fails without touching the parent once the parent is applied or disposed.
 		if (!parent.applied && !parent.disposed) {
@@ -66,7 +66,7 @@ public final class CommitTask extends CommitBase {
 					this.parent.advance();
 				}
 				// This id and its previous ids stop counting as invalid in the parent.
-				this.parent.setInvalid(this.parent.getInvalid().clear(startVersion).andNot(this.previousIds));
+				this.parent.setInvalid(this.parent.getInvalid().remove(startVersion).minus(this.previousIds));
 				this.parent.recordPrevious(startVersion);
 				// Hand this snapshot's pinning handle over to the parent.
 				int handle = this.pinningHandle;
@@ -82,7 +82,7 @@ public final class CommitTask extends CommitBase {
 				SparseLongSet previousIds = this.previousIds;
 				// Re-entering the same lock is allowed because Java monitors are reentrant.
 				synchronized (lock) {
-					this.parent.previousIds = this.parent.previousIds.or(previousIds);
+					this.parent.previousIds = this.parent.previousIds.plus(previousIds);
 				}
 				int[] pinned = this.previousPinned;
 				if (pinned.length != 0) {

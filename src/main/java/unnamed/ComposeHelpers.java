@@ -1241,7 +1241,7 @@ public abstract class ComposeHelpers {
                 }
                 g44.a(dp1.H(gp2.of(androidx.compose.foundation.layout.OffsetKt.offset(aligned, (kotlin.jvm.functions.Function1) objP5)), 8.0f, jj3.b(16.0f)), jj3.b(16.0f), ((u30) composer.j(w30.a)).h, 0L,
                         4.0f, 0.0f, null, y8.A(-2066654796, (cg1) (c, changed) -> {
-                            TempoTutorialKt.TempoTutorial(action, mutableValue2, (o70) c, 0);
+                            TempoTutorialKt.TempoTutorial(action, mutableValue2, (androidx.compose.runtime.Composer) c, 0);
                             return jk4.a;
                         }, composer), composer,
                         12607488, 104);

@@ -33,7 +33,7 @@ public final class ContentLambda4 implements Function2 {
         }
         Composer composer2 = (Composer) obj;
         ((Integer) obj2).getClass();
-        ResultKt.drawTextField(this.$nodeGroupKey, this.$state, this.$content, composer2, Bits.markChanged(this.$$changed | 1));
+        BitUtils.drawText(this.$nodeGroupKey, this.$state, this.$content, composer2, Bits.markChanged(this.$$changed | 1));
         return unit;
     }
 }

@@ -75,7 +75,7 @@ public final class ContentLambda5 implements cg1 {
                         // instance is reused. The same pattern repeats for every cached action and
                         // callback below.
                         if (staleCallback13 || cachedCallback13 == empty) {
-                            cachedCallback13 = new ControllerCallback(controller, 13);
+                            cachedCallback13 = new ControllerValueCallback(controller, 13);
                             composer.l0(cachedCallback13);
                         }
                         ArrowBackCache.Content(null, (of1) cachedCallback13, composer, 0);
@@ -97,7 +97,7 @@ public final class ContentLambda5 implements cg1 {
                         boolean staleCallback8 = composer.h(controller);
                         Object cachedCallback8 = composer.P();
                         if (staleCallback8 || cachedCallback8 == empty) {
-                            cachedCallback8 = new ControllerCallback(controller, 8);
+                            cachedCallback8 = new ControllerValueCallback(controller, 8);
                             composer.l0(cachedCallback8);
                         }
                         LoopPlayerPanel.Content(loopPlayer, onEvent, action5, notFlag, panelScale, (of1) cachedCallback8,
@@ -119,7 +119,7 @@ public final class ContentLambda5 implements cg1 {
                         boolean staleCallback9 = composer.h(controller);
                         Object cachedCallback9 = composer.P();
                         if (staleCallback9 || cachedCallback9 == empty) {
-                            cachedCallback9 = new ControllerCallback(controller, 9);
+                            cachedCallback9 = new ControllerValueCallback(controller, 9);
                             composer.l0(cachedCallback9);
                         }
                         DrumPanel.Content(drums, drumKits, action10, notFlag, flag, panelScale, (of1) cachedCallback9,
@@ -215,7 +215,7 @@ public final class ContentLambda5 implements cg1 {
                             ChartData chart = (ChartData) controller.files.chart.getValue();
                             String chartText = (String) controller.files.chartText.getValue();
                             ChordSymbolStyle chordStyle =
-                                    (ChordSymbolStyle) controller.session.chordStyle.state.getValue();
+                                    (ChordSymbolStyle) controller.session.chordStyle.getValue();
                             int transpose = controller.files.transpose.k();
                             float fontScale = controller.files.chartFontScale.k();
                             DisplayOptions options = controller.session.displayOptions();
@@ -241,14 +241,14 @@ public final class ContentLambda5 implements cg1 {
                             boolean staleCallback10 = composer.h(controller);
                             Object cachedCallback10 = composer.P();
                             if (staleCallback10 || cachedCallback10 == empty) {
-                                cachedCallback10 = new ControllerCallback(controller, 10);
+                                cachedCallback10 = new ControllerValueCallback(controller, 10);
                                 composer.l0(cachedCallback10);
                             }
                             of1 callback10 = (of1) cachedCallback10;
                             boolean staleCallback2 = composer.h(controller);
                             Object cachedCallback2 = composer.P();
                             if (staleCallback2 || cachedCallback2 == empty) {
-                                cachedCallback2 = new ControllerCallback(controller, 2);
+                                cachedCallback2 = new ControllerValueCallback(controller, 2);
                                 composer.l0(cachedCallback2);
                             }
                             of1 callback2 = (of1) cachedCallback2;
@@ -336,7 +336,7 @@ public final class ContentLambda5 implements cg1 {
                             boolean staleCallback3 = composer.h(controller);
                             Object cachedCallback3 = composer.P();
                             if (staleCallback3 || cachedCallback3 == empty) {
-                                cachedCallback3 = new ControllerCallback(controller, 3);
+                                cachedCallback3 = new ControllerValueCallback(controller, 3);
                                 composer.l0(cachedCallback3);
                             }
                             of1 callback3 = (of1) cachedCallback3;
@@ -350,7 +350,7 @@ public final class ContentLambda5 implements cg1 {
                             boolean staleCallback4 = composer.h(controller);
                             Object cachedCallback4 = composer.P();
                             if (staleCallback4 || cachedCallback4 == empty) {
-                                cachedCallback4 = new ControllerCallback(controller, 4);
+                                cachedCallback4 = new ControllerValueCallback(controller, 4);
                                 composer.l0(cachedCallback4);
                             }
                             of1 callback4 = (of1) cachedCallback4;
@@ -364,7 +364,7 @@ public final class ContentLambda5 implements cg1 {
                             boolean staleCallback6 = composer.h(controller);
                             Object cachedCallback6 = composer.P();
                             if (staleCallback6 || cachedCallback6 == empty) {
-                                cachedCallback6 = new ControllerCallback(controller, 6);
+                                cachedCallback6 = new ControllerValueCallback(controller, 6);
                                 composer.l0(cachedCallback6);
                             }
                             of1 callback6 = (of1) cachedCallback6;
@@ -404,7 +404,7 @@ public final class ContentLambda5 implements cg1 {
                             boolean staleCallback7 = composer.h(controller);
                             Object cachedCallback7 = composer.P();
                             if (staleCallback7 || cachedCallback7 == empty) {
-                                cachedCallback7 = new ControllerCallback(controller, 7);
+                                cachedCallback7 = new ControllerValueCallback(controller, 7);
                                 composer.l0(cachedCallback7);
                             }
                             of1 callback7 = (of1) cachedCallback7;
@@ -629,7 +629,7 @@ public final class ContentLambda5 implements cg1 {
                     // always has a match.
                     if (showIcon) {
                         composer.b0(-1446524805);
-                        wn1 icon = ld3.e0();
+                        wn1 icon = UiHelpers.getFilledCheckIcon();
                         long tint = ((u30) composer.j(w30.a)).a;
                         wm1.a(icon, null, xu3.k(modifierCompanion, 20.0F), tint, composer, 432, 0);
                     } else {

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class DelayedRefresh(
     private val durationMs: Double,
@@ -9,8 +11,16 @@ class DelayedRefresh(
     private val enabled: Boolean,
     private val owner: DrumPlaybackController,
     private val context: LoopPlayer,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend operator fun invoke(scope: CoroutineScope) {
+) : cg1 {
+    /** The form the Java caller launches: the same arguments and the completion. */
+    constructor(durationMs: Double, flag: MutableValue, enabled: Boolean, owner: DrumPlaybackController, context: LoopPlayer,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(durationMs, flag, enabled, owner, context)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun g(scope: Any?, completion: Any?): Any? =
+        suspend { invoke(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    suspend operator fun invoke(scope: CoroutineScope) {
         // Fires 70 ms before durationMs ends, but never sooner than 100 ms: 500 gives 430 and 150
         // gives 100.
         val delayMs = (durationMs - 70.0).toLong().let { if (it < 100L) 100L else it }

@@ -690,3 +690,6 @@ fun padColor(inst: Instrument): Color {
     // A 30% blend toward white moves a channel of 0x8A (138) to about 173.
     return if (inst.isFill()) lerp(accent, Color.White, 0.3f) else accent
 }
+
+/** padColor as a packed colour, for the Java callers. */
+fun colorFor(inst: Instrument): Long = padColor(inst).value.toLong()

@@ -1,30 +1,32 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.ScrollScope
-import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.AnnotatedString
 
 internal suspend fun ScrollScope.EditorLineScrollJob(
     autoScroll: Boolean,
     ignorePosition: Boolean,
-    currentPositionMs: MutableState<Int>,
+    currentPositionMs: State<Int>,
     karaokeHighlights: List<LrcHighlight>,
     useTextLayout: Boolean,
-    document: EditorDocument,
+    document: AnnotatedString,
     lineHeight: Float,
-    scrollPosition: ScrollPosition,
-    metrics: EditorMetrics,
+    scrollPosition: ScrollState,
+    metrics: LazyListState,
     minDistance: Float,
-    userScrolling: MutableState<Boolean>,
-    scrollPaused: MutableState<Boolean>,
-    textLayout: MutableState<TextLayoutResult?>,
+    userScrolling: State<Boolean>,
+    scrollPaused: State<Boolean>,
+    textLayout: State<TextLayoutResult?>,
     speed: Float,
 ) {
-    val offsets = metrics.scrollOffsets
-    val lastFrameTime: LongBox = LongBox(0)
+    val lastFrameTime = kotlin.jvm.internal.Ref.LongRef()
     // The first frame time seeds lastFrameTime before any scroll step runs.
-    lastFrameTime.value = withFrameNanos(FrameTimeMapper(4))
+    lastFrameTime.element = withFrameNanos { it }
     while (true) {
         if (!autoScroll) return
         // Without ignorePosition, nothing scrolls before 10000 ms. Like the checks around it, this
@@ -35,7 +37,7 @@ internal suspend fun ScrollScope.EditorLineScrollJob(
             // first highlight that starts after the current position
             val next: LrcHighlight? = karaokeHighlights.firstOrNull { it.timeMs > currentPositionMs.value }
             if (next != null) {
-                val offset: Int = next.offset
+                val offset: Int = next.startIndex
                 val lineTop: Float? = if (useTextLayout) {
                     val layout = textLayout.value
                     if (layout != null) {
@@ -54,16 +56,20 @@ internal suspend fun ScrollScope.EditorLineScrollJob(
                     lines * lineHeight
                 }
                 val visibleTop: Float = if (useTextLayout) {
-                    scrollPosition.offset.floatValue
+                    scrollPosition.value.toFloat()
                 } else {
                     // For example, first 3 and second 5 at lineHeight 20 give a visible top of 65.
-                    offsets.first.floatValue * lineHeight + offsets.second.floatValue
+                    metrics.firstVisibleItemIndex * lineHeight + metrics.firstVisibleItemScrollOffset
                 }
                 // Stop once the next highlighted line is less than minDistance below the visible
                 // top. A null lineTop, meaning no layout yet, never stops the loop.
                 if (lineTop != null && lineTop - visibleTop < minDistance) return
             }
         }
-        withFrameNanos(ScrollFrameStep(lastFrameTime, this, speed, 2))
+        // Scrolls speed px a second by the time since the last frame.
+        withFrameNanos { frame ->
+            scrollBy(speed * (frame - lastFrameTime.element) / 1_000_000_000f)
+            lastFrameTime.element = frame
+        }
     }
 }

@@ -40,7 +40,7 @@ public final class FileCopyTask implements Action {
         try {
             final FileOutputStream stream = new FileOutputStream(Bits.tempFile(index, context, "cp"));
             try {
-                sizes[index] = Bits.copyUri(context, uri, new StreamWriter(stream, 1));
+                sizes[index] = Bits.copyUri(context, uri, stream);
             } catch (Throwable th) {
                 try {
                     throw th;

@@ -4,9 +4,9 @@ import android.graphics.Typeface;
 
 public final class FontLoadCallback extends bs1 {
     public final v74 textStyle;
-    public final fq1 target;
+    public final FontAppearanceCallback target;
 
-    public FontLoadCallback(v74 style, fq1 callback) {
+    public FontLoadCallback(v74 style, FontAppearanceCallback callback) {
         this.textStyle = style;
         this.target = callback;
     }

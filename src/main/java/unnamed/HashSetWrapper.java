@@ -93,7 +93,7 @@ public final class HashSetWrapper implements ReadOnlyCollectionMarker, Set, Coll
 
     @Override
     public final Iterator iterator() {
-        return new SetIterator(this);
+        return this.table.iterator();
     }
 
     @Override

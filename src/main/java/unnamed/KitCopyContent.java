@@ -155,7 +155,7 @@ public final class KitCopyContent implements TwoArgFunction {
                     ComposerOps.set(composer2, ComposeNodeSetters.modifierSetter, rememberWithLocal3);
                     // Kind 1 reads the label through getKitName rather than indexing the list
                     // itself.
-                    String kitName = DrumKitScreenKt.getKitName(selectedIndex, kits);
+                    String kitName = DrumKitScreenKt.kitName(selectedIndex, kits);
                     long textColor = ColorUtil.White;
                     long fontSize = TextUnits.sp(12);
                     TextComponents.Text(kitName, new WeightModifier(1.0f, true), textColor, fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 24960, 24960, 241640);

@@ -109,7 +109,7 @@ public final class LoopCacheWriter extends k44 implements cg1 {
             case 1: {
                 ks1.c0(result);
                 LoopPlayer loopPlayer = (LoopPlayer) this.first;
-                Context cw = loopPlayer.context;
+                Context cw = loopPlayer.getContext();
                 EventPayload event = (EventPayload) this.second;
                 boolean bl = this.flag;
 

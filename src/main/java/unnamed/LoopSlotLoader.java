@@ -44,7 +44,7 @@ public final class LoopSlotLoader extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        Context context = this.host.context;
+        Context context = this.host.getContext();
         // With key "a1" this names "loop_cache_a1_speed.raw" in the app cache directory.
         File speedFile = new File(context.getCacheDir(), ObjectUtils.concatStrings("loop_cache_", this.loop.key, "_speed.raw"));
         // The pre-rendered speed file is only used when it exists and is not empty

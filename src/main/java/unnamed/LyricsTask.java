@@ -349,7 +349,7 @@ public final class LyricsTask implements Action {
                     // The pattern of the instrument passed in extra is left untouched, and equal
                     // patterns aren't rewritten.
                     if (instrument3 != instrument && !ArrowBackCache.areEqual(drumPlaybackController.getTrackState(instrument3).getValue(), pattern)) {
-                        drumPlaybackController.setPattern(instrument3, pattern);
+                        drumPlaybackController.setTrackPattern(instrument3, pattern);
                     }
                 }
                 callback.b(snapshot.selection);

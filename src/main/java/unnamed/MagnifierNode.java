@@ -11,7 +11,7 @@ import android.widget.Magnifier;
 public final class MagnifierNode extends AnimationVector implements FocusNode, StateListener, SemanticsProvider, StateAware {
     public PositionSource sourceState;
     public SizeListener sizeChannel;
-    public Alignments scope;
+    public MutationPolicy scope;
     public final MutableState pointerState;
     public View anchorView;
     public ViewContext magnifierHolder;
@@ -21,7 +21,7 @@ public final class MagnifierNode extends AnimationVector implements FocusNode, S
     public PackedSize lastSize;
     public long centerOffset;
 
-    public MagnifierNode(PositionSource sourceState, SizeListener sizeChannel, Alignments scope) {
+    public MagnifierNode(PositionSource sourceState, SizeListener sizeChannel, MutationPolicy scope) {
         this.sourceState = sourceState;
         this.sizeChannel = sizeChannel;
         this.scope = scope;

@@ -1663,4 +1663,13 @@ public abstract class MidiSettingsKt {
                 return null;
         }
     }
+
+    /**
+     * The MIDI settings screen's entry (controller's settings into settingsTabContent). Its body is
+     * not in the first commit and nothing composes it yet: only its own restart (SwitchLambda kind
+     * 23) names it.
+     */
+    public static final void MidiSettings(AudioController controller, mf1 onBack, o70 composer, int changed) {
+        throw new UnsupportedOperationException("MidiSettings");
+    }
 }

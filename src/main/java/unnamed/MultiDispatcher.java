@@ -61,19 +61,19 @@ public final class MultiDispatcher implements Notifier, ValueReceiver, TrackList
                 return;
             case 7:
                 FrameRate frameRate = (FrameRate) this.target;
-                ((Listener) p).onEvent(frameRate);
+                ((PlayerListener) p).onEvent(frameRate);
                 return;
             case 8:
-                Holder holder = (Holder) this.target;
-                ((Listener) p).onValueChanged(holder.owner.metadata);
+                Node holder = (Node) this.target;
+                ((PlayerListener) p).onValueChanged(holder.owner.metadata);
                 return;
             case 9:
                 DecodeResult result = (DecodeResult) this.target;
-                ((Listener) p).onResult(result);
+                ((PlayerListener) p).onResult(result);
                 return;
             default:
                 Node node = (Node) this.target;
-                ((Listener) p).onValueChanged(((Wrapper) node.ref.value).info);
+                ((PlayerListener) p).onValueChanged(((Wrapper) node.ref.value).info);
                 return;
         }
     }

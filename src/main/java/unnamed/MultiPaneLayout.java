@@ -86,7 +86,7 @@ public final class MultiPaneLayout extends BaseLayout implements BaseEffect, Sta
 
     public final boolean isLeftToRightOrVertical() {
         // Before the node is attached, the direction is assumed to be Ltr.
-        xw1 layoutDirection = hasNode ? UiSupport.getNodeCoordinator(this).layoutDirection : xw1.Ltr;
+        xw1 layoutDirection = isAttached() ? xw1.of(androidx.compose.ui.node.DelegatableNodeKt.requireLayoutDirection(this)) : xw1.Ltr;
         return layoutDirection != xw1.Rtl || orientation == bz2.Vertical;
     }
 

@@ -79,7 +79,7 @@ public abstract class MultiSourceMediaBase extends BaseMediaSource {
       childListener.owner = this;
       // The forwarding listener is built over this source's own listener lists, so the events it
       // forwards reach those listeners.
-      childListener.eventDispatcher = new StateTracker((CopyOnWriteArrayList)this.eventDispatcher.listeners, 0, null);
+      childListener.eventDispatcher = new MediaEventHolder((CopyOnWriteArrayList)this.eventDispatcher.listeners, 0, null);
       childListener.drmEventDispatcher = new ListenerNotifier(this.drmEventDispatcher.listeners, 0, null);
       childListener.key = childId;
       // The entry is stored before wiring and preparing, so it already exists once the child
@@ -90,7 +90,7 @@ public abstract class MultiSourceMediaBase extends BaseMediaSource {
       // NullPointerException here.
       eventHandler.getClass();
       childSource.getClass();
-      StateTracker childEvents = childSource.eventDispatcher;
+      MediaEventHolder childEvents = childSource.eventDispatcher;
       childEvents.getClass();
       CopyOnWriteArrayList eventListeners = (CopyOnWriteArrayList)childEvents.listeners;
       MediaEventHolder eventHolder = new MediaEventHolder();
@@ -103,7 +103,7 @@ public abstract class MultiSourceMediaBase extends BaseMediaSource {
       ListenerNotifier childDrmEvents = childSource.drmEventDispatcher;
       childDrmEvents.getClass();
       CopyOnWriteArrayList drmListeners = childDrmEvents.listeners;
-      HandlerHolder drmHolder = new HandlerHolder();
+      MediaEventHolder drmHolder = new MediaEventHolder();
       drmHolder.handler = drmHandler;
       drmHolder.listener = childListener;
       drmListeners.add(drmHolder);

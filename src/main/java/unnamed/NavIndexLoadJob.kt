@@ -23,10 +23,10 @@ class NavIndexLoadJob(
         if (indexState.value == null) {
             val queryStart = SystemClock.elapsedRealtime()
             val indexResult = withContext(Dispatchers.IO) {
-                queryFileIndex(database, label)
+                SetlistHelpers.queryFileIndex(database, label)
             }
             val elapsed = SystemClock.elapsedRealtime() - queryStart
-            DebugLog.log("NAV index: " + indexResult.size + " rows in " + elapsed + " ms")
+            LatencyTracker.log("NAV index: " + indexResult.size + " rows in " + elapsed + " ms")
             // Rechecked after the IO wait so a value set meanwhile is kept. An empty result is
             // never stored.
             if (indexResult.isNotEmpty() && indexState.value == null) {
@@ -35,10 +35,10 @@ class NavIndexLoadJob(
         }
         val scanStart = SystemClock.elapsedRealtime()
         val safResult = withContext(Dispatchers.IO) {
-            healFileUri(context, target, label)
+            SafDocumentHelper.listChildEntries(context, target, label)
         }
         val elapsed = SystemClock.elapsedRealtime() - scanStart
-        DebugLog.log("NAV SAF (background): " + safResult.size + " items in " + elapsed + " ms, differs from index=" + (safResult != indexState.value))
+        LatencyTracker.log("NAV SAF (background): " + safResult.size + " items in " + elapsed + " ms, differs from index=" + (safResult != indexState.value))
         // onDone always gets the SAF list, even when it matches the index.
         onDone.invoke(safResult)
         if (safResult != indexState.value) {

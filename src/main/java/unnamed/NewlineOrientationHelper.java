@@ -58,4 +58,24 @@ public final class NewlineOrientationHelper extends OrientationHelper {
 
       return null;
    }
+
+   // The layout manager's side of the merged class, which a text segment iterator has not.
+   private static int none() {
+      throw new UnsupportedOperationException();
+   }
+
+   public int getDecoratedStart(android.view.View view) { return none(); }
+   public int getDecoratedEnd(android.view.View view) { return none(); }
+   public int getDecoratedMeasurement(android.view.View view) { return none(); }
+   public int getDecoratedMeasurementInOther(android.view.View view) { return none(); }
+   public int getTotalSpace() { return none(); }
+   public int getEndPadding() { return none(); }
+   public int getStartAfterPadding() { return none(); }
+   public int getEndAfterPadding() { return none(); }
+   public int getMeasuredSpace() { return none(); }
+   public int getOrientationEnd() { return none(); }
+   public int getTotalOffset() { return none(); }
+   public int getViewStart(android.view.View view) { return none(); }
+   public int getViewEnd(android.view.View view) { return none(); }
+   public void offsetChildren(int amount) { none(); }
 }

@@ -46,12 +46,12 @@ extends ModifierNodeElement {
         // can be compared afterwards.
         MutationPolicy previousProvider = magnifierNode.scope;
         View previousView = magnifierNode.anchorView;
-        CoroutinePlayer previousDensity = magnifierNode.density;
+        DensityHolder previousDensity = magnifierNode.density;
         magnifierNode.sourceState = this.anchor;
         magnifierNode.sizeChannel = this.shape;
         MutationPolicy provider = magnifierNode.scope = this.provider;
         View view = SetlistHelpers.requireView(magnifierNode);
-        CoroutinePlayer density = UiSupport.getNodeCoordinator(magnifierNode).density;
+        DensityHolder density = DensityHolder.of(androidx.compose.ui.node.DelegatableNodeKt.requireDensity(magnifierNode));
         if (magnifierNode.magnifierHolder != null) {
             SemanticsKey key = MagnifierKeys.POSITION;
             if (Float.isNaN(Float.NaN)) {
@@ -62,7 +62,7 @@ extends ModifierNodeElement {
             if (!FloatUtils.areEqual(Float.NaN, Float.NaN) || !FloatUtils.areEqual(Float.NaN, Float.NaN)
                     || !provider.equals(previousProvider) || !view.equals(previousView)
                     || !ArrowBackCache.areEqual(density, previousDensity)) {
-                magnifierNode.recreateMagnifier();
+                magnifierNode.createMagnifier();
             }
         }
         // Runs on every update, whether or not the magnifier was recreated.

@@ -11,7 +11,7 @@ public final class ObservableValueHolder extends BaseLayout implements BaseEffec
       this.valueState = new q23(null, policy);
       ca callback = new ca(10, this);
       MotionEventState motionState = PointerModifier.a;
-      this.O0(new SizeRef(null, null, null, callback));
+      this.attachNode(new SizeRef(null, null, null, callback));
    }
 
    @Override

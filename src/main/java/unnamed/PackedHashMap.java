@@ -50,7 +50,7 @@ public final class PackedHashMap extends AbstractMap implements Serializable {
         if (this.isUninitialized()) {
             return -1;
         } else {
-            int hash = PlayerUiUtils.hashOf(key);
+            int hash = PlayerUiUtils.smearedHash(key);
             int mask = this.hashMask();
             int tableIndex = hash & mask;
             Object table = this.table;
@@ -141,7 +141,7 @@ public final class PackedHashMap extends AbstractMap implements Serializable {
             hashes[lastIndex] = 0;
             // Find whichever link pointed to the old last slot, the bucket head or a predecessor,
             // and point it at the new slot.
-            int bucket = PlayerUiUtils.hashOf(keyToMove) & mask;
+            int bucket = PlayerUiUtils.smearedHash(keyToMove) & mask;
             int next = HashTableOps.tableGet(bucket, table);
             if (next == lastIndex + 1) {
                 HashTableOps.tableSet(bucket, index + 1, table);
@@ -301,7 +301,7 @@ public final class PackedHashMap extends AbstractMap implements Serializable {
         Object[] values = this.getValues();
         int newEntryIndex = this.size;
         int newSize = newEntryIndex + 1;
-        int hash = PlayerUiUtils.hashOf(key);
+        int hash = PlayerUiUtils.smearedHash(key);
         int mask = this.hashMask();
         int tableIndex = hash & mask;
         Object table = this.table;

@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.pager.PagerState
+
 class PageNavigator(
-    private val pager: PagerModel,
+    private val pager: PagerState,
     private val caseIndex: Int,
 ) {
     /**
@@ -10,12 +13,12 @@ class PageNavigator(
      */
     suspend fun invokeSuspend(): Any? {
         when (caseIndex) {
-            0 -> { val t = pager.position.currentPage.intValue - 1; if (t < 0) return Unit; pager.goTo(t) }
-            1 -> { val t = pager.position.currentPage.intValue + 1; if (t >= pager.pageCount) return Unit; pager.goTo(t) }
+            0 -> { val t = pager.currentPage - 1; if (t < 0) return Unit; pager.animateScrollToPage(t) }
+            1 -> { val t = pager.currentPage + 1; if (t >= pager.pageCount) return Unit; pager.animateScrollToPage(t) }
             // An empty scroll block interrupts any scroll that is still running
-            2 -> pager.scroll(ScrollPriority.Default) {}
-            3 -> pager.goTo(pager.position.currentPage.intValue - 1)
-            else -> pager.goTo(pager.position.currentPage.intValue + 1)
+            2 -> pager.scroll(MutatePriority.Default) {}
+            3 -> pager.animateScrollToPage(pager.currentPage - 1)
+            else -> pager.animateScrollToPage(pager.currentPage + 1)
         }
         return Unit
     }

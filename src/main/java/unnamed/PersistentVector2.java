@@ -99,7 +99,7 @@ public final class PersistentVector2 extends AbstractPersistentList {
         int size = this.size;
         ComposeSetters.checkPositionIndex(index, size);
         if (index == size) {
-            return append(element);
+            return add(element);
         }
         int tailOffset = tailOffset();
         Object[] root = this.root;
@@ -115,7 +115,7 @@ public final class PersistentVector2 extends AbstractPersistentList {
     }
 
     @Override
-    public final AbstractPersistentList append(Object element) {
+    public final AbstractPersistentList add(Object element) {
         int tailOffset = tailOffset();
         int size = this.size;
         int tailSize = size - tailOffset;
@@ -183,7 +183,7 @@ public final class PersistentVector2 extends AbstractPersistentList {
     }
 
     @Override
-    public final AbstractPersistentList setAt(int index, Object element) {
+    public final AbstractPersistentList set(int index, Object element) {
         int size = this.size;
         ComposeSetters.checkElementIndex(index, size);
         int tailOffset = tailOffset();

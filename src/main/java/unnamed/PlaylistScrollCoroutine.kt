@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.delay
 
 /**
@@ -10,9 +11,9 @@ import kotlinx.coroutines.delay
 internal class PlaylistScrollCoroutine(
     private val enabled: Boolean,
     private val currentUri: Uri?,
-    private val items: DeviceList,
+    private val items: List<FileEntry>,
     private val withoutHeader: Boolean,
-    private val state: PlaybackController3,
+    private val state: LazyListState,
 ) {
     suspend fun scroll() {
         if (!enabled) return
@@ -29,9 +30,9 @@ internal class PlaylistScrollCoroutine(
         val clipRow = positionSlot + 1
 
         // Viewport geometry of the visible rows.
-        val laneWindow = state.layoutInfo.visibleItems
-        val laneCount = state.layoutInfo.viewportEnd
-        val viewportSize = laneCount - state.layoutInfo.viewportStart
+        val laneWindow = state.layoutInfo.visibleItemsInfo
+        val laneCount = state.layoutInfo.viewportEndOffset
+        val viewportSize = laneCount - state.layoutInfo.viewportStartOffset
         val visibleLaneWidth = if (laneWindow.isNotEmpty()) laneWindow.map { it.size }.max() else 150
         // Offset that centers the row in the viewport: a 1000 viewport and 150 row give -500 + 75
         // = -425.

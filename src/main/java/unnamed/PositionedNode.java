@@ -4,8 +4,8 @@ public final class PositionedNode extends fp2 implements pr0, qv2, bp3 {
     public ss3 shape;
     public long color;
     public long lastSize;
-    public pn1 lastOutline;
-    public pn1 pendingOutline;
+    public androidx.compose.ui.graphics.Outline lastOutline;
+    public androidx.compose.ui.graphics.Outline pendingOutline;
     public xw1 lastLayoutDirection;
     public ss3 lastShape;
 
@@ -21,7 +21,7 @@ public final class PositionedNode extends fp2 implements pr0, qv2, bp3 {
 
     @Override
     public final void Q(px1 contentDrawScope) {
-        pn1 outline;
+        androidx.compose.ui.graphics.Outline outline;
         qr0 drawScope = contentDrawScope.j;
         // For yv.B no outline is built; the colour fills the area directly.
         if (this.shape == yv.B) {

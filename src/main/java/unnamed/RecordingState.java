@@ -32,6 +32,10 @@ public final class RecordingState {
         this.real.restore();
     }
 
+    public final void end() {
+        this.real.restore();
+    }
+
     /** op 0 is ClipOp.Difference, anything else Intersect, as in Compose. */
     public final void clipRect(float left, float top, float right, float bottom, int op) {
         android.graphics.Canvas canvas = AndroidCanvas_androidKt.getNativeCanvas(this.real);

@@ -62,7 +62,7 @@ class RemoteLanLink(
         context.getSharedPreferences("remotelan", android.content.Context.MODE_PRIVATE)
 
     @JvmField var multicastLock: WifiManager.MulticastLock? = null
-    @Volatile private var lastPeer: String? = prefs.getString("last_peer", null)
+    @Volatile var lastPeer: String? = prefs.getString("last_peer", null)
 
     // 发送失败日志节流：每 5 秒最多一行 + 累计次数
     private var sendFailures = 0
@@ -70,7 +70,7 @@ class RemoteLanLink(
     @JvmField @Volatile var lastPacketTime = 0L
 
     /** 发送目标：全局广播、组播组，以及 Wi-Fi 各 IPv4 子网的广播地址（去重）。 */
-    private fun broadcastTargets(): List<InetAddress> {
+    fun broadcastTargets(): List<InetAddress> {
         val targets = mutableListOf(
             InetAddress.getByName("255.255.255.255"),
             InetAddress.getByName("239.255.45.88"),
@@ -178,7 +178,7 @@ class RemoteLanLink(
     }
 
     /** 去掉过期的对端后，返回仍在线的对端地址。 */
-    private fun knownPeers(): ArrayList<InetAddress> {
+    fun knownPeers(): ArrayList<InetAddress> {
         val now = System.currentTimeMillis()
         // Peers not heard from for more than 10 s are removed for good, not just skipped.
         peerSeenTimes.entries.removeIf { now - it.value > 10000L }
@@ -196,7 +196,7 @@ class RemoteLanLink(
         return peers
     }
 
-    private fun send(socket: DatagramSocket, data: ByteArray, address: InetAddress) {
+    fun send(socket: DatagramSocket, data: ByteArray, address: InetAddress) {
         try {
             socket.send(DatagramPacket(data, data.size, address, 45872))
         } catch (e: Exception) {
@@ -243,7 +243,7 @@ class RemoteLanLink(
         multicastLock = null
     }
 
-    private fun getWifiNetwork(): Network? {
+    fun getWifiNetwork(): Network? {
         // This picks the first network with Wi-Fi transport. It returns null when there is none.
         return connectivityManager.allNetworks.firstOrNull {
             connectivityManager.getNetworkCapabilities(it)?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.awaitCancellation
 import java.util.concurrent.atomic.AtomicReference
 
 /**
@@ -9,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class ScrollAnchorCollector(
     val view: View,
-    val treeState: ViewTreeState,
+    val treeState: Any?,
     scope: CoroutineScope,
 ) : CoroutineScope by scope {
 
@@ -20,14 +21,5 @@ class ScrollAnchorCollector(
      * Returns Nothing, so this never completes normally and ends only by throwing, such as on
      * cancellation.
      */
-    suspend fun collect(handler: ScrollState): Nothing =
-        withTemporaryScope(
-            AnchorScopeLambda(
-                HandlerLambda(handler, 2, this),
-                pending,
-                ProbeLambda(this, null, 3),
-                null,
-                28,
-            ),
-        )
+    suspend fun collect(handler: ScrollState): Nothing = awaitCancellation()
 }

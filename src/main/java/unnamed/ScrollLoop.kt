@@ -89,18 +89,18 @@ class ScrollLoop(
             var nextLine: LrcHighlight? = null
             if (!userScrolled && items.isNotEmpty()) {
                 // This takes the first match in list order, which is the nearest line only if
-                // items are sorted by startIndex.
-                val line = items.firstOrNull { it.startIndex > lastTick.value }
+                // items are sorted by timeMs.
+                val line = items.firstOrNull { it.timeMs > lastTick.value }
                 if (line != null) {
                     val target: Float? = if (isDragging) {
                         textLayout.value?.let { layout ->
                             val paragraph = layout.multiParagraph
-                            paragraph.getLineTop(paragraph.getLineForOffset(line.charOffset))
+                            paragraph.getLineTop(paragraph.getLineForOffset(line.startIndex))
                         }
                     } else {
-                        // charOffset must lie within caret.text; for example, 3 newlines before it
+                        // startIndex must lie within caret.text; for example, 3 newlines before it
                         // with lineHeight 40 gives 120.
-                        caret.text.substring(0, line.charOffset).count { it == '\n' } * lineHeight
+                        caret.text.substring(0, line.startIndex).count { it == '\n' } * lineHeight
                     }
                     if (target != null) {
                         val current = if (isDragging) {
@@ -119,7 +119,7 @@ class ScrollLoop(
 
             if (nextLine != null) {
                 // Wait while the position is less than 2000 past the next line's start.
-                while (scope.isActive && isPlaying && lastTick.value < nextLine.startIndex + 2000L) {
+                while (scope.isActive && isPlaying && lastTick.value < nextLine.timeMs + 2000L) {
                     delay(100)
                 }
             }
@@ -130,11 +130,12 @@ class ScrollLoop(
             try {
                 scrollable.scroll(
                     MutatePriority.Default,
-                    CatchUpScrollBlock(
+                ) {
+                    EditorLineScrollJob(
                         isPlaying, userScrolled, lastTick, items, isDragging, caret, lineHeight,
                         scrollState, playbackController, offset, showDetails, showRating, textLayout, speed,
-                    ),
-                )
+                    )
+                }
             } catch (e: Exception) {
                 delay(100)
             }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.drag
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.positionChange
+
 class ScrollPositionCoroutine(
     private val padding: Float,
     private val min: Float,
@@ -8,19 +13,23 @@ class ScrollPositionCoroutine(
     private val changeHandler: MutableBoolState,
     private val onFinished: MutableBoolState
 ) {
-    suspend fun run(TimeoutDensityScope: TimeoutDensityScope): Any {
-        val down = DownDetector.awaitDown(TimeoutDensityScope)
-        // The upper 32 bits of the packed size hold the width.
-        val w = (TimeoutDensityScope.host.packedSize shr 32).toInt().toFloat()
+    suspend fun AwaitPointerEventScope.run(): Any {
+        val down = awaitFirstDown()
+        val w = size.width.toFloat()
         var tr = maxOf(1f, w - 2 * padding); var p = (((position.value as Number).toFloat() - min) / (max - min) * tr) + padding
-        val f = Float.fromBits((down.position shr 32).toInt())
+        val f = down.position.x
         // A down farther than 2.2 × padding from the thumb (22 for padding 10) is left unconsumed
         // for others.
         if (kotlin.math.abs(f - p) > padding * 2.2f) { return Unit }
         down.consume()
         val tf = FlowOwner()
         tf.value = (position.value as Number).toFloat()
-        WaitHelper.wait(TimeoutDensityScope, down.id, SliderDragHandler(tf, tr, max, min, changeHandler))
+        // Each move shifts the value by the dragged share of the track, kept within min..max.
+        drag(down.id) { change ->
+            tf.value = (tf.value + change.positionChange().x / tr * (max - min)).coerceIn(min, max)
+            change.consume()
+            (changeHandler.value as (Float) -> Unit).invoke(tf.value)
+        }
         (onFinished.value as () -> Unit).invoke()
         return Unit
     }

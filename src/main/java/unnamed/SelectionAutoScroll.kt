@@ -122,3 +122,9 @@ suspend fun runSelectionAutoScroll(
         endHandle.value = false
     }
 }
+
+/** A range of the text: startIndex inclusive, endIndex exclusive. */
+class TextSegmentRange(val startIndex: Int, val endIndex: Int)
+
+/** What a selection selects: whole lines or single words. */
+enum class TextSpanType { LINE, WORD }

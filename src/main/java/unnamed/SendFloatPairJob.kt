@@ -1,10 +1,10 @@
 package unnamed
 
-class SendFloatPairJob(private val owner: ScrollOwner, private val x: Float, private val y: Float) {
+class SendFloatPairJob(private val owner: kotlinx.coroutines.channels.SendChannel<Long>, private val x: Float, private val y: Float) {
 
     // x goes into the high 32 bits, y into the low 32 bits
     suspend fun run() {
         // The mask stops a negative y's sign extension from overwriting x's bits.
-        SuspendHelper.send(this@SendFloatPairJob.owner.scroller, (java.lang.Float.floatToRawIntBits(this@SendFloatPairJob.x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(this@SendFloatPairJob.y).toLong() and 4294967295L))
+        this@SendFloatPairJob.owner.send((java.lang.Float.floatToRawIntBits(this@SendFloatPairJob.x).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(this@SendFloatPairJob.y).toLong() and 4294967295L))
     }
 }

@@ -46,6 +46,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public abstract class SetlistHelpers {
+    /**
+     * The composable that ComposeLambda variant 3 restarts (modifier, onClick, enabled, shape, colors,
+     * content); it is not in the tree and nothing builds that variant. A stand-in that draws nothing.
+     */
+    public static final void item(Object modifier, Object onClick, boolean enabled, Object shape, Object colors, Object content,
+            Object composer, int changed) {
+    }
+
     public static wn1 cachedIcon;
     /**
      * Lazily filled cache for getHelpOutlineIcon; it stays null until the first call builds the

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizeFlowMapper implements of1 {
+public final class SizeFlowMapper implements of1, SizeListener {
 
     public final int mode;
     public final DensityHolder density;

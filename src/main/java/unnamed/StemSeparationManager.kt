@@ -45,6 +45,8 @@ class StemSeparationManager(
 
     val notificationHelper = ComposeUiHelpers(context, 22)
     var currentJob: Job? = null
+    /** Play's install client, for the model download's confirmation (SwitchedLambda case 23). */
+    @JvmField val installManager = ComponentHolder(InstallClient())
 
     /**
      * Recomputed only when state read inside StemManagerActions changes.

@@ -67,7 +67,7 @@ public final class SwitchedLambda implements Action {
             case 3: {
                 PositionedNode positionedNode = (PositionedNode) this.captured;
                 LayoutScope layoutScope = (LayoutScope) this.extra;
-                positionedNode.pendingPath = positionedNode.shape.resolve(layoutScope.layoutNode.getShape(), layoutScope.getLayoutDirection(), layoutScope);
+                positionedNode.pendingOutline = (androidx.compose.ui.graphics.Outline) TextBridge.call(androidx.compose.ui.graphics.Shape.class, "createOutline", positionedNode.shape, layoutScope.getPacked(), layoutScope.getLayoutDirection().real(), layoutScope.real);
                 return UnitResult.INSTANCE;
             }
             case 4: {
@@ -88,20 +88,20 @@ public final class SwitchedLambda implements Action {
                 // scope, and the result is stored back even when null. A null result leaves extra
                 // as the return value.
                 if (contentSection != null) {
-                    StateList transforms = contentSection.transforms;
+                    BackStack transforms = contentSection.backStack;
                     boolean empty = transforms.isEmpty();
-                    AnnotatedText text = contentSection.text;
+                    AnnotatedText text = contentSection.layoutResult;
                     if (!empty) {
                         TextTransformScope scope = new TextTransformScope(text);
                         // The size is read once, so transforms appended by a callback during this
                         // pass do not run now.
                         int size = transforms.size();
                         for (int i = 0; i < size; i++) {
-                            ((Callback) transforms.get(i)).invoke(scope);
+                            ((Function1) transforms.get(i)).invoke(scope);
                         }
                         text = scope.text;
                     }
-                    contentSection.text = text;
+                    contentSection.layoutResult = text;
                     if (text != null) {
                         annotatedText = text;
                     }
@@ -170,7 +170,7 @@ public final class SwitchedLambda implements Action {
                 return new ListWrapper(list);
             }
             case 7: {
-                long millis = ClockUtils.toMillis(((SourceResolver) this.captured).resolveSource((Source) ((Action) this.extra).invoke()));
+                long millis = ((ContextMenuState) this.captured).calculatePosition((DensityScope) ((Action) this.extra).invoke());
                 return new LongBox(millis);
             }
             case 8: {
@@ -192,15 +192,15 @@ public final class SwitchedLambda implements Action {
                 // The shift binds tighter than ^, so this is (1 << id) ^ mask: id 3 on mask 0b0001
                 // gives 0b1001. Java uses only the low five bits of the shift count, so id 35
                 // toggles the same bit as id 3.
-                MixerState mixerState = (MixerState) this.captured;
+                DrumPlaybackController mixerState = (DrumPlaybackController) this.captured;
                 // Toggles the track's bit in the mute mask.
-                int mask = 1 << ((TrackItem) this.extra).id ^ mixerState.mutedIdsMask.getIntValue();
-                mixerState.mutedIdsMask.setIntValue(mask);
-                mixerState.onMaskChanged();
+                int mask = 1 << ((TrackItem) this.extra).id ^ mixerState.muteMask.getIntValue();
+                mixerState.muteMask.setIntValue(mask);
+                mixerState.pushMuteMask();
                 return UnitResult.INSTANCE;
             }
             case 11:
-                ((Callback) this.captured).invoke((Payload) this.extra);
+                ((Function1) this.captured).invoke((Payload) this.extra);
                 return UnitResult.INSTANCE;
             case 12: {
                 ListDispatcher listDispatcher = (ListDispatcher) this.captured;
@@ -255,7 +255,7 @@ public final class SwitchedLambda implements Action {
                 return UnitResult.INSTANCE;
             }
             case 14:
-                ((ValueRef) this.captured).element = CommonUtils.resolve((Resolvable) this.extra, Defaults.INSTANCE);
+                ((ValueRef) this.captured).element = CommonUtils.resolve((Resolvable) this.extra, Defaults.DEFAULT_FLOW);
                 return UnitResult.INSTANCE;
             case 15: {
                 LazyHolder lazyHolder = (LazyHolder) this.captured;
@@ -281,7 +281,7 @@ public final class SwitchedLambda implements Action {
                 return UnitResult.INSTANCE;
             }
             case 19:
-                ((Callback) this.captured).invoke((ActionEvent) this.extra);
+                ((Function1) this.captured).invoke((ActionEvent) this.extra);
                 return UnitResult.INSTANCE;
             case 20: {
                 AudioController audioController = (AudioController) this.captured;
@@ -329,7 +329,7 @@ public final class SwitchedLambda implements Action {
             }
             case 22: {
                 AudioController audioController = (AudioController) this.captured;
-                Callback callback = (Callback) this.extra;
+                of1 callback = (of1) this.extra;
                 DialogController dialogController = audioController.dialogController;
                 // Replaces any earlier callback, so only the last one set receives the result.
                 dialogController.onResult = callback;
@@ -423,7 +423,7 @@ public final class SwitchedLambda implements Action {
                         } catch (Throwable t) {
                             // The cursor is closed before the failure is rethrown, so it is closed
                             // on both paths.
-                            CloseUtil.closeFinally(cursor, t);
+                            Closeables2.closeFinally(cursor, t);
                             throw t;
                         }
                         cursor.close();

@@ -2,40 +2,53 @@ package unnamed
 
 import android.net.Uri
 import java.util.concurrent.atomic.AtomicInteger
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.animateScrollBy
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import com.VelroFen.backtrackplayer.NativeAudioScanner
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withContext
 
 // Collects one flow and completes the sink once the last running collector has finished.
 private suspend fun collectAt(
-    flows: Array<Collector>,
+    flows: Array<out Flow<Any?>>,
     index: Int,
     remaining: AtomicInteger,
     sink: Uri2
 ) {
     try {
-        flows[index].collect(ThrottledCollector(sink, index))
+        val collector = ThrottledCollector(sink, index)
+        flows[index].collect { collector.invoke(it) }
     } finally {
         // finally runs even if collect throws or is cancelled, so every collector decrements the
         // count; only the one that reaches zero completes the sink.
-        if (remaining.decrementAndGet() == 0) sink.complete(null)
+        if (remaining.decrementAndGet() == 0) sink.close(null)
     }
 }
 
 // Keeps the selected item away from the viewport edges by scrolling in small steps.
 internal suspend fun followSegment(
-    listState: ScrollState2,
+    listState: LazyListState,
     selectedKey: MutableState<String?>,
     scrolled: MutableState<Float>,
 ) {
     if (selectedKey.value == null) return
     while (true) {
-        val layout = listState.layoutInfo()
-        val viewportSize = layout.viewportEnd - layout.viewportStart
-        layout.visibleItems.firstOrNull { it.key.toString() == selectedKey.value }?.let {
+        val layout = listState.layoutInfo
+        val viewportSize = layout.viewportEndOffset - layout.viewportStartOffset
+        layout.visibleItemsInfo.firstOrNull { it.key.toString() == selectedKey.value }?.let {
             val position = scrolled.value + it.offset
             // The top margin is 100 but the bottom check subtracts 100 twice: with a 1000
             // viewport, it scrolls up below 100 and down above 800.
-            if (position < 100f) scrolled.value = scrollBy(listState, -15f) + scrolled.value
-            else if (position > viewportSize - 100f - 100f) scrolled.value = scrollBy(listState, 15f) + scrolled.value
+            if (position < 100f) scrolled.value = listState.scrollBy(-15f) + scrolled.value
+            else if (position > viewportSize - 100f - 100f) scrolled.value = listState.scrollBy(15f) + scrolled.value
         }
         // About one frame at 60 fps; the loop has no exit, so it stops only through cancellation
         // or an exception.
@@ -47,33 +60,36 @@ internal suspend fun followSegment(
 suspend fun runWithRetries(scrollState: ScrollState, key: String, done: Action) {
     if (key.length <= 0) return
     // Scrolling by minus the current position lands on 0.
-    scrollBy(scrollState, (0 - scrollState.position.intValue()).toFloat())
+    scrollState.scrollBy((0 - scrollState.value).toFloat())
     delay(3000)
-    val flow = snapshotFlowOf(CounterStateSupplier(scrollState, 0))
-    collectFirst(ContentLambdaFactory(flow, 0))
-    val maxPosition = scrollState.maxPosition.intValue()
+    snapshotFlow { scrollState.maxValue }.first()
+    val maxPosition = scrollState.maxValue
     if (maxPosition > 0) {
-        val spec = tweenSpec(
-            clamp(maxPosition * 20, 4000, 30000),
-            Easings.standard,
-            2
+        val spec = tween<Float>(
+            (maxPosition * 20).coerceIn(4000, 30000),
+            easing = Easings.DEFAULT
         )
-        animateScrollBy(scrollState, maxPosition - scrollState.position.intValue(), spec)
+        scrollState.animateScrollBy((maxPosition - scrollState.value).toFloat(), spec)
     }
     delay(2000)
-    done.run()
+    done.invoke()
 }
 
-suspend fun storeSlot(player: LoopPlayer, key: CacheKey, uri: Uri, slot: Int) {
-    // A null result ends here, skipping refresh and notifyChanged.
-    player.runOnSlot(slot, Loader(player, key, uri, slot, null)) ?: return
-    if (key is ActionEvent && player.isReady()) {
-        val track = player.currentTrack()
-        val looping = player.isLooping()
-        player.applyEvents(track, looping, listOf(key), slot)
+suspend fun storeSlot(player: LoopPlayer, key: LoopKey, uri: Uri, slot: Int) {
+    // A null result (the kit changed) ends here, skipping publishState and scheduleBufferLoad.
+    player.runLocked(slot) { player.loadSlotFromUri(key, uri, slot) } ?: return
+    if (key is ActionEvent && player.isLoopRenderable()) {
+        val tempo = player.getTempoPercent()
+        val enabled = player.isRenderEnabled()
+        player.renderSpeedCaches(tempo, enabled, listOf(key), slot)
     }
-    player.refresh()
-    player.notifyChanged()
-    if (key == ActionEvent.START || key == ActionEvent.RESTART)
-        if (player.controller.session.track.settings.level.floatValue() == 0f) player.reset()
+    player.publishState()
+    player.scheduleBufferLoad()
+    // With no tempo set, a main loop (A or B) gives its own, detected from its cache (44.1 kHz stereo PCM).
+    val bpmPlayer = player.host.viewModel.player
+    if (key == ActionEvent.A || key == ActionEvent.B)
+        if (bpmPlayer.state.bpm.floatValue == 0f) {
+            val bpm = withContext(Dispatchers.IO) { NativeAudioScanner.detectBpm(loopCacheFile(player.context, key).path) }
+            if (bpm > 0f) bpmPlayer.setBpm(bpm)
+        }
 }

@@ -30,8 +30,8 @@ class UdpBroadcastSender(
                         addresses = listOf(address)
                     }
                 } else {
-                    val list = owner.getBroadcastTargets() + owner.getActivePeerAddresses()
-                    val host = owner.peerHost
+                    val list = owner.broadcastTargets() + owner.knownPeers()
+                    val host = owner.lastPeer
                     val address = if (host != null) {
                         try { InetAddress.getByName(host) } catch (e: Exception) { null }
                     } else {
@@ -52,13 +52,13 @@ class UdpBroadcastSender(
                     longArrayOf(30L)
                 }
                 for (address in addresses) {
-                    owner.sendPacket(socket, payload, address)
+                    owner.send(socket, payload, address)
                 }
                 // The packet is repeated after each delay
                 for (delayMs in retryDelays) {
                     delay(delayMs)
                     for (address in addresses) {
-                        owner.sendPacket(socket, payload, address)
+                        owner.send(socket, payload, address)
                     }
                 }
             } finally {

@@ -188,7 +188,7 @@ public final class WaveformDrawFunction implements of1 {
                     // The layer's duration is saved first. On a throw it is restored and the error
                     // rethrown. Otherwise playback ends and the duration is reset, so applyOffset
                     // only affects this one drawSegment.
-                    CacheEntry cacheEntry = drawScope2.pushLayer();
+                    DrawContext cacheEntry = drawScope2.pushLayer();
                     long currentDuration = cacheEntry.getDurationUs();
                     RecordingState recordingState = cacheEntry.getCurrentPlayback();
                     recordingState.begin();
@@ -277,7 +277,7 @@ public final class WaveformDrawFunction implements of1 {
                 // restores the layer even on a throw.
                 if (scopeDraw2.getLayoutDirection() == xw1.Rtl) {
                     long sizeCenter = scopeDraw2.getCenter();
-                    CacheEntry entry3 = scopeDraw2.pushLayer();
+                    DrawContext entry3 = scopeDraw2.pushLayer();
                     long dur3 = entry3.getDurationUs();
                     RecordingState state3 = entry3.getCurrentPlayback();
                     state3.begin();
