@@ -261,4 +261,136 @@ public final class ArrowBackCache {
         return wn1.of(ktbridge.UiBridge.pathIcon("Filled.Fullscreen",
                 "M7,14H5v5h5v-2H7v-3zM5,10h2V7h3V5H5v5zM17,17h-3v2h5v-5h-2v3zM14,5v2h3v3h2V5h-5z"));
     }
+
+    // ---- app part: the player screen's top section ----
+
+    public static final ComposableContent loadPendingLabel = new ComposableContent(1581235310, false, ktbridge.UiBridge.textContent("Load"));
+    public static final ComposableContent dismissPendingLabel = new ComposableContent(1581235311, false, ktbridge.UiBridge.textContent("Dismiss"));
+
+    /**
+     * The player screen's top section (ViewerSections.renderTopSection): the song's title (label,
+     * or else the current file's name; a click hands the current uri to onTitleClick) with the
+     * actions slot beside it, the song's place in its folder (when showPosition), an edit mark in
+     * edit mode, and while a song waits (pending) a row to load it or drop it. modifier draws the
+     * progress bar; the section takes the key focus through focusRequester. mode, scale and
+     * onDebugInfo are not drawn with.
+     */
+    public static final void render(java.util.List paths, android.net.Uri currentUri, cg1 actions, of1 onTitleClick, Action onLoadPending,
+            Action onDismissPending, OperationMode mode, gp2 modifier, boolean editMode, String label, of1 onDebugInfo,
+            ScopeCloser focusRequester, float scale, boolean showPosition, boolean pending, o70 composer, int changed) {
+        composer.b0(-1370318042);
+        Modifier focused = androidx.compose.foundation.FocusableKt.focusable(
+                androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(gp2.unwrap(IconSize.fillMaxWidth(modifier, 1.0F)), focusRequester.unwrapReal()),
+                true, null);
+        gp2 columnModifier = DrawHelper.padding(focused, 8.0F);
+        startNode(composer, ProvidedValues.columnPolicy(UiKit.top, MutationPolicy.start, composer, 0), columnModifier);
+
+        // The title row: the title takes the room the actions leave.
+        startNode(composer, RowPolicy.measurePolicy(UiKit.spaceBetween, MutationPolicy.centerVertically, composer, 54), IconSize.fillMaxWidth(Dimens.base, 1.0F));
+        String title = label != null && !label.isEmpty() ? label : titleOf(currentUri);
+        Object onClick = composer.P();
+        if (composer.h(onTitleClick) | composer.h(currentUri) || onClick == i70.a) {
+            onClick = new TitleClick(onTitleClick, currentUri);
+            composer.l0(onClick);
+        }
+        gp2 titleModifier = UiHelpers.clickable(0, (kotlin.jvm.functions.Function0) onClick,
+                gp2.of(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1.0F, true)), null, true);
+        Texts.text(title, titleModifier, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 0, 125948);
+        if (actions != null) {
+            actions.g(composer, 0);
+        }
+        composer.p(true);
+
+        int index = currentUri == null ? -1 : paths.indexOf(currentUri);
+        if (showPosition && index >= 0) {
+            composer.b0(-1370318043);
+            Texts.text((index + 1) + " / " + paths.size(), null, Colors.gray, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0, 131066);
+            composer.p(false);
+        } else {
+            composer.b0(-1370318044);
+            composer.p(false);
+        }
+        if (editMode) {
+            composer.b0(-1370318045);
+            Texts.text("Editing", null, Colors.gray, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 390, 0, 131066);
+            composer.p(false);
+        } else {
+            composer.b0(-1370318046);
+            composer.p(false);
+        }
+        if (pending) {
+            composer.b0(-1370318047);
+            startNode(composer, RowPolicy.measurePolicy(UiKit.spaceBetween, MutationPolicy.centerVertically, composer, 54), IconSize.fillMaxWidth(Dimens.base, 1.0F));
+            Texts.text("Next song waiting", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            kj4.t(onLoadPending, null, false, null, null, null, loadPendingLabel, composer, 805306368, 510);
+            kj4.t(onDismissPending, null, false, null, null, null, dismissPendingLabel, composer, 805306368, 510);
+            composer.p(true);
+            composer.p(false);
+        } else {
+            composer.b0(-1370318048);
+            composer.p(false);
+        }
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** Opens a layout node (a Row or Column) with its measure policy and modifier; p(true) closes it. */
+    static void startNode(o70 composer, Object policy, androidx.compose.ui.Modifier modifier) {
+        int hash = Long.hashCode(composer.T);
+        LocalMap locals = composer.l();
+        gp2 materialized = ComposeLambdas.materialize(composer, gp2.of(modifier));
+        m80 constructor = e70.b;
+        composer.f0();
+        if (composer.S) {
+            composer.k(constructor);
+        } else {
+            composer.o0();
+        }
+        ComposeSetters.set(composer, e70.e, policy);
+        ComposeSetters.set(composer, e70.d, locals);
+        ComposeSetters.setHash(composer, hash, e70.f);
+        ComposeSetters.apply(composer, e70.g);
+        ComposeSetters.set(composer, e70.c, materialized);
+    }
+
+    /** The current file's name without its extension; "No song loaded" without one. */
+    static String titleOf(android.net.Uri uri) {
+        if (uri == null) {
+            return "No song loaded";
+        }
+        String name = uri.getLastPathSegment();
+        if (name == null) {
+            return uri.toString();
+        }
+        int slash = name.lastIndexOf('/');
+        if (slash >= 0) {
+            name = name.substring(slash + 1);
+        }
+        int dot = name.lastIndexOf('.');
+        return dot > 0 ? name.substring(0, dot) : name;
+    }
+
+    /** The title's click: hands the current uri on. */
+    static final class TitleClick implements Action {
+        final of1 onTitleClick;
+        final android.net.Uri uri;
+
+        TitleClick(of1 onTitleClick, android.net.Uri uri) {
+            this.onTitleClick = onTitleClick;
+            this.uri = uri;
+        }
+
+        @Override
+        public Object invoke() {
+            if (this.onTitleClick != null) {
+                this.onTitleClick.b(this.uri);
+            }
+            return jk4.a;
+        }
+    }
+
+    /** The player's screen mode 6 (app code merged here): Back, which sets the player's mode to 0 through onMode. */
+    public static void Content(Object modifier, of1 onMode, o70 composer, int changed) {
+        kj4.t((mf1) () -> onMode.b(0), modifier, false, null, null, null, new TextContent("Back"), composer, 0, 124);
+    }
 }

@@ -48,4 +48,14 @@ public final class BlendModeConverter {
       return gp2.of(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.ui.Modifier.Companion,
             (androidx.compose.foundation.layout.PaddingValues) UiAlias.unwrap(padding)));
    }
+
+   /** the shared corner bitmap, its canvas and draw scope (ComposeUtilsKt.renderIconToBitmap) */
+   public static ImageBitmapHolder cachedBitmap;
+   public static p7 cachedCanvas;
+   public static rx cachedDrawScope;
+
+   /** Canvas(imageBitmap) */
+   public static p7 createCanvas(ImageBitmapHolder bitmap) {
+      return new p7(androidx.compose.ui.graphics.AndroidCanvas_androidKt.Canvas(new android.graphics.Canvas(bitmap.bitmap)));
+   }
 }

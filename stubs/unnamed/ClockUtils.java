@@ -2,7 +2,8 @@
 // ResourcesCompat.FontCallback (its instances: dispatch is onFontRetrievalFailed, setTypeface is
 // onFontRetrieved), with statics of other libraries merged into the class: Job() and SupervisorJob()
 // of kotlinx.coroutines, lerp of Compose's util, and rememberVectorPainter. The app's composables
-// merged into it are at the end (render / dualSlider, drawProgress).
+// merged into it are at the end (render / dualSlider, the separation progress dialogs,
+// drawProgress).
 package unnamed;
 
 public abstract class ClockUtils extends androidx.core.content.res.ResourcesCompat.FontCallback {
@@ -79,9 +80,90 @@ public abstract class ClockUtils extends androidx.core.content.res.ResourcesComp
         render(visible, downloading, progress, onDismiss, onConfirm, composer, changed);
     }
 
-    /** A small (16 dp) progress ring showing the provider's fraction, in the given colour. */
-    public static void drawProgress(FloatProvider provider, long color, androidx.compose.runtime.Composer composer, int changed) {
+    /**
+     * The separation's advanced-options confirmation (MainScreenSectionsKt calls it toggleRow): OK
+     * runs onConfirm, Cancel or a tap outside runs onDismiss.
+     */
+    public static void toggleRow(Action onConfirm, Action onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        AlertDialogs.alertDialog(onDismiss, new DialogButton("OK", onConfirm), null, new DialogButton("Cancel", onDismiss),
+                ktbridge.UiBridge.textContent("Advanced options"), ktbridge.UiBridge.textContent("Apply the advanced separation options?"),
+                null, 0L, 0L, 0L, 0L, null, o70.wrap(composer), 0, 0, 16324);
+    }
+
+    /** While vocal removal runs: its progress dialog (see progressDialog). */
+    public static void vocalRemovalProgress(boolean running, float progress, String status, Action onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        progressDialog(-1794301187, "Removing vocals", running, progress, status, onCancel, composer);
+    }
+
+    /** While stem separation runs: its progress dialog (see progressDialog). */
+    public static void separationProgress(boolean running, float progress, String status, Action onCancel, androidx.compose.runtime.Composer composer, int changed) {
+        progressDialog(-1794290533, "Separating stems", running, progress, status, onCancel, composer);
+    }
+
+    /**
+     * A separation's progress dialog, shown while it runs: the title, the status text over a bar
+     * with the progress (0 to 1), and Cancel, which stops it (a tap outside leaves it open).
+     */
+    static void progressDialog(int key, String title, boolean running, float progress, String status, Action onCancel, androidx.compose.runtime.Composer c) {
+        o70 composer = o70.wrap(c);
+        composer.b0(key);
+        if (running) {
+            AlertDialogs.alertDialog((Action) () -> jk4.a, new DialogButton("Cancel", onCancel), null, null, ktbridge.UiBridge.textContent(title),
+                    new ProgressText(status, progress), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 16324);
+        }
+        composer.p(false);
+    }
+
+    /** The progress dialog's text: the status over the progress bar. */
+    static final class ProgressText implements kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit> {
+        final String status;
+        final float progress;
+
+        ProgressText(String status, float progress) {
+            this.status = status;
+            this.progress = progress;
+        }
+
+        public kotlin.Unit invoke(androidx.compose.runtime.Composer c, Integer changed) {
+            o70 composer = o70.wrap(c);
+            UiPolicy policy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
+            int hash = Long.hashCode(composer.T);
+            n43 locals = composer.l();
+            gp2 materialized = mh0.E(composer, UiCalls.fillMaxWidth(dp2.a, 1.0F));
+            composer.f0();
+            if (composer.S) {
+                composer.k(e70.b);
+            } else {
+                composer.o0();
+            }
+            fq1.O(composer, e70.e, policy);
+            fq1.O(composer, e70.d, locals);
+            fq1.A(composer, hash, e70.f);
+            fq1.K(composer, e70.g);
+            fq1.O(composer, e70.c, materialized);
+            kb4.b(this.status == null ? "" : this.status, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+            ProgressIndicators.linear(Float.valueOf(this.progress), UiCalls.padding(UiCalls.fillMaxWidth(dp2.a, 1.0F), 0.0F, 12.0F), 0L, 0L, 0, 0.0F, null, composer, 0, 28);
+            composer.p(true);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * A small (16 dp) progress ring showing the provider's fraction, in the given colour (its
+     * restart block, DrawingComposable kind 1, calls it as showClock).
+     */
+    public static void drawProgress(FloatProvider provider, long color, androidx.compose.runtime.Composer c, int changed) {
+        o70 composer = o70.wrap(c);
+        composer.d0(-1794270218);
         m3bridge.ProgressRingKt.determinateCircularProgress(new ProgressOf(provider), 16.0F, color, 2.5F, composer, 0);
+        ge3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new DrawingComposable(provider, color, 1);
+        }
+    }
+
+    public static void showClock(FloatProvider provider, long color, androidx.compose.runtime.Composer composer, int changed) {
+        drawProgress(provider, color, composer, changed);
     }
 
     /** The provider's fraction as the ring's progress lambda. */

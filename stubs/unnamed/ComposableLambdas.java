@@ -33,4 +33,10 @@ public final class ComposableLambdas {
    /** Modifier.clip(shape). */
    public static gp2 clip(Object modifier, Object shape) { return y8.s(modifier, shape); }
    public static gp2 withShape(Object modifier, Object shape) { return y8.s(modifier, shape); }
+
+   /** The app's import screen, merged here: see ImportScreen. */
+   public static void ImportScreen(android.net.Uri uri, mf1 onCancel, fg1 onChange, DisplayOptions options, PresetDatabase presets, AudioController controller,
+         String title, String artist, String album, String genre, o70 composer, int changed, int defaults) {
+      unnamed.ImportScreen.Content(uri, onCancel, onChange, options, presets, controller, title, artist, album, genre, composer, changed, defaults);
+   }
 }

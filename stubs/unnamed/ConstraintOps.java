@@ -1,34 +1,32 @@
-// androidx.compose.ui.unit.Constraints getters under the decompiled code's name ConstraintOps: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.Constraints accessors under the decompiled code's name.
 package unnamed;
 
 public final class ConstraintOps {
-
-    public static Object getMaxHeight(Object a0) {
-        return null;
+    public static int getMinWidth(Object c) {
+        return UiConstraints.minWidth(UiConstraints.of(c));
     }
 
-    public static boolean getMaxHeight(long a0) {
-        return false;
+    public static int getMinWidth(long c) {
+        return UiConstraints.minWidth(c);
     }
 
-    public static Object getMaxWidth(Object a0) {
-        return null;
+    public static int getMaxWidth(Object c) {
+        return UiConstraints.maxWidth(UiConstraints.of(c));
     }
 
-    public static Object getMaxWidth(long a0) {
-        return null;
+    public static int getMaxWidth(long c) {
+        return UiConstraints.maxWidth(c);
     }
 
-    public static Object getMinWidth(Object a0) {
-        return null;
+    public static int getMaxHeight(Object c) {
+        return UiConstraints.maxHeight(UiConstraints.of(c));
     }
 
-    public static boolean getMinWidth(long a0) {
-        return false;
+    public static int getMaxHeight(long c) {
+        return UiConstraints.maxHeight(c);
     }
 
-    public static boolean hasBoundedWidth(long a0) {
-        return false;
+    public static boolean hasBoundedWidth(long c) {
+        return UiConstraints.hasBoundedWidth(c);
     }
 }

@@ -13,6 +13,32 @@ import java.io.OutputStream;
 public final class ConstraintSolver {
     public static final Object lock = new Object();
 
+    /**
+     * Material 3's CheckboxImpl(enabled, state, modifier, colors, checkmarkStroke, outlineStroke), whose
+     * copy is not in the tree: only ComposeLambda variant 0, which nothing builds, restarts it. A
+     * stand-in that draws nothing.
+     */
+    public static void render(boolean enabled, FrameState state, Object modifier, Object colors, Object checkmarkStroke,
+            Object outlineStroke, Object composer, int changed) {
+    }
+
+    /** A file entry's content: its name as text. */
+    public static void FileEntryContent(FileEntry entry, o70 composer, int changed) {
+        kb4.b(entry.name, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+    }
+
+    /** The player's content over a sheet at modifier's place (app code merged here): the drum pattern's badge. */
+    public static void render(AudioController controller, Dimens modifier, Composer composer, int changed) {
+        PlayerLayout.Overlay(controller, modifier, o70.wrap(composer), 0);
+    }
+
+    /** A list to pick from (app code merged here): each item a text button that hands the item to onSelect. */
+    public static void solve(java.util.List items, of1 onSelect, gp2 modifier, of1 onDismiss, o70 composer, int changed) {
+        for (Object item : items) {
+            kj4.t((mf1) () -> onSelect.b(item), modifier, false, null, null, null, new TextContent(String.valueOf(item)), composer, 0, 124);
+        }
+    }
+
     // androidx.profileinstaller.Encoding
     /**
      * ConstraintLayout's Grouping.findDependents: the widget joins the group (once), and so does
@@ -184,5 +210,227 @@ public final class ConstraintSolver {
     public static void switchRow(String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange,
             Composer composer, int changed) {
         ktbridge.UiBridge.switchRow(title, subtitle, checked, onCheckedChange, composer, 0);
+    }
+
+    // The app's own composables that the decompiled code calls under this name.
+
+    /** The LAN share's error: the message and a "Dismiss" button (onDismiss clears it). */
+    public static void errorText(String message, of1 onDismiss, o70 composer, int changed) {
+        composer.startRestartGroup(-1486204551);
+        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+            androidx.compose.foundation.layout.RowKt.Row(DrawHelper.paddingFrom(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 2),
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
+                    (dg1) (scope, c, f) -> {
+                        o70 row = o70.wrap(c);
+                        androidx.compose.ui.Modifier weight = ((androidx.compose.foundation.layout.RowScope) scope).weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
+                        kb4.b(message, weight, ((u30) row.j(w30.a)).w, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, row, 0, 3120, 120824);
+                        LayoutParts.textButton((mf1) () -> onDismiss.b(null), null, false, null, null, null, null, new ButtonContents("Dismiss"), row, 0, 126);
+                        return jk4.a;
+                    }, Animations.real(composer), 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ClosableEvent scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (cg1) (c, f) -> {
+                errorText(message, onDismiss, o70.wrap(c), Bits.updateFlags(changed | 1));
+                return jk4.a;
+            };
+        }
+    }
+
+    /**
+     * The LAN share's status while it runs: what it is doing and with whom (ip), its progress, and
+     * a "Cancel" button (onCancel).
+     */
+    public static void statusRow(TransferState state, String ip, float progress, Action onCancel, o70 composer, int changed) {
+        composer.startRestartGroup(1270513896);
+        if (composer.shouldExecute(changed & 1, true)) {
+            String label;
+            switch (state == null ? TransferState.NONE : state) {
+                case WAITING:
+                    label = "Waiting for " + ip + "...";
+                    break;
+                case SENDING:
+                    label = "Sending to " + ip;
+                    break;
+                case RECEIVING:
+                    label = "Receiving from " + ip;
+                    break;
+                default:
+                    label = ip == null ? "" : ip;
+                    break;
+            }
+            androidx.compose.foundation.layout.RowKt.Row(DrawHelper.paddingFrom(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 2),
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
+                    (dg1) (scope, c, f) -> {
+                        o70 row = o70.wrap(c);
+                        androidx.compose.ui.Modifier weight = ((androidx.compose.foundation.layout.RowScope) scope).weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
+                        kb4.b(label, weight, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, row, 0, 3120, 120828);
+                        if (state == TransferState.SENDING || state == TransferState.RECEIVING) {
+                            gb3.c((mf1) () -> Float.valueOf(progress), xu3.k(dp2.a, 64.0F), 0L, 0L, 0, 0f, null, row, 0, 124);
+                        }
+                        LayoutParts.textButton(onCancel, null, false, null, null, null, null, new ButtonContents("Cancel"), row, 0, 126);
+                        return jk4.a;
+                    }, Animations.real(composer), 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ClosableEvent scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (cg1) (c, f) -> {
+                statusRow(state, ip, progress, onCancel, o70.wrap(c), Bits.updateFlags(changed | 1));
+                return jk4.a;
+            };
+        }
+    }
+
+    /**
+     * The share dialog: a checkbox per file of the session (all ticked at first), "Include preset"
+     * when the session's track has one (changed), "Send" (onSend with the ticked files and the
+     * preset choice) and "Cancel" (onDismiss).
+     */
+    public static void reorderList(ReorderSnapshot session, cg1 onSend, Action onDismiss, o70 composer, int changed) {
+        composer.startRestartGroup(-2103870461);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Object selectedValue = composer.P();
+            if (composer.h(session) || selectedValue == i70.a) {
+                selectedValue = new q23(new java.util.ArrayList(session.items));
+                composer.l0(selectedValue);
+            }
+            q23 selected = (q23) selectedValue;
+            Object presetValue = composer.P();
+            if (presetValue == i70.a) {
+                presetValue = new q23(Boolean.FALSE);
+                composer.l0(presetValue);
+            }
+            q23 includePreset = (q23) presetValue;
+            Object confirm = new ButtonLambda((mf1) () -> onSend.g(selected.getValue(), includePreset.getValue()), "Send");
+            Object dismiss = new ButtonLambda(onDismiss, "Cancel");
+            dg1 body = (scope, c, f) -> {
+                o70 column = o70.wrap(c);
+                for (Object entry : session.items) {
+                    FileEntry file = (FileEntry) entry;
+                    java.util.List ticked = (java.util.List) selected.getValue();
+                    switchRow(file.name, null, ticked.contains(file), (of1) on -> {
+                        java.util.ArrayList next = new java.util.ArrayList((java.util.List) selected.getValue());
+                        next.remove(file);
+                        if ((Boolean) on) {
+                            next.add(file);
+                        }
+                        selected.setValue(next);
+                        return jk4.a;
+                    }, column, 0);
+                }
+                if (session.changed) {
+                    switchRow("Include preset", null, (Boolean) includePreset.getValue(), (of1) on -> {
+                        includePreset.setValue(on);
+                        return jk4.a;
+                    }, column, 0);
+                }
+                return jk4.a;
+            };
+            cg1 text = (c, f) -> {
+                androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
+                        androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+                        body, Animations.real(c), 0, 0);
+                return jk4.a;
+            };
+            AlertDialogs.alertDialog(onDismiss, confirm, null, dismiss, new ButtonLambda(null, "Share files"), text, null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 12164);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ClosableEvent scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (cg1) (c, f) -> {
+                reorderList(session, onSend, onDismiss, o70.wrap(c), Bits.updateFlags(changed | 1));
+                return jk4.a;
+            };
+        }
+    }
+
+    /**
+     * The detected-chords sheet: its title, the chords found (the controller's chord result, as
+     * text), "Save" (onSave with that text, which asks where to write chords.txt) and "Close"
+     * (clears the result).
+     */
+    public static void ResultSheet(AudioController controller, kotlin.jvm.functions.Function1 onSave, androidx.compose.runtime.Composer $composer, int changed) {
+        o70 composer = o70.wrap($composer);
+        composer.startRestartGroup(-1203412887);
+        if (composer.shouldExecute(changed & 1, true)) {
+            Object result = controller.chordDetection.result();
+            String text = result == null ? "" : String.valueOf(result);
+            androidx.compose.foundation.layout.ColumnKt.Column(DrawHelper.paddingFrom(androidx.compose.ui.Modifier.Companion, 16.0F, 0.0F, 2),
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
+                    (dg1) (scope, c, f) -> {
+                        o70 column = o70.wrap(c);
+                        kb4.b("Detected chords", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, column, 0, 0, 131070);
+                        kb4.b(text.isEmpty() ? "No chords detected" : text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, column, 0, 0, 131070);
+                        androidx.compose.foundation.layout.RowKt.Row(androidx.compose.ui.Modifier.Companion,
+                                androidx.compose.foundation.layout.Arrangement.INSTANCE.getEnd(), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
+                                (dg1) (rowScope, rc, rf) -> {
+                                    o70 row = o70.wrap(rc);
+                                    LayoutParts.textButton((mf1) () -> onSave.invoke(text), null, !text.isEmpty(), null, null, null, null, new ButtonContents("Save"), row, 0, 122);
+                                    LayoutParts.textButton((mf1) () -> {
+                                        controller.chordDetection.chords.setValue(null);
+                                        return jk4.a;
+                                    }, null, false, null, null, null, null, new ButtonContents("Close"), row, 0, 126);
+                                    return jk4.a;
+                                }, Animations.real(column), 0, 0);
+                        return jk4.a;
+                    }, Animations.real(composer), 0, 0);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ClosableEvent scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = (cg1) (c, f) -> {
+                ResultSheet(controller, onSave, (androidx.compose.runtime.Composer) c, Bits.updateFlags(changed | 1));
+                return jk4.a;
+            };
+        }
+    }
+
+    /**
+     * The browse screen: a full-size surface in the theme's background colour holding the screen's
+     * box (BrowseContentLambda's first form); onResult is what the screen hands its choice to.
+     */
+    public static void browseContent(AudioController viewModel, Function1 onResult, androidx.compose.runtime.Composer $composer, int changed) {
+        o70 composer = o70.wrap($composer);
+        composer.startRestartGroup(1929036770);
+        if (composer.shouldExecute(changed & 1, true)) {
+            long color = ((u30) composer.j(w30.a)).background;
+            Surfaces.surface(xu3.c, null, color, 0L, 0.0F, 0.0F, null,
+                    BlendModeConverter.composableLambda(-1568212459, new BrowseContentLambda(viewModel, onResult), composer), composer, 12582912, 122);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ClosableEvent scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new BrowseContentLambda(viewModel, onResult, changed);
+        }
+    }
+
+    /** A dialog slot: a text button with its label, or (no action) a plain text. */
+    static final class ButtonLambda implements cg1 {
+        final mf1 onClick;
+        final String label;
+
+        ButtonLambda(mf1 onClick, String label) {
+            this.onClick = onClick;
+            this.label = label;
+        }
+
+        @Override
+        public Object g(Object c, Object f) {
+            o70 composer = o70.wrap(c);
+            if (this.onClick == null) {
+                kb4.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            } else {
+                LayoutParts.textButton(this.onClick, null, false, null, null, null, null, new ButtonContents(this.label), composer, 0, 126);
+            }
+            return jk4.a;
+        }
     }
 }

@@ -1,10 +1,8 @@
-// androidx.compose.ui.unit.Constraints maxWidth under the decompiled code's name ConstraintValues: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.Constraints accessor under the decompiled code's name.
 package unnamed;
 
 public final class ConstraintValues {
-
-    public static int maxWidth(long a0) {
-        return 0;
+    public static int maxWidth(long c) {
+        return UiConstraints.maxWidth(c);
     }
 }

@@ -1,65 +1,68 @@
-// androidx.compose.ui.unit.Constraints under the decompiled code's name Constraints2: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.Constraints under the decompiled code's name (boxed: packed is the value),
+// with the accessors its callers use by name.
 package unnamed;
 
-public final class Constraints2 {
-    public Object packed;
+public class Constraints2 {
+    public final long packed;
+
+    public Constraints2(long packed) {
+        this.packed = packed;
+    }
 
     public Constraints2() {
+        this(0L);
     }
 
-    public Constraints2(long a0) {
+    public static int minWidth(long c) {
+        return UiConstraints.minWidth(c);
     }
 
-    public static Object copy(long a0, int a1, Object a2, int a3, int a4, int a5) {
-        return null;
+    public static int maxWidth(long c) {
+        return UiConstraints.maxWidth(c);
     }
 
-    public static boolean hasBoundedHeight(long a0) {
-        return false;
+    public static int minHeight(long c) {
+        return UiConstraints.minHeight(c);
     }
 
-    public static Object hasBoundedWidth(long a0) {
-        return null;
+    public static int maxHeight(long c) {
+        return UiConstraints.maxHeight(c);
     }
 
-    public static boolean hasMaxWidth(long a0) {
-        return false;
+    public static int minWidthOf(long c) {
+        return UiConstraints.minWidth(c);
     }
 
-    public static int maxHeight(long a0) {
-        return 0;
+    public static int maxWidthOf(long c) {
+        return UiConstraints.maxWidth(c);
     }
 
-    public static Object maxHeightOf(long a0) {
-        return null;
+    public static int minHeightOf(long c) {
+        return UiConstraints.minHeight(c);
     }
 
-    public static boolean maxWidth(long a0) {
-        return false;
+    public static int maxHeightOf(long c) {
+        return UiConstraints.maxHeight(c);
     }
 
-    public static Object maxWidthOf(long a0) {
-        return null;
+    public static boolean hasBoundedWidth(long c) {
+        return UiConstraints.hasBoundedWidth(c);
     }
 
-    public static int minHeight(long a0) {
-        return 0;
+    public static boolean hasBoundedHeight(long c) {
+        return UiConstraints.hasBoundedHeight(c);
     }
 
-    public static boolean minHeightOf(long a0) {
-        return false;
+    public static boolean hasMaxWidth(long c) {
+        return UiConstraints.hasBoundedWidth(c);
     }
 
-    public static Object minWidth(long a0) {
-        return null;
+    /** copy(minWidth, maxWidth, minHeight, maxHeight); defaults: bits 0-3 keep c's */
+    public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return UiConstraints.copy(c, minWidth, maxWidth, minHeight, maxHeight, defaults);
     }
 
-    public static boolean minWidthOf(long a0) {
-        return false;
-    }
-
-    public static Placeable restrictSize(Object a0, int a1, int a2, int a3, int a4, int a5) {
-        return null;
+    public static long restrictSize(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int defaults) {
+        return UiConstraints.copy(c, minWidth, maxWidth, minHeight, maxHeight, defaults);
     }
 }

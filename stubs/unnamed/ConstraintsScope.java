@@ -1,10 +1,15 @@
-// androidx.compose.foundation.layout.BoxWithConstraintsScope under the decompiled code's name ConstraintsScope: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.foundation.layout.BoxWithConstraintsScope under the decompiled code's name ConstraintsScope
+// (DrawScope4 is the same scope): maxWidth in dp.
 package unnamed;
 
 public final class ConstraintsScope {
+    public final DrawScope4 scope;
 
-    public boolean maxWidth() {
-        return false;
+    public ConstraintsScope(DrawScope4 scope) {
+        this.scope = scope;
+    }
+
+    public float maxWidth() {
+        return this.scope.getMaxWidth();
     }
 }

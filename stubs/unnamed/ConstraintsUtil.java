@@ -1,14 +1,12 @@
-// androidx.compose.ui.unit.Constraints under the decompiled code's name ConstraintsUtil: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.Constraints accessors under the decompiled code's name.
 package unnamed;
 
 public final class ConstraintsUtil {
-
-    public static boolean maxHeight(long a0) {
-        return false;
+    public static int maxWidth(long c) {
+        return UiConstraints.maxWidth(c);
     }
 
-    public static boolean maxWidth(long a0) {
-        return false;
+    public static int maxHeight(long c) {
+        return UiConstraints.maxHeight(c);
     }
 }

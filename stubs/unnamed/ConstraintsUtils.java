@@ -1,14 +1,13 @@
-// androidx.compose.ui.unit.ConstraintsKt.Constraints() under the decompiled code's name ConstraintsUtils: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.ConstraintsKt (Constraints(...), constrain) under the decompiled code's name.
 package unnamed;
 
 public final class ConstraintsUtils {
-
-    public static Object packBoth(long a0, long a1) {
-        return null;
+    public static long packConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return UiConstraints.make(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    public static long packConstraints(int a0, int a1, int a2, int a3) {
-        return 0L;
+    /** the IntSize size coerced into the constraints */
+    public static long packBoth(long constraints, long size) {
+        return UiConstraints.constrain(constraints, size);
     }
 }

@@ -5,12 +5,18 @@ package unnamed;
 public class DrawOp {
     public int dataSize;
     public int intSize;
-    public double width;
+    public int width;
 
     public DrawOp() {
     }
 
     public DrawOp(int a0, int a1, int a2) {
+        width = a0;
+        intSize = a0;
+        dataSize = a1;
+    }
+
+    public void execute(AsyncHolder holder, NodeApplier applier, TrackRef trackRef, QueueEvent queueEvent, ErrorContext errorContext) {
     }
 
     public SlotAnchor stateFor(AsyncHolder a0) {

@@ -1,12 +1,10 @@
-// androidx.compose.ui.layout.DefaultIntrinsicMeasurable under the decompiled code's name IntrinsicMeasurableWrapper: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.layout.DefaultIntrinsicMeasurable under the decompiled code's name IntrinsicMeasurableWrapper:
+// measuring it gives a placeable of the measurable's min or max intrinsic width or height.
 package unnamed;
 
-public final class IntrinsicMeasurableWrapper {
-
-    public IntrinsicMeasurableWrapper() {
-    }
-
-    public IntrinsicMeasurableWrapper(Measurable a0, Object a1, Object a2, int a3) {
+public final class IntrinsicMeasurableWrapper extends Measurable {
+    public IntrinsicMeasurableWrapper(Measurable measurable, Object minMax, Object widthHeight, int unused) {
+        super(new androidx.compose.ui.layout.DefaultIntrinsicMeasurable(measurable.real,
+                (androidx.compose.ui.layout.IntrinsicMinMax) minMax, (androidx.compose.ui.layout.IntrinsicWidthHeight) widthHeight));
     }
 }

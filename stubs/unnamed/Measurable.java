@@ -1,30 +1,37 @@
-// androidx.compose.ui.layout.Measurable under the decompiled code's name Measurable: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.layout.Measurable under the decompiled code's name: real is the real one.
 package unnamed;
 
-public final class Measurable {
+public class Measurable {
+    private static final java.lang.invoke.MethodHandle MEASURE = LayerScope.virtual(androidx.compose.ui.layout.Measurable.class, "measure-BRTryo0",
+            androidx.compose.ui.layout.Placeable.class, long.class);
+
+    public final androidx.compose.ui.layout.Measurable real;
+
+    public Measurable(androidx.compose.ui.layout.Measurable real) {
+        this.real = real;
+    }
+
+    public Placeable measure(long constraints) {
+        return new Placeable((androidx.compose.ui.layout.Placeable) UiCalls.call(MEASURE, real, constraints));
+    }
 
     public Object getParentData() {
-        return null;
+        return real.getParentData();
     }
 
-    public Object maxIntrinsicHeight(int a0) {
-        return null;
+    public int minIntrinsicWidth(int height) {
+        return real.minIntrinsicWidth(height);
     }
 
-    public Object maxIntrinsicWidth(int a0) {
-        return null;
+    public int maxIntrinsicWidth(int height) {
+        return real.maxIntrinsicWidth(height);
     }
 
-    public Object measure(long a0) {
-        return null;
+    public int minIntrinsicHeight(int width) {
+        return real.minIntrinsicHeight(width);
     }
 
-    public Object minIntrinsicHeight(int a0) {
-        return null;
-    }
-
-    public Object minIntrinsicWidth(int a0) {
-        return null;
+    public int maxIntrinsicHeight(int width) {
+        return real.maxIntrinsicHeight(width);
     }
 }

@@ -6,4 +6,5 @@ package unnamed;
 public class MoveOperation {
    public MoveOperation(int p0, int p1, int p2) { }
    public MoveOperation() { }
+   public void apply(AsyncHolder p0, Recorder p1, TrackRef p2, QueueEvent p3, vy2 p4) {  }
 }

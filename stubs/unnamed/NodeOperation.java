@@ -6,4 +6,5 @@ package unnamed;
 public class NodeOperation {
    public NodeOperation(int p0, int p1, int p2) { }
    public NodeOperation() { }
+   public void process(AsyncHolder p0, BufferSet p1, TrackRef p2, QueueEvent p3, EventSink p4) {  }
 }

@@ -1,6 +1,6 @@
-// misnamed: foundation row measure policy under the decompiled code's name RememberedPair: a stand-in with the members its callers use.
+// androidx.compose.ui.layout.MeasurePolicy (a Row's) under the decompiled code's name RememberedPair (UiPolicy is all of its names).
 // GENERATED-A
 package unnamed;
 
-public final class RememberedPair {
+public interface RememberedPair {
 }

@@ -12,6 +12,11 @@ public final class StateTracker implements IntervalList<LazyLayoutIntervalConten
     public StateTracker() {
     }
 
+    /** The pager copy's key-index map of a range (only SwitchedLambda's case 15 names it; nothing builds that case). */
+    public StateTracker(ItemsSnapshot range, LazyItemProvider content) {
+        throw new UnsupportedOperationException();
+    }
+
     /** MutableIntervalList.addInterval(size, value) */
     public void add(int size, LazyLayoutIntervalContent.Interval value) {
         intervals.addInterval(size, value);

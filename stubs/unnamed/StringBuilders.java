@@ -309,6 +309,9 @@ public final class StringBuilders {
     }
 
     static void restore(Object drawContext, long size) {
+        if (drawContext instanceof DrawContext) {
+            drawContext = ((DrawContext) drawContext).real;
+        }
         if (drawContext instanceof androidx.compose.ui.graphics.drawscope.DrawContext) {
             androidx.compose.ui.graphics.drawscope.DrawContext real = (androidx.compose.ui.graphics.drawscope.DrawContext) drawContext;
             real.getCanvas().restore();

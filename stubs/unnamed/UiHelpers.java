@@ -1,7 +1,7 @@
 // R8 merged class under the decompiled code's name UiHelpers: Compose effects (LaunchedEffect,
 // DisposableEffect, rememberCoroutineScope), Modifier.clickable, icons, reads and writes of
 // states, sentinel objects of copied collections, and OkHttp's host normalizing. Each hands on to
-// its real function.
+// its real function. The app's composables merged into the class are at the end.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -98,5 +98,110 @@ public final class UiHelpers {
     /** OkHttp's canonical host (lower case, IDN to ASCII, IP literals normalized), or null when invalid. */
     public static String normalizeHost(String host) {
         return okhttp3.internal.HostnamesKt.toCanonicalHost(host);
+    }
+
+    // ---- the app's composables merged into this class ----
+
+    /**
+     * One of the count-in panel's choices: its label over the options (value, label pairs), the
+     * selected one marked; a tap on an option hands its value to onSelect.
+     */
+    public static void optionSelector(String label, int selected, java.util.List options, Function1 onSelect, Object modifier, Composer c, int changed) {
+        o70 composer = o70.wrap(c);
+        composer.b0(-1660140203);
+        UiPolicy policy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
+        int hash = Long.hashCode(composer.T);
+        n43 locals = composer.l();
+        gp2 materialized = mh0.E(composer, modifier == null ? dp2.a : modifier);
+        composer.f0();
+        if (composer.S) {
+            composer.k(e70.b);
+        } else {
+            composer.o0();
+        }
+        fq1.O(composer, e70.e, policy);
+        fq1.O(composer, e70.d, locals);
+        fq1.A(composer, hash, e70.f);
+        fq1.K(composer, e70.g);
+        fq1.O(composer, e70.c, materialized);
+        kb4.b(label, null, ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).bodySmall, composer, 0, 0, 131066);
+        int count = options.size();
+        for (int i = 0; i < count; i++) {
+            Pair2 option = (Pair2) options.get(i);
+            int value = ((Number) option.first).intValue();
+            boolean isSelected = value == selected;
+            composer.b0(-1660131011 + i);
+            kb4.b((isSelected ? "\u25CF " : "\u25CB ") + option.second, UiCalls.padding(UiSupport.clickable(0, new OptionPick(onSelect, value), dp2.a, null, true), 0.0F, 6.0F),
+                    isSelected ? ir1.o(composer).primary : 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, isSelected ? 262138 : 262142);
+            composer.p(false);
+        }
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * One count-in click's fader: its number, a slider over -60 (off) to 0 dB handing whole dB on
+     * to onLevelChange, and the level; a long press anywhere on it resets it through onReset.
+     */
+    public static void fader(int position, int level, Function1 onLevelChange, Action onReset, Composer c, int changed) {
+        o70 composer = o70.wrap(c);
+        composer.b0(-1218301746);
+        UiPolicy policy = Columns.columnPolicy(kj4.c, yz0.x, composer, 0);
+        int hash = Long.hashCode(composer.T);
+        n43 locals = composer.l();
+        gp2 materialized = mh0.E(composer, UiSupport.combinedClickable(UiCalls.width(dp2.a, 72.0F), true, onReset, null, new OptionPick(null, 0), 0));
+        composer.f0();
+        if (composer.S) {
+            composer.k(e70.b);
+        } else {
+            composer.o0();
+        }
+        fq1.O(composer, e70.e, policy);
+        fq1.O(composer, e70.d, locals);
+        fq1.A(composer, hash, e70.f);
+        fq1.K(composer, e70.g);
+        fq1.O(composer, e70.c, materialized);
+        kb4.b(String.valueOf(position), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).bodySmall, composer, 0, 0, 131070);
+        qv3.a((float) level, new OptionPick(onLevelChange, Integer.MIN_VALUE), UiCalls.fillMaxWidth(dp2.a, 1.0F), true, new d30(-60.0F, 0.0F), 59, null, null, null, composer, 0, 456);
+        kb4.b(level <= -60 ? "Off" : level + " dB", null, ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).bodySmall, composer, 0, 0, 131066);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * The selection mark of a row in the pick list: a three-state checkbox (sizePx across, in
+     * pixels) that shows the row's state; the row itself handles taps. Folders get it disabled.
+     */
+    public static void SelectionCheckbox(androidx.compose.ui.state.ToggleableState state, boolean enabled, float sizePx, Composer composer, int changed) {
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        androidx.compose.material3.CheckboxKt.TriStateCheckbox(state, null, UiCalls.size(dp2.a, sizePx / density.getDensity()), enabled, null, null, composer, 0, 48);
+    }
+
+    /**
+     * The selectors' and faders' callbacks: a tap hands value to onSelect (none: does nothing); with
+     * value Integer.MIN_VALUE it is a slider's change, handing on the whole number nearest to it.
+     */
+    static final class OptionPick implements Action, of1 {
+        final Function1 onSelect;
+        final int value;
+
+        OptionPick(Function1 onSelect, int value) {
+            this.onSelect = onSelect;
+            this.value = value;
+        }
+
+        @Override
+        public Object invoke() {
+            if (this.onSelect != null) {
+                this.onSelect.invoke(Integer.valueOf(this.value));
+            }
+            return jk4.a;
+        }
+
+        @Override
+        public Object b(Object slider) {
+            this.onSelect.invoke(Integer.valueOf(Math.round(((Number) slider).floatValue())));
+            return jk4.a;
+        }
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 
-public interface UiPolicy extends androidx.compose.ui.layout.MeasurePolicy, f40, rj3, ne2, RowPolicy, ColumnPolicy, ColumnMeasurePolicy, LayoutPolicy, RowMeasurePolicy, ProvidedValue, BoxPolicy, BoxMeasurePolicy, NodeMeasurePolicy, BoxLayoutPolicy, MeasurePolicy, ResponsiveAnimator {
+public interface UiPolicy extends androidx.compose.ui.layout.MeasurePolicy, f40, rj3, ne2, RowPolicy, ColumnPolicy, ColumnMeasurePolicy, LayoutPolicy, RowMeasurePolicy, ProvidedValue, BoxPolicy, BoxMeasurePolicy, NodeMeasurePolicy, BoxLayoutPolicy, MeasurePolicy, ResponsiveAnimator, RememberedPair {
     static UiPolicy of(androidx.compose.ui.layout.MeasurePolicy real) {
         return UiAlias.of(real, UiPolicy.class);
     }

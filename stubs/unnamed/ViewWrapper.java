@@ -15,6 +15,17 @@ public class ViewWrapper {
         this.value = view;
     }
 
+    /**
+     * StemSeparationManager's processor: starts one StemWorker as the unique work
+     * "stem_separation_unique" (StemWork) and follows it as a flow of its WorkInfo.
+     */
+    public final kotlinx.coroutines.flow.Flow<androidx.work.WorkInfo> separate(android.net.Uri input, String modelPath,
+            int modelType, int processingMode) {
+        androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance();
+        return workManager.getWorkInfoByIdFlow(StemWork.enqueue(workManager, input, modelPath, modelType, processingMode,
+                null, null, null, null));
+    }
+
     public ViewWrapper(int kind, Object value) {
         this.view = null;
         this.kind = kind;

@@ -7,6 +7,11 @@ import androidx.compose.foundation.gestures.DraggableKt;
 import androidx.compose.foundation.gestures.Orientation;
 
 public abstract class bt1 extends okhttp3.internal.tls.CertificateChainCleaner {
+    /** Modifier.drawBehind(onDraw) */
+    public static gp2 p(androidx.compose.ui.Modifier m, Object onDraw) {
+        return DrawModifiers.drawBehind(m, onDraw);
+    }
+
     /** MIME type by layer (I, II, III). */
     public static final String[] I = {"audio/mpeg-L1", "audio/mpeg-L2", "audio/mpeg"};
     /** MPEG-1 sampling rates. */
@@ -40,5 +45,16 @@ public abstract class bt1 extends okhttp3.internal.tls.CertificateChainCleaner {
     /** kotlinx.coroutines.delay */
     public static Object n(long timeMillis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(timeMillis, continuation);
+    }
+    /** The app's file list: whether a file of this extension shows its format badge (charts, pdf, scores). */
+    public static boolean hasFormatBadge(String extension) {
+        return java.util.Arrays.asList("txt", "lrc", "pro", "pdf", "musicxml", "mxl").contains(extension.toLowerCase(java.util.Locale.ROOT));
+    }
+
+    /** The format badge: the extension in capitals, framed in color, its size scaled by density. */
+    public static void FormatBadge(String extension, long color, float density, androidx.compose.runtime.Composer composer, int changed) {
+        gp2 framed = BlendModeNames.paddingOf(yv.p(androidx.compose.ui.Modifier.Companion, 1.0F, color, UiCalls.rounded(4.0F)), 4.0F, 1.0F, 0);
+        kb4.b(extension.toUpperCase(java.util.Locale.ROOT), framed, color, ir1.x(4294967296L, 10.0F * density), null, null, 0L, null, null, 0L, 0, false,
+                1, 1, null, null, composer, 0, 0, 126960);
     }
 }

@@ -1,5 +1,5 @@
-// TODO fg1
+// kotlin.jvm.functions.Function4 under the decompiled code's name fg1 (the import screen's tag handler).
 package unnamed;
 
-public final class fg1 {
+public interface fg1 extends kotlin.jvm.functions.Function4 {
 }

@@ -1,22 +1,22 @@
-// ConstraintsKt (Constraints(...), constrainHeight) under the decompiled code's name xa0: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.unit.ConstraintsKt under the decompiled code's name: a Constraints(...), b the
+// $default form, f constrainHeight, l the size check Constraints makes.
 package unnamed;
 
 public final class xa0 {
-
-    public static Object a(int a0, int a1, int a2, int a3) {
-        return null;
+    public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return UiConstraints.make(minWidth, maxWidth, minHeight, maxHeight);
     }
 
-    public static boolean b(int a0, int a1, int a2) {
-        return false;
+    public static long b(int a, int b, int defaults) {
+        return ConstraintsFactory.create(a, b, defaults);
     }
 
-    public static int f(int a0, long a1) {
-        return 0;
+    public static int f(int height, long constraints) {
+        return UiConstraints.constrainHeight(constraints, height);
     }
 
-    public static void l(int a0) {
-        // nothing
+    /** Constraints' check that a size fits its bit width */
+    public static void l(int size) {
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
     }
 }

@@ -1,5 +1,5 @@
 // metadata Id3Decoder, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
 package unnamed;
 
-public class zm1 {
+public class zm1 implements ir1 {
 }

@@ -32,7 +32,7 @@ public static final class LoopSetter implements ActionCallback {
          flag.booleanValue();
          viewModel.getClass();
          key.getClass();
-         ((SectionState)EntryMaps.require(key, viewModel.oneShotMap)).oneShot.setValue(flag);
+         ((SectionState)EntryMaps.getValue(key, viewModel.oneShotMap)).oneShot.setValue(flag);
          // New state is published before the one-shot flags are pushed.
          viewModel.publishState();
          viewModel.pushOneShotFlags();

@@ -119,7 +119,7 @@ public final class ActionDispatcher2 implements Action {
                     this.controller.tracker.resetFlag.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 21:
-                    this.controller.settings.setEnabled(false);
+                    this.controller.processingState.panelsVisible.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;
                 case 22:
                     this.controller.seekingFlag.setValue(Boolean.FALSE);
@@ -135,7 +135,7 @@ public final class ActionDispatcher2 implements Action {
                     // Cancelling an inactive share server does nothing.
                     if (shareServer.isBusy()) {
                         // The server is marked cancelled before its worker job is cancelled.
-                        shareServer.setCancelled(true);
+                        shareServer.cancelled = true;
                         kotlinx.coroutines.CompletableDeferred pendingChoice = shareServer.pendingChoice;
                         if (pendingChoice != null) {
                             pendingChoice.complete(ConflictResolution.CANCEL);
@@ -192,7 +192,7 @@ public final class ActionDispatcher2 implements Action {
                     }
                     return Unit.INSTANCE;
                 case 27:
-                    this.controller.settings.setEnabled(false);
+                    this.controller.processingState.panelsVisible.setValue(Boolean.FALSE);
                     this.controller.lyrics.onFileSelected(null);
                     return Unit.INSTANCE;
                 case 28:

@@ -305,9 +305,9 @@ public final class ActionRunner implements mf1 {
                 final LoopPlayer loopPlayer = (LoopPlayer) this.firstArg;
                 final EventPayload eventPayload = (EventPayload) this.secondArg;
                 // The new value is the negation of the passed state's current value. It is written
-                // to the state that id2.y returns for this payload.
+                // to the state that EntryMaps.getValue returns for this payload.
                 final boolean enabled = !((SectionState) this.thirdArg).isOneShot();
-                ((SectionState) id2.y(eventPayload, loopPlayer.oneShotMap)).oneShot.setValue(enabled);
+                ((SectionState) EntryMaps.getValue(eventPayload, loopPlayer.oneShotMap)).oneShot.setValue(enabled);
                 // State is published only after the write, then the one-shot flags are pushed.
                 loopPlayer.publishState();
                 loopPlayer.pushOneShotFlags();

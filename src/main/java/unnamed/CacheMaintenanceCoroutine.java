@@ -157,7 +157,7 @@ public final class CacheMaintenanceCoroutine extends k44 implements cg1 {
                     ks1.c0(result);
                     StemSeparationManager separationManager = (StemSeparationManager) payload;
                     Context context2 = separationManager.context;
-                    DocumentNavigator documentNavigator = separationManager.cacheChecker.folderState.navigator;
+                    DocumentNavigator documentNavigator = ((ViewModelAction) separationManager.getCacheChecker()).owner.navigator;
                     if (documentNavigator == null) {
                         return jk4.a;
                     }

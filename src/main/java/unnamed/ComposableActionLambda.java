@@ -162,7 +162,7 @@ public final class ComposableActionLambda implements Function2 {
             if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                PaddingValues modifier = BlendModeNames.paddingXY(Dimens.base, 12.0F, 8.0F);
                Alignment alignment = MutationPolicy.CenterVertically;
-               CacheEntry measurePolicy = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, alignment, composer, 54);
+               UiPolicy measurePolicy = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, alignment, composer, 54);
                int keyHash = Long.hashCode(composer.compoundKeyHash);
                ComposeAnchor locals = composer.currentLocals();
                PaddingValues materialized = PlayerUiUtils.rememberWithLocal(composer, modifier);

@@ -40,7 +40,7 @@ public final class ComposeLambda2 implements Function2 {
                float minWidth = TextStyleDefaults.minWidth;
                float minHeight = TextStyleDefaults.minHeight;
                PaddingValues modifier = BlendModeNames.withPadding(IconSize.size(Dimens.base, minWidth, minHeight), (PatternModel) value);
-               CacheEntry measurePolicy = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor22, MutationPolicy.CenterVertically, composer, 54);
+               UiPolicy measurePolicy = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor22, MutationPolicy.CenterVertically, composer, 54);
                int keyHash = Comparisons.currentKeyHash(composer);
                ComposeAnchor locals = composer.currentLocals();
                PaddingValues materialized = PlayerUiUtils.rememberWithLocal(composer, modifier);

@@ -1681,7 +1681,7 @@ public abstract class ComposeUtilsKt {
         playbackSettings.rangeStart.setValue(start);
         playbackSettings.rangeEnd.setValue(end);
         LoopPlayer loopPlayer = audioController.loopPlayer;
-        c30 scope = loopPlayer.scope;
+        kotlinx.coroutines.CoroutineScope scope = loopPlayer.getScope();
         el0 dispatcher = qo0.a;
         SetlistHelpers.launch(scope, zj0.l, new PlayerRefreshTask(loopPlayer, null, 1), 2);
     }

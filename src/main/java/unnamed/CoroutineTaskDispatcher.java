@@ -97,7 +97,7 @@ public final class CoroutineTaskDispatcher implements SuspendCallback2 {
                     // If either URI is null, no separation runs and both flags are cleared. A null
                     // navigator does nothing at all.
                     if (uri2 != null && uri3 != null) {
-                        DocumentNavigator navigator = manager.cacheChecker.browser.navigator;
+                        DocumentNavigator navigator = ((ViewModelAction) manager.getCacheChecker()).owner.navigator;
                         if (navigator != null) {
                             Uri rootUri = navigator.getRootUri();
                             // These getClass() calls act as null checks. A null root URI or path

@@ -58,7 +58,7 @@ public final class DeferredAction implements Action {
                     if (files.player.isPlaying()) {
                         Toast.makeText(files.context, "Cannot manage files during playback.", Toast.LENGTH_SHORT).show();
                     } else {
-                        Coroutines.launch(files.scope, null, new FileListJob(files, item, list, null, 0), 3);
+                        sz3.launch(files.scope, null, new FileListJob(files, item, list, null, 0), 3);
                     }
                 } else {
                     Uri fileUri = selection.targetUri();
@@ -69,7 +69,7 @@ public final class DeferredAction implements Action {
                     if (files.player.isPlaying()) {
                         Toast.makeText(files.context, "Cannot manage files during playback.", Toast.LENGTH_SHORT).show();
                     } else {
-                        Coroutines.launch(files.scope, null, new FileListUriJob(files, item, fileUri, list, null, 0), 3);
+                        sz3.launch(files.scope, null, new FileListUriJob(files, item, fileUri, list, null, 0), 3);
                     }
                 }
                 return unit;

@@ -561,7 +561,7 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                     return Unit.INSTANCE;
                 case 15:
                     ResultKt.throwOnFailure(obj);
-                    ((FileTransferHelper) this.L$0).sender.enqueue(((NamedItemList) this.$okHttpClient).owner.key);
+                    ((FileTransferHelper) this.L$0).sender.enqueue(((NamedItemList) this.$okHttpClient).owner);
                     return Unit.INSTANCE;
                 case 16:
                     ResultKt.throwOnFailure(obj);
@@ -739,14 +739,14 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                     // decoded.
                     Iterator it14 = actionEntries.iterator();
                     while (it14.hasNext()) {
-                        FileCacheReader.register(loopPlayer.context, (ActionEvent) it14.next());
+                        LoopPlayerWorkKt.deleteLoopCache(loopPlayer.getContext(), (ActionEvent) it14.next());
                     }
                     g21 payloadEntries = EventPayload.entries;
                     Iterator it15 = payloadEntries.iterator();
                     while (it15.hasNext()) {
-                        FileCacheReader.register(loopPlayer.context, (EventPayload) it15.next());
+                        LoopPlayerWorkKt.deleteLoopCache(loopPlayer.getContext(), (EventPayload) it15.next());
                     }
-                    Context context4 = loopPlayer.context;
+                    Context context4 = loopPlayer.getContext();
                     Uri uri = (Uri) this.$okHttpClient;
                     uri.getClass();
                     Object recordingSession = null;
@@ -770,10 +770,10 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                         }
                     } catch (Exception unused) {
                     }
-                    return new Pair2(recordingSession, AudioPresetUtils.loadPreset(loopPlayer.resources, uri.toString()));
+                    return new Pair2(recordingSession, AudioPresetUtils.loadPreset(loopPlayer.getResources(), uri.toString()));
                 case 24:
                     ResultKt.throwOnFailure(obj);
-                    Toast.makeText(((LoopPlayer) this.L$0).context, "Couldn't apply the new speed to " + ((ActionEvent) this.$okHttpClient).name() + ". Try changing the speed again.", 1).show();
+                    Toast.makeText(((LoopPlayer) this.L$0).getContext(), "Couldn't apply the new speed to " + ((ActionEvent) this.$okHttpClient).name() + ". Try changing the speed again.", 1).show();
                     return Unit.INSTANCE;
                 case 25:
                     ResultKt.throwOnFailure(obj);

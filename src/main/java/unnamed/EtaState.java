@@ -1,4 +1,34 @@
 package unnamed;
 
+import android.content.Context;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * A batch loudness scan as the library shows it: where it reads and writes (context, preset
+ * database), how many progress ticks have passed, the estimated time left as text, and the last
+ * failures.
+ */
 public final class EtaState {
+    public final Context context;
+    public final PresetDatabase database;
+    public final n23 tickCount = new n23(0);
+    public final MutableState<String> etaSeconds = ExportState.state("Calculating...");
+    public final MutableState<String> failures = ExportState.state(null);
+
+    public EtaState(Context context, PresetDatabase database) {
+        this.context = context;
+        this.database = database;
+    }
+
+    /** A file the scan could not read, and why. */
+    public static final class BatchScanRecord {
+        public final String displayName;
+        public final String errorReason;
+
+        public BatchScanRecord(String displayName, String errorReason) {
+            this.displayName = displayName;
+            this.errorReason = errorReason;
+        }
+    }
 }

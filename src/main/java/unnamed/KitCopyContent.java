@@ -94,7 +94,7 @@ public final class KitCopyContent implements TwoArgFunction {
                         }
                         UiModifier rowModifier = DrawHelper.paddingFrom(Helpers.clickable(14, (Action) rememberedValue, fillWidth, null, z2), 0.0f, 2.0f, 1);
                         as alignment = Alignments.CenterVertically;
-                        CacheEntry rememberPair = RememberedPairKt.rememberPair(Arrangements.start, alignment, composer, 48);
+                        UiPolicy rememberPair = RememberedPairKt.rememberPair(Arrangements.start, alignment, composer, 48);
                         int keyHash2 = Long.hashCode(composer.compositeKey);
                         ComposeState currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                         UiModifier rememberWithLocal2 = PlayerUiUtils.rememberWithLocal(composer, rowModifier);
@@ -137,7 +137,7 @@ public final class KitCopyContent implements TwoArgFunction {
                 if (composer2.shouldExecute(flags2 & 1, (flags2 & 3) != 2)) {
                     UiModifier paddingSymmetric = DrawHelper.paddingSymmetric(companion, 10.0f, 6.0f);
                     as alignment3 = Alignments.CenterVertically;
-                    CacheEntry rememberPair3 = RememberedPairKt.rememberPair(Arrangements.spaceBetween, alignment3, composer2, 54);
+                    UiPolicy rememberPair3 = RememberedPairKt.rememberPair(Arrangements.spaceBetween, alignment3, composer2, 54);
                     int keyHash3 = Long.hashCode(composer2.compositeKey);
                     ComposeState currentCompositionLocalMap3 = composer2.currentCompositionLocalMap();
                     UiModifier rememberWithLocal3 = PlayerUiUtils.rememberWithLocal(composer2, paddingSymmetric);
@@ -172,7 +172,7 @@ public final class KitCopyContent implements TwoArgFunction {
                 if (composer3.shouldExecute(flags3 & 1, (flags3 & 3) != 2)) {
                     UiModifier paddingSymmetric2 = DrawHelper.paddingSymmetric(companion, 12.0f, 8.0f);
                     as alignment4 = Alignments.CenterVertically;
-                    CacheEntry rememberPair4 = RememberedPairKt.rememberPair(Arrangements.spaceBetween, alignment4, composer3, 54);
+                    UiPolicy rememberPair4 = RememberedPairKt.rememberPair(Arrangements.spaceBetween, alignment4, composer3, 54);
                     int keyHash4 = Long.hashCode(composer3.compositeKey);
                     ComposeState currentCompositionLocalMap4 = composer3.currentCompositionLocalMap();
                     UiModifier rememberWithLocal4 = PlayerUiUtils.rememberWithLocal(composer3, paddingSymmetric2);

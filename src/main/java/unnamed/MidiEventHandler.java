@@ -210,7 +210,7 @@ public final class MidiEventHandler implements ComposableFunction {
                                 drumCtrl.autoStartFlag = null;
                                 muted = false;
                             } else {
-                                muted = ObjectUtil.areEqual(drumCtrl.autoStartFlag, Boolean.TRUE);
+                                muted = Objects.equals(drumCtrl.autoStartFlag, Boolean.TRUE);
                             }
                             if (!muted) {
                                 // Recorded so a later mute control change can send note-off for

@@ -36,7 +36,7 @@ public final class PeakMeterComposable implements Function2 {
             Dimens dimens = Dimens.INSTANCE;
             Modifier rowModifier = DrawHelper.padding(dimens, 8.0f, 0.0f, 2);
             IdentityFunction identityFunction = ComposeUtilsKt.identityFunction3;
-            CacheEntry rememberPair = RememberedPairKt.rememberPair(identityFunction, measurePolicy, composer, 48);
+            UiPolicy rememberPair = RememberedPairKt.rememberPair(identityFunction, measurePolicy, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeAnchor rememberAnchor = composer.rememberAnchor();
             Modifier localModifier = PlayerUiUtils.rememberWithLocal(composer, rowModifier);
@@ -116,7 +116,7 @@ public final class PeakMeterComposable implements Function2 {
                 trimColor = Color2.withAlpha(Color2.INACTIVE, 0.3f);
             }
             Modifier columnModifier = IconSize.wrapContentWidth(dimens);
-            CacheEntry rememberPair2 = RememberedPairKt.rememberPair(identityFunction, measurePolicy, composer, 48);
+            UiPolicy rememberPair2 = RememberedPairKt.rememberPair(identityFunction, measurePolicy, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             ComposeAnchor rememberAnchor3 = composer.rememberAnchor();
             Modifier localModifier3 = PlayerUiUtils.rememberWithLocal(composer, columnModifier);

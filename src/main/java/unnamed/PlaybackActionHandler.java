@@ -124,7 +124,7 @@ public final class PlaybackActionHandler implements TriFunction {
                 Integer track = (Integer) obj3;
                 int trackValue = track;
                 DrumPlaybackController playback = this.owner.drumController;
-                PlaybackSettings settings = playback.settingsHolder.holder.playbackSettings;
+                PlaybackSettings settings = playback.settingsHolder.current.settings;
 
                 // obj2 is offset by one before comparing with the channel setting, so 9 matches a
                 // setting of 10.
@@ -147,7 +147,7 @@ public final class PlaybackActionHandler implements TriFunction {
                 int noteNum = ((Integer) obj2).intValue();
                 int trackNum = ((Integer) obj3).intValue();
                 DrumPlaybackController playback = this.owner.drumController;
-                PlaybackSettings settings = playback.settingsHolder.holder.playbackSettings;
+                PlaybackSettings settings = playback.settingsHolder.current.settings;
 
                 boolean enabled2 = ((Boolean) settings.drumProgramChangeKit.getValue()).booleanValue();
                 if (!enabled2) {

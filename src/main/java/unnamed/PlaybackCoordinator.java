@@ -1128,7 +1128,7 @@ public final class PlaybackCoordinator {
                     lyricsChartViewModel2.loadTextFile(uri, uri2, rootUri,
                             new BoundFunctionRef(2, this, PlaybackCoordinator.class, "findAssociatedAudioFileUri",
                             "findAssociatedAudioFileUri(Landroid/net/Uri;Landroid/net/Uri;)Landroid/net/Uri;", 0, 0,
-                            1), new TextLoadCallback(this, true));
+                            1), new TextLoadCallback(this, false));
                     boolean shouldAutoOpenText = shouldAutoOpenText(false, uri2);
                     viewer.setOverlayEnabled(shouldAutoOpenText);
                     if (shouldAutoOpenText) {
@@ -1366,7 +1366,7 @@ public final class PlaybackCoordinator {
             return;
         }
         if (!loopPlayer.isPlaying()) {
-            LoopPlayer.play$default(loopPlayer, 0, 0, 0, 7);
+            loopPlayer.play(0, 0, 0);
             return;
         }
         if (loopPlayer.isPlaying()) {
@@ -1378,9 +1378,9 @@ public final class PlaybackCoordinator {
             // Only runs of at least 30000 ms (30 s) are reported through the engine's callback;
             // shorter runs just stop.
             if (elapsed >= 30000L && loadedUri != null) {
-                ControllerCallback callback = loopPlayer.host.session.audioEngine.callback;
+                LoadListener callback = this.audioEngine.loadListener;
                 if (callback != null) {
-                    callback.invoke(loadedUri);
+                    callback.onTrackFinished(loadedUri);
                 }
             }
         }

@@ -82,9 +82,9 @@ public final class PlayerActionCallback implements mf1 {
                 return audioController.selection;
             case 14:
                 if (audioController.isDrumMode()) {
-                    // In drum mode the fill state is set to 2; otherwise the loop player gets a
-                    // tap with (true, false).
-                    DrumPlaybackController.applyFillState(audioController.drumPlayback, 2);
+                    // In drum mode the drum player gets a hit with (true, false); otherwise the loop
+                    // player gets a tap with (true, false).
+                    audioController.drumPlayback.handleHit(true, false);
                 } else {
                     audioController.loopPlayer.handleTap(true, false);
                 }

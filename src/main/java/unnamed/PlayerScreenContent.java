@@ -379,7 +379,7 @@ public final class PlayerScreenContent implements BiHandler {
                 knownFileType = false;
             }
             boolean bothOutputs = viewModel.getMixer().getOutputMode() == OutputMode.BOTH;
-            boolean slotReady = isDrumSong ? viewModel.getDrumMachine().getCurrentSlot().isReady() : viewModel.getLoopPlayer().getCurrentSlot().isLoaded();
+            boolean slotReady = isDrumSong ? viewModel.getDrumMachine().getCurrentSlot().isFill() : viewModel.getLoopPlayer().getCurrentSlot().isFill();
             boolean ending = isDrumSong ? viewModel.getDrumMachine().isRitardando() : ((Boolean) viewModel.getLoopPlayer().endRequested.getValue()).booleanValue();
             // && binds tighter than ||, so this reads (drum song with pending work) or (loop song
             // whose cache is ready). An ordinary song is always false here.

@@ -426,7 +426,7 @@ public final class RemoteHost {
             break;
          }
          case 16:
-            return drum.findFirstTrack().h;
+            return drum.findFirstTrack().eqBassDb;
          default:
             ErrorUtils.unreachable();
             return 0;

@@ -69,7 +69,7 @@ public final class ReverbSettingsPanel implements cg1 {
                 ((Integer) arg2).getClass();
                 // This branch ignores the incoming flags and passes a fixed value; arg2 is only
                 // unboxed above.
-                DrumKitScreenKt.KitSection(this.offsetSeconds, this.onDismiss, (List) this.mode, this.onReverbOn, this.onBackClick, this.onReverbOff, this.onOffsetChange, (of1) this.state, (of1) this.reverbOnLabel, this.onCloseClick, this.enabled, (gp2) this.reverbOffLabel, composer, Bits.changedFlags(12582913));
+                DrumKitScreenKt.KitSelectorRow(this.offsetSeconds, this.onDismiss, (List) this.mode, this.onReverbOn, this.onBackClick, this.onReverbOff, this.onOffsetChange, (of1) this.state, (of1) this.reverbOnLabel, this.onCloseClick, this.enabled, (gp2) this.reverbOffLabel, composer, Bits.changedFlags(12582913), 0);
                 return jk4.a;
             }
             case 1: {
@@ -149,7 +149,7 @@ public final class ReverbSettingsPanel implements cg1 {
                         ComposeSetters.set(composer, setModifier, columnModifier);
                         gp2 headerWidth = IconSize.fillWidth(dimens, 1.0f);
                         as alignTop = MutationPolicy.CenterVertically;
-                        CacheEntry headerPolicy = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, alignTop, composer, 48);
+                        UiPolicy headerPolicy = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, alignTop, composer, 48);
                         int headerHash = Long.hashCode(composer.T);
                         ComposeAnchor headerLocals = composer.l();
                         gp2 headerModifier = PlayerUiUtils.rememberWithLocal(composer, headerWidth);
@@ -206,7 +206,7 @@ public final class ReverbSettingsPanel implements cg1 {
                         ComposeSetters.emit(composer, StringBuilders.endNodesThenWidth(composer, true, true, dimens, 24.0f));
                         gp2 autoMuteWidth = IconSize.fillWidth(dimens, 1.0f);
                         q83 rowArrangement = ComposeUtilsKt.descriptor23;
-                        CacheEntry autoMutePolicy = RememberedPairKt.rememberPair(rowArrangement, alignTop, composer, 54);
+                        UiPolicy autoMutePolicy = RememberedPairKt.rememberPair(rowArrangement, alignTop, composer, 54);
                         int autoMuteHash = Long.hashCode(composer.T);
                         ComposeAnchor autoMuteLocals = composer.l();
                         gp2 autoMuteModifier = PlayerUiUtils.rememberWithLocal(composer, autoMuteWidth);
@@ -284,7 +284,7 @@ public final class ReverbSettingsPanel implements cg1 {
                         if (kind == InfoState.GENERAL_MIDI_CONTROL) {
                             composer.b0(1682352283);
                             gp2 onCcWidth = IconSize.fillWidth(dimens, 1.0f);
-                            CacheEntry onCcPolicy = RememberedPairKt.rememberPair(rowArrangement, alignTop, composer, 54);
+                            UiPolicy onCcPolicy = RememberedPairKt.rememberPair(rowArrangement, alignTop, composer, 54);
                             int onCcHash = Long.hashCode(composer.T);
                             ComposeAnchor onCcLocals = composer.l();
                             gp2 onCcModifier = PlayerUiUtils.rememberWithLocal(composer, onCcWidth);
@@ -316,7 +316,7 @@ public final class ReverbSettingsPanel implements cg1 {
                             Closeables.TextFieldRow(onCcText, (of1) onCcFilter, onCcFieldWidth, false, onCcFieldStyle, null, null, null, false, null, onCcKeyboard, null, true, 0, 0, null, null, composer, 384, 12779520, 8224728);
                             StringBuilders.endNodeThenSpacer(composer, true, dimens, 16.0f, composer);
                             gp2 offCcWidth = IconSize.fillWidth(dimens, 1.0f);
-                            CacheEntry offCcPolicy = RememberedPairKt.rememberPair(rowArrangement, alignTop, composer, 54);
+                            UiPolicy offCcPolicy = RememberedPairKt.rememberPair(rowArrangement, alignTop, composer, 54);
                             int offCcHash = Long.hashCode(composer.T);
                             ComposeAnchor offCcLocals = composer.l();
                             gp2 offCcModifier = PlayerUiUtils.rememberWithLocal(composer, offCcWidth);
@@ -365,7 +365,7 @@ public final class ReverbSettingsPanel implements cg1 {
                         StringBuilders.updateNode(offsetHash, composer, setHash, composer, setSwitch);
                         ComposeSetters.set(composer, setModifier, offsetModifier);
                         gp2 offsetRowWidth = IconSize.fillWidth(dimens, 1.0f);
-                        CacheEntry offsetRowPolicy = RememberedPairKt.rememberPair(rowArrangement, alignTop, composer, 54);
+                        UiPolicy offsetRowPolicy = RememberedPairKt.rememberPair(rowArrangement, alignTop, composer, 54);
                         int offsetRowHash = Long.hashCode(composer.T);
                         ComposeAnchor offsetRowLocals = composer.l();
                         gp2 offsetRowModifier = PlayerUiUtils.rememberWithLocal(composer, offsetRowWidth);

@@ -33,7 +33,7 @@ public final class SaveLoopButtonContent implements TriFunction {
                 // When changed & 0x11 equals 16 and bit 0 does not force it, the body is skipped
                 // and skipToGroupEnd keeps the previous output.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    CacheEntry rememberedPair = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, Alignments.CenterVertically, composer, 48);
+                    UiPolicy rememberedPair = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, Alignments.CenterVertically, composer, 48);
                     int compositeHash = Long.hashCode(composer.compositeKeyHash);
                     ComposeAnchor updateScope = composer.currentAnchor();
                     PaddingValues paddingValues = PlayerUiUtils.rememberWithLocal(composer, Dimens.INSTANCE);
@@ -82,7 +82,7 @@ public final class SaveLoopButtonContent implements TriFunction {
                 int changed2 = (Integer) obj3;
                 MenuBox2.getClass();
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
-                    CacheEntry rememberedPair2 = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, Alignments.CenterVertically, composer2, 48);
+                    UiPolicy rememberedPair2 = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, Alignments.CenterVertically, composer2, 48);
                     int compositeHash2 = Long.hashCode(composer2.compositeKeyHash);
                     ComposeAnchor updateScope2 = composer2.currentAnchor();
                     PaddingValues paddingValues2 = PlayerUiUtils.rememberWithLocal(composer2, Dimens.INSTANCE);

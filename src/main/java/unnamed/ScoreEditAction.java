@@ -92,21 +92,21 @@ public final class ScoreEditAction implements ActionCallback {
                 // The flag is cleared before the launch, so it is already false while the
                 // coroutine runs.
                 state.setValue(Boolean.valueOf(false));
-                BuildersKt.launchWithDispatch((ContextHolder)scope, null, new PipelineCoroutine((DrumPlaybackController)editor, (Context)context, set, (DrumKitStore)extra, (LazyListState)flow, (LazyListState)store, null), 3);
+                SetlistHelpers.launchWithDispatch((ContextHolder)scope, null, new PipelineCoroutine((DrumPlaybackController)editor, (Context)context, set, (DrumKitStore)extra, (LazyListState)flow, (LazyListState)store, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {
                 int n = (Integer)p0;
                 // The state is reset to null before the import is launched, not after it finishes.
                 state.setValue(null);
-                BuildersKt.launchWithDispatch((ContextHolder)scope, null, new ImportTrackContinuation((Uri)store, n, (Context)context, (DrumPlaybackController)editor, (DrumKitStore)extra, (LazyListState)flow, null), 3);
+                SetlistHelpers.launchWithDispatch((ContextHolder)scope, null, new ImportTrackContinuation((Uri)store, n, (Context)context, (DrumPlaybackController)editor, (DrumKitStore)extra, (LazyListState)flow, null), 3);
                 return Unit.INSTANCE;
             }
             case 0: {
                 Uri uri = (Uri)p0;
                 // A null Uri launches nothing and leaves every state untouched.
                 if (uri != null) {
-                    BuildersKt.launchWithDispatch((ContextHolder)scope, null, new SongTransferLambda(uri, (Context)context, state, (MutableBoolState)store, (DrumPlaybackController)editor, (DrumKitStore)extra, (LazyListState)flow, null), 3);
+                    SetlistHelpers.launchWithDispatch((ContextHolder)scope, null, new SongTransferLambda(uri, (Context)context, state, (MutableBoolState)store, (DrumPlaybackController)editor, (DrumKitStore)extra, (LazyListState)flow, null), 3);
                     return Unit.INSTANCE;
                 }
                 return Unit.INSTANCE;

@@ -114,7 +114,7 @@ public final class SequenceScreenContent implements Callback2 {
                         // The header row spans the full width. That lets the weighted title fill
                         // the space between the back icon and the trailing buttons.
                         Modifier headerModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                        CacheEntry headerPolicy = Rows.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                        UiPolicy headerPolicy = Rows.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeState headerLocals = composer.currentLocalMap();
                         Modifier headerNodeModifier = Materializer.materialize(composer, headerModifier);
@@ -262,7 +262,7 @@ public final class SequenceScreenContent implements Callback2 {
                             NodeSetter itemSetModifier = NodeSetters.setModifier;
                             Updaters.set(composer, itemSetModifier, itemNodeModifier);
                             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                            CacheEntry rowPolicy = Rows.rowMeasurePolicy(LayoutParts.rowSpaceBetween, centerVertically,
+                            UiPolicy rowPolicy = Rows.rowMeasurePolicy(LayoutParts.rowSpaceBetween, centerVertically,
                                     composer, 54);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             ComposeState rowLocals = composer.currentLocalMap();
@@ -282,7 +282,7 @@ public final class SequenceScreenContent implements Callback2 {
                             Texts.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((TypographyHolder) composer.consume(localTypography)).bodyMedium, composer, 0, 0,
                                     131070);
-                            CacheEntry buttonsPolicy = Rows.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                            UiPolicy buttonsPolicy = Rows.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                             ComposeState buttonsLocals = composer.currentLocalMap();
                             Modifier buttonsNodeModifier = Materializer.materialize(composer, modifier);
@@ -428,7 +428,7 @@ public final class SequenceScreenContent implements Callback2 {
                         NodeSetter setModifier = NodeSetters.setModifier;
                         Updaters.set(composer, setModifier, columnModifier);
                         Modifier headerModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                        CacheEntry headerPolicy = Rows.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                        UiPolicy headerPolicy = Rows.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                         int headerHash = Long.hashCode(composer.compoundKeyHash);
                         ComposeState headerLocals = composer.currentLocalMap();
                         Modifier headerNodeModifier = Materializer.materialize(composer, headerModifier);
@@ -528,7 +528,7 @@ public final class SequenceScreenContent implements Callback2 {
                             NodeSetter itemSetModifier = NodeSetters.setModifier;
                             Updaters.set(composer, itemSetModifier, itemNodeModifier);
                             Modifier rowModifier = Sizes.fillMaxWidth(modifier, 1.0F);
-                            CacheEntry rowPolicy = Rows.rowMeasurePolicy(LayoutParts.rowSpaceBetween, centerVertically,
+                            UiPolicy rowPolicy = Rows.rowMeasurePolicy(LayoutParts.rowSpaceBetween, centerVertically,
                                     composer, 54);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             ComposeState rowLocals = composer.currentLocalMap();
@@ -549,7 +549,7 @@ public final class SequenceScreenContent implements Callback2 {
                             Texts.text(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     ((TypographyHolder) composer.consume(localTypography)).bodyMedium, composer, 0, 0,
                                     131070);
-                            CacheEntry buttonsPolicy = Rows.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
+                            UiPolicy buttonsPolicy = Rows.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
                             int buttonsHash = Long.hashCode(composer.compoundKeyHash);
                             ComposeState buttonsLocals = composer.currentLocalMap();
                             Modifier buttonsNodeModifier = Materializer.materialize(composer, modifier);
@@ -709,7 +709,7 @@ public final class SequenceScreenContent implements Callback2 {
                             Modifier rowModifier = LayoutKit.paddingSymmetric(
                                     CommonKit.clickable(14, (Action) rowClick, rowWidth, null, selectable), 0.0F, 4.0F, 1);
                             Alignment centerVertically = Alignments.centerVertically;
-                            CacheEntry rowPolicy = Rows.rowMeasurePolicy(LayoutParts.rowStart, centerVertically,
+                            UiPolicy rowPolicy = Rows.rowMeasurePolicy(LayoutParts.rowStart, centerVertically,
                                     composer, 48);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             ComposeState rowLocals = composer.currentLocalMap();

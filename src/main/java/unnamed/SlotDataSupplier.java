@@ -22,16 +22,16 @@ public final class SlotDataSupplier implements Function0 {
       // returns a Pair2 of the current path and the child entries instead.
       switch(this.variant) {
       case 0:
-         controller.seqController.clearPending(null);
+         controller.seqController.play(null);
          return unit;
       case 1:
-         LoopPlayer.play2(controller.lopController, 0, 0, 0, 7);
+         controller.lopController.play(0, 0, 0);
          return unit;
       case 2:
-         controller.seqController.clearPending(null);
+         controller.seqController.play(null);
          return unit;
       case 3:
-         LoopPlayer.play2(controller.lopController, 0, 0, 0, 7);
+         controller.lopController.play(0, 0, 0);
          return unit;
       default:
          DocumentNavigator navigator = controller.playlistState;

@@ -48,7 +48,7 @@ class SongTransferLambda private constructor(val variant: Int, uri: Any? = null,
             val fileUri = uri as Uri
             // One entry goes to the single state, several go to the multiple state; a null or
             // empty result opens the kit directly.
-            val list = withContext(Dispatchers.IO, KitFileLoader(context as Context, fileUri, null, 5)) as List<Pair<*, *>>?
+            val list = withContext(Dispatchers.IO, KitFileLoader(context as Context, fileUri, null, 5)) as List<ValuePair>?
             if (list != null && list.size == 1) {
                 (liveState as MutableState<Any?>).value = fileUri to list[0].second
             } else if (list != null && list.size > 1) {

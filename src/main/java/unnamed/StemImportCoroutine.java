@@ -81,7 +81,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
          Object item = tracks.get(i);
          i++;
          ActionEvent track = (ActionEvent) item;
-         Context context = player.context;
+         Context context = player.getContext();
          File cacheDir = context.getCacheDir();
          // For example, a track id of 3 gives "loop_cache_3_speed.raw".
          String fileName = ObjectUtils.concatStrings("loop_cache_", track.key, "_speed.raw");
@@ -1047,7 +1047,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
          case 19:
             RuntimeSupport.throwOnFailure(result);
             // Writes raw bytes to the same cache name that variant 18 decodes into.
-            FileUtils.writeBytes(new File(((LoopPlayer)this.receiver).context.getCacheDir(), ObjectUtils.concatStrings("loop_cache_", ((CacheKey)this.first).cacheId(), ".raw")), (byte[])this.second);
+            FileUtils.writeBytes(new File(((LoopPlayer)this.receiver).getContext().getCacheDir(), ObjectUtils.concatStrings("loop_cache_", ((CacheKey)this.first).cacheId(), ".raw")), (byte[])this.second);
             return unit;
          case 20:
             return this.writeLoopCaches(result);

@@ -204,11 +204,11 @@ public final class StemUpgradeTask extends SuspendLambda2 implements Function2 {
                 lyricsChartViewModel.y(null);
                 audioController.h.i(false);
                 LoopPlayer loopPlayer = audioController.m;
-                if (ArrowBackCache.n(loopPlayer.m(), uri)) {
-                    loopPlayer.U(true);
+                if (ArrowBackCache.n(loopPlayer.getLoadedUri(), uri)) {
+                    loopPlayer.unloadKit();
                 }
-                if (ArrowBackCache.n(audioController.o.q(), uri)) {
-                    audioController.o.p0(true);
+                if (ArrowBackCache.n(audioController.o.getCurrentUri(), uri)) {
+                    audioController.o.resetKit();
                 }
                 return unit2;
             }

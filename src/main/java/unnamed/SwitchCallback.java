@@ -34,6 +34,8 @@ public final class SwitchCallback implements of1, mf1 {
             LoadTracker tracker = (LoadTracker) this.target;
             tracker.registry.unregister((LoadSubscription) this.value);
             tracker.loaded.setValue(Boolean.FALSE);
+        } else if (this.id == 3) {
+            ((CachedSavedStateHolder) this.target).trackedKeys.remove(this.value);
         }
         return jk4.a;
     }

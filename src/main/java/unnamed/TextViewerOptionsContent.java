@@ -169,7 +169,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                     // reused, so both paths end up with the same settings.
                     StringBuilders.setModifier(composer, StringBuilders.setColumnPolicy(composer, providedValue1, composer, ordKey1, layoutFlags1), composer, composer, paddedLocal1);
                     UiModifier headerRow = PaddingOps.fillMaxWidth(dimens);
-                    CacheEntry lazyFactory1 = RememberedPairKt.rememberPair(rowArrangement, centerVertically, composer, 48);
+                    UiPolicy lazyFactory1 = RememberedPairKt.rememberPair(rowArrangement, centerVertically, composer, 48);
                     int layoutFlags2 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
                     ComposeAnchor ordKey2 = composer.currentLocalMap();
                     UiModifier paddedLocal2 = PlayerUiUtils.rememberWithLocal(composer, headerRow);
@@ -233,7 +233,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                     composer.endNode();
                     ComposeSetters.spacer(composer, PaddingOps.height(dimens, 24.0F));
                     UiModifier advancedRow = PaddingOps.fillMaxWidth(dimens);
-                    CacheEntry lazyFactory2 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
+                    UiPolicy lazyFactory2 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
                     int layoutFlags4 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
                     ComposeAnchor ordKey4 = composer.currentLocalMap();
                     UiModifier paddedLocal4 = PlayerUiUtils.rememberWithLocal(composer, advancedRow);
@@ -275,7 +275,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                     composer.endNode();
                     ComposeSetters.spacer(composer, PaddingOps.height(dimens, 16.0F));
                     UiModifier themeRow = PaddingOps.fillMaxWidth(dimens);
-                    CacheEntry lazyFactory3 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
+                    UiPolicy lazyFactory3 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
                     int layoutFlags6 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
                     ComposeAnchor ordKey6 = composer.currentLocalMap();
                     UiModifier paddedLocal6 = PlayerUiUtils.rememberWithLocal(composer, themeRow);
@@ -310,7 +310,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                         // against new ones.
                         composer.startReplaceGroup(1988029265);
                         UiModifier wrapRow = PaddingOps.fillMaxWidth(dimens);
-                        CacheEntry lazyFactory4 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
+                        UiPolicy lazyFactory4 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
                         int layoutFlags7 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
                         ComposeAnchor ordKey7 = composer.currentLocalMap();
                         UiModifier paddedLocal7 = PlayerUiUtils.rememberWithLocal(composer, wrapRow);
@@ -343,7 +343,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                         composer.endNode();
                         ComposeSetters.spacer(composer, PaddingOps.height(dimens, 16.0F));
                         UiModifier lineSpacingRow = PaddingOps.fillMaxWidth(dimens);
-                        CacheEntry lazyFactory5 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
+                        UiPolicy lazyFactory5 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
                         int layoutFlags9 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
                         ComposeAnchor ordKey9 = composer.currentLocalMap();
                         UiModifier paddedLocal9 = PlayerUiUtils.rememberWithLocal(composer, lineSpacingRow);
@@ -373,7 +373,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                         composer.endNode();
                         ComposeSetters.spacer(composer, PaddingOps.height(dimens, 16.0F));
                         UiModifier emptySpacingRow = PaddingOps.fillMaxWidth(dimens);
-                        CacheEntry lazyFactory6 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
+                        UiPolicy lazyFactory6 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
                         int layoutFlags10 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
                         ComposeAnchor ordKey10 = composer.currentLocalMap();
                         UiModifier paddedLocal10 = PlayerUiUtils.rememberWithLocal(composer, emptySpacingRow);
@@ -400,7 +400,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                         composer.endNode();
                         ComposeSetters.spacer(composer, PaddingOps.height(dimens, 16.0F));
                         UiModifier autoOpenRow = PaddingOps.fillMaxWidth(dimens);
-                        CacheEntry lazyFactory7 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
+                        UiPolicy lazyFactory7 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
                         int layoutFlags11 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
                         ComposeAnchor ordKey11 = composer.currentLocalMap();
                         UiModifier paddedLocal11 = PlayerUiUtils.rememberWithLocal(composer, autoOpenRow);
@@ -459,7 +459,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                         // The paddingEdges call adds 8 of top padding to separate this row from
                         // the one above.
                         UiModifier fullScreenRowPadded = LayoutHelpers.paddingEdges(fullScreenRow, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-                        CacheEntry lazyFactory8 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
+                        UiPolicy lazyFactory8 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
                         int layoutFlags13 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
                         ComposeAnchor ordKey13 = composer.currentLocalMap();
                         UiModifier paddedLocal13 = PlayerUiUtils.rememberWithLocal(composer, fullScreenRowPadded);
@@ -499,7 +499,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                     composer.endReplaceGroup();
                     ComposeSetters.spacer(composer, PaddingOps.height(dimens, 16.0F));
                     UiModifier autoscrollRow = PaddingOps.fillMaxWidth(dimens);
-                    CacheEntry lazyFactory9 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
+                    UiPolicy lazyFactory9 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
                     int layoutFlags15 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
                     ComposeAnchor ordKey15 = composer.currentLocalMap();
                     UiModifier paddedLocal15 = PlayerUiUtils.rememberWithLocal(composer, autoscrollRow);
@@ -535,7 +535,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                         // by the endReplaceGroup after the matching else branch.
                         StringBuilders.spacedGroup(composer, 1996401342, dimens, 16.0F, composer);
                         UiModifier hideAutoscrollRow = PaddingOps.fillMaxWidth(dimens);
-                        CacheEntry lazyFactory10 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
+                        UiPolicy lazyFactory10 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
                         int layoutFlags17 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
                         ComposeAnchor ordKey17 = composer.currentLocalMap();
                         UiModifier paddedLocal17 = PlayerUiUtils.rememberWithLocal(composer, hideAutoscrollRow);
@@ -568,7 +568,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                         composer.endNode();
                         ComposeSetters.spacer(composer, PaddingOps.height(dimens, 16.0F));
                         UiModifier syncLyricsRow = PaddingOps.fillMaxWidth(dimens);
-                        CacheEntry lazyFactory11 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
+                        UiPolicy lazyFactory11 = RememberedPairKt.rememberPair(ComposeUtilsKt.descriptor23, centerVertically, composer, 54);
                         int layoutFlags19 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
                         ComposeAnchor ordKey19 = composer.currentLocalMap();
                         UiModifier paddedLocal19 = PlayerUiUtils.rememberWithLocal(composer, syncLyricsRow);
@@ -627,7 +627,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                             // The paddingEdges call adds 4 of top padding between the description
                             // text and the first checkbox row.
                             UiModifier txtRowPadded = LayoutHelpers.paddingEdges(txtRow, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                            CacheEntry lazyFactory12 = RememberedPairKt.rememberPair(rowArrangement, centerVertically, composer, 48);
+                            UiPolicy lazyFactory12 = RememberedPairKt.rememberPair(rowArrangement, centerVertically, composer, 48);
                             int layoutFlags22 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
                             ComposeAnchor ordKey22 = composer.currentLocalMap();
                             UiModifier paddedLocal22 = PlayerUiUtils.rememberWithLocal(composer, txtRowPadded);
@@ -674,7 +674,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                                 // The whole row is clickable, so tapping the label runs the same
                                 // format action as the row.
                                 UiModifier itemWithAction = UiSupport.clickable(15, (Action) itemSlot, itemPadding, null, false);
-                                CacheEntry lazyFactory13 = RememberedPairKt.rememberPair(rowArrangement, centerVertically, composer, 48);
+                                UiPolicy lazyFactory13 = RememberedPairKt.rememberPair(rowArrangement, centerVertically, composer, 48);
                                 int layoutFlags23 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
                                 ComposeAnchor ordKey23 = composer.currentLocalMap();
                                 UiModifier paddedLocal23 = PlayerUiUtils.rememberWithLocal(composer, itemWithAction);

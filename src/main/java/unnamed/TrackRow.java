@@ -340,7 +340,7 @@ public final class TrackRow implements ComposableFunction {
         // follows the fill's corners.
         gp2 rowPadded = BlendModeNames.padding(Closeables2.border(BlendModeConverter.background(rowModifier, backgroundColor, ShapeDefaults.rounded(8.0f)), 2.0f, borderColor, ShapeDefaults.rounded(8.0f)), 8.0f, 4.0f);
         as verticalAlignment = MutationPolicy.CenterVertically;
-        CacheEntry rowPolicy = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, verticalAlignment, composer, 48);
+        UiPolicy rowPolicy = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, verticalAlignment, composer, 48);
         int rowKeyHash = Long.hashCode(DispatchUtils.compositeKeyHash(composer));
         ComposeAnchor rowAnchor = composer.z();
         gp2 rowMaterialized = PlayerUiUtils.rememberWithLocal(composer, rowPadded);

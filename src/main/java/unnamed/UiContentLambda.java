@@ -293,7 +293,7 @@ public final class UiContentLambda implements cg1 {
                             composer8.l0(rememberedValue8);
                         }
                         gp2 composeWithTransition5 = ModifierUtils.composeWithTransition5(15, (Action) rememberedValue8, fullWidth, null, false);
-                        CacheEntry rememberPair = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, alignment, composer8, 48);
+                        UiPolicy rememberPair = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, alignment, composer8, 48);
                         int hashCode3 = Long.hashCode(composer8.T);
                         ComposeAnchor currentAnchor3 = composer8.l();
                         gp2 rememberWithLocal3 = PlayerUiUtils.rememberWithLocal(composer8, composeWithTransition5);
@@ -389,7 +389,7 @@ public final class UiContentLambda implements cg1 {
                     // Horizontal padding of 8 on the full-width row; the meaning of the last
                     // argument is not shown here.
                     gp2 padding = du.H(UiSupport.fillMaxWidth, 8.0F, 0.0F, 2);
-                    CacheEntry rememberPair2 = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, alignment2, composer11, 48);
+                    UiPolicy rememberPair2 = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, alignment2, composer11, 48);
                     int hashCode4 = Long.hashCode(composer11.T);
                     ComposeAnchor currentAnchor4 = composer11.l();
                     gp2 rememberWithLocal4 = PlayerUiUtils.rememberWithLocal(composer11, padding);
@@ -526,7 +526,7 @@ public final class UiContentLambda implements cg1 {
                     }
                     gp2 padding2 = du.H(ModifierUtils.composeWithTransition5(15, (Action) rememberedValue14, fullWidth2, null, false), 0.0F, 8.0F, 1);
                     as alignment3 = Alignments.CenterVertically;
-                    CacheEntry rememberPair3 = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, alignment3, composer15, 48);
+                    UiPolicy rememberPair3 = RememberedPairKt.rememberPair(ComposeUtilsKt.identityFunction3, alignment3, composer15, 48);
                     int hashCode5 = Long.hashCode(composer15.T);
                     ComposeAnchor currentAnchor5 = composer15.l();
                     gp2 rememberWithLocal5 = PlayerUiUtils.rememberWithLocal(composer15, padding2);

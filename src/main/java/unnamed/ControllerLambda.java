@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import kotlin.Unit;
+
+/**
+ * The view-model's dialog buttons and texts and the editor's small actions, chosen by kind.
+ * Composed (g): 4 composes TrackItemRow again; 7 is the tools dialog's OK; 8, 10, 13 and 14 are
+ * the Cancel buttons of the copy, rename, delete and result dialogs; 9 and 11 the copy and rename
+ * texts; 12 the Delete button. Run (invoke): 5 keeps and 6 drops the editor's pending item, 7
+ * closes the crop overlay.
+ */
+public final class ControllerLambda implements cg1, Action {
+    public final AudioController controller;
+    public final int changed;
+    public final int kind;
+
+    public ControllerLambda(AudioController controller, int kind) {
+        this(controller, 0, kind);
+    }
+
+    public ControllerLambda(AudioController controller, int changed, int kind) {
+        this.controller = controller;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        AudioController controller = this.controller;
+        switch (this.kind) {
+            case 5:
+                controller.pendingStore.item.setValue(null);
+                controller.refresh();
+                break;
+            case 6:
+                controller.pendingStore.item.setValue(null);
+                break;
+            default:
+                controller.uiState.cropVisible.setValue(Boolean.FALSE);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        o70 composer = (o70) obj;
+        int changed = (Integer) obj2;
+        AudioController controller = this.controller;
+        if (this.kind == 4) {
+            MainScreenSectionsKt.TrackItemRow(controller, composer, Bits.e0(this.changed | 1));
+            return Unit.INSTANCE;
+        }
+        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+            composer.V();
+            return Unit.INSTANCE;
+        }
+        switch (this.kind) {
+            case 7:
+                kj4.t(new ResetActions(controller, 15), null, false, null, null, null, new TextContent("OK"), composer, 0, 124);
+                break;
+            case 8:
+                kj4.t(new ResetActions(controller, 23), null, false, null, null, null, new TextContent("Cancel"), composer, 0, 124);
+                break;
+            case 9:
+                kb4.b("The song is copied into the folder you choose, with its settings.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+            case 10:
+                kj4.t(new ResetActions(controller, 24), null, false, null, null, null, new TextContent("Cancel"), composer, 0, 124);
+                break;
+            case 11:
+                kb4.b("The new name keeps the file's extension.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                break;
+            case 12:
+                kj4.t(new DeleteAction(controller), null, false, null, null, null, new TextContent("Delete"), composer, 0, 124);
+                break;
+            case 13:
+                kj4.t(new ResetActions(controller, 25), null, false, null, null, null, new TextContent("Cancel"), composer, 0, 124);
+                break;
+            default:
+                kj4.t(new ResetActions(controller, 26), null, false, null, null, null, new TextContent("Cancel"), composer, 0, 124);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Deletes the song the item menu is open for, closes the dialog and reloads the folder. */
+    public static final class DeleteAction implements Action {
+        public final AudioController controller;
+
+        public DeleteAction(AudioController controller) {
+            this.controller = controller;
+        }
+
+        @Override
+        public final Object invoke() {
+            AudioController controller = this.controller;
+            FileEntry item = controller.playerTracker.currentItem();
+            if (item != null) {
+                Uri uri = item.uri;
+                try {
+                    DocumentsContract.deleteDocument(controller.context.getContentResolver(), uri);
+                } catch (Exception e) {
+                    // A file that cannot be deleted stays listed.
+                }
+            }
+            new ResetActions(controller, 25).invoke();
+            controller.refresh();
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+/**
+ * The drum sequence dialog's confirm button (id 6), titled dialogTitle ("Create"): hands the typed
+ * name and the chosen source to onSourceSelected; disabled while the name is blank.
+ */
+public final class DrumLambda implements cg1 {
+    public final int id;
+    public final MutableValue source;
+    public final MutableValue name;
+    public final String initialName;
+    public final cg1 onSourceSelected;
+    public final String dialogTitle;
+
+    public DrumLambda(int id, MutableValue source, MutableValue name, String initialName, cg1 onSourceSelected, String dialogTitle) {
+        this.id = id;
+        this.source = source;
+        this.name = name;
+        this.initialName = initialName;
+        this.onSourceSelected = onSourceSelected;
+        this.dialogTitle = dialogTitle;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        o70 composer = (o70) obj;
+        int changed = (Integer) obj2;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            Object value = this.name.getValue();
+            String typed = (value instanceof TextFieldValueSnapshot ? ((TextFieldValueSnapshot) value).text : String.valueOf(value)).trim();
+            Object chosen = this.source.getValue();
+            cg1 onSourceSelected = this.onSourceSelected;
+            Action confirm = () -> {
+                if (!typed.isEmpty()) {
+                    onSourceSelected.g(typed, chosen);
+                }
+                return jk4.a;
+            };
+            PanelPieces.dialogButton(this.dialogTitle == null ? "Create" : this.dialogTitle, confirm, composer, 0);
+        } else {
+            composer.V();
+        }
+        return jk4.a;
+    }
+}

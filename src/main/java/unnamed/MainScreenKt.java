@@ -1,0 +1,305 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+/**
+ * The main screen: the library pane beside (landscape) or above (portrait) the player pane, the
+ * settings menu over them while it is open, and the overlays and dialogs of MainScreenSectionsKt
+ * on top. Until a music folder is chosen it shows the introduction instead of the panes.
+ */
+public final class MainScreenKt {
+    public static final String INTRO_TITLE = "Welcome to BackTrack Player";
+    public static final String INTRO_TEXT = "Choose the folder that holds your songs: backing tracks, lyrics, chord charts, sheets and setlists. The library lists it, and the player plays what you pick.";
+    public static final String INTRO_BUTTON = "Choose music folder";
+
+    public static final void MainScreen(final AudioController controller, final boolean folderGranted, final mf1 onPickFolder, final Action onDismiss, final of1 onExit, o70 composer, final int changed) {
+        controller.getClass();
+        onPickFolder.getClass();
+        onDismiss.getClass();
+        onExit.getClass();
+        composer.d0(-1470313287);
+        int dirty = changed | (composer.h(controller) ? 4 : 2) | (composer.g(folderGranted) ? 32 : 16) | (composer.h(onPickFolder) ? 256 : 128)
+                | (composer.h(onDismiss) ? 2048 : 1024) | (composer.h(onExit) ? 16384 : 8192);
+        if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
+            Object empty = i70.a;
+            Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            boolean landscape = configuration.orientation == 2;
+            gp2 rootModifier = UiCalls.background(xu3.c, ir1.o(composer).background, null);
+            UiPolicy rootPolicy = BoxLayouts.boxPolicy(yz0.k, false);
+            int rootHash = Long.hashCode(composer.T);
+            n43 rootLocals = composer.l();
+            gp2 rootMaterialized = mh0.E(composer, rootModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(e70.b);
+            } else {
+                composer.o0();
+            }
+            fq1.O(composer, e70.e, rootPolicy);
+            fq1.O(composer, e70.d, rootLocals);
+            fq1.A(composer, rootHash, e70.f);
+            fq1.K(composer, e70.g);
+            fq1.O(composer, e70.c, rootMaterialized);
+            if (!folderGranted) {
+                composer.b0(-1401977870);
+                Intro(onPickFolder, composer, dirty >> 6 & 0xe);
+                composer.p(false);
+            } else {
+                composer.b0(-1401864108);
+                // The library's list: the current folder's entries, read here so that a new
+                // listing recomposes the library pane.
+                List entries = controller.navigator.getChildEntries();
+                boolean layoutChanged = composer.h(entries) | composer.g(landscape);
+                Object layoutValue = composer.P();
+                if (layoutChanged || layoutValue == empty) {
+                    layoutValue = new ListLayout(entries, landscape);
+                    composer.l0(layoutValue);
+                }
+                ListLayout layout = (ListLayout) layoutValue;
+                Object eventsValue = composer.P();
+                if (eventsValue == empty) {
+                    eventsValue = new LibraryEvents();
+                    composer.l0(eventsValue);
+                }
+                LibraryEvents events = (LibraryEvents) eventsValue;
+                boolean backChanged = composer.h(controller);
+                Object backValue = composer.P();
+                if (backChanged || backValue == empty) {
+                    backValue = new CombinedAction(controller, null, 0);
+                    composer.l0(backValue);
+                }
+                Action0 onLibraryBack = (Action0) backValue;
+                // Landscape puts the two panes side by side in a Row, portrait stacks them in a
+                // Column; each pane takes half of the space.
+                UiPolicy panesPolicy = landscape ? pj3.a(kj4.a, yz0.t, composer, 0) : Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
+                int panesHash = Long.hashCode(composer.T);
+                n43 panesLocals = composer.l();
+                gp2 panesMaterialized = mh0.E(composer, xu3.c);
+                composer.f0();
+                if (composer.S) {
+                    composer.k(e70.b);
+                } else {
+                    composer.o0();
+                }
+                fq1.O(composer, e70.e, panesPolicy);
+                fq1.O(composer, e70.d, panesLocals);
+                fq1.A(composer, panesHash, e70.f);
+                fq1.K(composer, e70.g);
+                fq1.O(composer, e70.c, panesMaterialized);
+                gp2 libraryWeight = landscape ? ActionScope.INSTANCE.a(1.0F) : ColumnScopeSpec.INSTANCE.a(1.0F, true);
+                gp2 playerWeight = landscape ? ActionScope.INSTANCE.a(1.0F) : ColumnScopeSpec.INSTANCE.a(1.0F, true);
+                // Library pane
+                UiPolicy libraryPolicy = BoxLayouts.boxPolicy(yz0.k, false);
+                int libraryHash = Long.hashCode(composer.T);
+                n43 libraryLocals = composer.l();
+                gp2 libraryMaterialized = mh0.E(composer, libraryWeight.c(xu3.c));
+                composer.f0();
+                if (composer.S) {
+                    composer.k(e70.b);
+                } else {
+                    composer.o0();
+                }
+                fq1.O(composer, e70.e, libraryPolicy);
+                fq1.O(composer, e70.d, libraryLocals);
+                fq1.A(composer, libraryHash, e70.f);
+                fq1.K(composer, e70.g);
+                fq1.O(composer, e70.c, libraryMaterialized);
+                AudioPresetUtils.libraryContent(controller, layout, onLibraryBack, events, composer, dirty & 0xe);
+                composer.p(true);
+                // Player pane: what the current song shows (sheet, chart, text, waveform) above
+                // the player's controls.
+                UiPolicy playerPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
+                int playerHash = Long.hashCode(composer.T);
+                n43 playerLocals = composer.l();
+                gp2 playerMaterialized = mh0.E(composer, playerWeight.c(xu3.c));
+                composer.f0();
+                if (composer.S) {
+                    composer.k(e70.b);
+                } else {
+                    composer.o0();
+                }
+                fq1.O(composer, e70.e, playerPolicy);
+                fq1.O(composer, e70.d, playerLocals);
+                fq1.A(composer, playerHash, e70.f);
+                fq1.K(composer, e70.g);
+                fq1.O(composer, e70.c, playerMaterialized);
+                UiPolicy viewerPolicy = BoxLayouts.boxPolicy(yz0.k, false);
+                int viewerHash = Long.hashCode(composer.T);
+                n43 viewerLocals = composer.l();
+                gp2 viewerMaterialized = mh0.E(composer, ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.d(dp2.a, 1.0F)));
+                composer.f0();
+                if (composer.S) {
+                    composer.k(e70.b);
+                } else {
+                    composer.o0();
+                }
+                fq1.O(composer, e70.e, viewerPolicy);
+                fq1.O(composer, e70.d, viewerLocals);
+                fq1.A(composer, viewerHash, e70.f);
+                fq1.K(composer, e70.g);
+                fq1.O(composer, e70.c, viewerMaterialized);
+                boolean viewerChanged = composer.h(controller);
+                Object onViewerEvent = composer.P();
+                if (viewerChanged || onViewerEvent == empty) {
+                    onViewerEvent = new CombinedAction(5, controller);
+                    composer.l0(onViewerEvent);
+                }
+                y8.A(-1279460517, new ContentLambda5(0, controller, onViewerEvent, false), composer).g(composer, 6);
+                composer.p(true);
+                ViewerSections.renderBottomSection(controller, composer, dirty & 0xe);
+                composer.p(true);
+                composer.p(true);
+                composer.p(false);
+            }
+            // The settings menu covers the panes while it is open.
+            if (controller.panel.isVisible()) {
+                composer.b0(-1400419823);
+                SettingsMenu(controller, composer, dirty & 0xe);
+                composer.p(false);
+            } else {
+                composer.b0(-1400306101);
+                composer.p(false);
+            }
+            composer.p(true);
+            MainScreenSectionsKt.MainScreenContent(controller, onDismiss, onExit, composer, dirty & 0xe | dirty >> 6 & 0x70 | dirty >> 6 & 0x380);
+        } else {
+            composer.V();
+        }
+        ge3 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new CombinedAction(controller, folderGranted, onPickFolder, onDismiss, onExit, changed);
+        }
+    }
+
+    /**
+     * Shown until a music folder is chosen: what the app needs and the button that opens the
+     * system's folder picker. The setup hints follow in MainScreenContent.
+     */
+    public static final void Intro(final mf1 onPickFolder, o70 composer, final int changed) {
+        composer.d0(1598312093);
+        int dirty = changed | (composer.h(onPickFolder) ? 4 : 2);
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            gp2 introModifier = UiCalls.padding(xu3.c, 32.0F);
+            UiPolicy introPolicy = Columns.columnPolicy(kj4.c, yz0.x, composer, 48);
+            int introHash = Long.hashCode(composer.T);
+            n43 introLocals = composer.l();
+            gp2 introMaterialized = mh0.E(composer, introModifier);
+            composer.f0();
+            if (composer.S) {
+                composer.k(e70.b);
+            } else {
+                composer.o0();
+            }
+            fq1.O(composer, e70.e, introPolicy);
+            fq1.O(composer, e70.d, introLocals);
+            fq1.A(composer, introHash, e70.f);
+            fq1.K(composer, e70.g);
+            fq1.O(composer, e70.c, introMaterialized);
+            kb4.b(INTRO_TITLE, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).headlineSmall, composer, 6, 0, 65534);
+            kn1.c(xu3.f(dp2.a, 16.0F), composer, 6);
+            kb4.b(INTRO_TEXT, null, ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).bodyMedium, composer, 6, 0, 65530);
+            kn1.c(xu3.f(dp2.a, 24.0F), composer, 6);
+            kj4.g(onPickFolder, null, false, null, null, null, null, null, new TextContent(INTRO_BUTTON), composer, dirty & 0xe, 508);
+            composer.p(true);
+        } else {
+            composer.V();
+        }
+        ge3 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new CombinedAction(onPickFolder, changed);
+        }
+    }
+
+    /**
+     * The settings menu: the list of settings areas, or the area picked from it. Closing the menu
+     * hides the view-model's settings panel.
+     */
+    public static final void SettingsMenu(final AudioController controller, o70 composer, final int changed) {
+        composer.d0(-1185472731);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(controller) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            Object empty = i70.a;
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            // The page shown: 0 is the list of settings areas, 1 to 9 the areas in the list's order.
+            Object pageValue = composer.P();
+            if (pageValue == empty) {
+                pageValue = ComposeUiHelpers.createBoolState(Integer.valueOf(0));
+                composer.l0(pageValue);
+            }
+            MutableValue page = (MutableValue) pageValue;
+            Object policyDialogValue = composer.P();
+            if (policyDialogValue == empty) {
+                policyDialogValue = ComposeUiHelpers.createBoolState(Boolean.FALSE);
+                composer.l0(policyDialogValue);
+            }
+            Object gigInfoValue = composer.P();
+            if (gigInfoValue == empty) {
+                gigInfoValue = ComposeUiHelpers.createBoolState(Boolean.FALSE);
+                composer.l0(gigInfoValue);
+            }
+            mf1[] openPage = new mf1[10];
+            for (int i = 1; i <= 9; i++) {
+                boolean pageChanged = composer.h(page);
+                Object openValue = composer.P();
+                if (pageChanged || openValue == empty) {
+                    openValue = new CombinedAction(page, i);
+                    composer.l0(openValue);
+                }
+                openPage[i] = (mf1) openValue;
+            }
+            boolean closeChanged = composer.h(controller);
+            Object closeValue = composer.P();
+            if (closeChanged || closeValue == empty) {
+                closeValue = new CombinedAction(7, controller);
+                composer.l0(closeValue);
+            }
+            boolean modeChanged = composer.h(controller);
+            Object modeValue = composer.P();
+            if (modeChanged || modeValue == empty) {
+                modeValue = new CombinedAction(8, controller);
+                composer.l0(modeValue);
+            }
+            boolean gigChanged = composer.h(controller);
+            Object gigValue = composer.P();
+            if (gigChanged || gigValue == empty) {
+                gigValue = new CombinedAction(9, controller);
+                composer.l0(gigValue);
+            }
+            int shown = ((Number) page.getValue()).intValue();
+            OperationMode mode = controller.settings.getOperationMode();
+            boolean gigModeEnabled = controller.settings.isGigModeEnabled();
+            Object pageContent;
+            if (shown == 0) {
+                composer.b0(-1184902111);
+                pageContent = y8.A(1467702893, new SettingsContent(openPage[1], mode, openPage[2], openPage[3], openPage[4], openPage[5], openPage[6], openPage[7], openPage[8], openPage[9], (mf1) modeValue, true, (mf1) closeValue, gigModeEnabled, context, (of1) gigValue, (hs2) gigInfoValue, (hs2) policyDialogValue), composer);
+                composer.p(false);
+            } else {
+                composer.b0(-1184507259);
+                pageContent = y8.A(-1829101395, new SectionLambdas(controller, page, shown), composer);
+                composer.p(false);
+            }
+            Surfaces.surface(xu3.c, null, ir1.o(composer).background, 0L, 0.0F, 0.0F, null, pageContent, composer, 0, 122);
+        } else {
+            composer.V();
+        }
+        ge3 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new CombinedAction(controller, changed);
+        }
+    }
+
+    /** The delegate a state provider hands out (DispatchAction kind 28). */
+    public static final MigrationRegistry resolveState(StateProvider provider) {
+        return provider.getDelegate();
+    }
+}

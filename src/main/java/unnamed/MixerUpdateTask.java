@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * One channel message from the MIDI input (status, data1, data2), handed to MidiMixerController on
+ * the main thread: it either completes a pending MIDI learn or fires the action bound to it.
+ */
+public final class MixerUpdateTask extends k44 implements cg1 {
+    public final MidiMixerController controller;
+    public final int status;
+    public final int data1;
+    public final int data2;
+
+    public MixerUpdateTask(MidiMixerController controller, int status, int data1, int data2, cc0 continuation) {
+        super(2, continuation);
+        this.controller = controller;
+        this.status = status;
+        this.data1 = data1;
+        this.data2 = data2;
+    }
+
+    @Override
+    public final cc0 n(cc0 continuation, Object obj) {
+        return new MixerUpdateTask(this.controller, this.status, this.data1, this.data2, continuation);
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        return ((MixerUpdateTask) n((cc0) obj2, obj)).q(jk4.a);
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        this.controller.handleTouch(this.status, this.data1, this.data2);
+        return jk4.a;
+    }
+}

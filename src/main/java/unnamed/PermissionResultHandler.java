@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Results of the settings screen's permission requests (a map of permission to granted), chosen
+ * by id. 16: Bluetooth MIDI controllers, a grant starts the search. 17: the BackTrack Pedal, a
+ * grant lets it look for the pedal now.
+ */
+public final class PermissionResultHandler implements ArgCallback {
+    public final int id;
+
+    public PermissionResultHandler(int id) {
+        this.id = id;
+    }
+
+    public static void startSearch(BleMidiControllerManager controller) {
+        if (controller == null) {
+            return;
+        }
+        controller.pending.clear();
+        controller.searching = true;
+        controller.startScan();
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        for (Object granted : ((Map) obj).values()) {
+            if (!Boolean.TRUE.equals(granted)) {
+                return kotlin.Unit.INSTANCE;
+            }
+        }
+        if (this.id == 16) {
+            startSearch(BleMidiControllerManager.instance);
+        } else {
+            BleFootswitchController footswitch = BleFootswitchController.instance;
+            if (footswitch != null) {
+                footswitch.scanRequested = true;
+                footswitch.onBluetoothBecameAvailable();
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

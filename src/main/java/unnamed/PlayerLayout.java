@@ -1,0 +1,236 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * The player pane's layout and the small rows other panels share. playerSongLayout is the player
+ * panel: the current song's title (or that none is loaded), the next one, where playback stands
+ * (position, duration, count-in, loading, playing or paused, rendering), the changes that apply
+ * (speed, pitch, transpose, mute, repeat, metronome), the player's status and a mute button.
+ * Overlay is the drum pattern's badge over a sheet, switchRow / toggleSwitch a switch,
+ * CheckboxRow a checkbox with its label, LabeledSection a titled block and Section a heading.
+ */
+public final class PlayerLayout {
+    public static final void playerSongLayout(Uri currentUri, Uri nextUri, String currentSongTitle, String nextSongTitle, AudioPreset track, AudioPreset pendingTrack, boolean playing, float volume, String positionText, String durationText, int fileIndex, Action onFileIndexChange, boolean compact, EventHandler onCompactToggle, boolean keepScreenOn, EventHandler onKeepScreenOnToggle, boolean showHints, EventHandler onShowHintsToggle, boolean isLandscape, EventHandler onLandscapeToggle, int queueSize, Action onQueueSizeChange, int queueIndex, Action onQueueIndexChange, int queueLength, Action onQueueLengthChange, float speed, float pitchShift, float reverbMix, Float gainDb, Float limitDb, int tempoStep, Action onTempoStepChange, int beatStep, Action onBeatStepChange, boolean muted, Action onMutedChange, float tempoRatio, Action onTempoRatioChange, String statusText, Action onStatusTextChange, boolean buffering, Action onBufferingChange, String deviceId, Action onDeviceIdChange, EventHandler viewModelHandler8, Action settingsAction24, EventHandler viewModelHandler9, Object unused48, EventHandler viewModelHandler10, EventHandler viewModelHandler11, boolean metronomeEnabled, boolean guardActive, EventHandler onGuardToggle, EventHandler contextHandler0, float[] eqBands, boolean stereoWide, EventHandler onStereoWideToggle, boolean focused, boolean hasSidecar, boolean lyricsOverlay, int candidateCount, SongSelection selection, EventHandler viewModelHandler16, Action settingsAction25, java.util.List extensions, EventHandler viewModelHandler17, EventHandler viewModelHandler18, boolean noTextLyrics, boolean showImport, boolean repeatEnabled, boolean mixerEnabled, int transpose, Action onTransposeChange, float fadeAmount, float meterLevel, boolean mixerUnlocked, boolean externalInput, boolean externalMetronome, int padRows, Action onPadRowsChange, int padColumns, Action onPadColumnsChange, int padGap, Action onPadGapChange, int padMargin, Action onPadMarginChange, boolean showPanels, boolean cacheReady, boolean preferAlternate, EventHandler paramHandler2, EventHandler paramHandler3, BiHandler biCallback, boolean demo, java.util.List sections, ReportSection focusedSection, EventHandler viewModelHandler20, boolean isLoopSong, boolean isDrumSong, boolean rendering, boolean showExpanded, boolean syncing, boolean hasSidecarTrack, EventHandler viewModelHandler21, EventHandler primarySourceHandler, boolean knownFileType, boolean bothOutputs, EventHandler secondarySourceHandler, EventHandler viewModelHandler22, EventHandler viewModelHandler25, EventHandler expandedHandler, EventHandler paramHandler5, boolean slotReady, boolean ending, boolean needsCache, EventHandler drumFlagHandler0, EventHandler drumFlagHandler1, Action flagAction3, boolean preparing, TimingMode timing, boolean hasIntro, EventHandler drumFlagHandler2, a60 content, int beatCount, EventHandler viewModelHandler26, EventHandler viewModelHandler27, int tempoPercent, int lastRenderedTempo, Action viewModelAction2, EventHandler contextHandler1, boolean needsRestart, boolean countingIn, float renderProgress, boolean renderEnabled, Action viewModelAction3, UiComposer c, int changed) {
+        o70 composer = (o70) c;
+        composer.b0(-2012207416);
+        UiPolicy panelPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
+        int panelHash = Long.hashCode(composer.T);
+        n43 panelLocals = composer.l();
+        gp2 panelMaterialized = mh0.E(composer, UiCalls.padding(xu3.d(dp2.a, 1.0F), 16.0F, 8.0F));
+        composer.f0();
+        if (composer.S) {
+            composer.k(e70.b);
+        } else {
+            composer.o0();
+        }
+        fq1.O(composer, e70.e, panelPolicy);
+        fq1.O(composer, e70.d, panelLocals);
+        fq1.A(composer, panelHash, e70.f);
+        fq1.K(composer, e70.g);
+        fq1.O(composer, e70.c, panelMaterialized);
+        String title = currentSongTitle != null && currentSongTitle.length() > 0 ? currentSongTitle : "No song loaded";
+        kb4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleMedium, composer, 0, 0, 131070);
+        if (nextSongTitle != null && nextSongTitle.length() > 0) {
+            composer.b0(-2010421101);
+            kb4.b("Next: " + nextSongTitle, null, ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            composer.p(false);
+        } else {
+            composer.b0(-2010218284);
+            composer.p(false);
+        }
+        String times = (positionText != null ? positionText : "0:00") + " / " + (durationText != null ? durationText : "0:00");
+        StringBuilder state = new StringBuilder(times);
+        if (countingIn) {
+            state.append("  \u00b7  Count-in");
+        } else if (buffering) {
+            state.append("  \u00b7  Loading");
+        } else if (preparing) {
+            state.append("  \u00b7  Preparing");
+        } else {
+            state.append(playing ? "  \u00b7  Playing" : "  \u00b7  Paused");
+        }
+        if (rendering) {
+            state.append("  \u00b7  Rendering ").append(Math.round(renderProgress * 100.0F)).append("%");
+        }
+        kb4.b(state.toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        StringBuilder changes = new StringBuilder();
+        if (speed != 1.0F && speed > 0.0F) {
+            changes.append("Speed ").append(Math.round(speed * 100.0F)).append("%  ");
+        }
+        if (pitchShift != 0.0F) {
+            changes.append("Pitch ").append(pitchShift > 0.0F ? "+" : "").append(Math.round(pitchShift)).append("  ");
+        }
+        if (transpose != 0) {
+            changes.append("Transpose ").append(transpose > 0 ? "+" : "").append(transpose).append("  ");
+        }
+        if (muted) {
+            changes.append("Muted  ");
+        }
+        if (repeatEnabled) {
+            changes.append("Repeat  ");
+        }
+        if (metronomeEnabled) {
+            changes.append("Metronome  ");
+        }
+        if (changes.length() > 0) {
+            composer.b0(-2009001853);
+            kb4.b(changes.toString().trim(), null, ir1.o(composer).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            composer.p(false);
+        } else {
+            composer.b0(-2008799146);
+            composer.p(false);
+        }
+        if (statusText != null && statusText.length() > 0) {
+            composer.b0(-2008585393);
+            kb4.b(statusText, null, ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+            composer.p(false);
+        } else {
+            composer.b0(-2008382576);
+            composer.p(false);
+        }
+        if (onMutedChange != null && currentUri != null) {
+            composer.b0(-2008150001);
+            kj4.t(onMutedChange, null, false, null, null, null, new TextContent(muted ? "Unmute" : "Mute"), composer, 0, 124);
+            composer.p(false);
+        } else {
+            composer.b0(-2007944210);
+            composer.p(false);
+        }
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** A switch: checked, its change callback, the modifier, whether it may be changed, its colours. */
+    public static final void switchRow(boolean checked, Object onCheckedChange, gp2 modifier, boolean enabled, Object colors, o70 composer, int changed, int defaults) {
+        lt4.e(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+
+    /** The same switch, under the name the kit panels use. */
+    public static final void toggleSwitch(boolean checked, Object onCheckedChange, gp2 modifier, boolean enabled, Object colors, UiComposer composer, int changed, int defaults) {
+        lt4.e(checked, onCheckedChange, modifier, enabled, colors, composer, changed, defaults);
+    }
+
+    /** A row with a label that takes the row's width and a checkbox at its end. */
+    public static final void CheckboxRow(String label, boolean checked, Object onChange, UiComposer c, int changed) {
+        o70 composer = (o70) c;
+        composer.b0(-1262436817);
+        UiPolicy rowPolicy = pj3.a(kj4.a, yz0.u, composer, 48);
+        int rowHash = Long.hashCode(composer.T);
+        n43 rowLocals = composer.l();
+        gp2 rowMaterialized = mh0.E(composer, xu3.d(dp2.a, 1.0F));
+        composer.f0();
+        if (composer.S) {
+            composer.k(e70.b);
+        } else {
+            composer.o0();
+        }
+        fq1.O(composer, e70.e, rowPolicy);
+        fq1.O(composer, e70.d, rowLocals);
+        fq1.A(composer, rowHash, e70.f);
+        fq1.K(composer, e70.g);
+        fq1.O(composer, e70.c, rowMaterialized);
+        kb4.b(label, ActionScope.INSTANCE.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
+        SelectionControls.composeRadioGroup(checked, onChange, null, true, null, composer, 0, 28);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** A block with a small title over its content. */
+    public static final void LabeledSection(String label, cg1 content, UiComposer c, int changed) {
+        o70 composer = (o70) c;
+        composer.b0(1655713622);
+        UiPolicy sectionPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
+        int sectionHash = Long.hashCode(composer.T);
+        n43 sectionLocals = composer.l();
+        gp2 sectionMaterialized = mh0.E(composer, UiCalls.padding(xu3.d(dp2.a, 1.0F), 0.0F, 8.0F));
+        composer.f0();
+        if (composer.S) {
+            composer.k(e70.b);
+        } else {
+            composer.o0();
+        }
+        fq1.O(composer, e70.e, sectionPolicy);
+        fq1.O(composer, e70.d, sectionLocals);
+        fq1.A(composer, sectionHash, e70.f);
+        fq1.K(composer, e70.g);
+        fq1.O(composer, e70.c, sectionMaterialized);
+        kb4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleSmall, composer, 0, 0, 131070);
+        content.g(composer, Integer.valueOf(0));
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** A heading. onChange is the section's callback; the heading itself does not change anything. */
+    public static final void Section(String title, of1 onChange, o70 composer, int changed) {
+        composer.d0(-1893066262);
+        if (composer.S(changed & 1, (changed & 3) != 2 || composer.f(title))) {
+            kb4.b(title, UiCalls.padding(dp2.a, 0.0F, 8.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleMedium, composer, 0, 0, 131068);
+        } else {
+            composer.V();
+        }
+        ge3 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new SwitchLambda(title, 13, onChange);
+        }
+    }
+
+    /**
+     * The drum pattern's badge over a sheet or text, while a pattern is loaded and the drum panel
+     * is closed: its name, at modifier's place.
+     */
+    public static final void Overlay(AudioController controller, gp2 modifier, o70 composer, int changed) {
+        composer.b0(2091606221);
+        android.net.Uri pattern = controller.drums.getCurrentUri();
+        String label = pattern == null ? "Drums" : "Drums: " + pattern.getLastPathSegment();
+        Surfaces.surface(modifier, UiCalls.rounded(12.0F), ir1.o(composer).secondaryContainer, 0L, 2.0F, 0.0F, null,
+                y8.A(-1180344071, new TitleText(label, 1), composer), composer, 0, 72);
+        composer.p(false);
+    }
+
+    /** The modifier with a key handler that dismisses what it belongs to (Back or Escape). */
+    public static final gp2 combine(androidx.compose.ui.Modifier modifier, DismissHandler handler) {
+        return gp2.of(androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(gp2.unwrap(modifier), handler));
+    }
+
+    /** A comparator by the given selectors, in order (kotlin.comparisons.compareBy). */
+    public static final Comparator comparatorOf(Object... selectors) {
+        kotlin.jvm.functions.Function1[] functions = new kotlin.jvm.functions.Function1[selectors.length];
+        for (int i = 0; i < selectors.length; i++) {
+            functions[i] = (kotlin.jvm.functions.Function1) selectors[i];
+        }
+        return kotlin.comparisons.ComparisonsKt.compareBy(functions);
+    }
+
+    /** What a song's saved settings change, for its label: "Transpose +2, Tempo +5" and the like. */
+    public static final CharSequence toLabel(AudioPreset preset) {
+        List parts = new ArrayList();
+        if (preset.chartTranspose != 0) {
+            parts.add("Transpose " + (preset.chartTranspose > 0 ? "+" : "") + preset.chartTranspose);
+        }
+        if (preset.speedPercent != 0) {
+            parts.add("Tempo " + (preset.speedPercent > 0 ? "+" : "") + preset.speedPercent);
+        }
+        if (preset.pitch != 0) {
+            parts.add("Pitch " + (preset.pitch > 0 ? "+" : "") + preset.pitch);
+        }
+        if (preset.volumeDb != 0) {
+            parts.add("Volume " + (preset.volumeDb > 0 ? "+" : "") + preset.volumeDb);
+        }
+        if ((preset.trimStartMs != null && preset.trimStartMs != 0L ? 1 : 0) != 0 || (preset.trimEndMs != null && preset.trimEndMs != 0L ? 1 : 0) != 0) {
+            parts.add("Loop");
+        }
+        StringBuilder label = new StringBuilder();
+        for (Object part : parts) {
+            if (label.length() > 0) {
+                label.append(", ");
+            }
+            label.append(part);
+        }
+        return label;
+    }
+}

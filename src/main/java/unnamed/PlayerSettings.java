@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A confirmation sheet over the player: while it animates (transitioning) the action it confirms
+ * waits in pendingAction and runs when the sheet closes; action runs on confirm.
+ */
+public final class PlayerSettings {
+    public final AudioController owner;
+    public final q23 transitioning = uo1.B(Boolean.FALSE);
+    public Action action;
+    public Action pendingAction;
+
+    public PlayerSettings(AudioController owner) {
+        this.owner = owner;
+    }
+
+    public final void clearState() {
+        this.transitioning.setValue(Boolean.FALSE);
+        this.action = null;
+        this.pendingAction = null;
+    }
+}

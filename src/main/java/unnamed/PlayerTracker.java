@@ -1,0 +1,260 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The library's file actions on the song the user long-pressed (the current item): the option,
+ * rename, copy, set list, trash and delete dialogs, the progress of a long action, and the
+ * actions themselves. Renames carry the song's bundle (files named after it) along, and move
+ * their index rows and presets to the new uris.
+ */
+public final class PlayerTracker {
+    /** A counter the progress slider reads as a number. */
+    public static final class Counter extends IntState {
+        public Counter(int value) {
+            super(value);
+        }
+
+        public final int intValue() {
+            return getIntValue();
+        }
+    }
+
+    /** A fraction the progress slider reads as a number. */
+    public static final class Level extends FloatState {
+        public Level(float value) {
+            super(value);
+        }
+
+        public final float floatValue() {
+            return getFloatValue();
+        }
+    }
+
+    public final AudioController controller;
+    public final Context context;
+    public final oe0 scope;
+    public final PlaybackController player;
+    public final PresetDatabase presets;
+    public final FileManagerModel fileManager;
+    public final FileRepository trashRepository;
+    public final AudioController refresher;
+    public final AudioController listRefresher;
+
+    public final StateCell current = new StateCell(null);
+    public final StateCell optionsDialogVisible = new StateCell(Boolean.FALSE);
+    public final StateCell actionDialogVisible = new StateCell(Boolean.FALSE);
+    public final StateCell renameDialogVisible = new StateCell(Boolean.FALSE);
+    public final StateCell trashDialogVisible = new StateCell(Boolean.FALSE);
+    public final StateCell deleteDialogVisible = new StateCell(Boolean.FALSE);
+    public final StateCell showRenameDialog = new StateCell(Boolean.FALSE);
+    public final StateCell showCopyDialog = new StateCell(Boolean.FALSE);
+    public final StateCell showSetlistDialog = new StateCell(Boolean.FALSE);
+    public final StateCell progressVisible = new StateCell(Boolean.FALSE);
+    /** The reset-played confirmation, and the outcome notices of a long action. */
+    public final StateCell resetFlag = new StateCell(Boolean.FALSE);
+    public final StateCell errorFlag = new StateCell(Boolean.FALSE);
+    public final StateCell busyFlag = new StateCell(Boolean.FALSE);
+    public final StateCell doneFlag = new StateCell(Boolean.FALSE);
+    public final StateCell pendingFlag = new StateCell(Boolean.FALSE);
+    public final StateCell inputText = new StateCell("");
+    public final StateCell textState = new StateCell("");
+    public final Counter processedSeconds = new Counter(0);
+    public final Counter totalSeconds = new Counter(0);
+    public final Level progress = new Level(0.0f);
+    /** A long press on a row: the row's file becomes the current item and the options open. */
+    public final of1 onAction;
+
+    public PlayerTracker(AudioController controller) {
+        this.controller = controller;
+        this.context = controller.context;
+        this.scope = controller.scope;
+        this.player = controller.playback;
+        this.presets = controller.presets;
+        this.fileManager = new FileManagerModel(controller);
+        this.trashRepository = new FileRepository(controller.context, controller.presets);
+        this.refresher = controller;
+        this.listRefresher = controller;
+        this.onAction = new of1() {
+            @Override
+            public Object b(Object item) {
+                PlayerTracker.this.current.setValue(item);
+                PlayerTracker.this.inputText.setValue(item instanceof FileEntry ? ((FileEntry) item).baseName : "");
+                PlayerTracker.this.optionsDialogVisible.setValue(Boolean.TRUE);
+                return jk4.a;
+            }
+        };
+    }
+
+    public final FileEntry currentItem() {
+        return (FileEntry) this.current.getValue();
+    }
+
+    public final void setBusy(boolean busy) {
+        this.progressVisible.setValue(Boolean.valueOf(busy));
+        if (!busy) {
+            this.processedSeconds.setIntValue(0);
+            this.totalSeconds.setIntValue(0);
+            this.progress.setFloatValue(0.0f);
+        }
+    }
+
+    /** Closes every dialog; closing also forgets the current item. */
+    public final void setVisible(boolean visible) {
+        if (!visible) {
+            this.optionsDialogVisible.setValue(Boolean.FALSE);
+            this.actionDialogVisible.setValue(Boolean.FALSE);
+            this.renameDialogVisible.setValue(Boolean.FALSE);
+            this.trashDialogVisible.setValue(Boolean.FALSE);
+            this.deleteDialogVisible.setValue(Boolean.FALSE);
+            this.current.setValue(null);
+        }
+    }
+
+    /**
+     * Renames file to newName (its extension kept). For a song, every file of its bundle ("Song
+     * Vocals.wav", "Song.txt") is renamed the same way, so "Song" to "Intro" gives "Intro
+     * Vocals.wav". Returns the file's new uri, or null when its rename failed.
+     */
+    public final Uri rename(FileEntry file, String newName, List entries) {
+        String base = this.trashRepository.buildNewName(file, newName);
+        String oldName = file.isDirectory ? file.name : file.baseName;
+        ArrayList bundle = new ArrayList();
+        bundle.add(file);
+        if (!file.isDirectory && entries != null) {
+            String lower = oldName.toLowerCase(Locale.ROOT);
+            for (Object item : entries) {
+                FileEntry other = (FileEntry) item;
+                String otherBase = other.baseName.toLowerCase(Locale.ROOT);
+                if (!other.isDirectory && !other.uri.equals(file.uri) && other.parentUri.equals(file.parentUri) && (otherBase.equals(lower) || otherBase.startsWith(lower + " "))) {
+                    bundle.add(other);
+                }
+            }
+        }
+        ContentResolver resolver = this.context.getContentResolver();
+        Uri result = null;
+        for (Object item : bundle) {
+            FileEntry entry = (FileEntry) item;
+            String stem = entry.isDirectory ? entry.name : entry.baseName;
+            String target = base + stem.substring(Math.min(oldName.length(), stem.length()));
+            if (!entry.isDirectory && entry.extension.length() > 0) {
+                target = target + "." + entry.extension;
+            }
+            try {
+                Uri renamed = DocumentsContract.renameDocument(resolver, entry.uri, target);
+                if (renamed != null) {
+                    SetlistHelpers.healFileUri(this.presets, entry.uri, renamed);
+                    if (entry == file) {
+                        result = renamed;
+                    }
+                }
+            } catch (Exception e) {
+            }
+        }
+        this.controller.refresh();
+        return result;
+    }
+
+    /**
+     * Makes a set list folder called name beside the file (or in the library's root), adds it to
+     * the set lists and, with open, hands its uri to onCreated.
+     */
+    public final Uri createSetlist(FileEntry file, String name, boolean open, Object onCreated) {
+        Uri parent = file != null ? (file.isDirectory ? file.uri : file.parentUri) : this.controller.navigator.getRootUri();
+        Uri folder = null;
+        try {
+            folder = DocumentsContract.createDocument(this.context.getContentResolver(), parent, "vnd.android.document/directory", name);
+        } catch (Exception e) {
+        }
+        if (folder != null) {
+            this.controller.setLists.add(name);
+            if (open && onCreated instanceof of1) {
+                ((of1) onCreated).b(folder);
+            }
+            this.controller.refresh();
+        }
+        return folder;
+    }
+
+    /** Copies the song into its folder under a new name (its extension kept). */
+    public final Uri copySong(Object song, String newName) {
+        FileEntry file = (FileEntry) song;
+        String name = this.trashRepository.buildNewName(file, newName);
+        if (file.extension.length() > 0) {
+            name = name + "." + file.extension;
+        }
+        ContentResolver resolver = this.context.getContentResolver();
+        try {
+            String mime = resolver.getType(file.uri);
+            Uri copy = DocumentsContract.createDocument(resolver, file.parentUri, mime != null ? mime : "application/octet-stream", name);
+            if (copy == null) {
+                return null;
+            }
+            InputStream in = resolver.openInputStream(file.uri);
+            OutputStream out = resolver.openOutputStream(copy);
+            try {
+                byte[] buffer = new byte[8192];
+                int n;
+                while (in != null && out != null && (n = in.read(buffer)) > 0) {
+                    out.write(buffer, 0, n);
+                }
+            } finally {
+                if (in != null) {
+                    in.close();
+                }
+                if (out != null) {
+                    out.close();
+                }
+            }
+            AudioPreset preset = AudioPresetUtils.loadPreset(this.presets, file.uri.toString());
+            if (preset != null) {
+                AudioPresetUtils.savePreset(this.presets, copy.toString(), preset);
+            }
+            this.controller.refresh();
+            return copy;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Forgets which songs of the set list folder have been played. */
+    public final void resetPlayed(Uri folder) {
+        PlaybackCoordinator coordinator = this.controller.controller;
+        String folderId;
+        try {
+            folderId = DocumentsContract.getDocumentId(folder);
+        } catch (Exception e) {
+            folderId = null;
+        }
+        Map kept = new LinkedHashMap();
+        Iterator it = coordinator.getPlayedFiles().entrySet().iterator();
+        while (it.hasNext()) {
+            Map.Entry entry = (Map.Entry) it.next();
+            String id;
+            try {
+                id = DocumentsContract.getDocumentId(Uri.parse((String) entry.getKey()));
+            } catch (Exception e) {
+                id = null;
+            }
+            boolean inFolder = folderId != null && id != null && id.startsWith(folderId + "/");
+            if (!inFolder) {
+                kept.put(entry.getKey(), entry.getValue());
+            }
+        }
+        coordinator.playedFiles.setValue(kept);
+        coordinator.savePlayedFiles();
+        this.doneFlag.setValue(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,194 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * The library pane: the folder header (up, root, folder settings), the caller's header content,
+ * the open folder's entries, and the state of a running batch or import below them. Back goes up
+ * a folder while one is open below the root. The instances are the pane's lambdas, picked by id:
+ * 0 the list's content, 1 a row's tap (opens the folder or the song), 2 a row's long press
+ * (marks it as a favourite or clears the mark), 3 a favourite icon's tap.
+ */
+public final class ScreenComposables implements of1, Function1, Function2 {
+    public final int id;
+    public final List entries;
+    public final Set favoriteKeys;
+    public final Object first;
+    public final Object second;
+
+    public ScreenComposables(int id, List entries, Set favoriteKeys, Object first, Object second) {
+        this.id = id;
+        this.entries = entries;
+        this.favoriteKeys = favoriteKeys;
+        this.first = first;
+        this.second = second;
+    }
+
+    /** LaunchedEffect(key) { effect }. */
+    public static final void runEffect(UiComposer composer, BiCallback effect, Object key) {
+        ld3.t(composer, effect, key);
+    }
+
+    /** The name the library shows for a folder: the last segment of its tree path. */
+    public static final String folderLabel(Uri uri) {
+        if (uri == null) {
+            return "";
+        }
+        String path = uri.getLastPathSegment();
+        if (path == null) {
+            return uri.toString();
+        }
+        int colon = path.lastIndexOf(':');
+        int slash = path.lastIndexOf('/');
+        int cut = Math.max(colon, slash);
+        String label = cut >= 0 ? path.substring(cut + 1) : path;
+        return label.length() == 0 ? path : label;
+    }
+
+    public static final void libraryScreen(final Uri rootUri, final Uri currentUri, final String folderName, final Uri homeUri, final Uri lastUri,
+            final Set favoriteKeys, final PlayedSongsDisplayMode playedDisplay, final boolean showDetails, final boolean showDurations,
+            final of1 onOpenFolder, final mf1 onNavigateUp, final cg1 onToggleFavorite, final cg1 onRename, final mf1 onRefresh,
+            final boolean trackLoaded, final boolean showKeys, final boolean showTempo, final boolean showNotes, final boolean showStems,
+            final PresetDatabase presets, final ListLayout layout, final int trackIndex, final int scrollIndex, final mf1 onBackPressed,
+            final LibraryEvents events, final boolean confirmDelete, final boolean autoPlay, final of1 onOpenFile, final mf1 onShowSettings,
+            final ScrollStateHolder scrollState, final float textScale, final OperationMode operationMode, final cg1 onMove, final of1 onShare,
+            final String importUriText, final cg1 headerContent, final cg1 onDelete, final Uri previewUri, final int previewPosition,
+            final mf1 onStopPreview, final boolean waveformVisible, final mf1 onImport, final boolean compactMode, final mf1 onExport,
+            final mf1 onCancelBatch, final int pendingCount, final int processedCount, final int failedCount, final Uri exportUri,
+            final Uri importUri, final cg1 onReorder, final SelectionCallbacks selectionCallbacks, UiComposer composer, final int changed,
+            final int changed1) {
+        o70 c = (o70) composer;
+        c.d0(-1731386577);
+        int dirty = changed | (c.h(rootUri) ? 4 : 2) | (c.h(currentUri) ? 32 : 16) | (c.f(folderName) ? 256 : 128);
+        int dirty1 = changed1 | (c.h(layout) ? 32 : 16) | (c.c(textScale) ? 256 : 128);
+        // Every other argument comes from the view-model's state, which also changes the three
+        // read here; the body runs whenever one of these or the layout changed.
+        if (c.S(dirty & 1, (dirty & 0x93) != 146 || (dirty1 & 0x90) != 144 || pendingCount > 0)) {
+            Object empty = i70.a;
+            boolean atRoot = rootUri == null || currentUri == null || rootUri.equals(currentUri);
+            List entries = layout.entries;
+            UiPolicy screenPolicy = Columns.columnPolicy(kj4.c, yz0.w, c, 0);
+            int screenHash = Long.hashCode(c.T);
+            n43 screenLocals = c.l();
+            gp2 screenMaterialized = mh0.E(c, xu3.c);
+            c.f0();
+            if (c.S) {
+                c.k(e70.b);
+            } else {
+                c.o0();
+            }
+            fq1.O(c, e70.e, screenPolicy);
+            fq1.O(c, e70.d, screenLocals);
+            fq1.A(c, screenHash, e70.f);
+            fq1.K(c, e70.g);
+            fq1.O(c, e70.c, screenMaterialized);
+            Object splitValue = c.P();
+            if (splitValue == empty) {
+                splitValue = new SplitViewState();
+                c.l0(splitValue);
+            }
+            String parentName = atRoot ? null : folderName;
+            ComposeHelpers.showDirectoryEntry(atRoot, parentName, folderLabel(rootUri), textScale, onNavigateUp, onShowSettings, onRefresh, true, (SplitViewState) splitValue, c, 0);
+            if (headerContent != null) {
+                headerContent.g(c, Integer.valueOf(0));
+            }
+            if (entries == null || entries.isEmpty()) {
+                c.b0(-1620410390);
+                kb4.b(entries == null ? "Loading…" : "This folder is empty.", UiCalls.padding(dp2.a, 16.0F), ir1.o(c).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
+                c.p(false);
+            } else {
+                c.b0(-1620200417);
+                boolean listChanged = c.h(entries) | c.h(favoriteKeys) | c.h(homeUri) | c.h(lastUri) | c.h(playedDisplay) | c.h(operationMode)
+                        | c.h(presets) | c.d(trackIndex) | c.h(onOpenFolder) | c.h(onOpenFile) | c.h(onToggleFavorite) | c.g(showKeys) | c.g(showTempo)
+                        | c.g(showDetails) | c.c(textScale);
+                Object listContent = c.P();
+                if (listChanged || listContent == empty) {
+                    ScreenComposables onTap = new ScreenComposables(1, entries, favoriteKeys, onOpenFolder, onOpenFile);
+                    ScreenComposables onLongPress = new ScreenComposables(2, entries, favoriteKeys, onToggleFavorite, null);
+                    SongListItemContent row = new SongListItemContent(entries, favoriteKeys, homeUri, lastUri, playedDisplay, trackIndex, false, null, onTap,
+                            onLongPress, presets, textScale, showDetails, operationMode, "", false, null, showKeys, showTempo);
+                    listContent = new ScreenComposables(0, entries, favoriteKeys, row, null);
+                    c.l0(listContent);
+                }
+                pn1.c(6, 510, null, null, null, c, null, listContent, null, ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.d(dp2.a, 1.0F)), null, false);
+                c.p(false);
+            }
+            // A running batch: how far it is, and a way to stop it.
+            if (pendingCount > 0) {
+                c.b0(-1619327530);
+                String batchText = "Processing " + processedCount + " of " + pendingCount + (failedCount > 0 ? " (" + failedCount + " failed)" : "");
+                kb4.b(batchText, UiCalls.padding(dp2.a, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                kj4.t(onCancelBatch, null, false, null, null, null, new TextContent("Cancel"), c, 0, 124);
+                c.p(false);
+            } else if (importUriText != null) {
+                c.b0(-1619000171);
+                kb4.b("Importing " + importUriText, UiCalls.padding(dp2.a, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+                c.p(false);
+            } else {
+                c.b0(-1618838744);
+                c.p(false);
+            }
+            c.p(true);
+            // Back goes up one folder; at the root it is left to the system.
+            BackHandlerKt.BackHandler(!atRoot, onBackPressed, c, 0, 0);
+        } else {
+            c.V();
+        }
+        ge3 endRestartGroup = c.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ScreenContent(rootUri, currentUri, folderName, homeUri, lastUri, favoriteKeys, playedDisplay, showDetails, showDurations,
+                    onOpenFolder, onNavigateUp, onToggleFavorite, onRename, onRefresh, trackLoaded, showKeys, showTempo, showNotes, showStems, presets,
+                    layout, trackIndex, scrollIndex, onBackPressed, events, confirmDelete, autoPlay, onOpenFile, onShowSettings, scrollState, textScale,
+                    operationMode, onMove, onShare, importUriText, headerContent, onDelete, previewUri, previewPosition, onStopPreview, waveformVisible,
+                    onImport, compactMode, onExport, onCancelBatch, pendingCount, processedCount, failedCount, exportUri, importUri, onReorder,
+                    selectionCallbacks, changed, changed1);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.id) {
+            case 0: {
+                // The list: one row per entry, keyed by the entry's URI.
+                LazyScope scope = (LazyScope) value;
+                scope.items(this.entries.size(), null, new ScreenComposables(4, this.entries, null, null, null), this.first);
+                return jk4.a;
+            }
+            case 4: {
+                Object entry = this.entries.get(((Number) value).intValue());
+                return ((FileEntry) entry).uri.toString();
+            }
+            default: {
+                FileEntry entry = (FileEntry) value;
+                if (entry.isFolder) {
+                    ((of1) this.first).b(entry.uri);
+                } else {
+                    ((of1) this.second).b(entry.uri);
+                }
+                return jk4.a;
+            }
+        }
+    }
+
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
+    }
+
+    @Override
+    public final Object invoke(Object entryValue, Object kind) {
+        FileEntry entry = (FileEntry) entryValue;
+        String key = entry.uri.toString();
+        boolean favorite = this.favoriteKeys != null && this.favoriteKeys.contains(key);
+        ((cg1) this.first).g(entry.uri, Boolean.valueOf(!favorite));
+        return jk4.a;
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return invoke(p1, p2);
+    }
+}

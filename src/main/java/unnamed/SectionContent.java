@@ -1,0 +1,268 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * The current song's action sheet: rename, copy, create a setlist from its folder, move to the
+ * trash (or restore from it), delete, and where they apply its saved settings, resetting them and
+ * duplicating a sequence. Each item (ids 1 to 9 are their actions) opens the dialog for it.
+ * Built with a header's parts (the side-panel layout) it is that header, which shows nothing of
+ * its own; Content is the composable its restart block calls.
+ */
+public final class SectionContent implements cg1, Action {
+    public final int id;
+    public final FileEntry item;
+    public final boolean isInTrash;
+    public final PlayerTracker tracker;
+    public final AudioController controller;
+    public final boolean isSequenceFile;
+    public final boolean canStem;
+    public final boolean canEditLoop;
+    public final boolean canCreateLoop;
+    public final of1 onTrackerAction;
+    public final boolean hasSavedLoopSettings;
+    public final boolean hasPresetSettings;
+    public final Context context;
+    public final MutableValue seqPreviewVisible;
+    public final MutableValue presetVisible;
+    public final MutableValue previewModalVisible;
+    public final MutableValue renameModalVisible;
+    public final Object[] header;
+
+    public SectionContent(FileEntry item, boolean isInTrash, PlayerTracker tracker, AudioController controller, boolean isSequenceFile, boolean canStem, boolean canEditLoop, boolean canCreateLoop, of1 onTrackerAction, boolean hasSavedLoopSettings, boolean hasPresetSettings, Context context, MutableValue seqPreviewVisible, MutableValue presetVisible, MutableValue previewModalVisible, MutableValue renameModalVisible) {
+        this.id = 0;
+        this.item = item;
+        this.isInTrash = isInTrash;
+        this.tracker = tracker;
+        this.controller = controller;
+        this.isSequenceFile = isSequenceFile;
+        this.canStem = canStem;
+        this.canEditLoop = canEditLoop;
+        this.canCreateLoop = canCreateLoop;
+        this.onTrackerAction = onTrackerAction;
+        this.hasSavedLoopSettings = hasSavedLoopSettings;
+        this.hasPresetSettings = hasPresetSettings;
+        this.context = context;
+        this.seqPreviewVisible = seqPreviewVisible;
+        this.presetVisible = presetVisible;
+        this.previewModalVisible = previewModalVisible;
+        this.renameModalVisible = renameModalVisible;
+        this.header = null;
+    }
+
+    public SectionContent(SectionContent sheet, int id) {
+        this.id = id;
+        this.item = sheet.item;
+        this.isInTrash = sheet.isInTrash;
+        this.tracker = sheet.tracker;
+        this.controller = sheet.controller;
+        this.isSequenceFile = sheet.isSequenceFile;
+        this.canStem = sheet.canStem;
+        this.canEditLoop = sheet.canEditLoop;
+        this.canCreateLoop = sheet.canCreateLoop;
+        this.onTrackerAction = sheet.onTrackerAction;
+        this.hasSavedLoopSettings = sheet.hasSavedLoopSettings;
+        this.hasPresetSettings = sheet.hasPresetSettings;
+        this.context = sheet.context;
+        this.seqPreviewVisible = sheet.seqPreviewVisible;
+        this.presetVisible = sheet.presetVisible;
+        this.previewModalVisible = sheet.previewModalVisible;
+        this.renameModalVisible = sheet.renameModalVisible;
+        this.header = null;
+    }
+
+    public SectionContent(boolean sidePanel, float buttonWidth, float buttonHeight, boolean highlightEnabled, boolean headerBadgeVisible, boolean titleVisible, boolean primaryPanelVisible, boolean secondaryPanelVisible, float iconWidth, boolean subtitleVisible, boolean headerDividerVisible, StyleSpec headerStyle, android.net.Uri mediaUri, boolean headerCentered, boolean headerExpanded, boolean alternateModeEnabled, boolean loopEnabled, ActionCallback onHeaderClick, ActionCallback onHeaderLongClick, ActionCallback onMenuClick, SectionCallback onSectionEvent) {
+        this.id = -1;
+        this.item = null;
+        this.isInTrash = false;
+        this.tracker = null;
+        this.controller = null;
+        this.isSequenceFile = false;
+        this.canStem = false;
+        this.canEditLoop = false;
+        this.canCreateLoop = false;
+        this.onTrackerAction = null;
+        this.hasSavedLoopSettings = false;
+        this.hasPresetSettings = false;
+        this.context = null;
+        this.seqPreviewVisible = null;
+        this.presetVisible = null;
+        this.previewModalVisible = null;
+        this.renameModalVisible = null;
+        this.header = new Object[]{sidePanel, buttonWidth, buttonHeight, highlightEnabled, headerBadgeVisible, titleVisible, primaryPanelVisible, secondaryPanelVisible, iconWidth, subtitleVisible, headerDividerVisible, headerStyle, mediaUri, headerCentered, headerExpanded, alternateModeEnabled, loopEnabled, onHeaderClick, onHeaderLongClick, onMenuClick, onSectionEvent};
+    }
+
+    /** The header's own composable (its restart block is ContentLambda5 kind 2). */
+    public final void Content(boolean flag, gp2 modifier, o70 composer, int changed) {
+        composer.d0(-1058816611);
+        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+            composer.V();
+        }
+        ge3 endRestartGroup = composer.t();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new ContentLambda5(this, flag, modifier, changed);
+        }
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        o70 composer = (o70) obj;
+        int changed = (Integer) obj2;
+        if (!composer.S(changed & 1, (changed & 3) != 2) || this.header != null) {
+            composer.V();
+            return jk4.a;
+        }
+        if (true) {
+            composer.b0(-1734999999);
+            Object pick1 = composer.P();
+            if (composer.h(this.tracker) || pick1 == i70.a) {
+                pick1 = new SectionContent(this, 1);
+                composer.l0(pick1);
+            }
+            SheetComponents.menuItem(y8.A(1822000001, new TitleText("Rename", 1), composer), pick1, null, null, null, true, null, null, composer, 0, 252);
+            composer.p(false);
+        } else {
+            composer.b0(-1733999999);
+            composer.p(false);
+        }
+        if (true) {
+            composer.b0(-1734999998);
+            Object pick2 = composer.P();
+            if (composer.h(this.tracker) || pick2 == i70.a) {
+                pick2 = new SectionContent(this, 2);
+                composer.l0(pick2);
+            }
+            SheetComponents.menuItem(y8.A(1822000002, new TitleText("Copy", 1), composer), pick2, null, null, null, true, null, null, composer, 0, 252);
+            composer.p(false);
+        } else {
+            composer.b0(-1733999998);
+            composer.p(false);
+        }
+        if (true) {
+            composer.b0(-1734999997);
+            Object pick3 = composer.P();
+            if (composer.h(this.tracker) || pick3 == i70.a) {
+                pick3 = new SectionContent(this, 3);
+                composer.l0(pick3);
+            }
+            SheetComponents.menuItem(y8.A(1822000003, new TitleText("Create setlist", 1), composer), pick3, null, null, null, true, null, null, composer, 0, 252);
+            composer.p(false);
+        } else {
+            composer.b0(-1733999997);
+            composer.p(false);
+        }
+        if (true) {
+            composer.b0(-1734999996);
+            Object pick4 = composer.P();
+            if (composer.h(this.tracker) || pick4 == i70.a) {
+                pick4 = new SectionContent(this, 4);
+                composer.l0(pick4);
+            }
+            SheetComponents.menuItem(y8.A(1822000004, new TitleText(this.isInTrash ? "Restore" : "Move to trash", 1), composer), pick4, null, null, null, true, null, null, composer, 0, 252);
+            composer.p(false);
+        } else {
+            composer.b0(-1733999996);
+            composer.p(false);
+        }
+        if (true) {
+            composer.b0(-1734999995);
+            Object pick5 = composer.P();
+            if (composer.h(this.tracker) || pick5 == i70.a) {
+                pick5 = new SectionContent(this, 5);
+                composer.l0(pick5);
+            }
+            SheetComponents.menuItem(y8.A(1822000005, new TitleText("Delete", 1), composer), pick5, null, null, null, true, null, null, composer, 0, 252);
+            composer.p(false);
+        } else {
+            composer.b0(-1733999995);
+            composer.p(false);
+        }
+        if (this.hasSavedLoopSettings) {
+            composer.b0(-1734999994);
+            Object pick6 = composer.P();
+            if (composer.h(this.tracker) || pick6 == i70.a) {
+                pick6 = new SectionContent(this, 6);
+                composer.l0(pick6);
+            }
+            SheetComponents.menuItem(y8.A(1822000006, new TitleText("Song settings", 1), composer), pick6, null, null, null, true, null, null, composer, 0, 252);
+            composer.p(false);
+        } else {
+            composer.b0(-1733999994);
+            composer.p(false);
+        }
+        if (this.hasPresetSettings) {
+            composer.b0(-1734999993);
+            Object pick7 = composer.P();
+            if (composer.h(this.tracker) || pick7 == i70.a) {
+                pick7 = new SectionContent(this, 7);
+                composer.l0(pick7);
+            }
+            SheetComponents.menuItem(y8.A(1822000007, new TitleText("Reset song settings", 1), composer), pick7, null, null, null, true, null, null, composer, 0, 252);
+            composer.p(false);
+        } else {
+            composer.b0(-1733999993);
+            composer.p(false);
+        }
+        if (this.isSequenceFile) {
+            composer.b0(-1734999992);
+            Object pick8 = composer.P();
+            if (composer.h(this.tracker) || pick8 == i70.a) {
+                pick8 = new SectionContent(this, 8);
+                composer.l0(pick8);
+            }
+            SheetComponents.menuItem(y8.A(1822000008, new TitleText("Duplicate", 1), composer), pick8, null, null, null, true, null, null, composer, 0, 252);
+            composer.p(false);
+        } else {
+            composer.b0(-1733999992);
+            composer.p(false);
+        }
+        if (this.hasPresetSettings) {
+            composer.b0(-1734999991);
+            Object pick9 = composer.P();
+            if (composer.h(this.tracker) || pick9 == i70.a) {
+                pick9 = new SectionContent(this, 9);
+                composer.l0(pick9);
+            }
+            SheetComponents.menuItem(y8.A(1822000009, new TitleText("Saved settings", 1), composer), pick9, null, null, null, true, null, null, composer, 0, 252);
+            composer.p(false);
+        } else {
+            composer.b0(-1733999991);
+            composer.p(false);
+        }
+        return jk4.a;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 1:
+                this.tracker.renameDialogVisible.setValue(Boolean.TRUE);
+                break;
+            case 2:
+                this.tracker.optionsDialogVisible.setValue(Boolean.TRUE);
+                break;
+            case 3:
+                this.tracker.actionDialogVisible.setValue(Boolean.TRUE);
+                break;
+            case 4:
+                this.tracker.trashDialogVisible.setValue(Boolean.TRUE);
+                break;
+            case 5:
+                this.tracker.deleteDialogVisible.setValue(Boolean.TRUE);
+                break;
+            case 6:
+                this.renameModalVisible.setValue(Boolean.TRUE);
+                break;
+            case 7:
+                this.previewModalVisible.setValue(Boolean.TRUE);
+                break;
+            case 8:
+                this.seqPreviewVisible.setValue(Boolean.TRUE);
+                break;
+            default:
+                this.presetVisible.setValue(Boolean.TRUE);
+                break;
+        }
+        return jk4.a;
+    }
+}

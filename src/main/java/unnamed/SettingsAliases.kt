@@ -1,0 +1,6 @@
+package unnamed
+
+// PlaybackSettings names these by the settings' own names.
+typealias AppOperationMode = OperationMode
+typealias MidiMode = InfoState
+typealias SettingsDerivation = PropertyProvider

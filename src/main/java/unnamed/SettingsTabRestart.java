@@ -1,0 +1,168 @@
+package unnamed;
+
+/**
+ * Restart block of MidiSettingsKt.settingsTabContent, from its return points (id 0 to 4: the
+ * reverb, player, page turner and delay dialogs' early returns and the end); every one re-runs it
+ * with the same arguments.
+ */
+public final class SettingsTabRestart implements cg1 {
+    public final SettingsTab tab;
+    public final int pageTurnerSetting1;
+    public final int pageTurnerSetting2;
+    public final int pageTurnerSetting3;
+    public final int pageTurnerSetting4;
+    public final int pageTurnerSetting5;
+    public final int pageTurnerSetting6;
+    public final InfoState midiDevice;
+    public final ArgCallback onMidiDeviceSelected;
+    public final int midiChannel;
+    public final ArgCallback onMidiChannelChanged;
+    public final int delayValue1;
+    public final ArgCallback onDelayValue1Change;
+    public final boolean delayFlag1;
+    public final ArgCallback onDelayFlag1Change;
+    public final boolean reverbFlag;
+    public final ArgCallback onReverbFlagChange;
+    public final int delayValue2;
+    public final ArgCallback onDelayValue2Change;
+    public final int delayValue3;
+    public final ArgCallback onDelayValue3Change;
+    public final int delayValue4;
+    public final ArgCallback onDelayValue4Change;
+    public final int delayValue5;
+    public final ArgCallback onDelayValue5Change;
+    public final boolean delayFlag2;
+    public final ArgCallback onDelayFlag2Change;
+    public final int reverbValue1;
+    public final ArgCallback onReverbValue1Change;
+    public final int reverbValue2;
+    public final ArgCallback onReverbValue2Change;
+    public final int reverbValue3;
+    public final ArgCallback onReverbValue3Change;
+    public final int playerSetting1;
+    public final int playerSetting2;
+    public final int playerSetting3;
+    public final int playerSetting4;
+    public final int playerSetting5;
+    public final int playerSetting6;
+    public final int playerSetting7;
+    public final int playerSetting8;
+    public final int playerSetting9;
+    public final int playerSetting10;
+    public final int playerSetting11;
+    public final int playerSetting12;
+    public final int playerSetting13;
+    public final int playerSetting14;
+    public final int playerSetting15;
+    public final int playerSetting16;
+    public final int playerSetting17;
+    public final int playerSetting18;
+    public final java.util.List playerItems;
+    public final int playerSetting19;
+    public final int playerSetting20;
+    public final int playerSetting21;
+    public final BiCallback onMappingSet;
+    public final Action onMappingCancel;
+    public final ComposableFunction onMappingEdit;
+    public final ArgCallback onMappingSelect;
+    public final Action onBack;
+    public final Action onClose;
+    public final boolean showExtraControllers;
+    public final FootswitchConfig footswitchConfig;
+    public final int changed;
+    public final int changed1;
+    public final int changed2;
+    public final int changed3;
+    public final int changed4;
+    public final int changed5;
+    public final int changed6;
+    public final int changed7;
+    public final int defaults;
+    public final int defaults1;
+    public final int id;
+
+    public SettingsTabRestart(SettingsTab tab, int pageTurnerSetting1, int pageTurnerSetting2, int pageTurnerSetting3, int pageTurnerSetting4, int pageTurnerSetting5, int pageTurnerSetting6, InfoState midiDevice, ArgCallback onMidiDeviceSelected, int midiChannel, ArgCallback onMidiChannelChanged, int delayValue1, ArgCallback onDelayValue1Change, boolean delayFlag1, ArgCallback onDelayFlag1Change, boolean reverbFlag, ArgCallback onReverbFlagChange, int delayValue2, ArgCallback onDelayValue2Change, int delayValue3, ArgCallback onDelayValue3Change, int delayValue4, ArgCallback onDelayValue4Change, int delayValue5, ArgCallback onDelayValue5Change, boolean delayFlag2, ArgCallback onDelayFlag2Change, int reverbValue1, ArgCallback onReverbValue1Change, int reverbValue2, ArgCallback onReverbValue2Change, int reverbValue3, ArgCallback onReverbValue3Change, int playerSetting1, int playerSetting2, int playerSetting3, int playerSetting4, int playerSetting5, int playerSetting6, int playerSetting7, int playerSetting8, int playerSetting9, int playerSetting10, int playerSetting11, int playerSetting12, int playerSetting13, int playerSetting14, int playerSetting15, int playerSetting16, int playerSetting17, int playerSetting18, java.util.List playerItems, int playerSetting19, int playerSetting20, int playerSetting21, BiCallback onMappingSet, Action onMappingCancel, ComposableFunction onMappingEdit, ArgCallback onMappingSelect, Action onBack, Action onClose, boolean showExtraControllers, FootswitchConfig footswitchConfig, int changed, int changed1, int changed2, int changed3, int changed4, int changed5, int changed6, int changed7, int defaults, int defaults1, int id) {
+        this.tab = tab;
+        this.pageTurnerSetting1 = pageTurnerSetting1;
+        this.pageTurnerSetting2 = pageTurnerSetting2;
+        this.pageTurnerSetting3 = pageTurnerSetting3;
+        this.pageTurnerSetting4 = pageTurnerSetting4;
+        this.pageTurnerSetting5 = pageTurnerSetting5;
+        this.pageTurnerSetting6 = pageTurnerSetting6;
+        this.midiDevice = midiDevice;
+        this.onMidiDeviceSelected = onMidiDeviceSelected;
+        this.midiChannel = midiChannel;
+        this.onMidiChannelChanged = onMidiChannelChanged;
+        this.delayValue1 = delayValue1;
+        this.onDelayValue1Change = onDelayValue1Change;
+        this.delayFlag1 = delayFlag1;
+        this.onDelayFlag1Change = onDelayFlag1Change;
+        this.reverbFlag = reverbFlag;
+        this.onReverbFlagChange = onReverbFlagChange;
+        this.delayValue2 = delayValue2;
+        this.onDelayValue2Change = onDelayValue2Change;
+        this.delayValue3 = delayValue3;
+        this.onDelayValue3Change = onDelayValue3Change;
+        this.delayValue4 = delayValue4;
+        this.onDelayValue4Change = onDelayValue4Change;
+        this.delayValue5 = delayValue5;
+        this.onDelayValue5Change = onDelayValue5Change;
+        this.delayFlag2 = delayFlag2;
+        this.onDelayFlag2Change = onDelayFlag2Change;
+        this.reverbValue1 = reverbValue1;
+        this.onReverbValue1Change = onReverbValue1Change;
+        this.reverbValue2 = reverbValue2;
+        this.onReverbValue2Change = onReverbValue2Change;
+        this.reverbValue3 = reverbValue3;
+        this.onReverbValue3Change = onReverbValue3Change;
+        this.playerSetting1 = playerSetting1;
+        this.playerSetting2 = playerSetting2;
+        this.playerSetting3 = playerSetting3;
+        this.playerSetting4 = playerSetting4;
+        this.playerSetting5 = playerSetting5;
+        this.playerSetting6 = playerSetting6;
+        this.playerSetting7 = playerSetting7;
+        this.playerSetting8 = playerSetting8;
+        this.playerSetting9 = playerSetting9;
+        this.playerSetting10 = playerSetting10;
+        this.playerSetting11 = playerSetting11;
+        this.playerSetting12 = playerSetting12;
+        this.playerSetting13 = playerSetting13;
+        this.playerSetting14 = playerSetting14;
+        this.playerSetting15 = playerSetting15;
+        this.playerSetting16 = playerSetting16;
+        this.playerSetting17 = playerSetting17;
+        this.playerSetting18 = playerSetting18;
+        this.playerItems = playerItems;
+        this.playerSetting19 = playerSetting19;
+        this.playerSetting20 = playerSetting20;
+        this.playerSetting21 = playerSetting21;
+        this.onMappingSet = onMappingSet;
+        this.onMappingCancel = onMappingCancel;
+        this.onMappingEdit = onMappingEdit;
+        this.onMappingSelect = onMappingSelect;
+        this.onBack = onBack;
+        this.onClose = onClose;
+        this.showExtraControllers = showExtraControllers;
+        this.footswitchConfig = footswitchConfig;
+        this.changed = changed;
+        this.changed1 = changed1;
+        this.changed2 = changed2;
+        this.changed3 = changed3;
+        this.changed4 = changed4;
+        this.changed5 = changed5;
+        this.changed6 = changed6;
+        this.changed7 = changed7;
+        this.defaults = defaults;
+        this.defaults1 = defaults1;
+        this.id = id;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        o70 composer = (o70) obj;
+        ((Integer) obj2).getClass();
+        MidiSettingsKt.settingsTabContent(this.tab, this.pageTurnerSetting1, this.pageTurnerSetting2, this.pageTurnerSetting3, this.pageTurnerSetting4, this.pageTurnerSetting5, this.pageTurnerSetting6, this.midiDevice, this.onMidiDeviceSelected, this.midiChannel, this.onMidiChannelChanged, this.delayValue1, this.onDelayValue1Change, this.delayFlag1, this.onDelayFlag1Change, this.reverbFlag, this.onReverbFlagChange, this.delayValue2, this.onDelayValue2Change, this.delayValue3, this.onDelayValue3Change, this.delayValue4, this.onDelayValue4Change, this.delayValue5, this.onDelayValue5Change, this.delayFlag2, this.onDelayFlag2Change, this.reverbValue1, this.onReverbValue1Change, this.reverbValue2, this.onReverbValue2Change, this.reverbValue3, this.onReverbValue3Change, this.playerSetting1, this.playerSetting2, this.playerSetting3, this.playerSetting4, this.playerSetting5, this.playerSetting6, this.playerSetting7, this.playerSetting8, this.playerSetting9, this.playerSetting10, this.playerSetting11, this.playerSetting12, this.playerSetting13, this.playerSetting14, this.playerSetting15, this.playerSetting16, this.playerSetting17, this.playerSetting18, this.playerItems, this.playerSetting19, this.playerSetting20, this.playerSetting21, this.onMappingSet, this.onMappingCancel, this.onMappingEdit, this.onMappingSelect, this.onBack, this.onClose, this.showExtraControllers, this.footswitchConfig, composer, kn1.e0(this.changed | 1), kn1.e0(this.changed1), kn1.e0(this.changed2), kn1.e0(this.changed3), kn1.e0(this.changed4), kn1.e0(this.changed5), kn1.e0(this.changed6), kn1.e0(this.changed7), this.defaults, this.defaults1);
+        return jk4.a;
+    }
+}

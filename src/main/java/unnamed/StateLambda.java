@@ -1,0 +1,162 @@
+package unnamed;
+
+/**
+ * State lambdas, by id. 9 hands a text field's layout on to its scroll modifier (the session's
+ * layout source); 13 shows or hides what a label's state shows; 17 is a dialog's OK button, which
+ * closes it. Built with the separation dialog's callbacks it is that dialog's body: what
+ * separation does, the two ways to run it (ids 30 and 31 run them), naming the stems when the
+ * mode has text fields, and the two explanations (ids 32 and 33 open them).
+ */
+public final class StateLambda implements Action, cg1 {
+    public final int id;
+    public final Object state;
+    public final Action onNameConfirm;
+    public final Action onShowTextFieldChange;
+    public final boolean showTextField;
+    public final Action onNameChange;
+    public final Action onConfirm;
+    public final Action onProtectPs;
+    public final MutableValue firstPanel;
+    public final Action onDismissPs;
+    public final MutableValue secondPanel;
+
+    public StateLambda(int id, Object state) {
+        this.id = id;
+        this.state = state;
+        this.onNameConfirm = null;
+        this.onShowTextFieldChange = null;
+        this.showTextField = false;
+        this.onNameChange = null;
+        this.onConfirm = null;
+        this.onProtectPs = null;
+        this.firstPanel = null;
+        this.onDismissPs = null;
+        this.secondPanel = null;
+    }
+
+    public StateLambda(Action onNameConfirm, Action onShowTextFieldChange, boolean showTextField, Action onNameChange, Action onConfirm, Action onProtectPs, MutableValue firstPanel, Action onDismissPs, MutableValue secondPanel) {
+        this.id = 0;
+        this.state = null;
+        this.onNameConfirm = onNameConfirm;
+        this.onShowTextFieldChange = onShowTextFieldChange;
+        this.showTextField = showTextField;
+        this.onNameChange = onNameChange;
+        this.onConfirm = onConfirm;
+        this.onProtectPs = onProtectPs;
+        this.firstPanel = firstPanel;
+        this.onDismissPs = onDismissPs;
+        this.secondPanel = secondPanel;
+    }
+
+    private StateLambda(int id, StateLambda body) {
+        this.id = id;
+        this.state = null;
+        this.onNameConfirm = body.onNameConfirm;
+        this.onShowTextFieldChange = body.onShowTextFieldChange;
+        this.showTextField = body.showTextField;
+        this.onNameChange = body.onNameChange;
+        this.onConfirm = body.onConfirm;
+        this.onProtectPs = body.onProtectPs;
+        this.firstPanel = body.firstPanel;
+        this.onDismissPs = body.onDismissPs;
+        this.secondPanel = body.secondPanel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 9:
+                return ((SessionState) this.state).layoutSource;
+            case 13: {
+                MutableValue shown = (MutableValue) this.state;
+                shown.setValue(Boolean.valueOf(!Boolean.TRUE.equals(shown.getValue())));
+                return jk4.a;
+            }
+            case 7:
+            case 17:
+                ((MutableValue) this.state).setValue(Boolean.FALSE);
+                return jk4.a;
+            case 30:
+                this.onNameConfirm.invoke();
+                return jk4.a;
+            case 31:
+                this.onConfirm.invoke();
+                return jk4.a;
+            case 32:
+                this.firstPanel.setValue(Boolean.TRUE);
+                return jk4.a;
+            default:
+                this.secondPanel.setValue(Boolean.TRUE);
+                return jk4.a;
+        }
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        o70 composer = (o70) obj;
+        int changed = (Integer) obj2;
+        if (!composer.S(changed & 1, (changed & 3) != 2)) {
+            composer.V();
+            return jk4.a;
+        }
+        if (this.id == 17 || this.id == 7) {
+            Object close = composer.P();
+            if (composer.h(this.state) || close == i70.a) {
+                close = new StateLambda(17, this.state);
+                composer.l0(close);
+            }
+            kj4.t(close, null, false, null, null, null, new TextContent("OK"), composer, 0, 124);
+            return jk4.a;
+        }
+        UiPolicy bodyPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
+        int bodyHash = Long.hashCode(composer.T);
+        n43 bodyLocals = composer.l();
+        gp2 bodyMaterialized = mh0.E(composer, xu3.d(dp2.a, 1.0F));
+        composer.f0();
+        if (composer.S) {
+            composer.k(e70.b);
+        } else {
+            composer.o0();
+        }
+        fq1.O(composer, e70.e, bodyPolicy);
+        fq1.O(composer, e70.d, bodyLocals);
+        fq1.A(composer, bodyHash, e70.f);
+        fq1.K(composer, e70.g);
+        fq1.O(composer, e70.c, bodyMaterialized);
+        kb4.b("Stem separation splits a song into its vocals and its backing. Pick what to keep.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        Object onVocals = composer.P();
+        if (composer.h(this.onNameConfirm) || onVocals == i70.a) {
+            onVocals = new StateLambda(30, this);
+            composer.l0(onVocals);
+        }
+        kj4.t(onVocals, null, false, null, null, null, new TextContent("Keep vocals"), composer, 0, 124);
+        Object onBacking = composer.P();
+        if (composer.h(this.onConfirm) || onBacking == i70.a) {
+            onBacking = new StateLambda(31, this);
+            composer.l0(onBacking);
+        }
+        kj4.t(onBacking, null, false, null, null, null, new TextContent("Keep backing"), composer, 0, 124);
+        if (this.showTextField) {
+            composer.b0(-1316005521);
+            kj4.t(this.onShowTextFieldChange, null, false, null, null, null, new TextContent("Name the stems"), composer, 0, 124);
+            composer.p(false);
+        } else {
+            composer.b0(-1315853620);
+            composer.p(false);
+        }
+        Object aboutVocals = composer.P();
+        if (aboutVocals == i70.a) {
+            aboutVocals = new StateLambda(32, this);
+            composer.l0(aboutVocals);
+        }
+        kj4.t(aboutVocals, null, false, null, null, null, new TextContent("About vocals only"), composer, 0, 124);
+        Object aboutBacking = composer.P();
+        if (aboutBacking == i70.a) {
+            aboutBacking = new StateLambda(33, this);
+            composer.l0(aboutBacking);
+        }
+        kj4.t(aboutBacking, null, false, null, null, null, new TextContent("About backing only"), composer, 0, 124);
+        composer.p(true);
+        return jk4.a;
+    }
+}

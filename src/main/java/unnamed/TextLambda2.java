@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * The confirm button of a name dialog: hands the typed name (trimmed) to onSubmit, and stays
+ * disabled while it is blank. Id 6 names a setlist export ("Export"), 7 a recording ("Save").
+ */
+public final class TextLambda2 implements cg1 {
+    public final int id;
+    public final of1 onSubmit;
+    public final MutableValue name;
+
+    public TextLambda2(int id, of1 onSubmit, MutableValue name) {
+        this.id = id;
+        this.onSubmit = onSubmit;
+        this.name = name;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        o70 composer = (o70) obj;
+        int changed = (Integer) obj2;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            String text = String.valueOf(this.name.getValue()).trim();
+            of1 onSubmit = this.onSubmit;
+            Action submit = () -> {
+                if (!text.isEmpty()) {
+                    onSubmit.b(text);
+                }
+                return jk4.a;
+            };
+            PanelPieces.dialogButton(this.id == 6 ? "Export" : "Save", submit, composer, 0);
+        } else {
+            composer.V();
+        }
+        return jk4.a;
+    }
+}

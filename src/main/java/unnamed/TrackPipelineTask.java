@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * File work in the background, chosen by kind: 10 copies a picked file into the app's imports
+ * folder; 15 stores an edited drum kit; 20 lists a folder for the navigator; 23 puts a picked file
+ * beside the selected song under the song's name (its text or chart); 26 looks for a song's text
+ * beside it, for the coordinator's auto-open check.
+ */
+public final class TrackPipelineTask extends k44 implements cg1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    /** Kind 10: import the picked uri; flag goes true once the copy is done. */
+    public TrackPipelineTask(Context context, Uri uri, MutableValue flag, Continuation completion) {
+        this(context, uri, flag, null, completion, 10);
+    }
+
+    public TrackPipelineTask(Object first, Object second, Object third, Object fourth, Continuation completion, int kind) {
+        super(2, completion);
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public final StateOwner n(StateOwner completion, Object scope) {
+        return new TrackPipelineTask(this.first, this.second, this.third, this.fourth, completion, this.kind);
+    }
+
+    @Override
+    public final Object g(Object scope, Object completion) {
+        return ((TrackPipelineTask) n((StateOwner) completion, scope)).q(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        switch (this.kind) {
+            case 10: {
+                Context context = (Context) this.first;
+                Uri uri = (Uri) this.second;
+                File folder = new File(context.getFilesDir(), "imports");
+                folder.mkdirs();
+                String name = SafDocumentHelper.getDisplayName(context, uri);
+                if (copy(context.getContentResolver(), uri, new File(folder, name != null ? name : "import"))) {
+                    ((MutableValue) this.third).setValue(Boolean.TRUE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 15:
+                ((PatternUpdate) this.first).save((Context) this.second, (Instrument) this.third, (DrumKitFileData) this.fourth);
+                return Unit.INSTANCE;
+            case 20: {
+                DocumentNavigator navigator = (DocumentNavigator) this.first;
+                Uri folder = (Uri) this.third;
+                List entries = SafDocumentHelper.listChildEntries(navigator.context, (Uri) this.fourth, folder);
+                // A newer folder may have been opened meanwhile; only the one on screen is filled.
+                Uri current = navigator.getCurrentPath();
+                if (current == null || current.toString().equals(this.second)) {
+                    navigator.setChildEntries(entries);
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                AudioController controller = (AudioController) this.first;
+                FileEntry song = (FileEntry) this.second;
+                Uri picked = (Uri) this.third;
+                Context context = (Context) this.fourth;
+                Uri folder = controller.navigator.getCurrentPath();
+                String pickedName = SafDocumentHelper.getDisplayName(context, picked);
+                if (folder == null || pickedName == null) {
+                    return Unit.INSTANCE;
+                }
+                int dot = pickedName.lastIndexOf('.');
+                String extension = dot >= 0 ? pickedName.substring(dot) : "";
+                String songName = song.name;
+                int songDot = songName.lastIndexOf('.');
+                String base = songDot > 0 ? songName.substring(0, songDot) : songName;
+                ContentResolver resolver = context.getContentResolver();
+                try {
+                    Uri parent = DocumentsContract.buildDocumentUriUsingTree(folder, DocumentsContract.getTreeDocumentId(folder));
+                    Uri created = DocumentsContract.createDocument(resolver, parent, "application/octet-stream", base + extension);
+                    if (created != null) {
+                        copy(resolver, picked, resolver, created);
+                    }
+                } catch (Exception e) {
+                    // The folder cannot take the file: nothing is added.
+                }
+                controller.refresh();
+                return Unit.INSTANCE;
+            }
+            default: {
+                PlaybackCoordinator coordinator = (PlaybackCoordinator) this.first;
+                Uri uri = (Uri) this.second;
+                String key = (String) this.fourth;
+                Uri parent = this.third != null ? (Uri) this.third : coordinator.getParentUri();
+                String name = SafDocumentHelper.getDisplayName(coordinator.context, uri);
+                boolean found = false;
+                if (name != null && parent != null) {
+                    String base = StringUtils.substringBeforeLast(name, '.', name);
+                    List entries = SafDocumentHelper.listChildEntries(coordinator.context, coordinator.playlistState.getRootUri(), parent);
+                    found = !LyricsChartViewModel.findMatchingTracks(base, entries).isEmpty();
+                }
+                coordinator.resultCache.put(key, Boolean.valueOf(found));
+                coordinator.inFlightKeys.remove(key);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+
+    static boolean copy(ContentResolver resolver, Uri from, File to) {
+        try (InputStream in = resolver.openInputStream(from); OutputStream out = new FileOutputStream(to)) {
+            if (in == null) {
+                return false;
+            }
+            pipe(in, out);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    static boolean copy(ContentResolver resolver, Uri from, ContentResolver target, Uri to) {
+        try (InputStream in = resolver.openInputStream(from); OutputStream out = target.openOutputStream(to)) {
+            if (in == null || out == null) {
+                return false;
+            }
+            pipe(in, out);
+            return true;
+        } catch (Exception e) {
+            return false;
+        }
+    }
+
+    static void pipe(InputStream in, OutputStream out) throws java.io.IOException {
+        byte[] buffer = new byte[65536];
+        int read;
+        while ((read = in.read(buffer)) > 0) {
+            out.write(buffer, 0, read);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.net.Uri;
+
+import kotlin.Unit;
+
+/** The library screen's header (kind 3): the name of the folder on screen. */
+public final class ViewModelContent implements cg1 {
+    public final AudioController viewModel;
+    public final int kind;
+
+    public ViewModelContent(AudioController viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2) {
+        o70 composer = (o70) obj;
+        int changed = (Integer) obj2;
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            Uri folder = this.viewModel.navigator.getCurrentPath();
+            String name = folder != null ? SafDocumentHelper.getDisplayName(this.viewModel.context, folder) : null;
+            kb4.b(name != null ? name : "Library", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        } else {
+            composer.V();
+        }
+        return Unit.INSTANCE;
+    }
+}

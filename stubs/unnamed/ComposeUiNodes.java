@@ -1,0 +1,7 @@
+// androidx.compose.ui.node.ComposeUiNode.Companion under the decompiled code's name ComposeUiNodes (what the
+// first commit's inlined Layout bodies touch before emitting a node).
+package unnamed;
+
+public final class ComposeUiNodes {
+   public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+}

@@ -1,0 +1,10 @@
+// androidx.media3.extractor.SeekMap.SeekPoints, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class SeekPointPair {
+    public SeekPointPair() {
+    }
+
+    public SeekPointPair(PlaybackPosition a0, PlaybackPosition a1) {
+    }
+}

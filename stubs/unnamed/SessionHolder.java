@@ -1,0 +1,6 @@
+// media3 MediaSession holder, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+package unnamed;
+
+public class SessionHolder {
+    public MediaSessionImpl impl;
+}

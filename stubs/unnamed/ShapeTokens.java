@@ -1,0 +1,14 @@
+// material3 ShapeKeyTokens.value (the current theme's shape for a token) under the decompiled
+// code's name ShapeTokens.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class ShapeTokens {
+   private ShapeTokens() {
+   }
+
+   public static ShapeSpec resolve(Object token, Composer composer) {
+      return ThemeAccess.shape(token, composer);
+   }
+}

@@ -1,0 +1,19 @@
+// androidx.compose.ui.text.TextStyle under the decompiled code's name TextStyling (see yc4.java).
+package unnamed;
+
+public class TextStyling extends TextStyleSpec {
+   public TextStyling(androidx.compose.ui.text.TextStyle real) {
+      super(real);
+   }
+
+   public TextStyling(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontFamily, long letterSpacing, int textAlign,
+         long lineHeight, Object textDecoration, int mask) {
+      super(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textAlign, lineHeight, textDecoration, mask);
+   }
+
+   public static TextStyling copy(Object base, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing,
+         long lineHeight, Object platformStyle, Object lineHeightStyle, int mask) {
+      return new TextStyling(copyOf(base, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, platformStyle, lineHeightStyle, mask));
+   }
+
+}

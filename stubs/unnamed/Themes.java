@@ -1,0 +1,18 @@
+// androidx.compose.material3.MaterialTheme (colorScheme, typography) under the decompiled code's
+// name Themes.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class Themes {
+   private Themes() {
+   }
+
+   public static u30 colors(Composer composer) {
+      return ThemeAccess.colors(composer);
+   }
+
+   public static wj4 typography(Composer composer) {
+      return ThemeAccess.typography(composer);
+   }
+}

@@ -1,0 +1,8 @@
+// androidx.compose.ui.node.ComposeUiNode.Companion under the decompiled code's name UiNodeFactory (what the
+// first commit's inlined Layout bodies touch before emitting a node).
+package unnamed;
+
+public final class UiNodeFactory {
+   public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+   public static final androidx.compose.ui.node.ComposeUiNode.Companion instance = androidx.compose.ui.node.ComposeUiNode.Companion;
+}

@@ -1,0 +1,7 @@
+// androidx.compose.ui.node.ComposeUiNode.Companion under the decompiled code's name UiNodeHolder (what the
+// first commit's inlined Layout bodies touch before emitting a node).
+package unnamed;
+
+public final class UiNodeHolder {
+   public static final androidx.compose.ui.node.ComposeUiNode.Companion Companion = androidx.compose.ui.node.ComposeUiNode.Companion;
+}

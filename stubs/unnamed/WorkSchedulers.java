@@ -1,0 +1,5 @@
+// androidx.work.impl.Schedulers under another decompiled name.
+package unnamed;
+
+public class WorkSchedulers extends SchedulerDispatch {
+}

@@ -1,0 +1,13 @@
+// material3 ContentColorKt (a = LocalContentColor) under its R8 name: each local is one of ThemeAccess's
+// (computed from the real MaterialTheme locals), so what a file reads here is what the real
+// components see.
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class fb0 {
+   public static final ProvidableCompositionLocal<Object> a = ThemeAccess.CONTENT_COLOR;
+
+   private fb0() {
+   }
+}
