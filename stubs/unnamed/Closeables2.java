@@ -1,13 +1,17 @@
 // R8 merged class under the decompiled code's name Closeables2: kotlin.io.CloseableKt.closeFinally
 // (and its other call-site names), OkHttp's Util (delimiterOffset, trimStartIndex, trimEndIndex,
 // closeQuietly, the user agent name), the coroutine start helpers of kotlin.coroutines.intrinsics,
-// Compose's border / background modifiers, ExposedDropdownMenuBox and a throwable's suppressed diagnostics.
+// Compose's border / background modifiers, ExposedDropdownMenuBox and a throwable's suppressed diagnostics;
+// updateState is the legacy text field's notifyFocusedRect, a no-op here (only an unused copy calls it).
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import java.io.Closeable;
 
 public final class Closeables2 {
+    public static void updateState(Object state, Object value, Object offsetMapping) {
+    }
+
     /** okhttp3.internal.Util.userAgent */
     public static final String name = okhttp3.internal.Util.userAgent;
     /** RectangleShape */

@@ -6,7 +6,7 @@ public class ColorOrBrush {
     public long color = UiColor.Unspecified;
     public float alpha = Float.NaN;
     public Object shader;
-    /** the packed value the first commit's copy reads next to it */
+    /** the font size (TextUnit) of the TextStyle holding it: see TextStyle */
     public long b;
 
     public float getAlpha() {

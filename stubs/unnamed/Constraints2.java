@@ -13,6 +13,10 @@ public class Constraints2 {
         this(0L);
     }
 
+    public static boolean equalsConstraints(long a, long b) {
+        return a == b;
+    }
+
     public static int minWidth(long c) {
         return UiConstraints.minWidth(c);
     }

@@ -4,7 +4,7 @@ package unnamed;
 
 public final class DensityScope {
 
-    public Object offsetBetween(DensityScope a0, long a1) {
-        return null;
+    public long offsetBetween(DensityScope a0, long a1) {
+        return 0L;
     }
 }

@@ -3,5 +3,5 @@
 // UiNode), so every node of the decompiled code is each of them; a real DelegatingNode.
 package unnamed;
 
-public class ElementNode extends androidx.compose.ui.node.DelegatingNode {
+public class ElementNode extends androidx.compose.ui.node.DelegatingNode implements Density2 {
 }

@@ -31,4 +31,8 @@ public class FileCacheReader {
    public static wn1 getStemsIcon() {
       return wn1.of(androidx.compose.material.icons.filled.CallSplitKt.getCallSplit(androidx.compose.material.icons.Icons.Filled.INSTANCE));
    }
+   /** LayoutModifierNode.invalidateMeasurement(): the node's layout node measures again. */
+   public static void invalidateMeasurements(androidx.compose.ui.Modifier.Node node) {
+      androidx.compose.ui.node.DelegatableNodeKt.requireLayoutNode((androidx.compose.ui.node.DelegatableNode) node).invalidateMeasurements$ui_release();
+   }
 }

@@ -1,5 +1,5 @@
-// text input IME callback under the decompiled code's name.
+// text input IME callback (onImeActionPerformed: (ImeAction) -> Unit) under the decompiled code's name.
 package unnamed;
 
-public final class ImeCallback {
+public interface ImeCallback extends Function1 {
 }

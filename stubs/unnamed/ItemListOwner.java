@@ -18,6 +18,14 @@ public class ItemListOwner {
         return 0.0;
     }
 
+    public float getIntrinsicWidth() {
+        return 0f;
+    }
+
+    public boolean isInfinite() {
+        return false;
+    }
+
     public boolean isStale() {
         return false;
     }

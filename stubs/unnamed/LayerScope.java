@@ -89,4 +89,8 @@ public class LayerScope extends pw {
     public void setScaleY(float scale) {
         ((GraphicsLayerScope) real).setScaleY(scale);
     }
+
+    /** The overlay layer's tint from the decompiled code: GraphicsLayerScope has no tint, so nothing is set. */
+    public void setTint(float tint) {
+    }
 }

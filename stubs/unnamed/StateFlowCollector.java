@@ -1,5 +1,6 @@
 // foundation's ScrollingLogic under the decompiled code's name: a shell with the members a copy of its animated
-// scroll uses (h toOffset, e reverseIfNeeded, g toFloat, c dispatchScroll, k its scroll scope); the app's lists
+// scroll uses (h toOffset, e reverseIfNeeded, g toFloat, c dispatchScroll, k its scroll scope, execute
+// doFlingAnimation); the app's lists
 // scroll on the real foundation.
 package unnamed;
 
@@ -13,4 +14,6 @@ public final class StateFlowCollector {
    public float g(long offset) { throw new UnsupportedOperationException(); }
 
    public long c(Object scope, long offset, int source) { throw new UnsupportedOperationException(); }
+
+   public Object execute(long available, Object completion) { throw new UnsupportedOperationException(); }
 }

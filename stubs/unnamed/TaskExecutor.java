@@ -59,4 +59,10 @@ public class TaskExecutor {
          return entry != null ? (SequenceCounter) entry[3] : null;
       }
    }
+
+   /** The node link's suspend step (two packed values, e.g. onPostFling's consumed and available): only a
+    *  decompiled continuation nobody starts re-enters it. */
+   public Object execute(long first, long second, Object completion) {
+      throw new UnsupportedOperationException();
+   }
 }

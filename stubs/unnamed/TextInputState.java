@@ -10,7 +10,7 @@ public final class TextInputState {
    public Object mapper;
    public Object mode;
    public boolean pendingRestart;
-   public Object pendingUpdate;
+   public boolean pendingUpdate;
    public TextInputState(AutofillTarget p0, ComponentHolder p1) {}
    public Object flush() { return null; }
 }

@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class TextLayout {
-   public Object didOverflow;
+   public boolean didOverflow;
    public float height;
    public java.util.List paragraph = new java.util.ArrayList();
-   public boolean paragraphInfo;
-   public boolean size;
+   public ItemListOwner paragraphInfo;
+   public ItemListOwner size;
    public LegacyFieldState state;
    public float width;
    public TextLayout(ParagraphInfo p0, long p1, int p2, int p3) {}

@@ -7,6 +7,10 @@ public class TextStyle extends yc4 {
    public Decoration decoration;
    public Shadow n;
    public DrawStyle p;
+   { // the screens read a text style's font size as a.b (R8's spanStyle.fontSize)
+      a = new ColorOrBrush();
+      a.b = getFontSize();
+   }
    public TextStyle(androidx.compose.ui.text.TextStyle real) {
       super(real);
    }

@@ -3,6 +3,11 @@
 package unnamed;
 
 public class TrackViewHolder extends ElementHolder {
-    public boolean node;
+    public final TrackViewHolder node = this;
+    public boolean attached;
     public TrackCallback track;
+
+    public TrackViewHolder(TrackCallback track) {
+        this.track = track;
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class UiNodeFn implements ComposableObject, Applier, NodeCheck, m80, NodeFactory, NodeConstructor, ae, DefaultScope, NodeSetter, Setter, d8, NodeBlock, NodeInit, NodeInitAction, NodeInitializer, NodeHashApplier, KeyHashSetter, NodeAction, KeySetter, NodeCallback, NodeUpdate {
+public final class UiNodeFn implements ComposableObject, Applier, NodeCheck, m80, NodeFactory, NodeConstructor, ae, DefaultScope, NodeSetter, Setter, d8, NodeBlock, NodeInit, NodeInitAction, NodeInitializer, NodeHashApplier, KeyHashSetter, NodeAction, KeySetter, NodeCallback, NodeUpdate, kotlin.jvm.internal.FunctionBase {
     public static final UiNodeFn CONSTRUCTOR = new UiNodeFn(ComposeUiNode.Companion.getConstructor(), null);
     public static final UiNodeFn SET_MODIFIER = new UiNodeFn(null, ComposeUiNode.Companion.getSetModifier());
     public static final UiNodeFn SET_MEASURE_POLICY = new UiNodeFn(null, ComposeUiNode.Companion.getSetMeasurePolicy());
@@ -32,6 +32,12 @@ public final class UiNodeFn implements ComposableObject, Applier, NodeCheck, m80
     public UiNodeFn(Function0 make, Function2 set) {
         this.make = make;
         this.set = set;
+    }
+
+    /** Kotlin's checked casts to a function type ask this: a constructor is a Function0, a setter a Function2. */
+    @Override
+    public int getArity() {
+        return make != null ? 0 : 2;
     }
 
     @Override

@@ -55,7 +55,7 @@ public final class ActionTask implements Action {
                         0
                     ).show();
                 } else {
-                    CoroutineLauncher.launch(
+                    Launcher.launch(
                         ArrowForwardCache.scopeOf(controller),
                         null,
                         new TaskCoroutine(controller, fileEntry, null, 0),

@@ -44,8 +44,6 @@ public final class ActivityContent implements cg1, Action, of1 {
                 AudioController controller = this.controller;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     Object empty = i70.a;
-                    // Until a music folder with a kept permission is chosen, the main screen shows
-                    // its introduction instead of the library and player panes.
                     boolean folderGranted = (Boolean) activity.rootUriGranted$delegate.getValue();
                     boolean activityChanged = composer.h(activity);
                     Object pickFolder = composer.P();

@@ -33,17 +33,17 @@ suspend fun AwaitPointerEventScope.autoLevelCoroutine(
             // A pinch of more than about 30% steps to the next or previous note length
             val newSpan = if (ratio > 1.3f || ratio < 0.77f) {
                 val p = settings.value
-                val options = noteLengthOptions
-                val cur = options.indexOfFirst { it.second == p.resolutionSteps }
-                val next = if (cur >= 0) options.getOrNull(cur + if (ratio > 1f) 1 else -1)?.second else null
+                val options = MetronomeUiKt.noteLengthOptions as List<Int>
+                val cur = options.indexOfFirst { it == p.resolutionSteps }
+                val next = if (cur >= 0) options.getOrNull(cur + if (ratio > 1f) 1 else -1) else null
                 if (next != null) {
                     val focal = (a.x + b.x) / 2f - centerOffset
                     val newTicks = timeline.value + focal
                     // Example: ticksPerStep 24, next 16 (192 / 16 = 12, factor 2), scroll 100,
                     // focal 50 gives 150 * 2 - 50 = 250, clamped at 0.
                     val tick = max(0, (newTicks * (p.ticksPerStep / (192 / next).toFloat()) - focal).toInt())
-                    overlayState.value(p.copy(resolutionSteps = next))
-                    coroutineScope.launch { scrollTimeline(timeline, tick) }
+                    overlayState.value(DrumPattern(next, p.hits))
+                    coroutineScope.launch { timeline.scrollTo(tick) }
                 }
                 // After a step the current span becomes the new baseline, so each further step
                 // needs another change of about 30%.

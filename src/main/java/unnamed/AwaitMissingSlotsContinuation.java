@@ -15,6 +15,6 @@ public final class AwaitMissingSlotsContinuation extends ContinuationBase {
         this.result = obj;
         // Re-enters awaitMissingSlots with this object; the set sign bit of label marks a resume.
         this.label |= Integer.MIN_VALUE;
-        return LoopPlayer.awaitMissingSlots(this.owner, null, 0, this);
+        return this.owner.applyBuffersIfComplete(null, 0, this);
     }
 }

@@ -292,7 +292,7 @@ public final class BleMidiControllerManager {
    }
 
    static {
-      serviceUuid = ParcelUuid.fromString("");
+      serviceUuid = ParcelUuid.fromString("03B80E5A-EDE8-4B33-A751-6CE34EC4C700");
    }
 
 }

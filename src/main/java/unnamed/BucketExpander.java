@@ -37,8 +37,8 @@ public final class BucketExpander implements Action {
    @Override
    public final Object execute() {
       DrumPlaybackController source = this.source;
-      int beats = source.beatsPerBar.intValue();
-      int beatUnit = source.beatUnit.intValue();
+      int beats = source.beatsPerBar.getIntValue();
+      int beatUnit = source.beatUnit.getIntValue();
       DrumPattern pattern = this.state;
       pattern.getClass();
       int steps = DrumPattern.scaledSteps(beats, beatUnit);

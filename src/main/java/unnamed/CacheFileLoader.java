@@ -38,7 +38,7 @@ public final class CacheFileLoader extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         // Raises any failure passed in on resumption before the file is touched.
         ResultKt.throwOnFailure(result);
-        Context context = store.context;
+        Context context = store.getContext();
         CacheKey cacheKey = this.key;
         cacheKey.getClass();
         // Cached loop data lives at <cache dir>/loop_cache_<key>.raw

@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * The main screen's lambdas, picked by id: the library's back actions (0 at the root of the
  * library, where nothing is left to go back to; 2 goes up one folder and hands on to onBack at
- * the root), the restart blocks of MainScreenKt's composables (1 MainScreen, 3 Intro, 4
+ * the root), the restart blocks of MainScreenKt's composables (1 MainScreen, 4
  * SettingsMenu), the viewer's events (5), and the settings menu's row actions (6 opens a page, 7
  * closes the menu, 8 opens the operation-mode selector, 9 switches gig mode).
  */
@@ -35,16 +35,6 @@ public final class CombinedAction implements Action0, cg1, of1 {
         this.second = onDismiss;
         this.third = onExit;
         this.flag = folderGranted;
-        this.number = changed;
-    }
-
-    public CombinedAction(mf1 onPickFolder, int changed) {
-        this.id = 3;
-        this.controller = null;
-        this.first = onPickFolder;
-        this.second = null;
-        this.third = null;
-        this.flag = false;
         this.number = changed;
     }
 
@@ -140,9 +130,6 @@ public final class CombinedAction implements Action0, cg1, of1 {
         switch (this.id) {
             case 1:
                 MainScreenKt.MainScreen(this.controller, this.flag, (mf1) this.first, (Action) this.second, (of1) this.third, composer, changed);
-                return jk4.a;
-            case 3:
-                MainScreenKt.Intro((mf1) this.first, composer, changed);
                 return jk4.a;
             default:
                 MainScreenKt.SettingsMenu(this.controller, composer, changed);

@@ -266,9 +266,9 @@ public abstract class ComposeHelpers {
      * A scope with no element under yz0.R counts as active.
      */
     public static final boolean isJobActive(kotlinx.coroutines.CoroutineScope scope) {
-        hu1 job = (hu1) oe0.of(scope).i().o(yz0.R);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) oe0.of(scope).i().o(yz0.R);
         if (job != null) {
-            return job.b();
+            return job.isActive();
         }
         return true;
     }
@@ -1413,9 +1413,9 @@ public abstract class ComposeHelpers {
      * Without an element under yz0.R nothing is cancelled, and z31.p reports the scope.
      */
     public static final void cancelScope(oe0 scope, jp2 cause) {
-        hu1 job = (hu1) scope.i().o(yz0.R);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) scope.i().o(yz0.R);
         if (job != null) {
-            job.c(cause);
+            job.cancel(cause);
             return;
         }
         z31.p(scope, "Scope cannot be cancelled because it does not have a job: ");

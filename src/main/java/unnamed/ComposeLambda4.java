@@ -332,7 +332,7 @@ public final class ComposeLambda4 implements Function2 {
 								if (overrideValue != null) {
 									selectedSound = overrideValue;
 								} else {
-									selectedSound = controller.settingsHolder.preferences.countInSound.current();
+									selectedSound = controller.settingsHolder.current.settings.getCountInTrack();
 								}
 								selectedSound += 100;
 							} else {

@@ -46,7 +46,7 @@ public final class ContentDrawLambda implements TriFunction {
                 if (androidx_compose_runtime_ComposerImpl.S(restartFlags & 1, (restartFlags & 19) != 18)) {
                     AudioPanelStyle style = AudioPanelStyle.INSTANCE;
                     ModifierChain modifier = androidx_compose_foundation_layout_StepBox.modify(Dimens.FILL, Align_android_Kt.TopCenter);
-                    style.DrawBar((Modifier2) content, enabled, modifier, 0L, 0L, 0.0F, androidx_compose_runtime_ComposerImpl, 1572864);
+                    m3bridge.DefaultSlots.pullToRefreshIndicator(content, enabled, modifier, androidx_compose_runtime_ComposerImpl, 1572864);
 
                 } else {
                     androidx_compose_runtime_ComposerImpl.V();
@@ -61,7 +61,7 @@ public final class ContentDrawLambda implements TriFunction {
 
                 // Only arg1's flag bits (mask 14) are forwarded, combined with the constant
                 // 0x6000000.
-                SliderDraw.INSTANCE.DrawTrack(state, null, enabled, (ComponentColors) content, null, null, 0.0F, 0.0F, androidx_compose_runtime_Composer0, int1 & 14 | 0x6000000);
+                m3bridge.DefaultSlots.sliderTrack(state, enabled, (ComponentColors) content, androidx_compose_runtime_Composer0, int1 & 14 | 0x6000000);
                 return result;
 
         }

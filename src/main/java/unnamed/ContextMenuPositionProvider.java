@@ -34,7 +34,7 @@ public final class ContextMenuPositionProvider implements ContextMenuState {
 
   @Override
   public final ContextMenuData getMenuData() {
-    return MediaUiUtils.getContextMenuData(anchor);
+    return MediaUiUtils.buildFilteredFlow(anchor);
   }
 
 }

@@ -34,7 +34,7 @@ public final class DebounceJob extends k44 implements cg1 {
                 return delayed;
             }
         }
-        ((ObservableValue) this.guard.active).setValue(Boolean.FALSE);
+        ((MutableValue) this.guard.active).setValue(Boolean.FALSE);
         Object idle = this.guard.onIdle;
         if (idle instanceof Runnable) {
             ((Runnable) idle).run();

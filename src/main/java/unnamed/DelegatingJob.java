@@ -15,43 +15,39 @@ public final class DelegatingJob extends ScopedCoroutine implements EventSink, S
     }
 
     @Override
-    public final void cancelInternal(CancellationException cause) {
+    public final void cancelInternal(Throwable cause) {
         // The delegate gets the cause first; A runs with the same cause afterwards.
         delegate.j(cause, true);
-        A(cause);
+        cancelCoroutine(cause);
     }
 
     public final boolean completeExceptionally(Throwable cause) {
         return delegate.j(cause, false);
     }
 
-    @Override
     public final Object awaitResult(StateOwner continuation) {
         return delegate.n(continuation);
     }
 
     @Override
     public final void cancel(CancellationException cause) {
-        Object state = j.get(this);
         // No-op once the state is CompletedExceptionally or an IncompleteState whose e() is true.
         // A null cause is replaced by a new CancellationCause.
-        if ((state instanceof CompletedExceptionally) || ((state instanceof IncompleteState) && ((IncompleteState) state).e())) {
+        if (isCancelled()) {
             return;
         }
-        cancelInternal(cause != null ? cause : new CancellationCause(F(), null, this));
+        cancelInternal(cause != null ? cause : new kotlinx.coroutines.JobCancellationException(cancellationExceptionMessage(), null, this));
     }
 
-    @Override
     public final Object getCompletedResult() { return delegate.g(); }
 
-    @Override
-    public final DelegateIterator iterator() { return new DelegateIterator(delegate); }
+    public final kotlinx.coroutines.channels.ChannelIterator iterator() { return delegate.iterator(); }
 
     @Override
     public final Object invoke(Object cause) { return delegate.h(cause); }
 
     @Override
-    public final Object invokeWith(StateOwner payload, Object buffer) {
+    public final Object invokeWith(cc0 payload, Object buffer) {
         return delegate.a(payload, buffer);
     }
 
@@ -67,7 +63,7 @@ public final class DelegatingJob extends ScopedCoroutine implements EventSink, S
     public final void onSuccess(Object value) { delegate.i(null); }
 
     // Registers the close handler, or runs it at once if the channel is already closed.
-    public final void setOnCancellation(CancelHandler handler) {
+    public final void setOnCancellation(kotlin.jvm.functions.Function1 handler) {
         Uri2 channel = this.delegate;
         AtomicReferenceFieldUpdater closeHandlerUpdater = Uri2.s;
         do {
@@ -80,12 +76,12 @@ public final class DelegatingJob extends ScopedCoroutine implements EventSink, S
         Object current;
         while (true) {
             current = closeHandlerUpdater.get(channel);
-            kp0 closedMarker = uv.q;
+            Object closedMarker = Uri2.CLOSED;
             // Only the closed marker uv.q leads to running the handler here.
             if (current != closedMarker) {
                 break;
             }
-            kp0 invokedMarker = uv.r;
+            Object invokedMarker = Uri2.INVOKED;
             do {
                 // Swapping uv.q for uv.r before the call means the handler is invoked at most
                 // once, with the value from channel.p().
@@ -97,13 +93,12 @@ public final class DelegatingJob extends ScopedCoroutine implements EventSink, S
         }
         // uv.r means a handler already ran; any other value is a handler that is still registered.
         // Each case reports a different message.
-        if (current == uv.r) {
+        if (current == Uri2.INVOKED) {
             xf2.m("Another handler was already registered and successfully invoked");
             return;
         }
         z31.p(current, "Another handler is already registered: ");
     }
 
-    @Override
-    public final Object selectAwait(SelectClause select) { return Uri2.C(delegate, select); }
+    public final Object selectAwait(cc0 select) { return crbridge.ChannelBridge.receiveCatching(delegate, select); }
 }

@@ -10,13 +10,9 @@ import java.util.List;
 /**
  * The main screen: the library pane beside (landscape) or above (portrait) the player pane, the
  * settings menu over them while it is open, and the overlays and dialogs of MainScreenSectionsKt
- * on top. Until a music folder is chosen it shows the introduction instead of the panes.
+ * on top.
  */
 public final class MainScreenKt {
-    public static final String INTRO_TITLE = "Welcome to BackTrack Player";
-    public static final String INTRO_TEXT = "Choose the folder that holds your songs: backing tracks, lyrics, chord charts, sheets and setlists. The library lists it, and the player plays what you pick.";
-    public static final String INTRO_BUTTON = "Choose music folder";
-
     public static final void MainScreen(final AudioController controller, final boolean folderGranted, final mf1 onPickFolder, final Action onDismiss, final of1 onExit, o70 composer, final int changed) {
         controller.getClass();
         onPickFolder.getClass();
@@ -45,11 +41,7 @@ public final class MainScreenKt {
             fq1.A(composer, rootHash, e70.f);
             fq1.K(composer, e70.g);
             fq1.O(composer, e70.c, rootMaterialized);
-            if (!folderGranted) {
-                composer.b0(-1401977870);
-                Intro(onPickFolder, composer, dirty >> 6 & 0xe);
-                composer.p(false);
-            } else {
+            {
                 composer.b0(-1401864108);
                 // The library's list: the current folder's entries, read here so that a new
                 // listing recomposes the library pane.
@@ -173,45 +165,6 @@ public final class MainScreenKt {
         ge3 endRestartGroup = composer.t();
         if (endRestartGroup != null) {
             endRestartGroup.d = new CombinedAction(controller, folderGranted, onPickFolder, onDismiss, onExit, changed);
-        }
-    }
-
-    /**
-     * Shown until a music folder is chosen: what the app needs and the button that opens the
-     * system's folder picker. The setup hints follow in MainScreenContent.
-     */
-    public static final void Intro(final mf1 onPickFolder, o70 composer, final int changed) {
-        composer.d0(1598312093);
-        int dirty = changed | (composer.h(onPickFolder) ? 4 : 2);
-        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            gp2 introModifier = UiCalls.padding(xu3.c, 32.0F);
-            UiPolicy introPolicy = Columns.columnPolicy(kj4.c, yz0.x, composer, 48);
-            int introHash = Long.hashCode(composer.T);
-            n43 introLocals = composer.l();
-            gp2 introMaterialized = mh0.E(composer, introModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.k(e70.b);
-            } else {
-                composer.o0();
-            }
-            fq1.O(composer, e70.e, introPolicy);
-            fq1.O(composer, e70.d, introLocals);
-            fq1.A(composer, introHash, e70.f);
-            fq1.K(composer, e70.g);
-            fq1.O(composer, e70.c, introMaterialized);
-            kb4.b(INTRO_TITLE, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).headlineSmall, composer, 6, 0, 65534);
-            kn1.c(xu3.f(dp2.a, 16.0F), composer, 6);
-            kb4.b(INTRO_TEXT, null, ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).bodyMedium, composer, 6, 0, 65530);
-            kn1.c(xu3.f(dp2.a, 24.0F), composer, 6);
-            kj4.g(onPickFolder, null, false, null, null, null, null, null, new TextContent(INTRO_BUTTON), composer, dirty & 0xe, 508);
-            composer.p(true);
-        } else {
-            composer.V();
-        }
-        ge3 endRestartGroup = composer.t();
-        if (endRestartGroup != null) {
-            endRestartGroup.d = new CombinedAction(onPickFolder, changed);
         }
     }
 

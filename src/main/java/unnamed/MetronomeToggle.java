@@ -39,7 +39,7 @@ public final class MetronomeToggle implements Action {
       DrumPlaybackController loopMachine = this.loopMachine;
       boolean quantized = this.quantized;
       if (running) {
-         UiHelpers.toggleAndReset(quantized, loopMachine, player, playing);
+         DelayedRefreshKt.toggleAndReset(quantized, loopMachine, player, playing);
       } else {
          float tempo = this.appState.playbackController.state.bpm.k();
          // a zero or negative tempo only shows the toast and returns, leaving the playing flag
@@ -61,7 +61,7 @@ public final class MetronomeToggle implements Action {
             }
 
             // length of one bar in milliseconds, scaled by the time signature and the beat count
-            double barMillis = 60000.0 / tempo * 4.0 / loopMachine.beatUnit.k();
+            double barMillis = 60000.0 / tempo * 4.0 / loopMachine.beatUnit.getIntValue();
             Integer denominator = (Integer)loopMachine.timeSigDenominator.getValue();
             // with tempo 120 and beatUnit.k() at 4, a bar is 60000 / 120 * 4 / 4 = 500 ms. A null
             // denominator counts as 4 (factor 1) and 8 halves the bar, so 4 beats give 2000 ms or

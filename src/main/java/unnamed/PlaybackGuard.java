@@ -20,13 +20,11 @@ public final class PlaybackGuard {
         this.scope = scope;
         this.onStart = onStart;
         this.onIdle = onIdle;
-        ObservableValue value = new ObservableValue();
-        value.setValue(Boolean.FALSE);
-        this.active = value;
+        this.active = BooleanStateFactory.mutableStateOf(Boolean.FALSE);
     }
 
     public final boolean isActive() {
-        return Boolean.TRUE.equals(((ObservableValue) this.active).getValue());
+        return Boolean.TRUE.equals(((MutableValue) this.active).getValue());
     }
 
     public final void setProgress(float progress) {
@@ -35,7 +33,7 @@ public final class PlaybackGuard {
 
     /** The fade ran out: the guard goes idle and the controller hears of it. */
     public final void finish() {
-        ((ObservableValue) this.active).setValue(Boolean.FALSE);
+        ((MutableValue) this.active).setValue(Boolean.FALSE);
         if (this.onIdle instanceof Runnable) {
             ((Runnable) this.onIdle).run();
         }
@@ -48,6 +46,6 @@ public final class PlaybackGuard {
             ((kotlinx.coroutines.Job) running).cancel(null);
         }
         this.job = null;
-        ((ObservableValue) this.active).setValue(Boolean.FALSE);
+        ((MutableValue) this.active).setValue(Boolean.FALSE);
     }
 }

@@ -435,7 +435,7 @@ public final class PlayerScreenContent implements BiHandler {
                 remembered = new SettingsCallback(viewModel, 18);
                 composer.updateRememberedValue(remembered);
             }
-            Action onFileIndexChange = (Action) remembered;
+            Function1 onFileIndexChange = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
@@ -470,70 +470,70 @@ public final class PlayerScreenContent implements BiHandler {
                 remembered = new ViewModelActions(viewModel, 4);
                 composer.updateRememberedValue(remembered);
             }
-            Action onQueueSizeChange = (Action) remembered;
+            Function1 onQueueSizeChange = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
                 remembered = new ViewModelActions(viewModel, 5);
                 composer.updateRememberedValue(remembered);
             }
-            Action onQueueIndexChange = (Action) remembered;
+            Function1 onQueueIndexChange = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
                 remembered = new ViewModelActions(viewModel, 6);
                 composer.updateRememberedValue(remembered);
             }
-            Action onQueueLengthChange = (Action) remembered;
+            Function1 onQueueLengthChange = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
                 remembered = new ViewModelActions(viewModel, 7);
                 composer.updateRememberedValue(remembered);
             }
-            Action onTempoStepChange = (Action) remembered;
+            Function1 onTempoStepChange = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
                 remembered = new ViewModelActions(viewModel, 8);
                 composer.updateRememberedValue(remembered);
             }
-            Action onBeatStepChange = (Action) remembered;
+            Function1 onBeatStepChange = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
                 remembered = new SettingsCallback(viewModel, 19);
                 composer.updateRememberedValue(remembered);
             }
-            Action onMutedChange = (Action) remembered;
+            Function1 onMutedChange = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
                 remembered = new SettingsCallback(viewModel, 20);
                 composer.updateRememberedValue(remembered);
             }
-            Action onTempoRatioChange = (Action) remembered;
+            Function1 onTempoRatioChange = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
                 remembered = new SettingsCallback(viewModel, 21);
                 composer.updateRememberedValue(remembered);
             }
-            Action onStatusTextChange = (Action) remembered;
+            Function1 onStatusTextChange = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
                 remembered = new SettingsCallback(viewModel, 22);
                 composer.updateRememberedValue(remembered);
             }
-            Action onBufferingChange = (Action) remembered;
+            Function1 onBufferingChange = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
                 remembered = new SettingsCallback(viewModel, 23);
                 composer.updateRememberedValue(remembered);
             }
-            Action onDeviceIdChange = (Action) remembered;
+            Function1 onDeviceIdChange = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
@@ -547,7 +547,7 @@ public final class PlayerScreenContent implements BiHandler {
                 remembered = new SettingsCallback(viewModel, 24);
                 composer.updateRememberedValue(remembered);
             }
-            Action settingsAction24 = (Action) remembered;
+            Function1 settingsAction24 = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
@@ -607,7 +607,7 @@ public final class PlayerScreenContent implements BiHandler {
                 remembered = new SettingsCallback(viewModel, 25);
                 composer.updateRememberedValue(remembered);
             }
-            Action settingsAction25 = (Action) remembered;
+            Function1 settingsAction25 = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
@@ -628,35 +628,35 @@ public final class PlayerScreenContent implements BiHandler {
                 remembered = new SettingsCallback(viewModel, 26);
                 composer.updateRememberedValue(remembered);
             }
-            Action onTransposeChange = (Action) remembered;
+            Function1 onTransposeChange = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
                 remembered = new SettingsCallback(viewModel, 27);
                 composer.updateRememberedValue(remembered);
             }
-            Action onPadRowsChange = (Action) remembered;
+            Function1 onPadRowsChange = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
                 remembered = new SettingsCallback(viewModel, 28);
                 composer.updateRememberedValue(remembered);
             }
-            Action onPadColumnsChange = (Action) remembered;
+            Function1 onPadColumnsChange = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
                 remembered = new SettingsCallback(viewModel, 29);
                 composer.updateRememberedValue(remembered);
             }
-            Action onPadGapChange = (Action) remembered;
+            Function1 onPadGapChange = (Function1) remembered;
             stale = composer.changedInstance(viewModel);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
                 remembered = new ViewModelActions(viewModel, 0);
                 composer.updateRememberedValue(remembered);
             }
-            Action onPadMarginChange = (Action) remembered;
+            Function1 onPadMarginChange = (Function1) remembered;
             // These callbacks capture the song-type flags, so they are rebuilt whenever either
             // flag flips. Otherwise they would act on the previous song's type.
             stale = composer.changedFlag(isLoopSong) | composer.changedFlag(isDrumSong) | composer.changedInstance(viewModel);
@@ -790,7 +790,7 @@ public final class PlayerScreenContent implements BiHandler {
                 remembered = new ViewModelActions(viewModel, 2);
                 composer.updateRememberedValue(remembered);
             }
-            Action viewModelAction2 = (Action) remembered;
+            Function1 viewModelAction2 = (Function1) remembered;
             stale = composer.changedInstance(viewModel) | composer.changedInstance(appContext);
             remembered = composer.rememberedValue();
             if (stale || remembered == empty) {
@@ -804,7 +804,7 @@ public final class PlayerScreenContent implements BiHandler {
                 remembered = new ViewModelActions(viewModel, 3);
                 composer.updateRememberedValue(remembered);
             }
-            Action viewModelAction3 = (Action) remembered;
+            Function1 viewModelAction3 = (Function1) remembered;
             // Every argument is positional and many share a type (booleans, ints, floats,
             // handlers), so swapping two of them still compiles and only shows up as wrong
             // behaviour. Keep this list aligned with the parameter order of playerSongLayout.

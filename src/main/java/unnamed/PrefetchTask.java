@@ -20,7 +20,7 @@ public final class PrefetchTask implements mf1 {
     @Override
     public final Object a() {
         int count = this.count;
-        this.cache.prefetch(this.mode, this.index, count, true);
+        this.cache.startPlayback(this.mode, this.index, count, true);
         return jk4.a;
     }
 }

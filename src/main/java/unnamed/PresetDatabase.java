@@ -145,6 +145,7 @@ public final class PresetDatabase extends SQLiteOpenHelper {
             } finally {
                 db.execSQL("DROP TABLE presets_backup");
             }
+            return; // onCreate above built the latest schema
         }
         // No step keys on version 7, so a version 7 file starts here.
         if (oldVersion < 8) {

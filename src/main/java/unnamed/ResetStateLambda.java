@@ -52,7 +52,7 @@ public final class ResetStateLambda extends SuspendLambda2 implements Function2 
                 return instance;
             default:
                 ResultKt.throwOnFailure(obj);
-                this.viewModel.engineHost.engine.controller.stop();
+                this.viewModel.getEngineHost().viewModel.engine.owner.ticker.stop();
                 return instance;
         }
     }

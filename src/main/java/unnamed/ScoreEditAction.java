@@ -92,7 +92,7 @@ public final class ScoreEditAction implements ActionCallback {
                 // The flag is cleared before the launch, so it is already false while the
                 // coroutine runs.
                 state.setValue(Boolean.valueOf(false));
-                SetlistHelpers.launchWithDispatch((ContextHolder)scope, null, new PipelineCoroutine((DrumPlaybackController)editor, (Context)context, set, (DrumKitStore)extra, (LazyListState)flow, (LazyListState)store, null), 3);
+                SetlistHelpers.launchWithDispatch((ContextHolder)scope, null, new PipelineCoroutine((DrumPlaybackController)editor, (Context)context, set, (DrumKitStore)extra, (n23) (Object) flow, (n23) store, null), 3);
                 return Unit.INSTANCE;
             }
             case 1: {

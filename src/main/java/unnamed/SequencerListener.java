@@ -5,17 +5,17 @@ package unnamed;
  * swaps and errors.
  */
 public interface SequencerListener {
-    void onError(te3 offset);
+    void onError(Offset offset);
 
     void onPause();
 
     void onRelease();
 
-    void onRender(TextFieldValueSnapshot textFieldValueSnapshot, Mapper mapper, LayoutHolder layoutHolder, LayoutConstraints layoutConstraints, te3 offset, te3 offset2);
+    void onRender(TextFieldValueSnapshot textFieldValueSnapshot, Mapper mapper, LayoutHolder layoutHolder, InputMode layoutConstraints, Offset offset, Offset offset2);
 
     void onResume();
 
-    void onStart(TextFieldValueSnapshot textFieldValueSnapshot, bo1 imeOptions, ActionHandler2 actionHandler2, SequencerConfig sequencerConfig);
+    void onStart(TextFieldValueSnapshot textFieldValueSnapshot, ImeOptions imeOptions, ActionHandler2 actionHandler2, ImeCallback sequencerConfig);
 
     void onStop();
 

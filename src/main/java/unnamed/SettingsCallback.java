@@ -9,7 +9,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public final class SettingsCallback implements Function1 {
+public final class SettingsCallback implements of1 {
     public final AudioController viewModel;
 
     /**
@@ -19,6 +19,11 @@ public final class SettingsCallback implements Function1 {
     public SettingsCallback(AudioController recordingScreen, int i) { this.switchingField = i; this.viewModel = recordingScreen; }
 
     public final int switchingField;
+
+    @Override
+    public final Object b(Object p1) {
+        return invoke(p1);
+    }
 
     @Override
     public final Object invoke(Object p1) {

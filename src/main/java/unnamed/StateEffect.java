@@ -37,13 +37,13 @@ public final class StateEffect implements Invocable1 {
                 } else {
                     LayoutSource textLayoutState = state.layoutSource;
                     if (textLayoutState != null) {
-                        ((PlaybackLifecycle) textLayoutState).resumeIfReady();
+                        ((PlaybackLifecycle) (Object) textLayoutState).b();
                     }
                 }
                 // Drag handling runs only while visible and enabled.
                 if (state.getVisible() && enabled) {
                     if (state.getMode() != InteractionMode.Selection) {
-                        TextLayoutInfo textLayoutResult = state.getOverlay();
+                        TextLayoutResult textLayoutResult = state.getOverlay();
                         if (textLayoutResult != null) {
                             long position = dragPosition.offset;
                             // The layout offset under the pointer is passed through offsetMapping
@@ -51,7 +51,7 @@ public final class StateEffect implements Invocable1 {
                             int offset = offsetMapping.transformOffset(textLayoutResult.getOffsetForPosition(position, true));
                             // The same offset at both ends puts a collapsed cursor at the drag
                             // position.
-                            state.cursorController.update(TextFieldValueSnapshot.copyWithSelection((TextFieldValueSnapshot) state.stateStore.snapshot, null, AppHelpers.packRange(offset, offset), 5));
+                            state.layoutHandler.invoke(TextFieldValueSnapshot.copyWithSelection((TextFieldValueSnapshot) state.stateStore.snapshot, null, AppHelpers.packRange(offset, offset), 5));
                             // Cursor mode is entered only when the text is not empty.
                             if (state.pointerSource.allocator.text.length() > 0) {
                                 state.mode.setValue(InteractionMode.Cursor);
@@ -67,7 +67,7 @@ public final class StateEffect implements Invocable1 {
             }
             default: {
                 boolean z = this.enabled;
-                StateHolder expanded = ((ValueHolder) this.first).state;
+                StateHolder expanded = (StateHolder) this.first;
                 ReadableState tintState = (MutableValue) this.second;
                 ReadableState scaleState = (ReadableState) this.third;
                 ReadableState alphaState = (ReadableState) this.fourth;

@@ -48,7 +48,7 @@ public final class StringResourceSet {
         }
         if (!((Collection) empty).isEmpty()) {
             empty.getClass();
-            ((sv) resources.l).h(jk4.a);
+            ((sv) resources.getSecondary()).h(jk4.a);
         }
     }
 }

@@ -27,7 +27,7 @@ public final /* synthetic */ class SuspendingPointerHandler implements PointerIn
         Object unit = jk4.a;
         switch (kind) {
             case 0:
-                MainLoopCoroutine coroutine = new MainLoopCoroutine(null);
+                kotlin.jvm.functions.Function2<androidx.compose.ui.input.pointer.AwaitPointerEventScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine = MainLoopCoroutineKt::mainLoopCoroutine;
                 Object result = ((SizeRef) scope).awaitPointerEventScope(coroutine, completion);
                 // The suspension marker must be passed up unchanged so the caller resumes later;
                 // any finished result is reported as unit.

@@ -98,7 +98,7 @@ public final class TextElement extends ModifierNodeElement {
         if (z7 || z3) {
             // Any text or layout change copies every current value into the builder, not only the
             // changed ones.
-            ParagraphInfo paragraphIntrinsicsBuilder = textLayoutNode.paragraphBuilder();
+            ParagraphLayoutCache paragraphIntrinsicsBuilder = textLayoutNode.paragraphBuilder();
             String str = textLayoutNode.text;
             BoundsProvider textStyle = textLayoutNode.style;
             FontLoader resolver = textLayoutNode.fontFamily;

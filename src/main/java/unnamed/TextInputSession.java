@@ -38,8 +38,8 @@ public final class TextInputSession implements SequencerListener {
         this.view = v;
         this.imm = cholder;
         this.executor = handlerExecutor;
-        this.onImeAction = DispatchFunction2.defaultOnImeAction;
-        this.onImeActionPerformed = DispatchFunction2.defaultOnImeActionPerformed;
+        this.onImeAction = DispatchFunction2.DISPATCH_9;
+        this.onImeActionPerformed = DispatchFunction2.DISPATCH_10;
         // Until onStart supplies a value, the session holds empty text with EMPTY_RANGE as its
         // selection.
         this.textFieldValue = new TextFieldValueSnapshot(4, ObjectsCompat.EMPTY_RANGE, "");
@@ -90,7 +90,7 @@ public final class TextInputSession implements SequencerListener {
             textInputState.fieldValue = null;
             textInputState.mapper = null;
             textInputState.layoutHolder = null;
-            textInputState.mode = SwitchFunction.OP_15;
+            textInputState.mode = SwitchFunction.CASE_15;
             textInputState.cursor = null;
             textInputState.cursorBottom = null;
         }
@@ -120,7 +120,7 @@ public final class TextInputSession implements SequencerListener {
             return;
         }
         if (oldValue != null) {
-            boolean textChanged = !ArrowBackCache.areEqual(oldValue.text.value, newValue.text.value);
+            boolean textChanged = !ArrowBackCache.areEqual(oldValue.text, newValue.text);
             boolean selectionSameCompositionChanged = ObjectsCompat.isSameRange(oldValue.selection, newValue.selection) && !ArrowBackCache.areEqual(oldValue.composition, newValue.composition);
             // A text change, or a composition change with the selection kept, restarts input and
             // returns before the per-connection updates below.
@@ -149,7 +149,7 @@ public final class TextInputSession implements SequencerListener {
             // supplied.
             if (sessionRef.needsExtract) {
                 int token = sessionRef.extractToken;
-                ExtractedText extractedText = MediaHelpers.toExtractedText(state);
+                ExtractedText extractedText = MediaHelpers.toExtractedText(EditorValue.of(state));
                 InputMethodManager imm = (InputMethodManager)((Lazy)cholder.secondary).getValue();
                 View view = (View)cholder.primary;
                 imm.updateExtractedText(view, token, extractedText);
@@ -208,8 +208,8 @@ public final class TextInputSession implements SequencerListener {
         // Handlers are reset to the stopped ones and the cursor rect dropped before StopInput is
         // queued, so later callbacks no longer reach the handlers from onStart.
         this.inputStarted = false;
-        this.onImeAction = DispatchFunction2.stoppedOnImeAction;
-        this.onImeActionPerformed = DispatchFunction2.stoppedOnImeActionPerformed;
+        this.onImeAction = DispatchFunction2.DISPATCH_11;
+        this.onImeActionPerformed = DispatchFunction2.DISPATCH_12;
         this.cursorRect = null;
         enqueueEvent(TextInputEvent.StopInput);
     }

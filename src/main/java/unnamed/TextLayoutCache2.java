@@ -11,7 +11,7 @@ import java.util.Objects;
 public final class TextLayoutCache2 {
     public MinLinesLimiter minLinesLimiter;
     public DensityHolder density;
-    public ParagraphInfo paragraphCache;
+    public ItemListOwner paragraphCache;
     public LayoutDirection layoutDirection;
     public LayoutHolder textLayoutResult;
     public FontLoader textStyle;
@@ -61,7 +61,7 @@ public final class TextLayoutCache2 {
             // Height is rounded, then raised to the constraints' minimum height, so a limiter
             // minimum wins over shorter text.
             i3 = BitUtils.roundToInt(layoutParagraph.height);
-            int minHeight = Constraints.minHeight(constraints);
+            int minHeight = Constraints2.minHeight(constraints);
             if (i3 < minHeight) {
                 i3 = minHeight;
             }
@@ -76,7 +76,7 @@ public final class TextLayoutCache2 {
      * intrinsic width.
      */
     public final TextLayout layoutParagraph(long j, LayoutDirection layoutDirection) {
-        ParagraphInfo paragraphInfo = getParagraphInfo(layoutDirection);
+        ItemListOwner paragraphInfo = getParagraphInfo(layoutDirection);
         long finalConstraints = ScoreParserFactory.computeOffset(j, this.softWrap, this.overflow, paragraphInfo.getIntrinsicWidth());
         boolean softWrap = this.softWrap;
         int overflow = this.overflow;
@@ -108,11 +108,11 @@ public final class TextLayoutCache2 {
                 // are identical, or the widths match, the new max height still fits the old height
                 // and the old layout did not overflow.
                 if (layoutDirection == oldDirection
-                        && (Constraints.equalsConstraints(j, oldConstraints)
-                        || Constraints.maxWidth(j) == Constraints.maxWidth(oldConstraints)
-                        && Constraints.minWidth(j) == Constraints.minWidth(oldConstraints)
-                        && !(Constraints.maxHeight(j) < oldLayout.height) && !oldLayout.didOverflow)) {
-                    if (Constraints.equalsConstraints(j, this.textLayoutResult.input.constraints)) {
+                        && (Constraints2.equalsConstraints(j, oldConstraints)
+                        || Constraints2.maxWidth(j) == Constraints2.maxWidth(oldConstraints)
+                        && Constraints2.minWidth(j) == Constraints2.minWidth(oldConstraints)
+                        && !(Constraints2.maxHeight(j) < oldLayout.height) && !oldLayout.didOverflow)) {
+                    if (Constraints2.equalsConstraints(j, this.textLayoutResult.input.constraints)) {
                         return false;
                     }
                     // Only the constraints changed, so the old layout is wrapped with the new
@@ -155,8 +155,8 @@ public final class TextLayoutCache2 {
         }
     }
 
-    public final ParagraphInfo getParagraphInfo(LayoutDirection layoutDirection) {
-        ParagraphInfo paragraphInfo = this.paragraphCache;
+    public final ItemListOwner getParagraphInfo(LayoutDirection layoutDirection) {
+        ItemListOwner paragraphInfo = this.paragraphCache;
         // Rebuilt when nothing is cached, the direction differs from the one it was built for, or
         // the cached info reports itself stale.
         if (paragraphInfo == null || layoutDirection != this.layoutDirection || paragraphInfo.isStale()) {
@@ -166,7 +166,7 @@ public final class TextLayoutCache2 {
             DensityHolder density = Objects.requireNonNull(this.density);
             FontLoader textStyle = this.textStyle;
             List placeholders = this.placeholders;
-            paragraphInfo = new ParagraphInfo(text, builtStyle, placeholders == null ? EmptyList.INSTANCE : placeholders, density, textStyle);
+            paragraphInfo = new ItemListOwner(text, builtStyle, placeholders == null ? EmptyList.INSTANCE : placeholders, density, textStyle);
         }
         this.paragraphCache = paragraphInfo;
         return paragraphInfo;
@@ -195,7 +195,7 @@ public final class TextLayoutCache2 {
         if (currentInput2 != null) {
             LayoutInput layoutInput = currentInput2.input;
             if (layoutInput != null) {
-                text = new Constraints(layoutInput.constraints);
+                text = new Constraints2(layoutInput.constraints);
             }
         }
         return sb2.append(text).append(')').toString();

@@ -39,9 +39,9 @@ public final class TextMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final TextLayoutMeasure measure(DrawScope2 drawScope2, List list, long j) {
+    public final PlaybackSource measure(DrawScope2 drawScope2, List list, long j) {
         SessionState state = this.state;
-        Function1 writeObserver;
+        of1 writeObserver;
         SnapshotOwner currentSnapshot = BenchmarkScheduler.currentSnapshot();
         if (currentSnapshot != null) {
             writeObserver = currentSnapshot.getObserver();
@@ -66,7 +66,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
         LayoutHolder layoutHolder = null;
         if (cached != null) {
             TextLayout layout = cached.layout;
-            LayoutParams params = cached.params;
+            LayoutInput params = cached.input;
             AnnotatedText allocator = layoutDelegate.allocator;
             BoundsProvider mediaSourceInfo = layoutDelegate.mediaSourceInfo;
             List formats = layoutDelegate.formats;
@@ -77,7 +77,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
             if (!layout.size.isInfinite() && ArrowBackCache.sameValue(params.allocator, allocator) && params.mediaSourceInfo.equalsStyle(mediaSourceInfo) && ArrowBackCache.sameValue(params.formats, formats) && params.maxRetries == i2 && params.isLive == z2 && params.threadCount == i && ArrowBackCache.sameValue(params.loadControl, loadControl) && params.layoutDirection == layoutDirection && ArrowBackCache.sameValue(params.listener, fontFamilyResolver) && ConstraintOps.getMinWidth(j) == ConstraintOps.getMinWidth(params.cachedConstraints) && ((!z2 && i != 2) || (ConstraintOps.getMaxWidth(j) == ConstraintOps.getMaxWidth(params.cachedConstraints) && ConstraintOps.getMaxHeight(j) == ConstraintOps.getMaxHeight(params.cachedConstraints)))) {
                 // The reused entry keeps the old layout but takes the current style and the new
                 // constraints.
-                layoutHolder = new LayoutHolder(new LayoutParams(params.allocator, layoutDelegate.mediaSourceInfo, params.formats, params.maxRetries, params.isLive, params.threadCount, params.loadControl, params.layoutDirection, params.listener, j), layout, ConstraintUtils.offsetBy(j, (BitUtils.roundToInt(layout.height) & 4294967295L) | (((long) BitUtils.roundToInt(layout.width)) << 32)));
+                layoutHolder = new LayoutHolder(new LayoutInput(params.allocator, layoutDelegate.mediaSourceInfo, params.formats, params.maxRetries, params.isLive, params.threadCount, params.loadControl, params.layoutDirection, params.listener, j), layout, ConstraintUtils.offsetBy(j, (BitUtils.roundToInt(layout.height) & 4294967295L) | (((long) BitUtils.roundToInt(layout.width)) << 32)));
             }
         }
         if (layoutHolder == null) {
@@ -109,7 +109,7 @@ public final class TextMeasurePolicy implements MeasurePolicy {
             // Size is packed with width in the high 32 bits and height in the low 32, e.g. 120 by
             // 40 gives (120 << 32) | 40.
             long offset = ConstraintUtils.offsetBy(j, (((long) BitUtils.roundToInt(textLayout.width)) << 32) | (BitUtils.roundToInt(textLayout.height) & 4294967295L));
-            layoutHolder = new LayoutHolder(new LayoutParams(layoutDelegate.allocator, layoutDelegate.mediaSourceInfo, layoutDelegate.formats, layoutDelegate.maxRetries, layoutDelegate.isLive, layoutDelegate.threadCount, layoutDelegate.loadControl, layoutDirection, layoutDelegate.listener, j), textLayout, offset);
+            layoutHolder = new LayoutHolder(new LayoutInput(layoutDelegate.allocator, layoutDelegate.mediaSourceInfo, layoutDelegate.formats, layoutDelegate.maxRetries, layoutDelegate.isLive, layoutDelegate.threadCount, layoutDelegate.loadControl, layoutDirection, layoutDelegate.listener, j), textLayout, offset);
         }
         long size = layoutHolder.size;
         int i3 = (int) (size >> 32);

@@ -14,11 +14,7 @@ public abstract class TextMeasureUtils {
      * BitUtils.toBits.
      */
     public static final long measureTextSize(BoundsProvider textStyle, DensityHolder density, FontLoader fontLoader, String text, int maxLines) {
-        fb layout = FileCacheReader.layout(text, textStyle, xa0.b(0, 0, 15), density, fontLoader, maxLines, 64);
-
-        long width = (long) BitUtils.toBits(layout.a.a());
-        long height = (long) BitUtils.toBits(layout.b());
-        return (long) (height & 0xFFFFFFFFL) | (width << 32);
+        return androidx.compose.foundation.text.TextFieldDelegateKt.computeSizeForDefaultText(textStyle.real, density, (androidx.compose.ui.text.font.FontFamily.Resolver) (Object) fontLoader, text, maxLines);
     }
 
     /**

@@ -182,7 +182,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    StringBuilders.setModifier(composer, ObjectUtils.setLayoutAndMeasure(composer, lazyFactory1, composer, ordKey2, layoutFlags2), composer, composer, paddedLocal2);
+                    StringBuilders.setModifier(composer, StringBuilders.updateNode(composer, lazyFactory1, composer, ordKey2, layoutFlags2), composer, composer, paddedLocal2);
                     Object backIcon = UiSupport.backIcon();
                     long accentColor = AppTheme.colors(composer).contentColor();
                     // The back icon is clickable and padded by 4, which enlarges the touch area
@@ -244,7 +244,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    StringBuilders.setModifier(composer, ObjectUtils.setLayoutAndMeasure(composer, lazyFactory2, composer, ordKey4, layoutFlags4), composer, composer, paddedLocal4);
+                    StringBuilders.setModifier(composer, StringBuilders.updateNode(composer, lazyFactory2, composer, ordKey4, layoutFlags4), composer, composer, paddedLocal4);
                     // A weight of 1 lets the label column fill the row, keeping the toggle at the
                     // end.
                     UiModifier advancedLabels = ActionScope.weight(ActionScope.INSTANCE, 1.0F);
@@ -286,7 +286,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    StringBuilders.setModifier(composer, ObjectUtils.setLayoutAndMeasure(composer, lazyFactory3, composer, ordKey6, layoutFlags6), composer, composer, paddedLocal6);
+                    StringBuilders.setModifier(composer, StringBuilders.updateNode(composer, lazyFactory3, composer, ordKey6, layoutFlags6), composer, composer, paddedLocal6);
                     TextComposable.text("Theme", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).labelStyle(), composer, 6, 0, 131070);
                     MutableBoolState showAllState = this.showAllTextOptions;
                     boolean showAllValue = (Boolean) showAllState.getValue();
@@ -321,7 +321,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        StringBuilders.setModifier(composer, ObjectUtils.setLayoutAndMeasure(composer, lazyFactory4, composer, ordKey7, layoutFlags7), composer, composer, paddedLocal7);
+                        StringBuilders.setModifier(composer, StringBuilders.updateNode(composer, lazyFactory4, composer, ordKey7, layoutFlags7), composer, composer, paddedLocal7);
                         UiModifier wrapLabels = ActionScope.weight(ActionScope.INSTANCE, 1.0F);
                         ColumnPolicy providedValue3 = ColumnPolicies.column(columnArrangement, start, composer, 0);
                         int layoutFlags8 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
@@ -354,7 +354,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        StringBuilders.setModifier(composer, ObjectUtils.setLayoutAndMeasure(composer, lazyFactory5, composer, ordKey9, layoutFlags9), composer, composer, paddedLocal9);
+                        StringBuilders.setModifier(composer, StringBuilders.updateNode(composer, lazyFactory5, composer, ordKey9, layoutFlags9), composer, composer, paddedLocal9);
                         TextComposable.text("Text lines spacing", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).labelStyle(), composer, 6, 0, 131070);
                         MutableBoolState lineSpacingEnabledState = this.lineSpacingEnabled;
                         boolean lineSpacingEnabledValue = (Boolean) lineSpacingEnabledState.getValue();
@@ -384,7 +384,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        StringBuilders.setModifier(composer, ObjectUtils.setLayoutAndMeasure(composer, lazyFactory6, composer, ordKey10, layoutFlags10), composer, composer, paddedLocal10);
+                        StringBuilders.setModifier(composer, StringBuilders.updateNode(composer, lazyFactory6, composer, ordKey10, layoutFlags10), composer, composer, paddedLocal10);
                         TextComposable.text("Empty line spacing", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTheme.typography(composer).labelStyle(), composer, 6, 0, 131070);
                         MutableBoolState emptyLineSpacingEnabledState = this.emptyLineSpacingEnabled;
                         boolean emptyLineSpacingEnabledValue = (Boolean) emptyLineSpacingEnabledState.getValue();
@@ -411,7 +411,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        StringBuilders.setModifier(composer, ObjectUtils.setLayoutAndMeasure(composer, lazyFactory7, composer, ordKey11, layoutFlags11), composer, composer, paddedLocal11);
+                        StringBuilders.setModifier(composer, StringBuilders.updateNode(composer, lazyFactory7, composer, ordKey11, layoutFlags11), composer, composer, paddedLocal11);
                         UiModifier autoOpenLabels = ActionScope.weight(ActionScope.INSTANCE, 1.0F);
                         ColumnPolicy providedValue4 = ColumnPolicies.column(columnArrangement, start, composer, 0);
                         int layoutFlags12 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
@@ -470,7 +470,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        StringBuilders.setModifier(composer, ObjectUtils.setLayoutAndMeasure(composer, lazyFactory8, composer, ordKey13, layoutFlags13), composer, composer, paddedLocal13);
+                        StringBuilders.setModifier(composer, StringBuilders.updateNode(composer, lazyFactory8, composer, ordKey13, layoutFlags13), composer, composer, paddedLocal13);
                         UiModifier fullScreenLabels = ActionScope.weight(ActionScope.INSTANCE, 1.0F);
                         ColumnPolicy providedValue5 = ColumnPolicies.column(columnArrangement, start, composer, 0);
                         int layoutFlags14 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
@@ -510,7 +510,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                     } else {
                         composer.useNode();
                     }
-                    StringBuilders.setModifier(composer, ObjectUtils.setLayoutAndMeasure(composer, lazyFactory9, composer, ordKey15, layoutFlags15), composer, composer, paddedLocal15);
+                    StringBuilders.setModifier(composer, StringBuilders.updateNode(composer, lazyFactory9, composer, ordKey15, layoutFlags15), composer, composer, paddedLocal15);
                     UiModifier autoscrollLabels = ActionScope.weight(ActionScope.INSTANCE, 1.0F);
                     ColumnPolicy providedValue6 = ColumnPolicies.column(columnArrangement, start, composer, 0);
                     int layoutFlags16 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
@@ -546,7 +546,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        StringBuilders.setModifier(composer, ObjectUtils.setLayoutAndMeasure(composer, lazyFactory10, composer, ordKey17, layoutFlags17), composer, composer, paddedLocal17);
+                        StringBuilders.setModifier(composer, StringBuilders.updateNode(composer, lazyFactory10, composer, ordKey17, layoutFlags17), composer, composer, paddedLocal17);
                         UiModifier hideAutoscrollLabels = ActionScope.weight(ActionScope.INSTANCE, 1.0F);
                         ColumnPolicy providedValue7 = ColumnPolicies.column(columnArrangement, start, composer, 0);
                         int layoutFlags18 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
@@ -579,7 +579,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                         } else {
                             composer.useNode();
                         }
-                        StringBuilders.setModifier(composer, ObjectUtils.setLayoutAndMeasure(composer, lazyFactory11, composer, ordKey19, layoutFlags19), composer, composer, paddedLocal19);
+                        StringBuilders.setModifier(composer, StringBuilders.updateNode(composer, lazyFactory11, composer, ordKey19, layoutFlags19), composer, composer, paddedLocal19);
                         UiModifier syncLyricsLabels = ActionScope.weight(ActionScope.INSTANCE, 1.0F);
                         ColumnPolicy providedValue8 = ColumnPolicies.column(columnArrangement, start, composer, 0);
                         int layoutFlags20 = Long.hashCode(DispatchUtils.currentKeyHash(composer));
@@ -638,7 +638,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                             } else {
                                 composer.useNode();
                             }
-                            StringBuilders.setModifier(composer, ObjectUtils.setLayoutAndMeasure(composer, lazyFactory12, composer, ordKey22, layoutFlags22), composer, composer, paddedLocal22);
+                            StringBuilders.setModifier(composer, StringBuilders.updateNode(composer, lazyFactory12, composer, ordKey22, layoutFlags22), composer, composer, paddedLocal22);
                             // Plain text is always included, so its checkbox is fixed
                             ToggleControls.toggle(true, null, null, false, null, composer, 3126, 52);
                             UiModifier lockedLabel = LayoutHelpers.paddingEdges(dimens, 8.0F, 0.0F, 0.0F, 0.0F, 14);
@@ -686,7 +686,7 @@ public final class TextViewerOptionsContent implements Callback2 {
                                 } else {
                                     composer.useNode();
                                 }
-                                StringBuilders.setModifier(composer, ObjectUtils.setLayoutAndMeasure(composer, lazyFactory13, composer, ordKey23, layoutFlags23), composer, composer, paddedLocal23);
+                                StringBuilders.setModifier(composer, StringBuilders.updateNode(composer, lazyFactory13, composer, ordKey23, layoutFlags23), composer, composer, paddedLocal23);
                                 // Unlike the row action, this handler is built without selected,
                                 // so it is rebuilt only when the callback or the format instance
                                 // changes.

@@ -36,7 +36,7 @@ final class TrackKey extends HolderFactory {
         TrackCallback callback = holder.track = this.track;
         // The new callback is only pushed to the source while the holder is attached.
         if (holder.node.attached) {
-            SampleSource sampleSource = UiSupport.findCoordinator(holder, 2).source;
+            SampleSource sampleSource = UiSupport.<SampleSource>findCoordinator(holder, 2).outer;
             // With no source, the holder still has the new callback but the source keeps its old
             // one.
             if (sampleSource == null) {

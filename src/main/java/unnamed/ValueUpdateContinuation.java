@@ -60,7 +60,7 @@ public final class ValueUpdateContinuation extends SuspendLambda2 implements Fun
             case 2:
                 return new ValueUpdateContinuation((AudioEngine) target, this.value, completion, 2);
             default:
-                return new ValueUpdateContinuation((LoopPlayer) target, this.value, completion, 3);
+                return new ValueUpdateContinuation((AudioController) target, this.value, completion, 3);
         }
     }
 
@@ -93,7 +93,7 @@ public final class ValueUpdateContinuation extends SuspendLambda2 implements Fun
                 }
             default:
                 ResultKt.throwOnFailure(result);
-                ((LoopPlayer) target).playback.effects.level.setLevel(value);
+                ((AudioController) target).playback.setLevel(value);
                 return unit;
         }
     }

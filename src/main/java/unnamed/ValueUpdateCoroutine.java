@@ -82,7 +82,7 @@ public final class ValueUpdateCoroutine extends SuspendLambda2 implements Functi
                     // current is set before the launch, so a repeat call made during the launch
                     // already sees the target.
                     current.setValue(target);
-                    SetlistHelpers.launchWithDispatch(scope, null, new ValueCollector(scrollState, offset, null, 1), 3);
+                    SetlistHelpers.launchWithDispatch(scope, null, (cg1) (s, c) -> androidx.compose.foundation.gestures.ScrollExtensionsKt.scrollBy(scrollState.listState, offset, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return unit;
             }
@@ -90,7 +90,7 @@ public final class ValueUpdateCoroutine extends SuspendLambda2 implements Functi
                 ResultKt.throwOnFailure(o);
                 if (target != current.getValue()) {
                     current.setValue(target);
-                    SetlistHelpers.launchWithDispatch(scope, null, new ValueCollector(scrollState, offset, null, 0), 3);
+                    SetlistHelpers.launchWithDispatch(scope, null, (cg1) (s, c) -> androidx.compose.foundation.gestures.ScrollExtensionsKt.scrollBy(scrollState.listState, offset, (kotlin.coroutines.Continuation) c), 3);
                 }
                 return unit;
             }

@@ -30,10 +30,17 @@ public final class WorkForegroundRunnable implements Runnable {
         if (this.workSpec.expedited && Build.VERSION.SDK_INT < 31) {
             ListenableFutureBase expeditedFuture = new ResultFuture();
             TaskExecutor taskExecutor = this.taskExecutor;
-            ((TaskQueueExecutor) taskExecutor.executor).execute(new TaskRunnable(this, 3, expeditedFuture));
+            ((TaskQueueExecutor) taskExecutor.executor).execute(() -> { if (!this.future.isCancelled()) ((ResultFuture) expeditedFuture).delegate.setFuture(this.foregroundInfo.getForegroundInfoAsync()); else expeditedFuture.cancel(true); });
             // The listener runs on the same executor once expeditedFuture completes. In that path,
             // run returns without setting future.
-            expeditedFuture.addListener(new CallbackRunnable(13, this, expeditedFuture, false), (TaskQueueExecutor) taskExecutor.executor);
+            expeditedFuture.addListener(() -> {
+                if (this.future.isCancelled()) return;
+                try {
+                    this.future.delegate.setFuture(this.foregroundUpdater.setForegroundAsync(this.context, java.util.UUID.fromString(this.workSpec.id), expeditedFuture.get()));
+                } catch (Throwable t) {
+                    this.future.setException(t);
+                }
+            }, (TaskQueueExecutor) taskExecutor.executor);
             return;
         }
         this.future.set(null);

@@ -18,7 +18,7 @@ class ProgressFadeJobTest {
     private var idle = 0
     private val guard = PlaybackGuard(null, null, Runnable { idle++ }).also {
         it.durationState.set(1)
-        (it.active as ObservableValue).setValue(true)
+        (it.active as MutableValue).setValue(true)
     }
     private val level get() = (guard.level as FloatMeter).floatValue
 

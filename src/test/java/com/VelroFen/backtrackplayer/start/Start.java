@@ -81,6 +81,9 @@ public final class Start {
         // Binding to a service creates and binds the app's own service, as Android would.
         System.setProperty("robolectric.bindRealServices", "true");
         app = RuntimeEnvironment.getApplication();
+        // The host has no MIDI service; Android's MidiDeviceService needs one: a service that knows no devices.
+        org.robolectric.shadows.ShadowServiceManager.addBinderService("midi", android.media.midi.IMidiManager.class,
+                org.robolectric.util.ReflectionHelpers.createNullProxy(android.media.midi.IMidiManager.class));
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
         if (info == null || info.activityInfo == null) {
