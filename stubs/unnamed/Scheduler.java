@@ -1,6 +1,6 @@
 // androidx.compose.foundation.gestures.TapGestureDetectorKt.detectTapGestures (detectGestures) under the
 // decompiled code's name; schedule: the resumptions of copied gesture coroutines, which run on the
-// real detector instead and so have nothing to resume.
+// real detector instead and so have nothing to resume; run (pollingCoroutine's poller): likewise.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -20,5 +20,8 @@ public final class Scheduler {
 
    public static Object schedule(Object a, Object b, Object continuation) {
       return kotlin.Unit.INSTANCE;
+   }
+
+   public void run() {
    }
 }

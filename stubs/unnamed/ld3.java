@@ -45,10 +45,10 @@ public final class ld3 {
       };
    }
 
-   /** The decompiled suspend block as the runtime's suspend CoroutineScope.() -> Unit. */
+   /** The decompiled suspend block as the runtime's suspend CoroutineScope.() -> Unit (scope and continuation under the decompiled names). */
    static Function2 launched(Object block) {
       return (Function2<Object, Object, Object>) (scope, continuation) ->
-            ((Function2) block).invoke(oe0.of(scope), continuation);
+            ((Function2) block).invoke(oe0.of(scope), cc0.of(continuation));
    }
 
    /** DisposableEffect(key1, effect). */

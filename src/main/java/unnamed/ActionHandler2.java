@@ -20,7 +20,7 @@ import java.nio.ByteOrder;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-public final class ActionHandler2 implements Function1 {
+public final class ActionHandler2 implements of1 {
     public final int stateIndex;
     public final Object firstRef;
     public final Object thirdRef;
@@ -95,6 +95,11 @@ public final class ActionHandler2 implements Function1 {
         }
         itemsCopy.add(empty);
         return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        return invoke(p1);
     }
 
     public final Object invoke(Object p1) {

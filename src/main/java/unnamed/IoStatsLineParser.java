@@ -65,7 +65,7 @@ public final class IoStatsLineParser implements of1, Function1, UnaryFunction {
                 ((MutableValue) this.second).setValue(((MutableValue) this.second).getValue());
                 return jk4.a;
             case 10: {
-                long color = ((Number) ((ValueState) this.first).getValue()).longValue();
+                long color = ((Color2) ((ValueState) this.first).getValue()).packedValue;
                 UiDraw.circle(value, color, Float.intBitsToFloat((int) (UiDraw.size(value) >> 32)) / 4.0F, UiDraw.center(value), 1.0F, null, 0);
                 return jk4.a;
             }

@@ -7,7 +7,7 @@ import java.util.Map;
  * A file row's vertical drag: while this row is the one being moved (active holds its path), each
  * drag step adds to the row's offset in offsets, which places the row under the finger.
  */
-public final class ItemDragCallback implements Function1 {
+public final class ItemDragCallback implements of1 {
     public final boolean highlightOnly;
     public final Uri selectedUri;
     public final Object tracks;
@@ -24,6 +24,11 @@ public final class ItemDragCallback implements Function1 {
         this.offsets = offsets;
         this.active = active;
         this.fade = fade;
+    }
+
+    @Override
+    public final Object b(Object p1) {
+        return invoke(p1);
     }
 
     @Override

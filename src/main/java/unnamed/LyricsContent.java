@@ -81,7 +81,7 @@ public final class LyricsContent implements Function2 {
                     NodeUpdate setModifier = ComposeUiNode.setModifier;
                     ComposeSetters.update(composer, setModifier, columnModifier);
                     PaddingValues rowWidth = PaddingOps.fillWidth(modifier, 1.0f);
-                    CacheEntry rowPolicy = RowPolicies.rowPolicy(ComposeUtilsKt.horizontalArrangement, Alignments.centerVertically, composer, 54);
+                    UiPolicy rowPolicy = RowPolicies.rowPolicy(ComposeUtilsKt.horizontalArrangement, Alignments.centerVertically, composer, 54);
                     int rowHash = Long.hashCode(composer.compoundKeyHash);
                     ComposeAnchor rowLocals = composer.currentLocals();
                     PaddingValues rowModifier = PlayerUiUtils.rememberWithLocal(composer, rowWidth);

@@ -336,8 +336,8 @@ public final class LyricsTask implements Action {
                     final Integer volume = (Integer)snapshot.volumes.get(instrument2);
                     if (volume != null) {
                         final int intValue = volume;
-                        if (drumPlaybackController.getVolume(instrument2) != intValue) {
-                            drumPlaybackController.setVolume(instrument2, intValue);
+                        if (drumPlaybackController.getBarCount(instrument2) != intValue) {
+                            drumPlaybackController.setBarCount(instrument2, intValue);
                         }
                     }
                 }

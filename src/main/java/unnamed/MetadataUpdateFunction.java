@@ -96,8 +96,8 @@ public final class MetadataUpdateFunction implements Function1 {
           final MutableValue prevBars = (MutableValue) albumState;
           final int requested = newBarCount;
           final int oldCount = manager.getBarCount(inst);
-          final MutableIntState mutableBpm = manager.beatUnit;
-          final MutableIntState mutableBeats = manager.beatsPerBar;
+          final androidx.compose.runtime.MutableIntState mutableBpm = manager.beatUnit;
+          final androidx.compose.runtime.MutableIntState mutableBeats = manager.beatsPerBar;
 
           // Largest allowed bar count that is not above the requested one
           List choices = manager.getBarChoices(inst);

@@ -84,7 +84,7 @@ public final class OffsetTextRow implements TriFunction {
             UiModifier clipped = CloseUtilsKt.clip(CloseUtilsKt.background(bordered, ((ThemeColors) composer.consume(colorsKey)).containerColor, ShapeDefaults.roundedCorner(8.0F)), ShapeDefaults.roundedCorner(8.0F));
 
             // Outer row: minus button, value text, plus button
-            CacheEntry rowPolicy = RowPolicies.rowPolicy(ArrangementValues.START, centerVertically, composer, 48);
+            UiPolicy rowPolicy = RowPolicies.rowPolicy(ArrangementValues.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             ComposeState rowLocals = composer.currentLocals();
             UiModifier rowMaterialized = PlayerUiUtils.materialize(composer, clipped);

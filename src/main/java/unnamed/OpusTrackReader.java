@@ -41,7 +41,7 @@ public final class OpusTrackReader extends StreamPacketReader {
       if (info == null) {
          info = new StreamInfo(17, data);
          this.header = info;
-         setupData.format = info.buildFormat(Arrays.copyOfRange(data, 9, packet.limit), null);
+         setupData.setPrimary(info.buildFormat(Arrays.copyOfRange(data, 9, packet.limit), null));
          return true;
       } else if ((data[0] & 127) == 3) {
          // Seek table block
@@ -63,10 +63,10 @@ public final class OpusTrackReader extends StreamPacketReader {
          RepeatSeekMap seekMap = this.currentPage;
          if (seekMap != null) {
             seekMap.loopLength = offset;
-            setupData.seeker = seekMap;
+            setupData.setSecondary(seekMap);
          }
 
-         ((MediaFormat) setupData.format).getClass();
+         ((MediaFormat) setupData.getPrimary()).getClass();
          // Returning false signals that the headers are complete. The format must already be set
          // by this point.
          return false;

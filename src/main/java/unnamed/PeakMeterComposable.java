@@ -66,7 +66,7 @@ public final class PeakMeterComposable implements Function2 {
             TextKt.text(format, IconSize.widthIn(dimens, 60.0f, 2), textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, gainStyle, composer, 432, 27648, 106488);
             ComposeSetters.spacer(composer, IconSize.width(dimens, 8.0f));
             Modifier barModifier = Closeables2.border(BlendModeConverter.background(IconSize.height(new AmountVisibilityFactory(1.0f, true), 14.0f), Color2.withAlpha(Color2.TRACK, 0.4f), ShapeDefaults.rounded(2.0f)), 0.5f, Color2.withAlpha(textColor, 0.3f), ShapeDefaults.rounded(2.0f));
-            ListState listState = BoxLayouts.rememberBoxPolicy(Alignments.BoxContent, false);
+            UiPolicy listState = BoxLayouts.rememberBoxPolicy(Alignments.BoxContent, false);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeAnchor rememberAnchor2 = composer.rememberAnchor();
             Modifier localModifier2 = PlayerUiUtils.rememberWithLocal(composer, barModifier);

@@ -149,7 +149,7 @@ public final class PlayerSettingsLambda implements cg1 {
                         composer2.l0(closeCallback);
                     }
                     gp2 closeModifier = j30.A(15, (Action) closeCallback, closeBackground, null, false);
-                    ListState boxPolicy = CacheEntry.policy(Alignments.boxAlign, false);
+                    UiPolicy boxPolicy = BoxLayouts.policy(Alignments.boxAlign, false);
                     int boxKeyHash = Long.hashCode(composer2.T);
                     ComposeState boxLocals = composer2.l();
                     gp2 boxNodeModifier = PlayerUiUtils.materialize(composer2, closeModifier);

@@ -78,6 +78,10 @@ public final class Start {
 
     @Test
     public void start() throws Exception {
+        // An exception on the main looper would otherwise end Compose's recomposer without a word.
+        Thread.UncaughtExceptionHandler h = (t, e) -> { System.out.println("!! uncaught on " + t + ": " + e); e.printStackTrace(System.out); };
+        Thread.setDefaultUncaughtExceptionHandler(h);
+        Thread.currentThread().setUncaughtExceptionHandler(h);
         // Binding to a service creates and binds the app's own service, as Android would.
         System.setProperty("robolectric.bindRealServices", "true");
         app = RuntimeEnvironment.getApplication();
