@@ -9,12 +9,9 @@ import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import com.VelroFen.backtrackplayer.NativeAudioScanner
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
 
 // Collects one flow and completes the sink once the last running collector has finished.
 private suspend fun collectAt(
@@ -85,11 +82,4 @@ suspend fun storeSlot(player: LoopPlayer, key: LoopKey, uri: Uri, slot: Int) {
     }
     player.publishState()
     player.scheduleBufferLoad()
-    // With no tempo set, a main loop (A or B) gives its own, detected from its cache (44.1 kHz stereo PCM).
-    val bpmPlayer = player.host.viewModel.player
-    if (key == ActionEvent.A || key == ActionEvent.B)
-        if (bpmPlayer.state.bpm.floatValue == 0f) {
-            val bpm = withContext(Dispatchers.IO) { NativeAudioScanner.detectBpm(loopCacheFile(player.context, key).path) }
-            if (bpm > 0f) bpmPlayer.setBpm(bpm)
-        }
 }

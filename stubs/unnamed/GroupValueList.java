@@ -1,5 +1,0 @@
-// TODO GroupValueList
-package unnamed;
-
-public final class GroupValueList {
-}

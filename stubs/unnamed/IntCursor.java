@@ -1,5 +1,0 @@
-// TODO IntCursor
-package unnamed;
-
-public final class IntCursor {
-}

@@ -1,5 +1,0 @@
-// TODO LazySequence
-package unnamed;
-
-public final class LazySequence {
-}

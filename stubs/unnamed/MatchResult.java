@@ -1,5 +1,0 @@
-// TODO MatchResult
-package unnamed;
-
-public final class MatchResult {
-}

@@ -1,5 +1,0 @@
-// TODO SequenceUtils
-package unnamed;
-
-public final class SequenceUtils {
-}
