@@ -10,4 +10,4 @@ cd "$BASEDIR/src/main/java"
 find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##' | sort \
   | comm -23 - <(sed 's#^src/main/java/##' "$BASEDIR/not-compiling.txt" | sort) \
   | while read -r f; do mkdir -p "$OUT/$(dirname "$f")"; ln -s "$BASEDIR/src/main/java/$f" "$OUT/$f"; done
-echo "sources: $(find "$OUT" -type l | wc -l) of $(find . -type f | wc -l) first-commit files in the build"
+echo "sources: $(find "$OUT" -type l | wc -l) of $(find . -type f | wc -l) files of src/main/java in the build"

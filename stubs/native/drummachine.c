@@ -7,7 +7,7 @@
  *
  * Kept: kit tracks (synth or sample, base note, volume dB, envelope, choke, pan -5..5, start,
  * filter, pitch envelope), samples (WAV bytes, slot 100 is the count-in click), patterns (slot,
- * length in ticks at 192 a quarter note, parallel tick/track/velocity arrays), tempo, master
+ * length in ticks at 48 a quarter note, parallel tick/track/velocity arrays), tempo, master
  * volume, mute mask, mono, trim, velocity curve, choke and reverb settings, effects, ritardando,
  * start slot, start fill, fill handoff target, held fills, edit lock, queued hits to skip,
  * count-in (sound, levels, beats and frames a beat), loop buffers (16-bit stereo PCM) with their
@@ -37,7 +37,7 @@
 #include <string.h>
 #include <time.h>
 
-#define TPQ 192
+#define TPQ 48
 #define MAX_TRACKS 128
 #define MAX_SAMPLES 128
 #define CLICK_SLOT 100

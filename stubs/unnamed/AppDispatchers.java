@@ -8,6 +8,5 @@ public final class AppDispatchers {
     public static final el0 dispatcher = el0.IO;
     public static final el0 io = el0.IO;
     public static final el0 l = el0.IO;
-    public static final el0 main = el0.MAIN;
     public static final el0 mainDispatcher = el0.MAIN;
 }

@@ -433,4 +433,33 @@ public final class ConstraintSolver {
             return jk4.a;
         }
     }
+
+    /**
+     * The preset a bandmate sends with a shared song ("preset" of the share manifest), keyed like
+     * the presets table's columns; a missing key takes the preset's default.
+     */
+    public static AudioPreset parsePreset(org.json.JSONObject j) {
+        return new AudioPreset(j.optInt("volume_db"), j.optInt("headroom_db"), j.optInt("bass_db"), j.optInt("mid_db"),
+                j.optInt("treble_db"), optFloat(j, "peak_db"), optFloat(j, "rms_db"), optLong(j, "file_size"),
+                j.optInt("extra_key"), j.optInt("extra_accidental"), j.optBoolean("extra_minor"),
+                (float) j.optDouble("extra_tempo", 0), j.optInt("extra_beat"), j.optString("notes"),
+                j.optInt("vocal_gain_db"), j.optInt("drum_gain_db"), j.optInt("bass_gain_stem_db"), j.optInt("other_gain_db"),
+                j.optInt("pitch"), optFloat(j, "bass_freq"), optFloat(j, "mid_freq"), optFloat(j, "mid_q"),
+                optFloat(j, "tre_freq"), j.optBoolean("delay_enabled"), j.optString("delay_multiplier", "x1"),
+                (float) j.optDouble("text_zoom", 16), optFloat(j, "scroll_speed"), optLong(j, "trim_start_ms"),
+                optLong(j, "trim_end_ms"), optLong(j, "last_modified"), (float) j.optDouble("pdf_zoom", 1),
+                (float) j.optDouble("pdf_h_offset", 0), (float) j.optDouble("jpg_zoom", 1),
+                (float) j.optDouble("jpg_offset_x", 0), (float) j.optDouble("jpg_offset_y", 0), j.optInt("chart_transpose"),
+                (float) j.optDouble("chart_zoom", 0), j.isNull("original_path") ? null : j.optString("original_path"),
+                optLong(j, "deleted_at"), j.optInt("speed_percent"), j.optBoolean("key_lock"),
+                j.isNull("sidecar_pref") ? null : j.optString("sidecar_pref"));
+    }
+
+    private static Float optFloat(org.json.JSONObject j, String key) {
+        return j.isNull(key) ? null : (float) j.optDouble(key);
+    }
+
+    private static Long optLong(org.json.JSONObject j, String key) {
+        return j.isNull(key) ? null : j.optLong(key);
+    }
 }

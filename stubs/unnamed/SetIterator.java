@@ -12,6 +12,8 @@ public final class SetIterator implements Iterator {
     public final HashSet observed = new HashSet();
     public boolean ready;
     public Object nextValue;
+    /** The slot the scatter set's iterator last gave (OccupiedSlotScanner). */
+    public int index;
 
     /** The copied persistent ordered set's iterator: a shell, as its backing map is. */
     public SetIterator(Object first, BackingMap map) {

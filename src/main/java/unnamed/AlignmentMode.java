@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-/** The mode byte of a mode message (type 4 frames), with its wire code. */
+/** The mode byte of a state message (type 4 frames): the host's SourceType, with its wire code. */
 public enum AlignmentMode {
     NONE(0),
-    LEFT(1),
-    CENTER(2),
-    RIGHT(3);
+    SONG(1),
+    LOOP(2),
+    DRUM(3);
 
     public static final AlignmentModes COMPANION = new AlignmentModes();
     public static final List VALUES = Arrays.asList(values());

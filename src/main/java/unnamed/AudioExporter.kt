@@ -12,6 +12,7 @@ import java.io.FileOutputStream
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import kotlin.Result
 
 /**
@@ -33,7 +34,7 @@ class AudioExporter private constructor(
     private var label = 0
 
     constructor(
-        owner: ContextHolder2,
+        owner: CacheEntry,
         pitch: Int,
         preset: AudioPreset,
         host: FileEntry,
@@ -47,7 +48,7 @@ class AudioExporter private constructor(
         host: FileEntry,
         name: String?,
         writeWav: Boolean,
-        callback: Action,
+        callback: of1,
         continuation: Continuation<Any?>?,
     ) : this(1, tracker, host, name, writeWav, callback, 0, null, continuation)
 
@@ -56,7 +57,7 @@ class AudioExporter private constructor(
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> = if (caseId == 0) {
         val exporter = AudioExporter(
-            subject as ContextHolder2,
+            subject as CacheEntry,
             pitch,
             extra as AudioPreset,
             host,
@@ -69,7 +70,7 @@ class AudioExporter private constructor(
         exporter.scope = value
         exporter
     } else {
-        AudioExporter(scope as PlayerTracker, host, subject as String?, writeWav, extra as Action, completion)
+        AudioExporter(scope as PlayerTracker, host, subject as String?, writeWav, extra as of1, completion)
     }
 
     override fun q(result: Any?): Any? = if (caseId == 0) {
@@ -86,29 +87,29 @@ class AudioExporter private constructor(
         val preset = extra as AudioPreset
         val scope = this.scope as CoroutineScope
         ResultScope.throwOnFailure(result)
-        val owner = subject as ContextHolder2
-        owner.setBusy(true)
-        (owner.meter as FloatMeter).set(0.0f)
-        val context = owner.context as Context
+        val owner = subject as CacheEntry
+        owner.setActive(true)
+        (owner.secondary as FloatMeter).set(0.0f)
+        val context = owner.payload as Context
         // The millisecond timestamp keeps temp file names apart between exports.
         val file = File(context.cacheDir, "export_temp_" + System.currentTimeMillis() + ".raw")
         val touch = SoundTouch()
         return try {
             touch.setSampleRate(44100)
             touch.setChannels(2)
-            touch.setPitchSemiTones(pitch)
+            touch.setPitchSemiTones(pitch.toFloat())
             // A pitch of 0 bypasses pitch processing.
             touch.setPassthrough(pitch == 0)
             val nanoTime = System.nanoTime()
             // Missing preset frequencies fall back to 120 Hz bass, 2 kHz mid with Q 1, and 8 kHz
             // treble.
             touch.setEqParameters(
-                preset.bassDb,
+                preset.bassDb.toFloat(),
                 preset.bassFreq ?: 120.0f,
-                preset.midDb,
+                preset.midDb.toFloat(),
                 preset.midFreq ?: 2000.0f,
                 preset.midQ ?: 1.0f,
-                preset.trebleDb,
+                preset.trebleDb.toFloat(),
                 preset.treFreq ?: 8000.0f,
             )
             val db = preset.volumeDb
@@ -125,9 +126,9 @@ class AudioExporter private constructor(
             FileOutputStream(file).use { stream ->
                 BufferedOutputStream(stream, 1048576).use { buffered ->
                     if (writeWav) {
-                        ContextHolder2.renderWithEffects(owner, touch, preset, buffered, ProgressAction(11, owner))
+                        CacheEntry.mixStems(owner, touch, StemMixSettings(preset.vocalGainDb, preset.drumGainDb, preset.bassGainDb, preset.otherGainDb), buffered, ProgressListener(null, 0, host.uri, null))
                     } else {
-                        val counter = SampleCounter(0)
+                        val counter = kotlin.jvm.internal.Ref.LongRef()
                         store.decodeAudio(
                             host.uri,
                             OutputHelper(scope, touch, owner, buffered, counter, length),
@@ -136,12 +137,12 @@ class AudioExporter private constructor(
                     // Flushing drains the samples SoundTouch still holds, so the tail is written
                     // before the streams close.
                     touch.flush()
-                    ContextHolder2.writeSoundTouchSamples(touch, buffered)
+                    CacheEntry.drainSamples(touch, buffered)
                 }
             }
             // This check runs after the streams close. A cancelled export deletes the temp file
             // and reports failure instead of copying.
-            if (ScopeHelpers.isActive(scope)) {
+            if (scope.isActive) {
                 val renderEnd = System.nanoTime()
                 MediaHelpers.copyFileToUri(context, file, outputUri)
                 file.delete()
@@ -164,7 +165,7 @@ class AudioExporter private constructor(
             Result.failure<Unit>(e)
         } finally {
             touch.release()
-            owner.setBusy(false)
+            owner.setActive(false)
         }
     }
 
@@ -179,9 +180,9 @@ class AudioExporter private constructor(
         when (label) {
             0 -> {
                 ResultScope.throwOnFailure(result)
-                val ms = owner.cache
+                val ms = owner.trashRepository
                 val name = subject as String?
-                val onProgress = TrackerCallback(owner, 1)
+                val onProgress = { _: FileEntry -> }
                 label = 1
                 outcome = ms.run(host, name, j11.j, onProgress, this)
                 if (outcome === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -192,7 +193,7 @@ class AudioExporter private constructor(
             }
             2 -> {
                 ResultScope.throwOnFailure(result)
-                (extra as Action).invoke(outputUri)
+                (extra as of1).invoke(outputUri)
                 return Unit
             }
             else -> {
@@ -204,18 +205,18 @@ class AudioExporter private constructor(
         if (outcome is Result.Failure) return Unit
         ResultScope.throwOnFailure(outcome)
         val value = (outcome as Pair2).second as Uri? ?: return Unit
-        val lm = owner.database
+        val lm = owner.presets
         // Preset rows for the old uri are copied to the new one before the host is pointed at it.
-        PresetDatabaseHelper.copy(lm, uri.toString(), value.toString())
-        owner.host.update(uri, value)
-        owner.owner.flush()
+        AudioPresetUtils.loadPreset(lm, uri.toString())?.let { AudioPresetUtils.savePreset(lm, value.toString(), it) }
+        owner.controller.uriMapping.remap(uri, value)
+        owner.controller.refresh()
         // Only the writeWav path calls back, after a 300 ms delay. outputUri stores the new uri so
         // the resume at label 2 can pass it on.
         if (!writeWav) return Unit
         outputUri = value
         label = 2
-        if (BuildTimeHelper.delayFor(300L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
-        (extra as Action).invoke(value)
+        if (bt1.n(300L, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        (extra as of1).invoke(value)
         return Unit
     }
 }

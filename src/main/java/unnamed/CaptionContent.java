@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A type 2 frame: a tag, a code and a signed 16-bit value.
  */
-public final class CaptionContent implements CaptionType {
+public class CaptionContent implements CaptionType {
     public final int messageId;
     public final int channel;
     public final int tag;

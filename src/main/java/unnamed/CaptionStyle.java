@@ -3,11 +3,14 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 
-/** The style byte of a styled text message (type 5 frames), with its wire code; an unknown code rejects the frame. */
+/** The kind byte of a text chunk message (type 5 frames): its TextKind, with its wire code; an unknown code rejects the frame. */
 public enum CaptionStyle {
-    PLAIN(0),
-    BOLD(1),
-    ITALIC(2);
+    SONG(0),
+    NEXT_SONG(1),
+    NOTES(2),
+    LEVELS(3),
+    KIT_NAME(4),
+    DEVICE_NAME(5);
 
     public static final Object COMPANION = new Object();
     public static final List VALUES = Arrays.asList(values());

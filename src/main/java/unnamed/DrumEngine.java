@@ -12,4 +12,12 @@ public final class DrumEngine {
         this.orientation = orientation;
         this.reversed = reversed;
     }
+
+    /**
+     * ScrollingLogic.onDragStopped(velocity) of Compose's scrollable, launched when a drag ends. This
+     * copy carries no fling behaviour (the real scrollables fling themselves), so it does nothing.
+     */
+    public final Object timeHandler(Object scope, Timestamp velocity) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

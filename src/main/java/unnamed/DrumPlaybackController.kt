@@ -823,6 +823,8 @@ class DrumPlaybackController(
                     val kit = fileStore.loadKit(kitIndex)
                     for (sound in kit.tracks) {
                         sendKitTrack(sound, kit.volumeDb)
+                        fileStore.getSampleFile(kitIndex, sound.trackIndex).takeIf { it.isFile }
+                            ?.let { DrumMachineNative.nativeLoadSample(sound.trackIndex, it.readBytes()) }
                     }
                     // The index is set only after every track is sent, so isKitReady stays false
                     // during the upload.

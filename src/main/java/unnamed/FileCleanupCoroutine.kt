@@ -12,14 +12,14 @@ import kotlin.Result
  * documents were deleted, or the failure that stopped the run.
  */
 internal class FileCleanupCoroutine(
-    private val store: DocumentStore,
+    private val store: FileRepository,
     private val target: FileEntry,
-    private val listener: YamlGetter,
+    private val listener: ActionCallback,
     private val allItems: List<FileEntry>,
 ) {
     suspend fun run(): Result<Int> {
         val ctx = store.context
-        val db = store.items
+        val db = store.presetDatabase
         val mainName = target.name
 
         return try {
@@ -28,12 +28,12 @@ internal class FileCleanupCoroutine(
 
             // Read before any deletion. -1 means the size is unknown, and then every non-zip
             // sibling is kept.
-            val size = store.sizeOf(target.uri)
+            val size = store.getFileSize(target.uri)
 
             // Runs on the main thread before anything is deleted. If it throws, the run fails with
             // nothing removed.
             withContext(Dispatchers.Main) {
-                listener.beforeDelete(target)
+                listener.invoke(target)
             }
 
             DocumentsContract.deleteDocument(ctx.contentResolver, target.uri)
@@ -55,7 +55,7 @@ internal class FileCleanupCoroutine(
             // Companions stay while another main file of the same name is left.
             val hasOtherMain = allItems.any { item ->
                 item.uri != target.uri && q24.F(item.name, mainName) &&
-                    item.extension.lowercase(Locale.ROOT) in FileTypeSets.primaryExtensions
+                    item.extension.lowercase(Locale.ROOT) in FileTypeSets.audioExtensions
             }
 
             if (!hasOtherMain) {
@@ -77,7 +77,7 @@ internal class FileCleanupCoroutine(
             }
 
             for (item in siblings) {
-                val itemSize = store.sizeOf(item.uri)
+                val itemSize = store.getFileSize(item.uri)
                 // Apart from zip files, only siblings whose sizeOf is within 1 of the main file go.
                 if (!q24.F(item.extension, "zip")) {
                     if (size == -1L || itemSize == -1L) continue
@@ -86,7 +86,7 @@ internal class FileCleanupCoroutine(
                 }
                 try {
                     withContext(Dispatchers.Main) {
-                        listener.beforeCompanionDelete(item)
+                        listener.invoke(item)
                     }
                 } catch (ignored: Exception) {
                     // A sibling whose listener call throws is left in place.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A remote announcing itself; the host binds to the first remote it hears.
  */
-public final class HelloMessage extends RemoteMessage {
+public class HelloMessage extends RemoteMessage {
     public final int remoteId;
 
     public HelloMessage(int remoteId, int seq) {

@@ -3,6 +3,8 @@ package unnamed
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.CancellationException
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -17,9 +19,8 @@ internal suspend fun collectWhileListed(
     // Collecting starts only when the list is non-empty; an empty list returns without observing
     // anything.
     if (!(items.value as List<*>).isEmpty()) {
-        CardContainer.collectEach(
-            StateFlows.observe(StateReader(watched, 2)),
-            ItemCollector(time, target, index, items, null),
+        snapshotFlow { watched.value }.collect(
+            ItemCollector(time, target, index, items),
         )
     }
 }
@@ -53,7 +54,7 @@ internal suspend fun runLyricSearch(
             // order.
             rawResults = rawResults.sortedWith(PrefixComparator(ScoreComparator(MatchScorer(5, query), tolerance), query))
         }
-        withContext(Dispatchers.Main, TypefaceData(service, rawResults, null, 7))
+        withContext(Dispatchers.Main, SyncCoroutine(service, rawResults, null, 7) as suspend CoroutineScope.() -> Any?)
     } catch (exception: CancellationException) {
         throw exception
     } catch (exception: Exception) {
@@ -64,6 +65,6 @@ internal suspend fun runLyricSearch(
             exception.message?.let { msg -> msg.contains("404", false) } == true -> "Lyric database service not found."
             else -> "Search failed: ${exception.message}"
         }
-        withContext(Dispatchers.Main, TypefaceData(service, errorMessage, null, 8))
+        withContext(Dispatchers.Main, SyncCoroutine(service, errorMessage, null, 8) as suspend CoroutineScope.() -> Any?)
     }
 }

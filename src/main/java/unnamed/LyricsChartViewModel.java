@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
  * zoom and offsets, and the lyrics search and editing state. One instance lives in the
  * AudioController.
  */
-public final class LyricsChartViewModel {
+public final class LyricsChartViewModel extends LyricsApiService {
     public final AudioController controller;
     public final Context context;
     public final PresetDatabase settings;
@@ -53,7 +53,8 @@ public final class LyricsChartViewModel {
     public final StateCell results = new StateCell(new ArrayList());
     public final StateCell showResults = new StateCell(Boolean.FALSE);
     public final StateCell resultsFlag = new StateCell(Boolean.FALSE);
-    public final StateCell searchingFlag = new StateCell(Boolean.FALSE);
+    /** The search sets what the editor's spinner reads. */
+    public final StateCell searchingFlag = loading;
     public final StateCell editing = new StateCell(Boolean.FALSE);
     public final StateCell modified = new StateCell(Boolean.FALSE);
     public final StateCell autoLoad = new StateCell(Boolean.TRUE);
@@ -78,6 +79,7 @@ public final class LyricsChartViewModel {
     public AbstractJob sidecarJob;
 
     public LyricsChartViewModel(AudioController controller) {
+        super(controller.context);
         this.controller = controller;
         this.context = controller.context;
         this.settings = controller.presets;

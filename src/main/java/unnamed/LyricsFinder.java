@@ -22,5 +22,9 @@ public final class LyricsFinder {
         viewer.results.setValue(new java.util.ArrayList());
         viewer.showResults.setValue(Boolean.TRUE);
         viewer.searchingFlag.setValue(Boolean.valueOf(text.length() > 0));
+        if (text.length() > 0) {
+            String who = (String) this.artist.getValue();
+            SetlistHelpers.launchWithDispatch(viewer.scope, AppDispatchers.IO, (cg1) (scope, cont) -> LyricSearchCoroutineKt.runLyricSearch(viewer, who, text, 1, (kotlin.coroutines.Continuation) cont), 2);
+        }
     }
 }

@@ -51,7 +51,7 @@ class MediaScanCoroutine : k44, cg1 {
         val subject = this.subject
         return when (variant) {
             0 -> MediaScanCoroutine(index, completion, subject as hs2, detail as hs2)
-            else -> MediaScanCoroutine(subject as FolderNavigator, detail as Uri, index, completion)
+            else -> MediaScanCoroutine(subject as PlaybackCoordinator, detail as Uri, index, completion)
         }
     }
 
@@ -62,8 +62,8 @@ class MediaScanCoroutine : k44, cg1 {
         val detail = this.detail
         when (variant) {
             0 -> {
-                val flag = detail as hs2
-                val current = subject as hs2
+                val flag = detail as androidx.compose.runtime.MutableState<Any?>
+                val current = subject as androidx.compose.runtime.MutableState<Any?>
                 val state = this.label
                 if (state != 0) {
                     if (state != 1) {
@@ -91,27 +91,25 @@ class MediaScanCoroutine : k44, cg1 {
 
             else -> {
                 val uri = detail as Uri
-                val navigator = subject as FolderNavigator
+                val navigator = subject as PlaybackCoordinator
                 val context: Context = navigator.context
-                val folder = navigator.folder
+                val folder = navigator.playlistState
                 val state = this.label
                 if (state == 0) {
                     ks1.c0(result)
-                    var entries: List<*> = folder.entries()
+                    var entries: List<*> = folder.getChildEntries()
                     // The cached listing is reused only if it is non-empty and was taken for this
                     // uri. A missing parent id is passed as "".
-                    if (entries.isEmpty() || folder.cachedUri() != uri) {
-                        val parentId = DocumentHelper.parentIdOf(context, uri)
-                        val parent = parentId ?: ""
-                        val tree = folder.treeUri()
-                        entries = DocumentHelper.listFolder(context, tree, uri, parent)
+                    if (entries.isEmpty() || folder.getCurrentPath() != uri) {
+                        val tree = folder.getRootUri()
+                        entries = SafDocumentHelper.listChildrenNamed(context, tree, uri, null)
                     }
                     // Base names of audio files, lowercased, used below to drop same-named
                     // companions.
                     val audioEntries = ArrayList<FileEntry>()
                     for (item in entries) {
                         val entry = item as FileEntry
-                        if (!entry.isDirectory && MediaTypes.isAudio(entry.extension)) {
+                        if (!entry.isDirectory && FileTypeSets.isPlayableExtension(entry.extension)) {
                             audioEntries.add(entry)
                         }
                     }
@@ -125,17 +123,17 @@ class MediaScanCoroutine : k44, cg1 {
                         val name = entry.baseName
                         // A file whose base name ends with a built-in or extra ignored suffix, in
                         // any case, is skipped.
-                        val suffixes = IgnoredSuffixes.builtIn + IgnoredSuffixes.extra
+                        val suffixes = ExcludedNames.stemSuffixes + ExcludedNames.extraSuffixes
                         if (suffixes.any { name.endsWith(it, ignoreCase = true) }) {
                             continue
                         }
                         val extension = entry.extension.lowercase(Locale.ROOT)
-                        val audio = MediaTypes.isAudio(extension)
+                        val audio = FileTypeSets.isPlayableExtension(extension)
                         // Non-audio files pass only with a companion extension: txt, pdf, lrc, pro
                         // or one of the MediaTypes lists.
                         val companion = listOf("txt", "pdf", "lrc", "pro").contains(extension) ||
-                            MediaTypes.relatedExtensions.contains(extension) ||
-                            MediaTypes.extraExtensions.contains(extension)
+                            FileTypeSets.imageExtensions.contains(extension) ||
+                            FileTypeSets.scoreExtensions.contains(extension)
                         if (!audio) {
                             if (!companion) {
                                 continue
@@ -149,7 +147,7 @@ class MediaScanCoroutine : k44, cg1 {
                     }
                     val ranked = ArrayList<Pair<FileEntry, Int>>()
                     for (entry in candidates) {
-                        val position = navigator.positionOf(entry.id)
+                        val position = navigator.parseTrackNumber(entry.id)
                         // Files without a position, or at or before index, are left out. Example:
                         // index 3 with positions 2, 5, 7 picks 5.
                         if (position != null && position > index) {
@@ -160,7 +158,7 @@ class MediaScanCoroutine : k44, cg1 {
                     val next = ranked.minByOrNull { it.second }?.first
                     val mainDispatcher = l92.a
                     // next is null when no file qualifies and is still handed to the task.
-                    val task = NavigationTask(next, navigator, uri, null, 1)
+                    val task = NextTrackCueContinuation(next, navigator, uri, null, 1)
                     this.label = 1
                     if (de2.Q(mainDispatcher, task, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
@@ -177,7 +175,7 @@ class MediaScanCoroutine : k44, cg1 {
         }
     }
 
-    constructor(navigator: FolderNavigator, uri: Uri, index: Int, cc: cc0?) : super(2, cc) {
+    constructor(navigator: PlaybackCoordinator, uri: Uri, index: Int, cc: cc0?) : super(2, cc) {
         variant = 1
         subject = navigator
         detail = uri

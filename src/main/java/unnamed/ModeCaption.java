@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
  * A mode message (type 4 frames): its mode, two flags (bits 1 and 2 of the flags byte) and the
  * entries it carries (a key byte to a 16-bit value, in wire order).
  */
-public final class ModeCaption implements CaptionType {
+public class ModeCaption implements CaptionType {
     public final int messageId;
     public final int channel;
     public final AlignmentMode mode;

@@ -4,9 +4,9 @@ internal class OccupiedSlotScanner(
     private val set: ScatterSetAdapter,
     private val slotIterator: SetIterator,
 ) {
-    suspend fun scan(collector: StemCollectJob) {
+    suspend fun SequenceScope<Any?>.scan() {
         val bitPattern = set
-        val controlWords = bitPattern.target.metadata
+        val controlWords = bitPattern.set.metadata
         // The final metadata word is never scanned, so with fewer than two words there is nothing
         // to emit.
         val lastControlWordIndex = controlWords.size - 2
@@ -36,8 +36,8 @@ internal class OccupiedSlotScanner(
                         val globalIndex = (i shl 3) + j
                         iterator.index = globalIndex
 
-                        val targetObject = bitPattern.target.elements[globalIndex]
-                        collector.emit(targetObject)
+                        val targetObject = bitPattern.set.elements[globalIndex]
+                        yield(targetObject)
                     }
 
                     word = word shr 8

@@ -9,12 +9,12 @@ public abstract class PacketCommands {
     public static final List PAIRS;
 
     static {
-        Pair[] pairArr = new Pair[3];
-        Pair pair = new Pair(264, 32302);
+        Pair2[] pairArr = new Pair2[3];
+        Pair2 pair = new Pair2(264, 32302);
         pairArr[0] = pair;
-        Pair pair2 = new Pair(361, 33114);
+        Pair2 pair2 = new Pair2(361, 33114);
         pairArr[1] = pair2;
-        Pair pair3 = new Pair(883, 35425);
+        Pair2 pair3 = new Pair2(883, 35425);
         pairArr[2] = pair3;
         PAIRS = UiSupport.asList(pairArr);
     }

@@ -370,7 +370,7 @@ public final class PlaybackCoordinator {
                 Log.d("TextCloseDebug",
                         "cueNextSetlistTrack() entry: currentUri=" + uri + " currentNum=" + intValue + " parentUri="
                         + parent);
-                SetlistHelpers.launchWithDispatch(this.appScope, AppDispatchers.BACKGROUND, new CueNextTask(this, parent, intValue, null), 2);
+                SetlistHelpers.launchWithDispatch(this.appScope, AppDispatchers.BACKGROUND, new MediaScanCoroutine(this, parent, intValue, null), 2);
             }
         }
     }

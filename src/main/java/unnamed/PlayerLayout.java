@@ -206,31 +206,25 @@ public final class PlayerLayout {
         return kotlin.comparisons.ComparisonsKt.compareBy(functions);
     }
 
-    /** What a song's saved settings change, for its label: "Transpose +2, Tempo +5" and the like. */
-    public static final CharSequence toLabel(AudioPreset preset) {
-        List parts = new ArrayList();
-        if (preset.chartTranspose != 0) {
-            parts.add("Transpose " + (preset.chartTranspose > 0 ? "+" : "") + preset.chartTranspose);
+    /** A song's saved settings as the share offer's "preset" JSON, keyed by the presets table's columns (ConstraintSolver.parsePreset reads it back). */
+    public static final Object toLabel(AudioPreset p) {
+        try {
+            return new org.json.JSONObject().put("volume_db", p.volumeDb).put("headroom_db", p.headroomDb).put("bass_db", p.bassDb)
+                    .put("mid_db", p.midDb).put("treble_db", p.trebleDb).put("peak_db", p.peakDb).put("rms_db", p.rmsDb)
+                    .put("file_size", p.fileSize).put("extra_key", p.extraKey).put("extra_accidental", p.extraAccidental)
+                    .put("extra_minor", p.extraMinor).put("extra_tempo", p.extraTempo).put("extra_beat", p.extraBeat)
+                    .put("notes", p.notes).put("vocal_gain_db", p.vocalGainDb).put("drum_gain_db", p.drumGainDb)
+                    .put("bass_gain_stem_db", p.bassGainDb).put("other_gain_db", p.otherGainDb).put("pitch", p.pitch)
+                    .put("bass_freq", p.bassFreq).put("mid_freq", p.midFreq).put("mid_q", p.midQ).put("tre_freq", p.treFreq)
+                    .put("delay_enabled", p.delayEnabled).put("delay_multiplier", p.delayMultiplier).put("text_zoom", p.textZoom)
+                    .put("scroll_speed", p.scrollSpeed).put("trim_start_ms", p.trimStartMs).put("trim_end_ms", p.trimEndMs)
+                    .put("last_modified", p.lastModified).put("pdf_zoom", p.pdfZoom).put("pdf_h_offset", p.pdfHorizontalOffset)
+                    .put("jpg_zoom", p.jpgZoom).put("jpg_offset_x", p.jpgOffsetX).put("jpg_offset_y", p.jpgOffsetY)
+                    .put("chart_transpose", p.chartTranspose).put("chart_zoom", p.chartZoom).put("original_path", p.originalRelativePath)
+                    .put("deleted_at", p.deletedAt).put("speed_percent", p.speedPercent).put("key_lock", p.keyLock)
+                    .put("sidecar_pref", p.sidecarPref);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
         }
-        if (preset.speedPercent != 0) {
-            parts.add("Tempo " + (preset.speedPercent > 0 ? "+" : "") + preset.speedPercent);
-        }
-        if (preset.pitch != 0) {
-            parts.add("Pitch " + (preset.pitch > 0 ? "+" : "") + preset.pitch);
-        }
-        if (preset.volumeDb != 0) {
-            parts.add("Volume " + (preset.volumeDb > 0 ? "+" : "") + preset.volumeDb);
-        }
-        if ((preset.trimStartMs != null && preset.trimStartMs != 0L ? 1 : 0) != 0 || (preset.trimEndMs != null && preset.trimEndMs != 0L ? 1 : 0) != 0) {
-            parts.add("Loop");
-        }
-        StringBuilder label = new StringBuilder();
-        for (Object part : parts) {
-            if (label.length() > 0) {
-                label.append(", ");
-            }
-            label.append(part);
-        }
-        return label;
     }
 }

@@ -46,12 +46,12 @@ public final class RemoteLink {
     }
 
     /** send(message, reply = false, key) */
-    public static void send(RemoteLink link, RemoteMessage message, Integer key, int defaults) {
+    public static void send(RemoteLink link, CaptionType message, Integer key, int defaults) {
         link.send(message, false, key);
     }
 
     /** A reply answers the remote, so it waits for no answer itself. */
-    public final void send(RemoteMessage message, boolean reply, Integer key) {
+    public final void send(CaptionType message, boolean reply, Integer key) {
         if (key != null && !reply) {
             this.sentTimes.put(key, SystemClock.elapsedRealtime());
         }

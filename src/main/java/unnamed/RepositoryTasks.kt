@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.provider.DocumentsContract
+import androidx.documentfile.provider.DocumentFile
 import kotlin.Result
 import kotlinx.coroutines.CoroutineScope
 
@@ -47,7 +48,7 @@ class ReadItemsTask(
     }
 }
 
-/** Moves the documents of [source] into the folder [sourceUri], their index rows and presets along. */
+/** Copies the picked documents [source] into the folder [sourceUri] under their names; [flag] hears (item, fraction done) after each. */
 class ImportFilesTask(
     private val helper: DispatchHelper,
     private val sourceUri: Uri,
@@ -56,12 +57,17 @@ class ImportFilesTask(
     completion: Any?,
 ) : suspend (CoroutineScope) -> Result<Any?> {
     override suspend fun invoke(scope: CoroutineScope): Result<Any?> = try {
+        val resolver = helper.appContext.contentResolver
+        val folder = DocumentFile.fromTreeUri(helper.appContext, sourceUri)!!
         var count = 0
-        for (file in source.filterIsInstance<FileEntry>()) {
-            if (file.parentUri == sourceUri) continue
-            val moved = DocumentsContract.moveDocument(helper.appContext.contentResolver, file.uri, file.parentUri, sourceUri) ?: continue
-            SetlistHelpers.healFileUri(helper.presetStore, file.uri, moved)
-            count++
+        source.forEachIndexed { index, uri ->
+            val picked = DocumentFile.fromSingleUri(helper.appContext, uri as Uri)!!
+            val copy = folder.createFile(picked.type ?: "application/octet-stream", picked.name ?: "imported_file_${System.currentTimeMillis()}")
+            if (copy != null) {
+                resolver.openInputStream(uri)?.use { input -> resolver.openOutputStream(copy.uri)?.use { input.copyTo(it) } }
+                count++
+            }
+            flag.invoke(index, (index + 1f) / source.size)
         }
         Result.success(count)
     } catch (e: Exception) {

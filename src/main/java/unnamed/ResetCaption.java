@@ -1,24 +1,10 @@
 package unnamed;
 
 /**
- * A type 6 frame: no payload, only the sender id and sequence number.
+ * A type 6 frame: a remote's HelloMessage, no payload, only the sender id and sequence number.
  */
-public final class ResetCaption implements CaptionType {
-    public final int messageId;
-    public final int channel;
-
+public final class ResetCaption extends HelloMessage {
     public ResetCaption(int messageId, int channel) {
-        this.messageId = messageId;
-        this.channel = channel;
-    }
-
-    @Override
-    public final int id() {
-        return this.messageId;
-    }
-
-    @Override
-    public final int channel() {
-        return this.channel;
+        super(messageId, channel);
     }
 }

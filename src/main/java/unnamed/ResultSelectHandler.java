@@ -48,7 +48,7 @@ public final class ResultSelectHandler implements ValueCallback {
             return jk4.a;
         }
         PendingEdit before = PendingEdit.of(this.title, this.artist, this.lyrics, this.key, this.duration);
-        PendingEdit result = value instanceof PendingEdit ? (PendingEdit) value : new PendingEdit(null, null, value.toString(), null, null);
+        PendingEdit result = value instanceof PendingEdit ? (PendingEdit) value : value instanceof SearchEntry ? new PendingEdit(((SearchEntry) value).name, ((SearchEntry) value).artist, ((SearchEntry) value).lyrics, null, null) : new PendingEdit(null, null, value.toString(), null, null);
         if (result.lyrics == null || result.lyrics.trim().length() == 0) {
             Toast.makeText(this.context, "This result has no lyrics.", Toast.LENGTH_SHORT).show();
             return jk4.a;

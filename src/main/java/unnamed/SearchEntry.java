@@ -1,16 +1,22 @@
 package unnamed;
 
-import android.net.Uri;
-
 /**
- * A hit of the library search: the file's name and uri.
+ * A hit of the online lyrics search: the song's name, its artist and its lyrics. The results list
+ * shows it as "name - artist".
  */
 public final class SearchEntry {
     public final String name;
-    public final Uri uri;
+    public final String artist;
+    public final String lyrics;
 
-    public SearchEntry(String name, Uri uri) {
+    public SearchEntry(String name, String artist, String lyrics) {
         this.name = name;
-        this.uri = uri;
+        this.artist = artist;
+        this.lyrics = lyrics;
+    }
+
+    @Override
+    public final String toString() {
+        return this.artist.length() == 0 ? this.name : this.name + " - " + this.artist;
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.widget.Toast
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * Loads a drum sequence file and its display name on the IO dispatcher,
@@ -22,13 +24,13 @@ class SequenceFileLoader(
         val base = if (mode == 0) 0 else 2
         // The two loads run one after the other on the IO dispatcher; a null name falls back to
         // "Other Sequence".
-        val parsedDrumSequence = executeSuspendingBlock(
-            AppDispatchers.io,
-            KitFileLoader(context, fileUri, base)
+        val parsedDrumSequence = withContext(
+            Dispatchers.IO,
+            KitFileLoader(context, fileUri, null, base)
         ) as DrumKitFileData?
-        val resolvedName = executeSuspendingBlock(
-            AppDispatchers.io,
-            KitFileLoader(context, fileUri, base + 1)
+        val resolvedName = withContext(
+            Dispatchers.IO,
+            KitFileLoader(context, fileUri, null, base + 1)
         ) as String? ?: "Other Sequence"
 
         // The loading flag drops before either outcome, so an invalid file clears it too.
@@ -36,14 +38,14 @@ class SequenceFileLoader(
         if (parsedDrumSequence != null) {
             resultSlot.setValue(
                 SequenceRef(
-                    fileUri = fileUri,
-                    sourceFileName = resolvedName,
-                    drumSequence = parsedDrumSequence
+                    fileUri,
+                    resolvedName,
+                    parsedDrumSequence
                 )
             )
             // Set only after a successful parse; mode 0 stores the selection unchanged.
             selectedSlot.setValue(
-                if (mode == 0) selection else wrapSelection(selection)
+                if (mode == 0) selection else setOf(selection)
             )
         } else {
             // A null parse leaves the result and selection untouched and only shows a toast.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A remote asking the host to set one RemoteSetting (by id) to value.
  */
-public final class SetMessage extends RemoteMessage {
+public class SetMessage extends RemoteMessage {
     public final int remoteId;
     public final int settingId;
     public final int value;

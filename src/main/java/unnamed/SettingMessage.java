@@ -1,17 +1,10 @@
 package unnamed;
 
 /**
- * The host reporting one setting's current value.
+ * The host reporting one setting's current value: a type 3 frame, the setting id as tag.
  */
-public final class SettingMessage extends RemoteMessage {
-    public final int hostId;
-    public final int settingId;
-    public final int value;
-
+public final class SettingMessage extends ShortCaption {
     public SettingMessage(int hostId, int seq, int settingId, int value) {
-        super(hostId, seq);
-        this.hostId = hostId;
-        this.settingId = settingId;
-        this.value = value;
+        super(hostId, seq, settingId, value);
     }
 }

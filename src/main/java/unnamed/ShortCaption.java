@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A type 3 frame: a tag and a signed 16-bit value.
  */
-public final class ShortCaption implements CaptionType {
+public class ShortCaption implements CaptionType {
     public final int messageId;
     public final int channel;
     public final int tag;

@@ -2,11 +2,11 @@ package unnamed
 
 private suspend inline fun animateToItem(
     listState: ScrollState2,
-    items: SnapshotStateMap<String, ActionType>,
+    items: SnapshotStateMap,
     index: Int,
     offset: Int
 ) =
-    animateScrollToItem(listState, items, index + 1, offset >= 0)
+    listState.listState.animateScrollToItem(index + 1)
 
 private inline suspend fun animateFloat(
     interpolator: FloatInterpolator,
@@ -14,10 +14,5 @@ private inline suspend fun animateFloat(
     index: Int,
     offset: Int
 ) =
-    animate(
-        FloatAnimator(interpolator, listState, 0),
-        index,
-        offset,
-        100,
-        (listState.layoutInfoState.value as TimelineState).density
-    )
+    // LazyListState.animateScrollToItem's own body (teleport after 100 items), so the real one
+    listState.listState.animateScrollToItem(index, offset)

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A type 5 frame: styled text bytes, part position of count.
  */
-public final class StyledCaption implements CaptionType {
+public class StyledCaption implements CaptionType {
     public final int messageId;
     public final int channel;
     public final CaptionStyle style;

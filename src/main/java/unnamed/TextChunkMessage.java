@@ -1,21 +1,10 @@
 package unnamed;
 
 /**
- * One chunk (index of count) of a text field the host sends to the remote.
+ * One chunk (index of count) of a text field the host sends to the remote: a type 5 frame.
  */
-public final class TextChunkMessage extends RemoteMessage {
-    public final int hostId;
-    public final TextKind kind;
-    public final int index;
-    public final int count;
-    public final byte[] chunk;
-
+public final class TextChunkMessage extends StyledCaption {
     public TextChunkMessage(int hostId, int seq, TextKind kind, int index, int count, byte[] chunk) {
-        super(hostId, seq);
-        this.hostId = hostId;
-        this.kind = kind;
-        this.index = index;
-        this.count = count;
-        this.chunk = chunk;
+        super(hostId, seq, CaptionStyle.valueOf(kind.name()), index, count, chunk);
     }
 }

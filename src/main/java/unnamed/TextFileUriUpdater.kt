@@ -13,7 +13,7 @@ internal class TextFileUriUpdater(
     private val candidates: List<*>,
     private val treeUri: Uri?,
     private val callback: FileCallback,
-    private val session: ActionCallbackFactory,
+    private val session: BooleanChannel,
 ) {
     suspend operator fun invoke() {
         val context = owner.context
@@ -22,9 +22,9 @@ internal class TextFileUriUpdater(
         var displayName = SafDocumentHelper.getDisplayName(context, uri) ?: ""
         BenchmarkScheduler.logOpenStep("updateTextFileUri: file name query")
         val extension = displayName.substringAfterLast('.', "").lowercase()
-        var files = emptyList<PlaylistSongItem>()
-        val matches = SidecarMatches(false)
-        matches.items = files
+        var files: List<*> = emptyList<SongEntry>()
+        val matches = wf3(false)
+        matches.k = files
         var found: Uri? = null
         // Text, PDF, lyric, image and score files are opened directly; any other file type looks
         // for a matching sidecar in its parent folder.
@@ -41,9 +41,9 @@ internal class TextFileUriUpdater(
                 files = LyricsChartViewModel.findMatchingEntries(songName, SafDocumentHelper.listChildren(owner.context, treeUri, parentUri))
             }
             // Only the shared result is sorted; the preferred match is picked from the unsorted list
-            matches.items = PlayerLayout.comparatorOf(ComparatorKey(10, owner), ActionDispatcher(3)).let { listSort -> files.sortedWith(listSort) }
+            matches.k = PlayerLayout.comparatorOf({ e: Any? -> listOf("txt", "pro", "lrc", "pdf").indexOf((e as SongEntry).extension).let { if (it < 0) 4 else it } }, ActionDispatcher(3)).let { listSort -> files.sortedWith(listSort) }
             // The stored sidecar preference is looked up only when there is at least one match.
-            val selected = LyricsChartViewModel.selectPreferred(if (files.isNotEmpty()) DocumentResolver.findDocument(owner.settings, uri)?.sidecarPref else null, files)
+            val selected = LyricsChartViewModel.selectPreferred(if (files.isNotEmpty()) TextHelpers.findPreset(owner.settings, uri)?.sidecarPref else null, files)
             found = selected?.uri
         }
         BenchmarkScheduler.logOpenStep("updateTextFileUri: sidecar search done found=" + (found != null))

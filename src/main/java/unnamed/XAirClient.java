@@ -613,7 +613,7 @@ public final class XAirClient implements MixerController, DeviceController, Conn
         JobHandle job = ClockUtils.newJob();
         Object dispatcher = Dispatchers.io;
 
-        scope = ComposeHelpers.newContextScope(CardContainer.plus(job, AppDispatchers.main));
+        scope = ComposeHelpers.newContextScope(CardContainer.plus(job, (el0) dispatcher));
         // One worker thread, so mixer commands never run concurrently or out of order.
         ExecutorService executor = Executors.newSingleThreadExecutor(new PriorityThreadFactory(4));
 

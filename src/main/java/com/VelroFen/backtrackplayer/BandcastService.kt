@@ -99,6 +99,11 @@ class BandcastService : Service() {
                         else BandcastMessage(json.optString("title", "Gig List"), json.optString("body"))
                     }
 
+                    // OkHttp reports onClosed only once the host's close is answered.
+                    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+                        webSocket.close(1000, null)
+                    }
+
                     override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
                         if (cont.isActive) cont.resume(Unit)
                     }

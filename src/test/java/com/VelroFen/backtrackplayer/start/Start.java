@@ -88,6 +88,8 @@ public final class Start {
         // The host has no MIDI service; Android's MidiDeviceService needs one: a service that knows no devices.
         org.robolectric.shadows.ShadowServiceManager.addBinderService("midi", android.media.midi.IMidiManager.class,
                 org.robolectric.util.ReflectionHelpers.createNullProxy(android.media.midi.IMidiManager.class));
+        // The host runs no content providers: WorkManager starts as its startup provider would start it.
+        androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
         if (info == null || info.activityInfo == null) {

@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import peers.LyricsServiceStandIn;
+
+/** The lyrics editor's Search button asks the lyrics service set in the settings and lists what matches. */
+@RunWith(RobolectricTestRunner.class)
+public final class LyricsSearchTest {
+    @Rule
+    public final TemporaryFolder folder = new TemporaryFolder();
+
+    @Test
+    public void searchButtonListsTheMatchingSong() throws Exception {
+        File songs = folder.newFolder();
+        Files.write(new File(songs, "Queen - Bohemian Rhapsody.txt").toPath(), "Is this the real life?".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(songs, "ABBA - Dancing Queen.txt").toPath(), "You can dance".getBytes(StandardCharsets.UTF_8));
+        HttpServer service = LyricsServiceStandIn.start(songs, 0);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            app.getSharedPreferences("BackTrackPlayerSettings", 0).edit()
+                    .putString("lyrics_service_url", "http://127.0.0.1:" + service.getAddress().getPort()).commit();
+            shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
+            AudioController controller = new AudioController(app);
+            new SearchAction(controller, new q23("Bohemian Rhapsody"), new q23("Queen"), 0).invoke();
+            LyricsChartViewModel lyrics = controller.lyrics;
+            assertTrue((Boolean) lyrics.showResults.getValue());
+            long deadline = System.currentTimeMillis() + 10000;
+            while ((Boolean) lyrics.searchingFlag.getValue() && System.currentTimeMillis() < deadline) {
+                ShadowLooper.idleMainLooper();
+            }
+            List results = (List) lyrics.results.getValue();
+            assertEquals(1, results.size());
+            SearchEntry hit = (SearchEntry) results.get(0);
+            assertEquals("Bohemian Rhapsody", hit.name);
+            assertEquals("Queen", hit.artist);
+            assertEquals("Is this the real life?", hit.lyrics);
+        } finally {
+            service.stop(0);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import java.util.function.Supplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import peers.MackieDlStandIn;
+
+/** A Mackie DL at the saved address is probed and kept; muting the reverb mutes its FX strip there, unmuting unmutes it. */
+@RunWith(RobolectricTestRunner.class)
+public final class MackieDlMuteTest {
+    @Test
+    public void reverbMuteReachesTheFxStrip() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("BackTrackPlayerSettings", 0).edit().putString("dl_host", "127.0.0.1").commit();
+        try (MackieDlStandIn mixer = new MackieDlStandIn("DL1608")) {
+            MackieDlController controller = new MackieDlController(context);
+            controller.reconnect();
+            await(controller::isConnected, true);
+            assertEquals("DL1608", controller.getLabel());
+            controller.setReverbMute(true);
+            await(() -> mixer.mutes.get(1557), true);
+            controller.setReverbMute(false);
+            await(() -> mixer.mutes.get(1557), false);
+        }
+    }
+
+    private static void await(Supplier<Object> actual, Object expected) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!expected.equals(actual.get()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+        }
+        assertEquals(expected, actual.get());
+    }
+}
