@@ -216,6 +216,8 @@ fun action(o: Any?): () -> Unit = when (o) {
 @Suppress("UNCHECKED_CAST")
 fun <A> callback(o: Any?): (A) -> Unit = when (o) {
     null -> ({ _: A -> })
+    // the app's own function names first: Kotlin's `is Function1` takes one that is also a Function0 for arity 0
+    is unnamed.Function1 -> ({ a: A -> o.invoke(a); Unit })
     is Function1<*, *> -> ({ a: A -> (o as Function1<A, Any?>).invoke(a); Unit })
     else -> error("not a (A) -> Unit: " + o.javaClass)
 }
@@ -239,6 +241,8 @@ fun invokeSlot(o: Any?, scope: Any?) {
     if (o == null) return
     val body = bodyOf(o)
     when {
+        // the app's own 3-argument name first: Kotlin's `is Function3` takes one that is also a Function2 for arity 2
+        scope != null && body is unnamed.dg1 && o is unnamed.dg1 -> o.d(scope, c, 0)
         scope != null && body is Function3<*, *, *, *> && o is Function3<*, *, *, *> ->
             (o as Function3<Any?, Any?, Any?, Any?>).invoke(scope, c, 0)
         body is Function2<*, *, *> && o is Function2<*, *, *> -> (o as Function2<Any?, Any?, Any?>).invoke(c, 0)

@@ -2,7 +2,7 @@
 // name AlignmentChoice: kind 0 is Start (0 left to right, the whole size right to left).
 package unnamed;
 
-public final class AlignmentChoice implements cg1 {
+public class AlignmentChoice implements cg1 {
     public final int kind;
 
     public AlignmentChoice(int kind) {

@@ -4,8 +4,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class AppTheme {
-   private AppTheme() {
+public class AppTheme {
+   AppTheme() {
    }
 
    public static u30 colors(Composer composer) {

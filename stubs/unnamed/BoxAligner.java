@@ -1,7 +1,7 @@
 // androidx.compose.foundation.layout.BoxScope (BoxScopeInstance: Modifier.align) under the decompiled code's name BoxAligner.
 package unnamed;
 
-public final class BoxAligner {
+public class BoxAligner {
     public static final BoxAligner instance = new BoxAligner();
 
     /** Modifier.align(alignment) inside a Box */

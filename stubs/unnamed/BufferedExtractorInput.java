@@ -1,14 +1,5 @@
-// androidx.media3.extractor.DefaultExtractorInput, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+// androidx.media3.extractor.DefaultExtractorInput (a compile-time stand-in) under the decompiled code's name BufferedExtractorInput: DefaultExtractorInput.
 package unnamed;
 
-public class BufferedExtractorInput implements ExtractorInput {
-    public Object peekBufferPosition;
-
-    public Object advancePeekPosition(int a0, boolean a1) {
-        return null;
-    }
-
-    public Object peekFully(byte[] a0, int a1, int a2, boolean a3) {
-        return null;
-    }
+public class BufferedExtractorInput extends DefaultExtractorInput {
 }

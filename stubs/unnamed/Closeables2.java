@@ -16,8 +16,8 @@ public final class Closeables2 {
     public static final String name = okhttp3.internal.Util.userAgent;
     /** RectangleShape */
     public static final Object RECTANGLE = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-    /** The elevation a background is drawn at: none. */
-    public static final float Elevation = 0.0f;
+    /** RectangleShape: its one caller hands it to background() as the shape. */
+    public static final ShapeSpec Elevation = yv.B;
 
     // kotlin.io.CloseableKt.closeFinally: closes, adding a close failure to cause as suppressed
     public static void closeFinally(Object closeable, Throwable cause) {

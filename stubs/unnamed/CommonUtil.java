@@ -1,8 +1,5 @@
-// Intrinsics.areEqual under the decompiled code's name CommonUtil (an R8 grab-bag).
+// Intrinsics.areEqual under the decompiled code's name CommonUtil: EqualityUtils.
 package unnamed;
 
-public final class CommonUtil {
-   public static boolean areEqual(Object a, Object b) {
-      return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-   }
+public final class CommonUtil extends EqualityUtils {
 }

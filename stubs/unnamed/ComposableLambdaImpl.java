@@ -17,11 +17,12 @@ public class ComposableLambdaImpl implements cg1, dg1, eg1, Function5, Function6
    public final int key;
    public Object block;
    public final androidx.compose.runtime.internal.ComposableLambdaImpl real;
+   private Body body;
 
    public ComposableLambdaImpl(int key, boolean tracked, Object block) {
       this.key = key;
       this.block = block;
-      this.real = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, new Body(block));
+      this.real = new androidx.compose.runtime.internal.ComposableLambdaImpl(key, tracked, this.body = new Body(block));
    }
 
    /** rememberComposableLambda(key, block, composer): one lambda per call site, its block updated each time. */
@@ -41,7 +42,7 @@ public class ComposableLambdaImpl implements cg1, dg1, eg1, Function5, Function6
    public final void update(Object block) {
       if (!block.equals(this.block)) {
          this.block = block;
-         real.update(new Body(block));
+         real.update(this.body = new Body(block));
       }
    }
 
@@ -54,22 +55,27 @@ public class ComposableLambdaImpl implements cg1, dg1, eg1, Function5, Function6
    }
 
    public Object g(Object composer, Object changed) {
+      body.arity = 2;
       return real.invoke(c(composer), i(changed));
    }
 
    public Object d(Object p1, Object composer, Object changed) {
+      body.arity = 3;
       return real.invoke(p1, c(composer), i(changed));
    }
 
    public Object l(Object p1, Object p2, Object composer, Object changed) {
+      body.arity = 4;
       return real.invoke(p1, p2, c(composer), i(changed));
    }
 
    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+      body.arity = 5;
       return real.invoke(p1, p2, p3, c(composer), i(changed));
    }
 
    public Object invoke(Object p1, Object p2, Object p3, Object p4, Object composer, Object changed) {
+      body.arity = 6;
       return real.invoke(p1, p2, p3, p4, c(composer), i(changed));
    }
 
@@ -98,11 +104,19 @@ public class ComposableLambdaImpl implements cg1, dg1, eg1, Function5, Function6
    }
 
    /** What the real lambda runs: the decompiled block, given the composer as an o70. */
-   static final class Body implements Function2, Function3, Function4, Function5, Function6 {
+   static final class Body implements Function2, Function3, Function4, Function5, Function6, kotlin.jvm.internal.FunctionBase {
       final Object block;
+      /** The arity of the call in progress: the real lambda's cast of its block to that function type checks it. */
+      int arity = 2;
+
+      public int getArity() {
+         return arity;
+      }
 
       Body(Object block) {
          this.block = block;
+         // A new block reaches the real lambda's restarts before any call sets the arity.
+         this.arity = block instanceof Function2 || !(block instanceof Function3) ? 2 : 3;
       }
 
       public Object invoke(Object c, Object changed) {

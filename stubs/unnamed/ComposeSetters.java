@@ -5,7 +5,8 @@ public final class ComposeSetters {
    public static void O(Object composer, Object block, Object value) { fq1.set(composer, value, block); }
    public static void update(Object composer, Object block, Object value) { fq1.set(composer, value, block); }
    public static void set(Object composer, Object block, Object value) { fq1.set(composer, value, block); }
-   public static void applyPolicy(Object composer, Object block, Object value) { fq1.set(composer, value, block); }
+   /** Its one caller hands it what setBoxPolicy returned, once that has set the policy, locals and key hash. */
+   public static void applyPolicy(Object composer, Object block, Object value) { }
    public static void applyModifier(Object composer, Object block, Object value) { fq1.set(composer, value, block); }
    public static void updateKey(Object composer, int value, Object block) { fq1.A(composer, value, block); }
    public static void updateKey(Object composer, Object value, Object block) { fq1.A(composer, value, block); }

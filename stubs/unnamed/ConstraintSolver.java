@@ -241,27 +241,13 @@ public final class ConstraintSolver {
     }
 
     /**
-     * The LAN share's status while it runs: what it is doing and with whom (ip), its progress, and
-     * a "Cancel" button (onCancel).
+     * The LAN share's status while it runs: its status text (ip, e.g. "Sending \"Song\""), its
+     * progress, and a "Cancel" button (onCancel).
      */
     public static void statusRow(TransferState state, String ip, float progress, Action onCancel, o70 composer, int changed) {
         composer.startRestartGroup(1270513896);
         if (composer.shouldExecute(changed & 1, true)) {
-            String label;
-            switch (state == null ? TransferState.NONE : state) {
-                case WAITING:
-                    label = "Waiting for " + ip + "...";
-                    break;
-                case SENDING:
-                    label = "Sending to " + ip;
-                    break;
-                case RECEIVING:
-                    label = "Receiving from " + ip;
-                    break;
-                default:
-                    label = ip == null ? "" : ip;
-                    break;
-            }
+            String label = ip == null ? "" : ip;
             androidx.compose.foundation.layout.RowKt.Row(DrawHelper.paddingFrom(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 2),
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(),
                     (dg1) (scope, c, f) -> {

@@ -1,9 +1,5 @@
-// kotlin.coroutines.CoroutineContext under the decompiled code's name CoroutineCtx (fe0 is all of its names).
+// kotlin.coroutines.CoroutineContext under the decompiled code's name CoroutineCtx: ContextMap.
 package unnamed;
 
-public interface CoroutineCtx extends CoroutineContext {
-    @Override
-    default fe0 plus(kotlin.coroutines.CoroutineContext context) {
-        return fe0.of(kotlin.coroutines.CoroutineContext.DefaultImpls.plus(this, context));
-    }
+public interface CoroutineCtx extends ContextMap {
 }

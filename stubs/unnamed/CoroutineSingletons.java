@@ -1,6 +1,5 @@
-// kotlin.coroutines.intrinsics.CoroutineSingletons under the decompiled code's name CoroutineSingletons.
+// kotlin.coroutines.intrinsics.CoroutineSingletons under the decompiled code's name CoroutineSingletons: pe0.
 package unnamed;
 
-public final class CoroutineSingletons {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+public final class CoroutineSingletons extends pe0 {
 }

@@ -1,44 +1,15 @@
-// androidx.documentfile.provider.DocumentFile under the decompiled code's name.
+// androidx.documentfile.provider.DocumentFile under the decompiled code's name DocumentFileHelper: DocumentRef, fromSingleDocumentUri is fromUri.
 package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
-import androidx.documentfile.provider.DocumentFile;
 
-public class DocumentFileHelper {
-    public final DocumentFile file;
-    public final Context context;
-    public final Uri uri;
-    public final int type;
-
-    public DocumentFileHelper(Context context, DocumentFile file, int type) {
-        this.file = file;
-        this.context = context;
-        this.uri = file == null ? null : file.getUri();
-        this.type = type;
+public final class DocumentFileHelper extends DocumentRef {
+    private DocumentFileHelper() {
+        super(null, null, 0);
     }
 
-    private static DocumentFileHelper wrap(Context context, DocumentFile file, int type) {
-        return file == null ? null : new DocumentFileHelper(context, file, type);
-    }
-
-    public static DocumentFileHelper fromSingleDocumentUri(Context context, Uri uri) {
-        return wrap(context, DocumentFile.fromSingleUri(context, uri), 0);
-    }
-
-    public static DocumentFileHelper fromTreeDocumentUri(Context context, Uri uri) {
-        return wrap(context, DocumentFile.fromTreeUri(context, uri), 1);
-    }
-
-    public boolean exists() {
-        return this.file.exists();
-    }
-
-    public String getName() {
-        return this.file.getName();
-    }
-
-    public Uri getUri() {
-        return this.file.getUri();
+    public static DocumentRef fromSingleDocumentUri(Context context, Uri uri) {
+        return fromUri(context, uri);
     }
 }

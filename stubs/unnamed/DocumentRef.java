@@ -1,4 +1,5 @@
-// androidx.documentfile.provider.DocumentFile under the decompiled code's name. As in the decompiled DocumentFile, fromTreeUri opens a single document and fromTreeDocumentUri a tree.
+// androidx.documentfile.provider.DocumentFile under the decompiled code's name (also the stand-in of DocumentNode, SafDocument, TreeDocument,
+// DocumentFileHelper, DocumentFileCompat). As in the decompiled DocumentFile, fromTreeUri opens a single document and fromTreeDocumentUri a tree.
 package unnamed;
 
 import android.content.Context;
@@ -40,6 +41,18 @@ public class DocumentRef {
 
     public DocumentRef createFile(String mimeType, String displayName) {
         return wrap(this.context, this.file.createFile(mimeType, displayName), 1);
+    }
+
+    public DocumentRef createDirectory(String displayName) {
+        return wrap(this.context, this.file.createDirectory(displayName), 1);
+    }
+
+    public DocumentRef findChild(String displayName) {
+        return findFile(displayName);
+    }
+
+    public DocumentRef createChild(String mimeType, String displayName) {
+        return createFile(mimeType, displayName);
     }
 
     public String getName() {

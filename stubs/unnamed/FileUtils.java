@@ -4,7 +4,7 @@ package unnamed;
 
 import java.io.File;
 
-public final class FileUtils {
+public class FileUtils {
    public static String readText(File file) {
       return kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
    }

@@ -1,15 +1,5 @@
-// androidx.compose.material3 Icon under the decompiled code's name: each call hands on to the real
-// component through m3bridge.MaterialBridge.
+// androidx.compose.material3 Icon under the decompiled code's name IconViews: IconWidgets.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import m3bridge.MaterialBridge;
-
-public final class IconViews {
-   private IconViews() {
-   }
-
-   public static void icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {
-      MaterialBridge.icon(icon, contentDescription, modifier, tint, defaults, composer, 0);
-   }
+public final class IconViews extends IconWidgets {
 }

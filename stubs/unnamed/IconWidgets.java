@@ -5,8 +5,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import m3bridge.MaterialBridge;
 
-public final class IconWidgets {
-   private IconWidgets() {
+public class IconWidgets {
+   IconWidgets() {
    }
 
    public static void icon(Object icon, String contentDescription, Object modifier, long tint, Composer composer, int changed, int defaults) {

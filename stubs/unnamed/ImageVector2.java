@@ -1,11 +1,6 @@
-// androidx.compose.foundation.layout.BoxScope (BoxScopeInstance: Modifier.align) under the decompiled code's name ImageVector2.
+// androidx.compose.foundation.layout.BoxScope under the decompiled code's name ImageVector2: BoxAligner.
 package unnamed;
 
-public final class ImageVector2 {
+public final class ImageVector2 extends BoxAligner {
     public static final ImageVector2 instance = new ImageVector2();
-
-    /** Modifier.align(alignment) inside a Box */
-    public gp2 align(androidx.compose.ui.Modifier m, Object alignment) {
-        return gp2.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(gp2.unwrap(m), Align.real(alignment)));
-    }
 }

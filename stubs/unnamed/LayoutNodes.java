@@ -33,10 +33,10 @@ public final class LayoutNodes {
     }
 
     /** A replace group holding a Spacer of height.dp. */
+    /** Opens a replace group, then Spacer(Modifier.height(height)); the caller closes the group after its content. */
     public static void spacerGroup(Composer composer, int key, androidx.compose.ui.Modifier modifier, float height, Composer same) {
         composer.startReplaceGroup(key);
         androidx.compose.foundation.layout.SpacerKt.Spacer(gp2.unwrap(UiCalls.height(modifier, height)), composer, 0);
-        composer.endReplaceGroup();
     }
 
     public static String concat(Object a, Object b) {

@@ -5,7 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class MapUtils {
+public class MapUtils {
    public static int capacityFor(int expectedSize) {
       return kotlin.collections.MapsKt.mapCapacity(expectedSize);
    }

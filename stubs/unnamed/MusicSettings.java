@@ -1,9 +1,5 @@
-// Intrinsics.areEqual under the decompiled code's name MusicSettings (an R8 grab-bag; its settings
-// composable is the app's).
+// Intrinsics.areEqual under the decompiled code's name MusicSettings: EqualityUtils.
 package unnamed;
 
-public final class MusicSettings {
-   public static boolean areEqual(Object a, Object b) {
-      return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-   }
+public final class MusicSettings extends EqualityUtils {
 }

@@ -1,15 +1,5 @@
-// androidx.compose.material3 Surface under the decompiled code's name: each call hands on to the
-// real component through m3bridge.MaterialBridge.
+// androidx.compose.material3 Surface under the decompiled code's name ParserStringBuilder: SurfaceBox.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import m3bridge.MaterialBridge;
-
-public final class ParserStringBuilder {
-   private ParserStringBuilder() {
-   }
-
-   public static void surface(Object modifier, Object shape, long color, long contentColor, float tonalElevation, float shadowElevation, Object border, Object content, Composer composer, int changed, int defaults) {
-      MaterialBridge.surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content, defaults, composer, 0);
-   }
+public final class ParserStringBuilder extends SurfaceBox {
 }

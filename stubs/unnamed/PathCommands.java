@@ -1,7 +1,7 @@
 // androidx.compose.ui.graphics.vector.PathBuilder under the decompiled code's name PathCommands; the nodes it builds are the real PathNodes.
 package unnamed;
 
-public final class PathCommands {
+public class PathCommands {
     public final androidx.compose.ui.graphics.vector.PathBuilder real = new androidx.compose.ui.graphics.vector.PathBuilder();
     public final java.util.List nodes;
 

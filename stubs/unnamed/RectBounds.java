@@ -1,17 +1,9 @@
-// androidx.compose.ui.geometry.Rect (left, top, right, bottom) under the decompiled code's name RectBounds.
+// androidx.compose.ui.geometry.Rect (left, top, right, bottom) under the decompiled code's name RectBounds: Bounds.
 package unnamed;
 
-public class RectBounds {
-    public float left;
-    public float top;
-    public float right;
-    public float bottom;
-
+public class RectBounds extends Bounds {
     public RectBounds(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 
     public RectBounds() {

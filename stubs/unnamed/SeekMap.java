@@ -1,28 +1,5 @@
-// androidx.media3.extractor.SeekMap, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+// androidx.media3.extractor.SeekMap, as the decompiled copies of Media3 code name it: the same stand-in as SeekableIndex.
 package unnamed;
 
-public interface SeekMap {
-    default int getBitrate() {
-        return 0;
-    }
-
-    default long getDataEndPosition() {
-        return 0L;
-    }
-
-    default long getDurationUs() {
-        return 0L;
-    }
-
-    default SeekPoints getSeekPoints(long a0) {
-        return null;
-    }
-
-    default long getTimeUsForPosition(long a0) {
-        return 0L;
-    }
-
-    default boolean isSeekable() {
-        return false;
-    }
+public interface SeekMap extends SeekableIndex {
 }

@@ -4,8 +4,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-public final class ShapeResolver {
-   private ShapeResolver() {
+public class ShapeResolver {
+   ShapeResolver() {
    }
 
    public static ShapeSpec resolve(Object token, Composer composer) {

@@ -1,14 +1,5 @@
-// material3 ShapeKeyTokens.value (the current theme's shape for a token) under the decompiled
-// code's name ShapeTokens.
+// material3 ShapeKeyTokens.value under the decompiled code's name ShapeTokens: ShapeResolver.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-public final class ShapeTokens {
-   private ShapeTokens() {
-   }
-
-   public static ShapeSpec resolve(Object token, Composer composer) {
-      return ThemeAccess.shape(token, composer);
-   }
+public final class ShapeTokens extends ShapeResolver {
 }

@@ -1,6 +1,5 @@
-// kotlin.coroutines.intrinsics.CoroutineSingletons under the decompiled code's name SuspendMarker.
+// kotlin.coroutines.intrinsics.CoroutineSingletons under the decompiled code's name SuspendMarker: pe0.
 package unnamed;
 
-public final class SuspendMarker {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+public final class SuspendMarker extends pe0 {
 }

@@ -1,15 +1,5 @@
-// androidx.compose.material3 Switch under the decompiled code's name: each call hands on to the
-// real component through m3bridge.MaterialBridge.
+// androidx.compose.material3 Switch under the decompiled code's name Switches: Toggles.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import m3bridge.MaterialBridge;
-
-public final class Switches {
-   private Switches() {
-   }
-
-   public static void toggle(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {
-      MaterialBridge.toggle(checked, onCheckedChange, modifier, enabled, colors, defaults, composer, 0);
-   }
+public final class Switches extends Toggles {
 }

@@ -5,8 +5,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import m3bridge.MaterialBridge;
 
-public final class TextKt {
-   private TextKt() {
+public class TextKt {
+   TextKt() {
    }
 
    public static void Text(Object text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, Composer composer, int changed, int changed1, int defaults) {

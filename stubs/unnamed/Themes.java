@@ -1,18 +1,5 @@
-// androidx.compose.material3.MaterialTheme (colorScheme, typography) under the decompiled code's
-// name Themes.
+// androidx.compose.material3.MaterialTheme under the decompiled code's name Themes: AppTheme.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-public final class Themes {
-   private Themes() {
-   }
-
-   public static u30 colors(Composer composer) {
-      return ThemeAccess.colors(composer);
-   }
-
-   public static wj4 typography(Composer composer) {
-      return ThemeAccess.typography(composer);
-   }
+public final class Themes extends AppTheme {
 }

@@ -5,8 +5,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import m3bridge.MaterialBridge;
 
-public final class Toggles {
-   private Toggles() {
+public class Toggles {
+   Toggles() {
    }
 
    public static void toggle(boolean checked, Object onCheckedChange, Object modifier, boolean enabled, Object colors, Composer composer, int changed, int defaults) {

@@ -1,10 +1,5 @@
-// kotlin.jvm.functions.Function2 under another of the decompiled code's names (a cg1).
+// kotlin.jvm.functions.Function2 under another of the decompiled code's names: Function2.
 package unnamed;
 
-public interface TwoArgFunction extends cg1 {
-    Object invoke(Object p1, Object p2);
-
-    default Object g(Object p1, Object p2) {
-        return invoke(p1, p2);
-    }
+public interface TwoArgFunction extends Function2 {
 }

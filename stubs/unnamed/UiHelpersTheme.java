@@ -1,8 +1,9 @@
-// androidx.compose.ui.hapticfeedback.HapticFeedback (LocalHapticFeedback) under the decompiled code's name UiHelpersTheme: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.material3.Typography under the decompiled code's name UiHelpersTheme: see TypographyScale
+// (MediaHelpers.getLocalHapticFeedback reads it from FeedbackLocals.localFeedback).
 package unnamed;
 
-public final class UiHelpersTheme {
-    public Object bodyStyle;
-    public BoundsProvider titleStyle;
+public class UiHelpersTheme extends TypographyScale {
+   public UiHelpersTheme(androidx.compose.material3.Typography t) {
+      super(t);
+   }
 }

@@ -1,41 +1,8 @@
-// androidx.compose.ui.graphics.vector.ImageVector.Builder (makes an ImageVector) under the decompiled code's name VectorIconBuilder: the real builder is real,
-// build() gives the icon as a wn1.
+// androidx.compose.ui.graphics.vector.ImageVector.Builder under the decompiled code's name VectorIconBuilder: the same as vn1.
 package unnamed;
 
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
-
-public final class VectorIconBuilder {
-    private static final MethodHandle NEW;
-    private static final MethodHandle ADD_PATH = UiCalls.bind(androidx.compose.ui.graphics.vector.ImageVector.Builder.class, "addPath-oIyEayM$default", androidx.compose.ui.graphics.vector.ImageVector.Builder.class,
-            androidx.compose.ui.graphics.vector.ImageVector.Builder.class, java.util.List.class, int.class, String.class, androidx.compose.ui.graphics.Brush.class, float.class,
-            androidx.compose.ui.graphics.Brush.class, float.class, float.class, int.class, int.class, float.class, float.class,
-            float.class, float.class, int.class, Object.class);
-
-    static {
-        try {
-            NEW = MethodHandles.publicLookup().findConstructor(androidx.compose.ui.graphics.vector.ImageVector.Builder.class, MethodType.methodType(void.class, String.class, float.class,
-                    float.class, float.class, float.class, long.class, int.class, boolean.class, int.class, kotlin.jvm.internal.DefaultConstructorMarker.class));
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    public final androidx.compose.ui.graphics.vector.ImageVector.Builder real;
-
-    /** ImageVector.Builder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror); defaults is the mask of arguments left default */
-    public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
-        this.real = (androidx.compose.ui.graphics.vector.ImageVector.Builder) UiCalls.call(NEW, name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults, null);
-    }
-
-    /** addPath(pathData, fill = fill) with every other argument default */
-    public static void addPath(VectorIconBuilder builder, java.util.List pathData, Object fill) {
-        UiCalls.call(ADD_PATH, builder.real, PathCommand.real(pathData), 0, "", Brush.real(fill), 1.0F, null, 1.0F, 0.0F, 0, 0, 4.0F,
-                0.0F, 1.0F, 0.0F, 16372, null);
-    }
-
-    public wn1 build() {
-        return wn1.of(real.build());
+public final class VectorIconBuilder extends vn1 {
+    public VectorIconBuilder(String a, float b, float c, float d, float e, long f, int g, boolean h, int i) {
+        super(a, b, c, d, e, f, g, h, i);
     }
 }

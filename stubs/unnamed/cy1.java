@@ -1,7 +1,7 @@
 // foundation LayoutWeightElement (Modifier.weight in a Row or Column) under the decompiled code's name cy1.
 package unnamed;
 
-public final class cy1 extends kp2 {
+public class cy1 extends kp2 {
     public final float weight;
     public final boolean fill;
 

@@ -1,21 +1,11 @@
-// The alignment of Arrangement.spacedBy (size, layoutDirection) -> offset under the decompiled code's
-// name dh: kind 0 is Start (0 left to right, the whole size right to left).
+// The alignment of Arrangement.spacedBy under the decompiled code's name dh: AlignmentChoice.
 package unnamed;
 
-public final class dh implements cg1 {
-    public final int kind;
-
+public final class dh extends AlignmentChoice {
     public dh(int kind) {
-        this.kind = kind;
+        super(kind);
     }
 
     public dh() {
-        this(0);
-    }
-
-    @Override
-    public Object g(Object size, Object layoutDirection) {
-        int s = (Integer) size;
-        return xw1.isRtl(layoutDirection) ? s : 0;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class j11 extends AbstractList implements RandomAccess, java.io.Serializable {
+public class j11 extends AbstractList implements RandomAccess, java.io.Serializable {
    public static final j11 j = new j11();
 
    @Override

@@ -6,7 +6,7 @@ import java.lang.invoke.MethodHandle;
 import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
-public final class vn1 {
+public class vn1 {
     private static final MethodHandle NEW;
     private static final MethodHandle ADD_PATH = UiCalls.bind(androidx.compose.ui.graphics.vector.ImageVector.Builder.class, "addPath-oIyEayM$default", androidx.compose.ui.graphics.vector.ImageVector.Builder.class,
             androidx.compose.ui.graphics.vector.ImageVector.Builder.class, java.util.List.class, int.class, String.class, androidx.compose.ui.graphics.Brush.class, float.class,

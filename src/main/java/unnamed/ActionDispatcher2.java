@@ -204,6 +204,15 @@ public final class ActionDispatcher2 implements Action {
                     stemSeparationManager.progress = 0.0f;
                     stemSeparationManager.deleteCachedStems();
                     return Unit.INSTANCE;
+                case 30:
+                    ShareOffer offer = (ShareOffer) this.controller.shareServer.incomingOffer.getValue();
+                    if (offer != null) {
+                        this.controller.shareServer.acceptOffer(offer);
+                    }
+                    return Unit.INSTANCE;
+                case 31:
+                    this.controller.shareServer.incomingOffer.setValue(null);
+                    return Unit.INSTANCE;
                 // Covers every variant above 28 with the same stem reset as case 28.
                 default:
                     StemSeparationManager stemSeparationManager2 = this.controller.stemManager;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The close buttons of the loop (id 12) and page turner (id 18) settings screens: run onClose. */
-public final class ActionLambdas implements Action {
+public class ActionLambdas implements Action {
     public final Action onClose;
     public final int id;
 

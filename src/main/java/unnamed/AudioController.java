@@ -162,7 +162,7 @@ public final class AudioController extends AndroidViewModel {
     public final Status status = new Status();
     public final TextHolder textHolder = new TextHolder();
     public final TextHolder editState = new TextHolder();
-    public final TextHolder lyricsSearch = new TextHolder();
+    public final LyricsChartViewModel lyricsSearch;
     public final TextHolder pendingStore = new TextHolder();
     public final SourcePair source = new SourcePair();
     public final UriValue mediaSource = new UriValue();
@@ -308,6 +308,7 @@ public final class AudioController extends AndroidViewModel {
         this.lyricsViewModel = lyricsChartViewModel;
         this.viewModel = lyricsChartViewModel;
         this.k = lyricsChartViewModel;
+        this.lyricsSearch = lyricsChartViewModel;
 
         DrumKitStore drumKitStore = new DrumKitStore(appContext, 2);
         this.drumKits = drumKitStore;
@@ -327,6 +328,7 @@ public final class AudioController extends AndroidViewModel {
         this.footswitch = new BleFootswitchController(appContext, () -> Float.valueOf(playbackController.state.bpm.getFloatValue()),
                 new PedalActions(this), () -> kotlin.Unit.INSTANCE, () -> Boolean.valueOf(BleUtils.getFootswitchAddress(appContext) != null),
                 () -> BleUtils.getFootswitchAddress(appContext));
+        this.footswitch.start();
 
         PlaybackCoordinator coordinator = new PlaybackCoordinator(appContext, playbackController, lyricsChartViewModel,
                 documentNavigator, new DispatchHelper(12), loop, drumPlaybackController, this.scope, sharedPreferences,

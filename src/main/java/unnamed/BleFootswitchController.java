@@ -95,6 +95,12 @@ public final class BleFootswitchController {
         instance = this;
     }
 
+    /** Turns the automatic reconnect on: PedalPollTask asks for a reconnect now and then once a minute. */
+    public final void start() {
+        this.running = true;
+        this.mainHandler.post(this.pedalPollTask);
+    }
+
     public final void cancelConnect() {
         ConnectionState state = this.connectionState;
         if (state == ConnectionState.SCANNING) {

@@ -22,7 +22,7 @@ public final class ButtonContents implements cg1, dg1 {
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        o70 composer = (o70) obj;
+        o70 composer = o70.wrap(obj);
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             kb4.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

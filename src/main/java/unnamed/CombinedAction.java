@@ -9,7 +9,7 @@ import android.net.Uri;
  * SettingsMenu), the viewer's events (5), and the settings menu's row actions (6 opens a page, 7
  * closes the menu, 8 opens the operation-mode selector, 9 switches gig mode).
  */
-public final class CombinedAction implements Action0, cg1, of1 {
+public final class CombinedAction implements Action0, Action, cg1, of1 {
     public final int id;
     public final AudioController controller;
     public final Object first;

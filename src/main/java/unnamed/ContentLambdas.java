@@ -4,7 +4,7 @@ package unnamed;
  * Composable singletons that AudioPresetUtils keeps (ids 20 to 22). Nothing composes them; each shows
  * nothing.
  */
-public final class ContentLambdas implements cg1 {
+public class ContentLambdas implements cg1 {
     public final int id;
 
     public ContentLambdas(int id) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The camera preview screen (a song shown over the camera): shown or not. */
-public final class CpuFamily {
+public class CpuFamily {
     public final q23 shown = uo1.B(Boolean.FALSE);
 
     public final boolean isShown() {

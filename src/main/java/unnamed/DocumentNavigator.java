@@ -144,7 +144,7 @@ public final class DocumentNavigator {
             if (IntParser.startsWith(uriString, permUriString, false)) {
                 // Only the first matching grant decides.
                 try {
-                    TreeDocument dir = TreeDocument.fromTreeDocumentUri(context, uri);
+                    DocumentRef dir = TreeDocument.fromTreeDocumentUri(context, uri);
                     if (dir.exists()) {
                         Context toContext = dir.context;
                         Uri uri2 = dir.uri;

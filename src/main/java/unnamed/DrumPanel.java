@@ -5,7 +5,13 @@ package unnamed;
  */
 public final class DrumPanel {
     public static final void Content(DrumPlaybackController drums, DrumKitStore drumKits, mf1 onClose, boolean editable, boolean locked, float panelScale, of1 onScaleChange, float panelSize, o70 composer, int changed) {
-        composer.b0(530607169);
+        android.net.Uri pattern = drums.getCurrentUri();
+        panel("Drum machine", pattern == null ? "No pattern loaded" : "Pattern: " + pattern.getLastPathSegment(), onClose, composer, 530607169);
+    }
+
+    /** The panel of DrumPanel and LoopPlayerPanel: the title, one line of state and Close, in the group of the given key. */
+    static void panel(String title, String state, mf1 onClose, o70 composer, int key) {
+        composer.b0(key);
         UiPolicy panelPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
         int panelHash = Long.hashCode(composer.T);
         n43 panelLocals = composer.l();
@@ -36,11 +42,10 @@ fq1.O(composer, e70.d, headerLocals);
 fq1.A(composer, headerHash, e70.f);
 fq1.K(composer, e70.g);
 fq1.O(composer, e70.c, headerMaterialized);
-kb4.b("Drum machine", ActionScope.INSTANCE.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleMedium, composer, 0, 0, 131068);
+kb4.b(title, ActionScope.INSTANCE.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleMedium, composer, 0, 0, 131068);
 kj4.t(onClose, null, false, null, null, null, new TextContent("Close"), composer, 0, 124);
 composer.p(true);
-        android.net.Uri pattern = drums.getCurrentUri();
-        kb4.b(pattern == null ? "No pattern loaded" : "Pattern: " + pattern.getLastPathSegment(), null, ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+        kb4.b(state, null, ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         composer.p(true);
         composer.p(false);
     }

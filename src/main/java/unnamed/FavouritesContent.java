@@ -6,18 +6,18 @@ package unnamed;
  * hands it to onChange and closes the menu.
  */
 public final class FavouritesContent implements dg1, Action {
-    public final LineMode lines;
+    public final FavoriteDisplayMode lines;
     public final hs2 expanded;
     public final boolean enabled;
     public final of1 onChange;
     /** the menu's choice this instance stands for, or -1 for the dropdown itself, -2 its menu, -3 closing it */
     public final int choice;
 
-    public FavouritesContent(LineMode lines, hs2 expanded, boolean enabled, of1 onChange) {
+    public FavouritesContent(FavoriteDisplayMode lines, hs2 expanded, boolean enabled, of1 onChange) {
         this(lines, expanded, enabled, onChange, -1);
     }
 
-    FavouritesContent(LineMode lines, hs2 expanded, boolean enabled, of1 onChange, int choice) {
+    FavouritesContent(FavoriteDisplayMode lines, hs2 expanded, boolean enabled, of1 onChange, int choice) {
         this.lines = lines;
         this.expanded = expanded;
         this.enabled = enabled;
@@ -25,7 +25,7 @@ public final class FavouritesContent implements dg1, Action {
         this.choice = choice;
     }
 
-    static String label(LineMode lines) {
+    static String label(FavoriteDisplayMode lines) {
         return lines.ordinal() == 0 ? "1 Line" : (lines.ordinal() + 1) + " Lines";
     }
 
@@ -35,7 +35,7 @@ public final class FavouritesContent implements dg1, Action {
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             if (this.choice == -2) {
-                for (LineMode option : LineMode.values()) {
+                for (FavoriteDisplayMode option : FavoriteDisplayMode.values()) {
                     String text = (option == this.lines ? "✓ " : "") + label(option);
                     AnimatedContent.show(new ButtonContents(text), new FavouritesContent(this.lines, this.expanded, this.enabled, this.onChange, option.ordinal()),
                             null, null, null, false, null, null, composer, 0, 0xFC);
@@ -57,7 +57,7 @@ public final class FavouritesContent implements dg1, Action {
     @Override
     public final Object invoke() {
         this.expanded.setValue(Boolean.FALSE);
-        this.onChange.b(LineMode.values()[this.choice]);
+        this.onChange.b(FavoriteDisplayMode.values()[this.choice]);
         return jk4.a;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.ui.platform.CompositionLocalsKt;
 
-/** Where the screens find the haptic feedback of the view they are in (Compose's LocalHapticFeedback). */
+/**
+ * Where MediaHelpers.getLocalHapticFeedback looks: despite that name, the theme's typography, whose
+ * title and body styles its one caller (the Display settings) draws with.
+ */
 public final class FeedbackLocals {
-    public static final ProvidableCompositionLocal localFeedback = CompositionLocalsKt.getLocalHapticFeedback();
+    public static final ProvidableCompositionLocal localFeedback = ThemeAccess.TYPOGRAPHY;
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
- * The received-file card's content: one row with the file's name, an "Open" button (action) and a
- * "Dismiss" button (onDismiss).
+ * The incoming share offer's card: one row with who offers which song, an "Accept" button (action)
+ * and a "Dismiss" button (onDismiss).
  */
 public final class FileCardContent implements cg1, dg1 {
     public final ShareOffer file;
@@ -37,12 +37,12 @@ public final class FileCardContent implements cg1, dg1 {
     /** The row's children. */
     @Override
     public final Object d(Object scope, Object obj, Object obj2) {
-        o70 composer = (o70) obj;
+        o70 composer = o70.wrap(obj);
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             Modifier nameWeight = ((RowScope) scope).weight(Modifier.Companion, 1.0F, true);
-            kb4.b("Received \"" + this.file.name + "\"", nameWeight, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
-            LayoutParts.textButton(this.action, null, false, null, null, null, null, new ButtonContents("Open"), composer, 0, 126);
+            kb4.b(this.file.from + " shares \"" + this.file.name + "\"", nameWeight, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
+            LayoutParts.textButton(this.action, null, false, null, null, null, null, new ButtonContents("Accept"), composer, 0, 126);
             LayoutParts.textButton(this.onDismiss, null, false, null, null, null, null, new ButtonContents("Dismiss"), composer, 0, 126);
         } else {
             composer.V();

@@ -6,7 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * Id 11: the received-file card's effect, restarted for each new file: the card stays a while,
+ * Id 11: the share offer card's effect, restarted for each new offer: the card stays a while,
  * then its action runs (the card is dismissed).
  */
 public final class FileEffect extends k44 implements TwoArgFunction {

@@ -1,16 +1,8 @@
 package unnamed;
 
 /** A rectangle as four floats (left, top, right, bottom); the animation converters turn one kind into the other. */
-public final class FloatBounds {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
+public final class FloatBounds extends FloatRect {
     public FloatBounds(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A rectangle as four floats (left, top, right, bottom); the animation converters turn one kind into the other. */
-public final class FloatRect {
+public class FloatRect {
     public final float left;
     public final float top;
     public final float right;

@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * One file waiting in an import session: the document to bring into the library, and its name.
  */
-public final class ImportItem {
+public class ImportItem {
     public final Uri uri;
     public final String name;
 

@@ -32,7 +32,8 @@ public final class LaunchBlock extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         this.controller.initEngine();
-        if (this.kit != null) {
+        // setKitIndex skips the current kit, which may still need loading.
+        if (this.kit != null && this.kit != this.controller.getCurrentKit()) {
             this.controller.setKitIndex(this.kit);
         } else {
             this.controller.bumpPendingCounter();

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * A loaded content's drag start (id 2): nothing to do before the drag moves the content.
  */
-public final class LoadStateHandler extends k44 implements cg1 {
+public class LoadStateHandler extends k44 implements cg1 {
     public final LoadState state;
     public final int id;
 

@@ -5,42 +5,6 @@ package unnamed;
  */
 public final class LoopPlayerPanel {
     public static final void Content(LoopPlayer loopPlayer, of1 onEvent, mf1 onClose, boolean editable, float panelScale, of1 onScaleChange, float panelSize, boolean locked, o70 composer, int changed) {
-        composer.b0(1975533036);
-        UiPolicy panelPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        int panelHash = Long.hashCode(composer.T);
-        n43 panelLocals = composer.l();
-        gp2 panelMaterialized = mh0.E(composer, UiCalls.padding(xu3.c, 16.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, panelPolicy);
-        fq1.O(composer, e70.d, panelLocals);
-        fq1.A(composer, panelHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, panelMaterialized);
-        UiPolicy headerPolicy = pj3.a(kj4.a, yz0.u, composer, 48);
-int headerHash = Long.hashCode(composer.T);
-n43 headerLocals = composer.l();
-gp2 headerMaterialized = mh0.E(composer, xu3.d(dp2.a, 1.0F));
-composer.f0();
-if (composer.S) {
-    composer.k(e70.b);
-} else {
-    composer.o0();
-}
-fq1.O(composer, e70.e, headerPolicy);
-fq1.O(composer, e70.d, headerLocals);
-fq1.A(composer, headerHash, e70.f);
-fq1.K(composer, e70.g);
-fq1.O(composer, e70.c, headerMaterialized);
-kb4.b("Loop player", ActionScope.INSTANCE.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleMedium, composer, 0, 0, 131068);
-kj4.t(onClose, null, false, null, null, null, new TextContent("Close"), composer, 0, 124);
-composer.p(true);
-        kb4.b(loopPlayer.isLoopActive() ? "Ready" : "Closed", null, ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-        composer.p(true);
-        composer.p(false);
+        DrumPanel.panel("Loop player", loopPlayer.isLoopActive() ? "Ready" : "Closed", onClose, composer, 1975533036);
     }
 }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 /**
  * The online lyrics search. The service's address is the "lyrics_service_url" setting; a search is
- * GET {address}/search?q=QUERY, answered with a JSON array of {"name", "artist", "lyrics"} objects.
+ * GET {address}/search?q=QUERY, answered with a JSON array of {"name", "artist", "lyrics"} objects, each a NoteMatch.
  * The text view's model is one: runLyricSearch hands the service on as the model its results go to.
  */
 public class LyricsApiService {
@@ -38,7 +38,7 @@ public class LyricsApiService {
             ArrayList results = new ArrayList();
             for (int i = 0; i < array.length(); i++) {
                 JSONObject item = array.getJSONObject(i);
-                results.add(new SearchEntry(item.optString("name"), item.optString("artist"), item.optString("lyrics")));
+                results.add(new NoteMatch(item.optString("name"), item.optString("artist"), item.optString("lyrics"), null));
             }
             return results;
         }

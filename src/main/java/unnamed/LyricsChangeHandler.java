@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Takes each new value of the lyrics editor. A change of the text itself (not only of the cursor)
  * marks the editor as edited and adds the new state to the revisions, so restore can step back;
- * the revisions keep the last 50.
+ * the revisions keep the last 20, as the search result select does.
  */
 public final class LyricsChangeHandler implements ValueCallback {
     public final MutableBoolState edited;
@@ -35,8 +35,8 @@ public final class LyricsChangeHandler implements ValueCallback {
         if (previous == null || !next.text.equals(previous.text)) {
             this.edited.setValue(Boolean.TRUE);
             ArrayList list = new ArrayList((List) this.revisions.getValue());
-            list.add(PendingEdit.of(this.title, this.artist, this.lyrics, this.key, this.duration));
-            while (list.size() > 50) {
+            list.add(new MetadataEntry((String) this.title.getValue(), (String) this.artist.getValue(), (String) this.key.getValue(), (String) this.duration.getValue(), next));
+            while (list.size() > 20) {
                 list.remove(0);
             }
             this.revisions.setValue(list);

@@ -38,7 +38,8 @@ public final class LyricsChartViewModel extends LyricsApiService {
     public final IntState sidecarAlignment = new IntState(0);
     public final StateCell sidecarList = new StateCell(new ArrayList());
     public final StateCell sidecarMatches = new StateCell(new ArrayList());
-    public final StateCell candidates = new StateCell(new ArrayList());
+    /** The texts found beside the song (Song items), the source button's choices. */
+    public final StateCell sidecarCandidates = new StateCell(new ArrayList());
     public final StateCell previewUri = new StateCell(null);
     public final StateCell previewFlow = new StateCell(null);
     public final StateCell audioUri = new StateCell(null);
@@ -52,7 +53,9 @@ public final class LyricsChartViewModel extends LyricsApiService {
     public final StateCell loading = new StateCell(Boolean.FALSE);
     public final StateCell results = new StateCell(new ArrayList());
     public final StateCell showResults = new StateCell(Boolean.FALSE);
-    public final StateCell resultsFlag = new StateCell(Boolean.FALSE);
+    /** The lyrics search's results and whether they show, under the names the search and the select handler use. */
+    public final StateCell candidates = results;
+    public final StateCell resultsFlag = showResults;
     /** The search sets what the editor's spinner reads. */
     public final StateCell searchingFlag = loading;
     public final StateCell editing = new StateCell(Boolean.FALSE);
@@ -237,7 +240,7 @@ public final class LyricsChartViewModel extends LyricsApiService {
     }
 
     public final List getCandidates() {
-        return (List) this.candidates.getValue();
+        return (List) this.sidecarCandidates.getValue();
     }
 
     /** The reset when a song's stems are rebuilt: no overlay, no sidecar, no opened text. */
@@ -259,7 +262,7 @@ public final class LyricsChartViewModel extends LyricsApiService {
         setSidecarUri(null);
         setOverlayUri(null);
         setChartUri(null);
-        this.candidates.setValue(new ArrayList());
+        this.sidecarCandidates.setValue(new ArrayList());
         this.results.setValue(new ArrayList());
         this.showResults.setValue(Boolean.FALSE);
         this.sidecarSelected.setValue(Boolean.FALSE);
@@ -316,7 +319,7 @@ public final class LyricsChartViewModel extends LyricsApiService {
             String extension = name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
             if (parentUri != null && rootUri != null) {
                 String baseName = name.lastIndexOf('.') >= 0 ? name.substring(0, name.lastIndexOf('.')) : name;
-                this.candidates.setValue(findMatchingEntries(baseName, SafDocumentHelper.listChildren(this.context, rootUri, parentUri)));
+                this.sidecarCandidates.setValue(findMatchingEntries(baseName, SafDocumentHelper.listChildren(this.context, rootUri, parentUri)));
             }
             setSidecarUri(uri);
             if (extension.equals("txt") || extension.equals("lrc") || extension.equals("pro")) {

@@ -55,7 +55,7 @@ public final class LyricsContent implements Function2 {
                 if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     PaddingValues padded = BlendModeNames.padding(modifier, 16.0f);
                     NoopCallback columnArrangement = ComposeUtilsKt.noopCallback;
-                    ProvidedValue columnPolicy = ProvidedValues.columnPolicy(columnArrangement, Alignments.startAlignment, composer, 0);
+                    ProvidedValue columnPolicy = ProvidedValues.columnPolicy(columnArrangement, Alignments.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     ComposeAnchor anchorDataList = composer.currentLocals();
                     PaddingValues columnModifier = PlayerUiUtils.rememberWithLocal(composer, padded);

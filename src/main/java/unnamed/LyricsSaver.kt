@@ -20,7 +20,7 @@ class LyricsSaver(
     private val key: String,                     // song key for preset parsing
     private val artist: String,                  // song artist
     private val duration: String,                // song duration
-    private val onSaved: SaveCallback
+    private val onSaved: Any?
 ) {
     /**
      * Returns the URI the lyrics went to, or null. Any exception, even one thrown after the file

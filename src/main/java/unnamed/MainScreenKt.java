@@ -157,6 +157,15 @@ public final class MainScreenKt {
                 composer.b0(-1400306101);
                 composer.p(false);
             }
+            // The song text editor covers them while the text viewer is editing.
+            if ((Boolean) controller.lyrics.editing.getValue()) {
+                composer.b0(-1400200007);
+                TrackInfoScreen.trackInfoScreen(controller, composer, 0);
+                composer.p(false);
+            } else {
+                composer.b0(-1400200008);
+                composer.p(false);
+            }
             composer.p(true);
             MainScreenSectionsKt.MainScreenContent(controller, onDismiss, onExit, composer, dirty & 0xe | dirty >> 6 & 0x70 | dirty >> 6 & 0x380);
         } else {

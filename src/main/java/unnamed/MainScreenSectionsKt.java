@@ -806,6 +806,25 @@ public abstract class MainScreenSectionsKt {
                 ConstraintSolver.reorderList(reorderSession, itemContent, (Action) sessionDismissValue, composer, 8);
                 composer.p(false);
             }
+            ShareOffer incomingOffer = (ShareOffer) transferController.incomingOffer.getValue();
+            if (incomingOffer != null) {
+                composer.b0(256197921);
+                boolean isOfferInvalidated = composer.h(controller);
+                Object acceptValue = composer.P();
+                if (isOfferInvalidated || acceptValue == empty) {
+                    acceptValue = new ActionDispatcher2(controller, 30);
+                    composer.l0(acceptValue);
+                }
+                Object offerDismissValue = composer.P();
+                if (isOfferInvalidated || offerDismissValue == empty) {
+                    offerDismissValue = new ActionDispatcher2(controller, 31);
+                    composer.l0(offerDismissValue);
+                }
+                MediaHelpers.fileCard(incomingOffer, (Action) acceptValue, (Action) offerDismissValue, Paddings.symmetric(EmptyModifier.INSTANCE, 8.0F, 4.0F), composer, 0);
+            } else {
+                composer.b0(247105467);
+            }
+            composer.p(false);
             // While a transfer is active, a non-null error message replaces the status row.
             if (transferController.isBusy()) {
                 composer.b0(256197922);

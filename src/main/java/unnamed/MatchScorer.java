@@ -13,7 +13,7 @@ public final class MatchScorer {
     }
 
     public final int score(Object entry) {
-        String name = ((SearchEntry) entry).name.toLowerCase(Locale.ROOT);
+        String name = ((NoteMatch) entry).title.toLowerCase(Locale.ROOT);
         String query = this.query.toLowerCase(Locale.ROOT);
         int[] row = new int[query.length() + 1];
         for (int j = 0; j <= query.length(); j++) {

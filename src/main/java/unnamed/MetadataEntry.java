@@ -1,18 +1,18 @@
 package unnamed;
 
-/** One earlier version of a song's metadata: title, artist, date, publisher and the edited title. */
+/** One revision of the lyrics editor: the title, artist, key, duration and song text it showed. */
 public final class MetadataEntry {
     public final String title;
     public final String artist;
-    public final String date;
-    public final String publisher;
-    public final TextFieldValueSnapshot edited;
+    public final String key;
+    public final String duration;
+    public final TextFieldValueSnapshot lyrics;
 
-    public MetadataEntry(String title, String artist, String date, String publisher, TextFieldValueSnapshot edited) {
+    public MetadataEntry(String title, String artist, String key, String duration, TextFieldValueSnapshot lyrics) {
         this.title = title;
         this.artist = artist;
-        this.date = date;
-        this.publisher = publisher;
-        this.edited = edited;
+        this.key = key;
+        this.duration = duration;
+        this.lyrics = lyrics;
     }
 }

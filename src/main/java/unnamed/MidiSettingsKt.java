@@ -1665,11 +1665,32 @@ public abstract class MidiSettingsKt {
     }
 
     /**
-     * The MIDI settings screen's entry (controller's settings into settingsTabContent). Its body is
-     * not in the first commit and nothing composes it yet: only its own restart (SwitchLambda kind
-     * 23) names it.
+     * The drum machine's MIDI input page: the controller's drum MIDI settings into
+     * MidiSettingsContent, each change handed to the setting's own setter. The note list and the
+     * synth bass part open and close with the page's own flags; close hides the settings panel.
      */
     public static final void MidiSettings(AudioController controller, mf1 onBack, o70 composer, int changed) {
-        throw new UnsupportedOperationException("MidiSettings");
+        composer.d0(-1325406707);
+        int dirty = changed | (composer.h(controller) ? 4 : 2) | (composer.h(onBack) ? 32 : 16);
+        if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
+            PlaybackSettings settings = controller.settings;
+            Object noteListValue = composer.P();
+            if (noteListValue == i70.a) {
+                noteListValue = uo1.B(Boolean.FALSE);
+                composer.l0(noteListValue);
+            }
+            Object bassValue = composer.P();
+            if (bassValue == i70.a) {
+                bassValue = uo1.B(Boolean.FALSE);
+                composer.l0(bassValue);
+            }
+            new MidiSettingsContent(onBack, new CombinedAction(7, controller), (DrumMidiPlayMode) settings.drumMidiPlayMode.getValue(), ((Number) settings.drumMidiChannel.getValue()).intValue(), new PreferenceSetter(controller, 20), new PreferenceSetter(controller, 21), (Boolean) settings.drumProgramChangeKit.getValue(), (Boolean) settings.drumSynthBassEnabled.getValue(), ((Number) settings.drumBassChannel.getValue()).intValue(), new PreferenceSetter(controller, 27), new PreferenceSetter(controller, 29), (DrumMidiNoteMap) settings.drumMidiNoteMap.getValue(), new ActionDispatcher4(controller, 0)::invoke, (hs2) noteListValue, new ActionDispatcher4(controller, 1)::invoke, (hs2) bassValue, 1).g(composer, 0);
+        } else {
+            composer.V();
+        }
+        ge3 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SwitchLambda(controller, 23, onBack);
+        }
     }
 }

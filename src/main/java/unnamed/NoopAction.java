@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An action that does nothing (id 3: the offset row's double tap). */
-public final class NoopAction implements Action {
+public class NoopAction implements Action {
     public final int id;
 
     public NoopAction(int id) {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One song the online lyrics search found: its title and artist, and the two texts it offers for
- * the album field (the album name, else the second line of the result).
+ * One song the online lyrics search found: its title and artist, and its lyrics (primaryText, else
+ * secondaryText when the service has only that one). The results list shows it as "title - artist".
  */
 public final class NoteMatch {
     public final String title;
@@ -15,5 +15,10 @@ public final class NoteMatch {
         this.artist = artist;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;
+    }
+
+    @Override
+    public final String toString() {
+        return this.artist.length() == 0 ? this.title : this.title + " - " + this.artist;
     }
 }

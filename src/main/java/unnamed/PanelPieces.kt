@@ -396,35 +396,16 @@ fun trackField(
 }
 
 /**
- * The lyrics search results: one row per result (its text), a tap hands the result to [onSelect];
- * a Cancel button and a tap outside call [onDismiss]. [query] is the song searched for.
+ * The lyrics search results (LyricsContent) in a dialog: a tap hands the result to [onSelect], the
+ * close button and a tap outside call [onDismiss]; the search field starts at [query].
  */
 @Composable
-fun resultsDialog(results: List<Any?>?, onSelect: Any?, onDismiss: Any?, query: String?) {
-    val select = m3bridge.callback<Any?>(onSelect)
-    androidx.compose.material3.AlertDialog(
-        onDismissRequest = action(onDismiss),
-        confirmButton = {},
-        dismissButton = { androidx.compose.material3.TextButton(onClick = action(onDismiss)) { Text("Cancel") } },
-        title = { Text(if (query.isNullOrBlank()) "Search results" else "Results for \"$query\"") },
-        text = {
-            val items = results.orEmpty()
-            if (items.isEmpty()) {
-                Text("Nothing found.")
-            } else {
-                androidx.compose.foundation.lazy.LazyColumn {
-                    items(items.size) { i ->
-                        Text(
-                            items[i].toString(),
-                            Modifier.fillMaxWidth().clickable { select(items[i]) }.padding(vertical = 10.dp),
-                            maxLines = 2,
-                            overflow = TextOverflow.Ellipsis,
-                        )
-                    }
-                }
-            }
-        },
-    )
+fun resultsDialog(results: List<Any?>?, onSelect: Any?, onDismiss: Any?, viewModel: AudioController, query: String?) {
+    val text = androidx.compose.runtime.remember { q23(query ?: "") }
+    androidx.compose.ui.window.Dialog(onDismissRequest = action(onDismiss)) {
+        LyricsContent(viewModel, results.orEmpty(), -1, onSelect as Function1, onDismiss as Action, text, 0)
+            .invoke(o70.wrap(androidx.compose.runtime.currentComposer), 0)
+    }
 }
 
 /**

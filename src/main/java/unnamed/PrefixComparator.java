@@ -18,9 +18,9 @@ public final class PrefixComparator implements Comparator {
         if (nameComparison != 0) {
             return nameComparison;
         }
-        String other = ((SearchEntry) two).name;
+        String other = ((NoteMatch) two).title;
         String prefix = this.prefix;
         // The arguments are swapped, so the score of two is compared against that of one.
-        return ConstraintSolver.compareInts(StringUtils.prefixScore(other, prefix, true), StringUtils.prefixScore(((SearchEntry) one).name, prefix, true));
+        return ConstraintSolver.compareInts(StringUtils.prefixScore(other, prefix, true), StringUtils.prefixScore(((NoteMatch) one).title, prefix, true));
     }
 }

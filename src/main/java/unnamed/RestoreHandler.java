@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The editor's restore button: with a restore point (the state before a search result was taken)
- * that state comes back and the point is used up; otherwise the newest revision is dropped and
- * the one before it comes back.
+ * The editor's restore button: with a restore point (the title, artist and text before a search
+ * result was taken) those come back and the point is used up; otherwise the newest revision is
+ * dropped and the one before it comes back.
  */
 public final class RestoreHandler implements Action {
     public final MutableBoolState restorePoint;
@@ -29,16 +29,23 @@ public final class RestoreHandler implements Action {
 
     @Override
     public final Object invoke() {
-        PendingEdit point = (PendingEdit) this.restorePoint.getValue();
+        NoteSpelling point = (NoteSpelling) this.restorePoint.getValue();
         if (point != null) {
-            point.applyTo(this.title, this.artist, this.lyrics, this.key, this.duration);
+            this.title.setValue(point.first);
+            this.artist.setValue(point.second);
+            this.lyrics.setValue(new TextFieldValueSnapshot(6, 0L, (String) point.third));
             this.restorePoint.setValue(null);
             return jk4.a;
         }
         ArrayList list = new ArrayList((List) this.revisions.getValue());
         if (list.size() > 1) {
             list.remove(list.size() - 1);
-            ((PendingEdit) list.get(list.size() - 1)).applyTo(this.title, this.artist, this.lyrics, this.key, this.duration);
+            MetadataEntry entry = (MetadataEntry) list.get(list.size() - 1);
+            this.title.setValue(entry.title);
+            this.artist.setValue(entry.artist);
+            this.key.setValue(entry.key);
+            this.duration.setValue(entry.duration);
+            this.lyrics.setValue(entry.lyrics);
             this.revisions.setValue(list);
         }
         return jk4.a;

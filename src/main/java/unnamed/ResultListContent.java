@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The lyrics search's result list (kind 3): one row per result, the chosen one marked; a tap hands
- * the row's index to onSelect.
+ * the row's result to onSelect.
  */
 public final class ResultListContent implements Function1 {
     public final List results;
@@ -40,7 +40,7 @@ public final class ResultListContent implements Function1 {
             int changed = (Integer) changedObject;
             if (composer.S(changed & 1, (changed & 0x91) != 0x90)) {
                 String text = String.valueOf(this.list.results.get(index));
-                gp2 modifier = ClickUtils.clickable(15, new Pick(this.list.onSelect, index), dp2.a, null, false);
+                gp2 modifier = ClickUtils.clickable(15, new Pick(this.list.onSelect, this.list.results.get(index)), dp2.a, null, false);
                 kb4.b(index == this.list.selectedIndex ? "\u2713 " + text : text, modifier, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 0, 0, 131068);
             } else {
@@ -53,16 +53,16 @@ public final class ResultListContent implements Function1 {
     /** A row's tap. */
     static final class Pick implements mf1 {
         final Function1 onSelect;
-        final int index;
+        final Object result;
 
-        Pick(Function1 onSelect, int index) {
+        Pick(Function1 onSelect, Object result) {
             this.onSelect = onSelect;
-            this.index = index;
+            this.result = result;
         }
 
         @Override
         public Object a() {
-            this.onSelect.invoke(this.index);
+            this.onSelect.invoke(this.result);
             return jk4.a;
         }
     }

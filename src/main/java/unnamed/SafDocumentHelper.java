@@ -91,10 +91,10 @@ public final class SafDocumentHelper implements SpacingProvider, AccessibilityPr
             Uri buildDocumentUriUsingTree = DocumentsContract.buildDocumentUriUsingTree(uri, treeDocumentId);
             return buildDocumentUriUsingTree;
         }
-        SafDocument fromTreeDocumentUri = SafDocument.fromTreeDocumentUri(context, uri);
+        DocumentRef fromTreeDocumentUri = SafDocument.fromTreeDocumentUri(context, uri);
         for (String str2 : (List<String>) StringFunctions.split(str, new String[]{"/"}, 6)) {
             if (!StringFunctions.isBlank(str2)) {
-                SafDocument documentFile = fromTreeDocumentUri != null ? fromTreeDocumentUri.findFile(str2) : null;
+                DocumentRef documentFile = fromTreeDocumentUri != null ? fromTreeDocumentUri.findFile(str2) : null;
                 boolean isDirectory = false;
                 if (documentFile != null) {
                     switch (documentFile.type) {
@@ -181,7 +181,7 @@ public final class SafDocumentHelper implements SpacingProvider, AccessibilityPr
             }
         } catch (Exception unused) {
         }
-        SafDocument document = SafDocument.fromTreeUri(context, uri);
+        DocumentRef document = SafDocument.fromTreeUri(context, uri);
         return DispatchUtils.queryLong(document.context, document.uri, "last_modified", 0L);
     }
 

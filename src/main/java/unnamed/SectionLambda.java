@@ -65,7 +65,7 @@ public final class SectionLambda implements cg1, dg1 {
             kb4.b(this.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 122878);
             kj4.t(this.onClose, null, false, null, null, null,
                     ComposableLambdas.create(-1195312011, new IconContent(), composer), composer, 805306368, 510);
-            this.content.d(scope, composer, 0);
+            this.content.g(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

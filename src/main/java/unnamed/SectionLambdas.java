@@ -1,9 +1,14 @@
 package unnamed;
 
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 /**
  * The main screen's fixed dialog titles and texts (composable singletons, one id each), and the
- * page of the settings menu that a settings row opens (id 100: its title and a way back to the
- * list).
+ * page of the settings menu that a settings row opens (id 100): the area's settings content, its
+ * values read from the controller's PlaybackSettings and each change handed to that setting's
+ * setter, its back arrow returning to the list and its close button closing the menu.
  */
 public final class SectionLambdas implements cg1 {
     public static final ComposableContent separationDialogTitle = new ComposableContent(-1096204129, false, new SectionLambdas(0));
@@ -27,9 +32,6 @@ public final class SectionLambdas implements cg1 {
     public static final ComposableContent toolsDialogTitle = new ComposableContent(-1587355002, false, new SectionLambdas(18));
     public static final ComposableContent toolsDialogText = new ComposableContent(859315559, false, new SectionLambdas(19));
     public static final ComposableContent setlistNameTitle = new ComposableContent(1283606453, false, new SectionLambdas(20));
-
-    /** The settings menu's areas, in the order of its rows; page n shows PAGE_TITLES[n - 1]. */
-    public static final String[] PAGE_TITLES = {"File Manager", "Player", "Text", "Display", "Audio", "Controllers & Pedals", "Mixer FX", "Drum Machine", "Import/Export Database"};
 
     public final int id;
     public final AudioController controller;
@@ -104,32 +106,100 @@ public final class SectionLambdas implements cg1 {
         if (this.id == 100) {
             if (composer.S(changed & 1, (changed & 3) != 2)) {
                 MutableValue page = this.page;
-                gp2 pageModifier = UiCalls.padding(xu3.c, 16.0F);
-                UiPolicy pagePolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-                int pageHash = Long.hashCode(composer.T);
-                n43 pageLocals = composer.l();
-                gp2 pageMaterialized = mh0.E(composer, pageModifier);
-                composer.f0();
-                if (composer.S) {
-                    composer.k(e70.b);
-                } else {
-                    composer.o0();
-                }
-                fq1.O(composer, e70.e, pagePolicy);
-                fq1.O(composer, e70.d, pageLocals);
-                fq1.A(composer, pageHash, e70.f);
-                fq1.K(composer, e70.g);
-                fq1.O(composer, e70.c, pageMaterialized);
+                AudioController controller = this.controller;
+                PlaybackSettings settings = controller.settings;
                 boolean pageChanged = composer.h(page);
                 Object onBack = composer.P();
                 if (pageChanged || onBack == i70.a) {
                     onBack = new CombinedAction(page, 0);
                     composer.l0(onBack);
                 }
-                kj4.t(onBack, null, false, null, null, null, new TextContent("Back"), composer, 0, 124);
-                String title = this.shown >= 1 && this.shown <= PAGE_TITLES.length ? PAGE_TITLES[this.shown - 1] : "Settings";
-                kb4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleLarge, composer, 0, 0, 65534);
-                composer.p(true);
+                // The page's own flags (its sub-page, dropdowns and dialogs) and the fade-out and reset interval fields' texts.
+                Object statesValue = composer.P();
+                if (statesValue == i70.a) {
+                    statesValue = new StateCell[]{uo1.B(Boolean.FALSE), uo1.B(Boolean.FALSE), uo1.B(Boolean.FALSE), uo1.B(Boolean.FALSE), uo1.B(String.valueOf(settings.fadeOutDuration.getValue())), uo1.B(String.valueOf(settings.resetIntervalHours.getValue()))};
+                    composer.l0(statesValue);
+                }
+                StateCell[] states = (StateCell[]) statesValue;
+                CombinedAction onClose = new CombinedAction(7, controller);
+                OperationMode mode = settings.getOperationMode();
+                kotlin.jvm.functions.Function2 content;
+                switch (this.shown) {
+                    case 1:
+                        // The Played Songs row opens their settings in the page's place; their back arrow returns here.
+                        if ((Boolean) states[2].getValue()) {
+                            content = new PlayedSongsContent((Boolean) settings.autoResetPlayed.getValue(), new StateUpdater2(1, states[2])::invoke, onClose::invoke, states[0], (PlayedSongsDisplayMode) settings.playedSongsDisplayMode.getValue(), new ViewModelActions(controller, 19), new ToggleStateUpdater(controller, 0), new ToggleStateUpdater(controller, 12), states[5], 0);
+                            break;
+                        }
+                        content = new SettingsContent2(ArrowBackCache.rememberScrollState(composer), mode, (Boolean) settings.fileManagerSettingsAdvanced.getValue(), (mf1) onBack, onClose, new PreferenceSetter(controller, 0), settings.isShowAlphabetSidebar(), new ToggleStateUpdater(controller, 5)::invoke, settings.isShowLength(), new ToggleStateUpdater(controller, 1)::invoke, settings.isShowKey(), new ToggleStateUpdater(controller, 3)::invoke, settings.isShowTempo(), new ToggleStateUpdater(controller, 4)::invoke, settings.isShowExtension(), new ToggleStateUpdater(controller, 2)::invoke, settings.isStartByDoubleTap(), new PreferenceSetter(controller, 1), states[0], (FavoriteDisplayMode) settings.favoriteDisplayMode.getValue(), settings.isStartByDoubleTap(), new ViewModelActions(controller, 17)::invoke, states[1], states[2], states[3], 1);
+                        break;
+                    case 2:
+                        content = new PlayerSettingsLambda(settings.isCompact(), (Boolean) settings.fadeOutEnabled.getValue(), (Action) onBack, onClose, (Boolean) settings.pitchShiftEnabled.getValue(), new PreferenceSetter(controller, 9), (Boolean) settings.bigPlayButtons.getValue(), new PreferenceSetter(controller, 8), new ToggleStateUpdater(controller, 23)::invoke, new PreferenceSetter(controller, 2), states[4], (Boolean) settings.waveformSeekingEnabled.getValue(), new PreferenceSetter(controller, 13), 0);
+                        break;
+                    case 3:
+                        content = new TextViewerOptionsContent(ArrowBackCache.rememberScrollState(composer), settings.isTextSettingsAdvanced(), mode != OperationMode.SONGBOOK, true, (Action) onBack, onClose, new PreferenceSetter(controller, 3)::b, states[0], settings.getTextViewTheme(), new ToggleStateUpdater(controller, 6)::invoke, (Boolean) settings.wordWrap.getValue(), new ToggleStateUpdater(controller, 10)::invoke, states[1], ((Number) settings.textLineSpacing.getValue()).floatValue(), new PreferenceSetter(controller, 6)::b, states[2], ((Number) settings.emptyLineSpacing.getValue()).floatValue(), new PreferenceSetter(controller, 5)::b, (Boolean) settings.textViewAutoOpen.getValue(), new ToggleStateUpdater(controller, 11)::invoke, new ToggleStateUpdater(controller, 9)::invoke, (Boolean) settings.textOnlyFullScreen.getValue(), new ToggleStateUpdater(controller, 13)::invoke, (Boolean) settings.textViewAutoAdvance.getValue(), new ToggleStateUpdater(controller, 7)::invoke, (Boolean) settings.hideAutoscroll.getValue(), new ToggleStateUpdater(controller, 29)::invoke, (Boolean) settings.hideSyncLyrics.getValue(), new PreferenceSetter(controller, 4)::b, (String) settings.excludedTextFormats.getValue(), new ViewModelLambda(controller, 27)::invoke, 0);
+                        break;
+                    case 4:
+                        // The Timer row opens the timer's settings in the page's place; their back arrow returns here.
+                        if ((Boolean) states[0].getValue()) {
+                            content = new TimerSettingsContent(new StateUpdater2(1, states[0]), settings.getFontScale(), onClose, (Boolean) settings.showSetWatch.getValue(), new ViewModelActions(controller, 26)::invoke, settings.getGigTimerDuration(), new ViewModelActions(controller, 24)::invoke, (Boolean) settings.gigTimerCountDown.getValue(), new ViewModelActions(controller, 25)::invoke, (Boolean) settings.gigTimerAutostart.getValue(), new ViewModelActions(controller, 27)::invoke, 0);
+                        } else {
+                            content = new ReaderSettingsContent((Boolean) settings.keepScreenOn.getValue(), new ActionDispatcher4(controller, 6)::invoke, (Boolean) settings.hideStatusBar.getValue(), new ViewModelActions(controller, 18)::invoke, (Boolean) settings.hideNavigationBar.getValue(), new ViewModelActions(controller, 20)::invoke, (Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration()), (Boolean) settings.splitViewEnabled.getValue(), new PreferenceSetter(controller, 28)::b, (Boolean) settings.splitLibraryOnRight.getValue(), new ActionDispatcher4(controller, 5)::invoke, new StateUpdater2(2, states[0]), settings.isShowHintsSetting(), new PreferenceSetter(controller, 17)::b, (Action) onBack, settings.getFontScale(), onClose, settings.isCompact(), ((Number) settings.fontScaleStep.getValue()).intValue(), new PreferenceSetter(controller, 10)::b, 0);
+                        }
+                        break;
+                    case 5:
+                        content = new EqualizerSettingsContent((mf1) onBack, onClose, (Boolean) settings.vuMeterEnabled.getValue(), new ToggleStateUpdater(controller, 18)::invoke, ((Number) settings.headroomDb.getValue()).intValue(), new PreferenceSetter(controller, 25), (Boolean) settings.trimSilence.getValue(), new ToggleStateUpdater(controller, 27)::invoke, states[0], (Boolean) settings.monoOutput.getValue(), new PreferenceSetter(controller, 7), 0);
+                        break;
+                    case 6:
+                    case 7:
+                        content = null;
+                        // The controllers' and the mixer's MIDI settings; the bindings of the player, page turner and FX actions are their stored type, channel and data1.
+                        MidiMixerController learner = controller.playback.midiMixer;
+                        MidiSettingsKt.settingsTabContent(this.shown == 6 ? SettingsTab.CONTROLLERS : SettingsTab.MIXER, ((Number) settings.pageUpMidiType.getValue()).intValue(), ((Number) settings.pageUpMidiChannel.getValue()).intValue(), ((Number) settings.pageUpMidiData1.getValue()).intValue(), ((Number) settings.pageDownMidiType.getValue()).intValue(), ((Number) settings.pageDownMidiChannel.getValue()).intValue(), ((Number) settings.pageDownMidiData1.getValue()).intValue(),
+                                (InfoState) settings.midiMode.getValue(), device -> { settings.midiMode.setValue(device); return jk4.a; }, ((Number) settings.midiChannel.getValue()).intValue(), new ToggleStateUpdater(controller, 14)::invoke,
+                                ((Number) settings.tapTempoCc.getValue()).intValue(), new ToggleStateUpdater(controller, 15)::invoke, (Boolean) settings.simpleTapCcEnabled.getValue(), new ToggleStateUpdater(controller, 16)::invoke, (Boolean) settings.autoMuteEnabled.getValue(), new ToggleStateUpdater(controller, 17)::invoke,
+                                ((Number) settings.flow8DelayLevelDb.getValue()).intValue(), new ToggleStateUpdater(controller, 19)::invoke, ((Number) settings.delayOnCc.getValue()).intValue(), new ToggleStateUpdater(controller, 20)::invoke, ((Number) settings.delayOffCc.getValue()).intValue(), new ToggleStateUpdater(controller, 21)::invoke, ((Number) settings.delayOffOffset.getValue()).intValue(), new ToggleStateUpdater(controller, 22)::invoke, (Boolean) settings.detectTempo.getValue(), new PreferenceSetter(controller, 12)::b,
+                                ((Number) settings.reverbOnCc.getValue()).intValue(), new ToggleStateUpdater(controller, 24)::invoke, ((Number) settings.reverbOffCc.getValue()).intValue(), new ToggleStateUpdater(controller, 25)::invoke, ((Number) settings.reverbOffOffset.getValue()).intValue(), new ToggleStateUpdater(controller, 26)::invoke,
+                                ((Number) settings.playStopMidiType.getValue()).intValue(), ((Number) settings.playStopMidiChannel.getValue()).intValue(), ((Number) settings.playStopMidiData1.getValue()).intValue(), ((Number) settings.navUpMidiType.getValue()).intValue(), ((Number) settings.navUpMidiChannel.getValue()).intValue(), ((Number) settings.navUpMidiData1.getValue()).intValue(),
+                                ((Number) settings.navDownMidiType.getValue()).intValue(), ((Number) settings.navDownMidiChannel.getValue()).intValue(), ((Number) settings.navDownMidiData1.getValue()).intValue(), ((Number) settings.selectMidiType.getValue()).intValue(), ((Number) settings.selectMidiChannel.getValue()).intValue(), ((Number) settings.selectMidiData1.getValue()).intValue(),
+                                ((Number) settings.loopFillMidiType.getValue()).intValue(), ((Number) settings.loopFillMidiChannel.getValue()).intValue(), ((Number) settings.loopFillMidiData1.getValue()).intValue(), ((Number) settings.loopEndMidiType.getValue()).intValue(), ((Number) settings.loopEndMidiChannel.getValue()).intValue(), ((Number) settings.loopEndMidiData1.getValue()).intValue(),
+                                null, ((Number) settings.fxMidiType.getValue()).intValue(), ((Number) settings.fxMidiChannel.getValue()).intValue(), ((Number) settings.fxMidiData1.getValue()).intValue(),
+                                new ViewModelLambda(controller, 26)::invoke, () -> { learner.pendingTarget = null; learner.pendingCallback = null; return jk4.a; }, new MidiEventHandler(controller, 1), new ActionDispatcher4(controller, 9)::invoke,
+                                (Action) onBack, onClose, false, null, composer, 0, 0, 0, 0, 0, 0, 0, 0, 0x40100000, 1);
+                        break;
+                    case 8:
+                        content = null;
+                        TriggerSettingsScreen.renderSettings(((Number) settings.drumChokeFadeoutMs.getValue()).intValue(), new PreferenceSetter(controller, 14), ((Number) settings.drumChokeSustainMs.getValue()).intValue(), new PreferenceSetter(controller, 15), (DynamicEqDepth) settings.drumDynamicEqDepth.getValue(), new PreferenceSetter(controller, 16), ((Number) settings.drumTrimDb.getValue()).intValue(), new PreferenceSetter(controller, 18), (DynamicRangeLevel) settings.drumDynamicRangeLevel.getValue(), new PreferenceSetter(controller, 19), ((Number) settings.drumMidiChannel.getValue()).intValue(), new PreferenceSetter(controller, 20), ((Number) settings.drumBassChannel.getValue()).intValue(), new PreferenceSetter(controller, 27), (DrumMidiPlayMode) settings.drumMidiPlayMode.getValue(), new PreferenceSetter(controller, 29), (Boolean) settings.drumProgramChangeKit.getValue(), new PreferenceSetter(controller, 21), (DrumMidiNoteMap) settings.drumMidiNoteMap.getValue(), new ActionDispatcher4(controller, 0), (Boolean) settings.drumSynthBassEnabled.getValue(), new ActionDispatcher4(controller, 1), (SynthBassSettings) controller.drumController.bassParams.getValue(), new ActionDispatcher4(controller, 2), (Action) onBack, (Boolean) settings.drumRitardandoOnEnd.getValue(), new PreferenceSetter(controller, 23), (Boolean) settings.drumInstantPartSwitch.getValue(), new PreferenceSetter(controller, 22), settings.isHiddenFeaturesUnlocked(), (Boolean) settings.machineOverFileManager.getValue(), new PreferenceSetter(controller, 24), settings.getDrumKit(), (Boolean) settings.drumBassMuteOnOther.getValue(), new PreferenceSetter(controller, 26), (Action) onBack, onClose, composer, 0, 0, 0, 0);
+                        break;
+                    default:
+                        // Import/Export Database: no page of its own in the tree yet, so its title and the way back.
+                        content = null;
+                        gp2 pageModifier = UiCalls.padding(xu3.c, 16.0F);
+                        UiPolicy pagePolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
+                        int pageHash = Long.hashCode(composer.T);
+                        n43 pageLocals = composer.l();
+                        gp2 pageMaterialized = mh0.E(composer, pageModifier);
+                        composer.f0();
+                        if (composer.S) {
+                            composer.k(e70.b);
+                        } else {
+                            composer.o0();
+                        }
+                        fq1.O(composer, e70.e, pagePolicy);
+                        fq1.O(composer, e70.d, pageLocals);
+                        fq1.A(composer, pageHash, e70.f);
+                        fq1.K(composer, e70.g);
+                        fq1.O(composer, e70.c, pageMaterialized);
+                        kj4.t(onBack, null, false, null, null, null, new TextContent("Back"), composer, 0, 124);
+                        kb4.b("Import/Export Database", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleLarge, composer, 0, 0, 65534);
+                        composer.p(true);
+                }
+                if (content != null) {
+                    // A page and the sub-page in its place each keep their own group.
+                    composer.b0(content instanceof TimerSettingsContent || content instanceof PlayedSongsContent ? 1 : 0);
+                    content.invoke(composer, 0);
+                    composer.p(false);
+                }
             } else {
                 composer.V();
             }

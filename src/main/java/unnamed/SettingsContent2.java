@@ -29,7 +29,7 @@ public final class SettingsContent2 implements cg1 {
     public final boolean $showStartHint;
     public final of1 $onStartHintChanged;
     public final hs2 $favouritesState;
-    public final LineMode $text;
+    public final FavoriteDisplayMode $text;
     public final boolean $doubleTapEnabled;
     public final of1 $onDoubleTapChanged;
     public final hs2 $setlistModeState;
@@ -40,7 +40,7 @@ public final class SettingsContent2 implements cg1 {
             of1 onShowAllOptions, boolean alphabetSidebarEnabled, of1 onAlphabetToggle, boolean showLength,
             of1 onLengthChanged, boolean showKey, of1 onKeyChanged, boolean showTempo, of1 onTempoChanged,
             boolean showExtension, of1 onExtensionChanged, boolean showStartHint, of1 onStartHintChanged,
-            hs2 favouritesState, LineMode text, boolean doubleTapEnabled, of1 onDoubleTapChanged,
+            hs2 favouritesState, FavoriteDisplayMode text, boolean doubleTapEnabled, of1 onDoubleTapChanged,
             hs2 setlistModeState, hs2 playedSongsState, hs2 footerState, int classId) {
         this.$r8$classId = classId;
         this.$scrollState = scrollState;

@@ -11,7 +11,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.documentfile.provider.DocumentFile
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.StateFlow
 import org.json.JSONArray
 import org.json.JSONObject
@@ -179,6 +181,16 @@ class ShareServer(
             connected > 0 -> showToast(this, "The transfer did not complete.")
             else -> showToast(this, "Nobody accepted.")
         }
+    }
+
+    // The bandmate's offer is accepted: its files are fetched and saved in the background.
+    fun acceptOffer(offer: ShareOffer) {
+        incomingOffer.value = null
+        cancelled = false
+        setState(TransferState.RECEIVING)
+        statusText.value = "Receiving \"${offer.name}\""
+        setProgress(0f)
+        job = prefs.launch(Dispatchers.IO) { ShareReceiveJob(this@ShareServer, File(getIncomingDir(this@ShareServer), offer.id), offer).run() }
     }
 
     fun showConflictDialog(offer: ShareOffer) {

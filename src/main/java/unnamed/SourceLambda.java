@@ -4,7 +4,7 @@ package unnamed;
  * Send button of the share-pattern sheet (kind 1): runs what the sheet was given to send the pattern
  * with, when that is a callback.
  */
-public final class SourceLambda implements Action {
+public class SourceLambda implements Action {
     public final Object source;
     public final int kind;
 

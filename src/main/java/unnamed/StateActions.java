@@ -4,7 +4,7 @@ package unnamed;
  * Click actions over one state of the loop settings sheet. Kind 19, the header's help button,
  * flips the state's flag (a non-flag value is replaced by true).
  */
-public final class StateActions implements Action {
+public class StateActions implements Action {
     public final int kind;
     public final MutableValue state;
 

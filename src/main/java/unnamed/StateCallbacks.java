@@ -4,19 +4,8 @@ package unnamed;
  * Click actions over one state of the page turner settings sheet. Kind 10, the header's help button,
  * flips the state's flag (a non-flag value is replaced by true).
  */
-public final class StateCallbacks implements Action {
-    public final int kind;
-    public final MutableValue state;
-
+public final class StateCallbacks extends StateActions {
     public StateCallbacks(int kind, MutableValue state) {
-        this.kind = kind;
-        this.state = state;
-    }
-
-    @Override
-    public final Object invoke() {
-        Object value = this.state.getValue();
-        this.state.setValue(value instanceof Boolean ? !(Boolean) value : Boolean.TRUE);
-        return jk4.a;
+        super(kind, state);
     }
 }

@@ -89,9 +89,9 @@ public final class StemExportContinuation extends SuspendLambda2 implements Bina
                     }
                     File file2 = new File(path2);
                     String str = this.$this_exportStemsAsStems.name + " (Instrumental).wav";
-                    DocumentNode outputFolder = DocumentNode.fromTree((Context) this.$context.context, this.$outputFolderUri);
+                    DocumentRef outputFolder = DocumentNode.fromTree((Context) this.$context.context, this.$outputFolderUri);
                     // A file with the same name is reused rather than a second one created.
-                    DocumentNode outputFile = outputFolder.findChild(str);
+                    DocumentRef outputFile = outputFolder.findChild(str);
                     if (outputFile == null && (outputFile = outputFolder.createChild("audio/wav", str)) == null) {
                         return new ResultBox(new FailureBox(new Exception("Could not create file")));
                     }

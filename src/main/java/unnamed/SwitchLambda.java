@@ -205,7 +205,7 @@ public final class SwitchLambda implements cg1 {
                     return jk4.a;
                 }
                 case 12: {
-                    LineMode lineMode = (LineMode) this.first;
+                    FavoriteDisplayMode lineMode = (FavoriteDisplayMode) this.first;
                     e04 selected = (hs2) this.second;
                     o70 composer = (o70) object;
                     int changed = (Integer) extra;
@@ -239,7 +239,7 @@ public final class SwitchLambda implements cg1 {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
                                     // Any other ordinal calls z31.j() and returns null. A new
-                                    // LineMode constant needs its own label branch here.
+                                    // FavoriteDisplayMode constant needs its own label branch here.
                                     z31.j();
                                     return null;
                                 }

@@ -200,8 +200,8 @@ public final class SyncCoroutine extends k44 implements cg1 {
                     List list = (List) this.$db;
                     lyricsChartViewModel2.getClass();
                     list.getClass();
-                    // The results are stored before the searching flag is cleared.
-                    lyricsChartViewModel2.results.setValue(list);
+                    // Candidates are stored before the searching flag is cleared.
+                    lyricsChartViewModel2.candidates.setValue(list);
                     lyricsChartViewModel2.searchingFlag.setValue(Boolean.FALSE);
                     unit = jk4.a;
                     break;

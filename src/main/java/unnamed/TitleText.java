@@ -1,15 +1,21 @@
 package unnamed;
 
 /**
- * A dialog's title: its text in the title slot's style. Id 1 is the only kind built.
+ * A dialog's title: its text in the title slot's style. Id 1 is the only kind built. A button's
+ * content (a row scope first) draws the same.
  */
-public final class TitleText implements cg1 {
+public final class TitleText implements cg1, dg1 {
     public final String text;
     public final int id;
 
     public TitleText(String text, int id) {
         this.text = text;
         this.id = id;
+    }
+
+    @Override
+    public final Object d(Object scope, Object composer, Object changed) {
+        return g(composer, changed);
     }
 
     @Override

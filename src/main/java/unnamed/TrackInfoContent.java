@@ -357,7 +357,7 @@ public final class TrackInfoContent implements Lambda2 {
             // Restore button, shown when there is more than one revision or a restore point
             int revisionCount = ((List) lyricsRevisions.getValue()).size();
             MutableBoolState restorePoint = this.restorePoint;
-            if (revisionCount <= 1 && (PendingEdit) restorePoint.getValue() == null) {
+            if (revisionCount <= 1 && (NoteSpelling) restorePoint.getValue() == null) {
                 // The hidden branch opens and closes an empty group, keeping the group structure
                 // the same as the shown branch.
                 composer.startReplaceGroup(413947353);
@@ -415,11 +415,11 @@ public final class TrackInfoContent implements Lambda2 {
                 boolean selectChanged = composer.changed(context) | composer.changed(viewModel);
                 Object selectHandler = composer.rememberedValue();
                 if (selectChanged || selectHandler == empty) {
-                    ResultSelectHandler handler = new ResultSelectHandler(context, viewModel, songName, artist, lyricsValue, restorePoint, lyricsHistory, songKey, duration, lyricsRevisions);
+                    MetadataUpdateFunction handler = new MetadataUpdateFunction(context, viewModel, songName, artist, lyricsValue, restorePoint, lyricsHistory, songKey, duration, lyricsRevisions);
                     composer.updateRememberedValue(handler);
                     selectHandler = handler;
                 }
-                ValueCallback onSelect = (ValueCallback) selectHandler;
+                Function1 onSelect = (Function1) selectHandler;
                 boolean dismissChanged = composer.changed(viewModel);
                 Object resultsDismiss = composer.rememberedValue();
                 if (dismissChanged || resultsDismiss == empty) {

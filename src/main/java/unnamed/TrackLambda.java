@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Click on a drum part row (id 3) or its indicator (id 4) in the pattern list: selects the part.
  */
-public final class TrackLambda implements Action {
+public class TrackLambda implements Action {
     public final Instrument instrument;
     public final MutableValue selected;
     public final int id;

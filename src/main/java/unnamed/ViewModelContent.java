@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import kotlin.Unit;
 
-/** The library screen's header (kind 3): the name of the folder on screen. */
+/** The library screen's header (kind 3): the name of the folder on screen, and the button that creates a text in it. */
 public final class ViewModelContent implements cg1 {
     public final AudioController viewModel;
     public final int kind;
@@ -22,6 +22,8 @@ public final class ViewModelContent implements cg1 {
             Uri folder = this.viewModel.navigator.getCurrentPath();
             String name = folder != null ? SafDocumentHelper.getDisplayName(this.viewModel.context, folder) : null;
             kb4.b(name != null ? name : "Library", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            LyricsChartViewModel viewer = this.viewModel.lyrics;
+            kj4.t((Action) () -> { viewer.setEditing(true); return Unit.INSTANCE; }, null, false, null, null, null, new TextContent("Create new text file"), composer, 0, 124);
         } else {
             composer.V();
         }

@@ -56,7 +56,7 @@ public final class Widgets {
     }
 
     /** The lyrics search results of viewModel's chart, for the song named query. */
-    public static final void resultsDialog(List results, of1 onSelect, Action onDismiss, AudioController viewModel, String query, UiComposer composer, int changed) {
-        PanelPieces.resultsDialog(results, onSelect, onDismiss, query, composer, 0);
+    public static final void resultsDialog(List results, Function1 onSelect, Action onDismiss, AudioController viewModel, String query, UiComposer composer, int changed) {
+        PanelPieces.resultsDialog(results, onSelect, onDismiss, viewModel, query, composer, 0);
     }
 }

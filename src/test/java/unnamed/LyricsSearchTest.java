@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
@@ -23,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import peers.LyricsServiceStandIn;
 
-/** The lyrics editor's Search button asks the lyrics service set in the settings and lists what matches. */
+/** The lyrics editor's Search button asks the lyrics service set in the settings and lists what matches; a pick fills the editor. */
 @RunWith(RobolectricTestRunner.class)
 public final class LyricsSearchTest {
     @Rule
@@ -50,10 +52,20 @@ public final class LyricsSearchTest {
             }
             List results = (List) lyrics.results.getValue();
             assertEquals(1, results.size());
-            SearchEntry hit = (SearchEntry) results.get(0);
-            assertEquals("Bohemian Rhapsody", hit.name);
+            NoteMatch hit = (NoteMatch) results.get(0);
+            assertEquals("Bohemian Rhapsody", hit.title);
             assertEquals("Queen", hit.artist);
-            assertEquals("Is this the real life?", hit.lyrics);
+            assertEquals("Is this the real life?", hit.primaryText);
+            // Picking it (the editor's select handler) fills the editor and closes the results.
+            q23 title = new q23(""), artist = new q23(""), text = new q23(new TextFieldValueSnapshot(6, 0L, "")), restore = new q23(null), edited = new q23(false);
+            q23 revisions = new q23(new ArrayList());
+            new MetadataUpdateFunction(app, controller, title, artist, text, restore, edited, new q23("Am"), new q23("5:55"), revisions).invoke(hit);
+            assertEquals("Bohemian Rhapsody", title.getValue());
+            assertEquals("Is this the real life?", ((TextFieldValueSnapshot) text.getValue()).text);
+            assertEquals(Boolean.TRUE, edited.getValue());
+            assertEquals(1, ((List) revisions.getValue()).size());
+            assertFalse((Boolean) lyrics.showResults.getValue());
+            assertTrue(((List) lyrics.results.getValue()).isEmpty());
         } finally {
             service.stop(0);
         }

@@ -1,0 +1,49 @@
+// The song text editor (TrackInfoContent) over the whole window while the text viewer's editing
+// flag is set: a new text for the open folder, its name, key, artist, duration and lyrics, with the
+// Search button for the lyrics online while they are empty. Save writes "<name>.txt" there
+// (LyricsSaver), which clears the flag; close asks first when the text was edited.
+@file:JvmName("TrackInfoScreen")
+
+package unnamed
+
+import android.net.Uri
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+@Composable
+fun trackInfoScreen(controller: AudioController) {
+    // Name, key, artist and duration with their error flags, then edited, discard asked, focused.
+    val s = remember { Array(11) { q23(if (it < 8 && it % 2 == 0) "" else false) } }
+    val lyrics = remember { q23(TextFieldValueSnapshot(6, 0L, "")) }
+    val revisions = remember { q23(listOf(MetadataEntry("", "", "", "", TextFieldValueSnapshot(6, 0L, "")))) }
+    val restorePoint = remember { q23(null) }
+    val holders = remember { arrayOf(LongHolder2(), LongHolder2()) }
+    val listState = ListViewState(rememberLazyListState())
+    val scrollState = ScrollerState(rememberScrollState())
+    val viewer = controller.lyrics
+    val discard = Action { viewer.setEditing(false) }
+    val edited = s[8]
+    val showDiscard = s[9]
+    val close = Action { if (edited.value == true) showDiscard.value = true else viewer.setEditing(false) }
+    val save = SaveAction { name, artist, key, duration, text ->
+        (controller.scope as CoroutineScope).launch {
+            LyricsSaver(text, null, viewer, null, controller.navigator.getCurrentPath() ?: Uri.EMPTY,
+                controller.navigator.getRootUri() ?: Uri.EMPTY, name, { null }, key, artist, duration, null).invoke()
+        }
+    }
+    val colors = MaterialTheme.colorScheme
+    Surface(color = colors.background) {
+        TrackInfoContent(close, controller, LocalContext.current, colors.surfaceVariant.value.toLong(), colors.outline.value.toLong(),
+            colors.onSurface.value.toLong(), 16f, holders[0], s[0], s[1], s[2], s[3], holders[1], true, s[4], s[5], s[6], s[7],
+            listState, scrollState, save, 48f, lyrics, s[10], edited, revisions, 12f, "", colors.onSurface.value.toLong(),
+            restorePoint, showDiscard, discard).invoke(o70.wrap(currentComposer), 0)
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanResult;
+import android.media.midi.IMidiManager;
+import android.os.Looper;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowServiceManager;
+import peers.BluetoothMidiStandIn;
+
+/** A press on the BackTrack Pedal, sent over BLE MIDI as a note on, reaches the pedal listener. */
+@RunWith(RobolectricTestRunner.class)
+public final class BlePedalPressTest {
+    @Test
+    public void notePressesPedal() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService("bluetooth")).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, new BluetoothMidiStandIn(app).manager);
+        List<String> presses = Collections.synchronizedList(new ArrayList<>());
+        BleFootswitchController controller = new BleFootswitchController(app, () -> 120f,
+                (pedal, down) -> presses.add(pedal + "=" + down), () -> kotlin.Unit.INSTANCE, () -> false, () -> null);
+        controller.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The Bluetooth permissions were granted: the pedal is looked for now.
+        new PermissionResultHandler(17).invoke(Collections.singletonMap("android.permission.BLUETOOTH_SCAN", true));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BluetoothDevice pedal = adapter.getRemoteDevice("C4:4F:33:12:AB:01");
+        shadowOf(pedal).setName("BackTrack Pedal");
+        controller.leScanCallback.onScanResult(1, new ScanResult(pedal, null, -50, 0));
+        BluetoothGatt gatt = shadowOf(pedal).getBluetoothGatts().get(0);
+        BluetoothGattService service = new BluetoothGattService(BluetoothMidiStandIn.SERVICE, 0);
+        BluetoothGattCharacteristic midi = new BluetoothGattCharacteristic(BluetoothMidiStandIn.CHARACTERISTIC, 0x1e, 0x11);
+        service.addCharacteristic(midi);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(midi);
+        shadowOf(gatt).notifyConnection(pedal.getAddress());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // BLE-MIDI packet: header, timestamp, then note on 61 (pedal 1) at velocity 100.
+        shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, midi, new byte[] {(byte) 0x80, (byte) 0x80, (byte) 0x90, 61, 100});
+        for (int i = 0; i < 200 && presses.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(Collections.singletonList("1=true"), presses);
+    }
+}

@@ -1,0 +1,95 @@
+package unnamed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.pm.ProviderInfo;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.io.File;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetSocketAddress;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Random;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** A song offered over the LAN, with its preset, arrives in the folder of the bandmate who accepts it. */
+@RunWith(RobolectricTestRunner.class)
+public final class LanShareTest {
+    private static AudioController device(Application app, File folder) {
+        AudioController controller = new AudioController(app);
+        Uri tree = DocumentsContract.buildTreeDocumentUri(ImportFilesTest.AUTHORITY, folder.getPath());
+        controller.fileOps.rootUri.setValue(tree);
+        controller.fileOps.currentPath.setValue(DocumentsContract.buildDocumentUriUsingTree(tree, folder.getPath()));
+        return controller;
+    }
+
+    @Test
+    public void offeredSongAndPresetArriveWhenAccepted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ProviderInfo info = new ProviderInfo();
+        info.authority = ImportFilesTest.AUTHORITY + ";" + android.provider.MediaStore.AUTHORITY;
+        info.exported = info.grantUriPermissions = true;
+        info.readPermission = info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+        Robolectric.buildContentProvider(ImportFilesTest.Folders.class).create(info);
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
+        File mine = new File(app.getFilesDir(), "Mine");
+        File theirs = new File(app.getFilesDir(), "Theirs");
+        mine.mkdirs();
+        theirs.mkdirs();
+        byte[] audio = new byte[300_000];
+        new Random(7).nextBytes(audio);
+        File song = new File(mine, "Blue Moon.mp3");
+        Files.write(song.toPath(), audio);
+        AudioController sender = device(app, mine);
+        AudioController receiver = device(app, theirs);
+        Uri songUri = DocumentsContract.buildDocumentUri(ImportFilesTest.AUTHORITY, song.getPath());
+        AudioPresetUtils.savePreset(sender.presets, songUri.toString(), new AudioPreset(-3, 0, 2, 0, -1, null, null,
+                100L, 0, 0, true, 120f, 4, "capo 2", 0, 0, 0, 0, 0, 150f, null, null, null, false, "x1", 16f, null, null,
+                null, null, 1f, 0f, 1f, 0f, 0f, 0, 0f, null, null, 10, true, null));
+        FileEntry entry = new FileEntry(songUri, sender.fileOps.getCurrentPath(), song.getName(), false, audio.length);
+
+        // The bandmate has said hello, so the sender's "offer" also goes to its address, where its
+        // messenger listens; there the offer card's "Accept" is pressed.
+        try (DatagramSocket bandmate = new DatagramSocket(new InetSocketAddress("127.0.0.1", 45871))) {
+            bandmate.setSoTimeout(10000);
+            sender.shareServer.messenger.getValue().onMessage(new JSONObject().put("app", "btp").put("id", "ab12cd34")
+                    .put("type", "hello").toString(), "127.0.0.1");
+            new SwitchLambda(sender, 21, new ReorderSnapshot(entry, List.of(entry), true)).g(List.of(entry), true);
+            DatagramPacket offer = new DatagramPacket(new byte[2048], 2048);
+            bandmate.receive(offer);
+            receiver.shareServer.messenger.getValue().onMessage(new String(offer.getData(), 0, offer.getLength()), "127.0.0.1");
+        }
+        ShadowLooper.idleMainLooper();
+        new ActionDispatcher2(receiver, 30).invoke();
+
+        String received = "Received \"Blue Moon\".", sent = "Sent to 1 device.";
+        for (long end = System.currentTimeMillis() + 20000; !(ShadowToast.showedToast(received) && ShadowToast.showedToast(sent))
+                && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
+        }
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast(received) && ShadowToast.showedToast(sent));
+        File arrived = new File(theirs, "Blue Moon.mp3");
+        assertArrayEquals(audio, Files.readAllBytes(arrived.toPath()));
+        Uri tree = DocumentsContract.buildTreeDocumentUri(ImportFilesTest.AUTHORITY, theirs.getPath());
+        AudioPreset preset = PresetDatabase.find(receiver.presets,
+                DocumentsContract.buildDocumentUriUsingTree(tree, arrived.getPath()).toString());
+        assertEquals(-3, preset.volumeDb);
+        assertEquals("capo 2", preset.notes);
+    }
+}
