@@ -1,10 +1,5 @@
-// kotlin.jvm.functions.Function0 under another of the decompiled code's names (a mf1).
+// kotlin.jvm.functions.Function0 under the decompiled code's name Action0: Function0.
 package unnamed;
 
-public interface Action0 extends mf1 {
-    Object invoke();
-
-    default Object a() {
-        return invoke();
-    }
+public interface Action0 extends Function0 {
 }

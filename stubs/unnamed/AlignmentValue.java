@@ -1,8 +1,5 @@
-// androidx.compose.ui.Alignment under the decompiled code's name AlignmentValue (the class bs is all of its names;
-// Align.real gives the real Alignment).
+// androidx.compose.ui.Alignment under the decompiled code's name AlignmentValue: BoxAlignment.
 package unnamed;
 
-public interface AlignmentValue extends Alignment {
-    /** align(size, space, layoutDirection): IntOffset of content of IntSize size in IntSize space */
-    long align(long size, long space, Object layoutDirection);
+public interface AlignmentValue extends BoxAlignment {
 }

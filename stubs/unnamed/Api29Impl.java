@@ -1,10 +1,5 @@
-// A platform random source (kotlin's Random.Default before API 34) under the decompiled code's name: resolveFlag(until) is nextInt(until).
+// A platform random source (kotlin's Random.Default before API 34) under the decompiled code's name: Api34Impl.
 package unnamed;
-import java.util.concurrent.ThreadLocalRandom;
 
-public final class Api29Impl extends ViewTransformHelper {
-    @Override
-    public int resolveFlag(int until) {
-        return ThreadLocalRandom.current().nextInt(until);
-    }
+public final class Api29Impl extends Api34Impl {
 }

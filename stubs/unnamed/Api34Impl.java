@@ -2,7 +2,7 @@
 package unnamed;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class Api34Impl extends ViewTransformHelper {
+public class Api34Impl extends ViewTransformHelper {
     @Override
     public int resolveFlag(int until) {
         return ThreadLocalRandom.current().nextInt(until);

@@ -1,10 +1,5 @@
-// kotlin.jvm.functions.Function1 under another of the decompiled code's names (a of1).
+// kotlin.jvm.functions.Function1 under the decompiled code's name ArgCallback: Callback1.
 package unnamed;
 
-public interface ArgCallback extends of1 {
-    Object invoke(Object p1);
-
-    default Object b(Object p1) {
-        return invoke(p1);
-    }
+public interface ArgCallback extends Callback1 {
 }

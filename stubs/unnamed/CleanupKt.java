@@ -1,10 +1,5 @@
-// kotlin.io.CloseableKt.closeFinally (close, keeping the first error) under the decompiled code's name.
+// kotlin.io.CloseableKt.closeFinally under the decompiled code's name CleanupKt: CloseableUtils.
 package unnamed;
 
-import java.io.Closeable;
-
-public final class CleanupKt {
-   public static void closeFinally(Closeable closeable, Throwable cause) {
-      kotlin.io.CloseableKt.closeFinally(closeable, cause);
-   }
+public final class CleanupKt extends CloseableUtils {
 }

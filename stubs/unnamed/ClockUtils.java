@@ -126,21 +126,7 @@ public abstract class ClockUtils extends androidx.core.content.res.ResourcesComp
 
         public kotlin.Unit invoke(androidx.compose.runtime.Composer c, Integer changed) {
             o70 composer = o70.wrap(c);
-            UiPolicy policy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-            int hash = Long.hashCode(composer.T);
-            n43 locals = composer.l();
-            gp2 materialized = mh0.E(composer, UiCalls.fillMaxWidth(dp2.a, 1.0F));
-            composer.f0();
-            if (composer.S) {
-                composer.k(e70.b);
-            } else {
-                composer.o0();
-            }
-            fq1.O(composer, e70.e, policy);
-            fq1.O(composer, e70.d, locals);
-            fq1.A(composer, hash, e70.f);
-            fq1.K(composer, e70.g);
-            fq1.O(composer, e70.c, materialized);
+            NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.fillMaxWidth(dp2.a, 1.0F));
             kb4.b(this.status == null ? "" : this.status, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             ProgressIndicators.linear(Float.valueOf(this.progress), UiCalls.padding(UiCalls.fillMaxWidth(dp2.a, 1.0F), 0.0F, 12.0F), 0L, 0L, 0, 0.0F, null, composer, 0, 28);
             composer.p(true);

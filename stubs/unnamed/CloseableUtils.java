@@ -3,7 +3,7 @@ package unnamed;
 
 import java.io.Closeable;
 
-public final class CloseableUtils {
+public class CloseableUtils {
    public static void closeFinally(Closeable closeable, Throwable cause) {
       kotlin.io.CloseableKt.closeFinally(closeable, cause);
    }

@@ -1,8 +1,5 @@
-// Kotlin's collection failures (NoSuchElementException) under the decompiled code's name.
+// Kotlin's collection failures (NoSuchElementException) under the decompiled code's name CollectionErrors: ListErrors.
 package unnamed;
 
-public final class CollectionErrors {
-   public static void noSuchElement(String message) {
-      throw new java.util.NoSuchElementException(message);
-   }
+public final class CollectionErrors extends ListErrors {
 }

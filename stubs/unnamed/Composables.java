@@ -1,6 +1,5 @@
-// androidx.compose.runtime.Composer.Companion.getEmpty() (the value rememberedValue() returns for an empty slot) under the decompiled code's name Composables.
+// androidx.compose.runtime.Composer.Companion.getEmpty() (the value rememberedValue() returns for an empty slot) under the decompiled code's name Composables: Slots.
 package unnamed;
 
-public final class Composables {
-   public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+public final class Composables extends Slots {
 }

@@ -1,8 +1,5 @@
-// A Compose runtime internal under the decompiled code's name ComposeChecks: a shell
-// with the members that first-commit copies of the runtime's own code use, so that they compile;
-// the app's composition runs on the real runtime, which never calls these.
+// A Compose runtime internal under the decompiled code's name ComposeChecks: ComposerErrors.
 package unnamed;
 
-public class ComposeChecks {
-   public static <T> T fail(Object p0) { throw new UnsupportedOperationException(); }
+public final class ComposeChecks extends ComposerErrors {
 }

@@ -1,6 +1,5 @@
-// androidx.compose.runtime.Composer.Companion.getEmpty() (the value rememberedValue() returns for an empty slot) under the decompiled code's name ComposeSentinels.
+// androidx.compose.runtime.Composer.Companion.getEmpty() (the value rememberedValue() returns for an empty slot) under the decompiled code's name ComposeSentinels: Slots.
 package unnamed;
 
-public final class ComposeSentinels {
-   public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+public final class ComposeSentinels extends Slots {
 }

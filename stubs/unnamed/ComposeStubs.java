@@ -1,6 +1,5 @@
-// androidx.compose.runtime.Composer.Companion.getEmpty() (the value rememberedValue() returns for an empty slot) under the decompiled code's name ComposeStubs.
+// androidx.compose.runtime.Composer.Companion.getEmpty() (the value rememberedValue() returns for an empty slot) under the decompiled code's name ComposeStubs: Slots.
 package unnamed;
 
-public final class ComposeStubs {
-   public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+public final class ComposeStubs extends Slots {
 }

@@ -1,6 +1,5 @@
-// androidx.compose.runtime.Composer.Companion.getEmpty() (the value rememberedValue() returns for an empty slot) under the decompiled code's name ComposerKeys.
+// androidx.compose.runtime.Composer.Companion.getEmpty() (the value rememberedValue() returns for an empty slot) under the decompiled code's name ComposerKeys: ComposerStatics.
 package unnamed;
 
-public final class ComposerKeys {
-   public static final Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+public final class ComposerKeys extends ComposerStatics {
 }

@@ -1,6 +1,5 @@
-// androidx.compose.runtime.Composer.Companion.getEmpty() (the value rememberedValue() returns for an empty slot) under the decompiled code's name ComposerSlots.
+// androidx.compose.runtime.Composer.Companion.getEmpty() (the value rememberedValue() returns for an empty slot) under the decompiled code's name ComposerSlots: Slots.
 package unnamed;
 
-public final class ComposerSlots {
-   public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+public final class ComposerSlots extends Slots {
 }

@@ -1,6 +1,5 @@
-// androidx.compose.runtime.Composer.Companion.getEmpty() (the value rememberedValue() returns for an empty slot) under the decompiled code's name ComposerValues.
+// androidx.compose.runtime.Composer.Companion.getEmpty() (the value rememberedValue() returns for an empty slot) under the decompiled code's name ComposerValues: Slots.
 package unnamed;
 
-public final class ComposerValues {
-   public static final Object EMPTY = androidx.compose.runtime.Composer.Companion.getEmpty();
+public final class ComposerValues extends Slots {
 }

@@ -1,7 +1,7 @@
 // Kotlin's NoSuchElementException helper ("List is empty.") under the decompiled code's name.
 package unnamed;
 
-public final class ListErrors {
+public class ListErrors {
    public static void noSuchElement(String message) {
       throw new java.util.NoSuchElementException(message);
    }

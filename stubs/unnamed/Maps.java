@@ -1,7 +1,7 @@
 // kotlin.collections.MapsKt (mapOf) under another of the decompiled code's names: see MapUtils.
 package unnamed;
 
-public final class Maps {
+public class Maps {
    public static java.util.Map mapOf(Object[] pairs) {
       return MapUtils.mapOf(pairs);
    }

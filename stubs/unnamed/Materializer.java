@@ -1,6 +1,5 @@
-// androidx.compose.ui.ComposedModifierKt.materializeModifier under the decompiled code's name Materializer: see mh0.java.
+// androidx.compose.ui.ComposedModifierKt.materializeModifier under the decompiled code's name Materializer: ModifierMaterializer.
 package unnamed;
 
-public final class Materializer {
-   public static gp2 materialize(Object composer, Object modifier) { return mh0.E(composer, modifier); }
+public final class Materializer extends ModifierMaterializer {
 }

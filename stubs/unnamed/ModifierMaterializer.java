@@ -1,6 +1,6 @@
 // androidx.compose.ui.ComposedModifierKt.materializeModifier under the decompiled code's name ModifierMaterializer: see mh0.java.
 package unnamed;
 
-public final class ModifierMaterializer {
+public class ModifierMaterializer {
    public static gp2 materialize(Object composer, Object modifier) { return mh0.E(composer, modifier); }
 }

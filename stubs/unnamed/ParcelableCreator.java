@@ -1,21 +1,10 @@
-// media3 Metadata.Entry Parcelable.Creator, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+// media3 Metadata.Entry Parcelable.Creator, as the decompiled copies of Media3 code name it: the same stand-in as n4.
 package unnamed;
 
-import android.os.Parcel;
-import android.os.Parcelable;
-
-public class ParcelableCreator implements Parcelable.Creator {
+public class ParcelableCreator extends n4 {
     public ParcelableCreator() {
     }
 
     public ParcelableCreator(int a0) {
-    }
-
-    public Object createFromParcel(Parcel a0) {
-        return null;
-    }
-
-    public Object[] newArray(int a0) {
-        return null;
     }
 }

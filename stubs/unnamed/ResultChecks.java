@@ -1,8 +1,5 @@
-// kotlin.ResultKt.throwOnFailure under the decompiled code's name.
+// kotlin.ResultKt.throwOnFailure under the decompiled code's name ResultChecks: ResultUtils.
 package unnamed;
 
-public final class ResultChecks {
-   public static void throwOnFailure(Object result) {
-      kotlin.ResultKt.throwOnFailure(result);
-   }
+public final class ResultChecks extends ResultUtils {
 }

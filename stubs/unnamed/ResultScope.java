@@ -1,8 +1,5 @@
-// kotlin.ResultKt.throwOnFailure under the name the first commit's Kotlin coroutine classes call it by.
+// kotlin.ResultKt.throwOnFailure under the name the first commit's Kotlin coroutine classes call it by under the decompiled code's name ResultScope: ResultUtils.
 package unnamed;
 
-public final class ResultScope {
-   public static void throwOnFailure(Object result) {
-      kotlin.ResultKt.throwOnFailure(result);
-   }
+public final class ResultScope extends ResultUtils {
 }

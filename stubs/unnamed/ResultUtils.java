@@ -1,7 +1,7 @@
 // kotlin.ResultKt.throwOnFailure under the decompiled code's name ResultUtils.
 package unnamed;
 
-public final class ResultUtils {
+public class ResultUtils {
    public static void throwOnFailure(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
    }

@@ -1,9 +1,5 @@
-// foundation RoundedCornerShape under the decompiled code's name ShapeFactory; each hands on to the real one.
+// foundation RoundedCornerShape under the decompiled code's name ShapeFactory: CornerShapes.
 package unnamed;
 
-public final class ShapeFactory {
-    /** RoundedCornerShape(radius.dp) */
-    public static ShapeSpec rounded(float radius) {
-        return ShapeSpec.rounded(radius);
-    }
+public final class ShapeFactory extends CornerShapes {
 }

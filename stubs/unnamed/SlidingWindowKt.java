@@ -1,8 +1,5 @@
-// kotlin.collections.MapsKt.mapOf(pairs) under the decompiled code's name SlidingWindowKt.
+// kotlin.collections.MapsKt.mapOf(pairs) under the decompiled code's name SlidingWindowKt: Maps.
 package unnamed;
 
-public final class SlidingWindowKt {
-   public static java.util.Map mapOf(Object[] pairs) {
-      return MapUtils.mapOf(pairs);
-   }
+public final class SlidingWindowKt extends Maps {
 }

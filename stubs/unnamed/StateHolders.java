@@ -1,6 +1,5 @@
-// androidx.compose.runtime.SnapshotStateKt.mutableStateOf under the decompiled code's name StateHolders: see uo1.java.
+// androidx.compose.runtime.SnapshotStateKt.mutableStateOf under the decompiled code's name StateHolders: States.
 package unnamed;
 
-public final class StateHolders {
-   public static StateCell mutableStateOf(Object value) { return uo1.B(value); }
+public final class StateHolders extends States {
 }

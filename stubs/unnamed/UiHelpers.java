@@ -109,21 +109,7 @@ public final class UiHelpers {
     public static void optionSelector(String label, int selected, java.util.List options, Function1 onSelect, Object modifier, Composer c, int changed) {
         o70 composer = o70.wrap(c);
         composer.b0(-1660140203);
-        UiPolicy policy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        int hash = Long.hashCode(composer.T);
-        n43 locals = composer.l();
-        gp2 materialized = mh0.E(composer, modifier == null ? dp2.a : modifier);
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, policy);
-        fq1.O(composer, e70.d, locals);
-        fq1.A(composer, hash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, materialized);
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), modifier == null ? dp2.a : modifier);
         kb4.b(label, null, ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).bodySmall, composer, 0, 0, 131066);
         int count = options.size();
         for (int i = 0; i < count; i++) {
@@ -146,21 +132,7 @@ public final class UiHelpers {
     public static void fader(int position, int level, Function1 onLevelChange, Action onReset, Composer c, int changed) {
         o70 composer = o70.wrap(c);
         composer.b0(-1218301746);
-        UiPolicy policy = Columns.columnPolicy(kj4.c, yz0.x, composer, 0);
-        int hash = Long.hashCode(composer.T);
-        n43 locals = composer.l();
-        gp2 materialized = mh0.E(composer, UiSupport.combinedClickable(UiCalls.width(dp2.a, 72.0F), true, onReset, null, new OptionPick(null, 0), 0));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, policy);
-        fq1.O(composer, e70.d, locals);
-        fq1.A(composer, hash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, materialized);
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.x, composer, 0), UiSupport.combinedClickable(UiCalls.width(dp2.a, 72.0F), true, onReset, null, new OptionPick(null, 0), 0));
         kb4.b(String.valueOf(position), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).bodySmall, composer, 0, 0, 131070);
         qv3.a((float) level, new OptionPick(onLevelChange, Integer.MIN_VALUE), UiCalls.fillMaxWidth(dp2.a, 1.0F), true, new d30(-60.0F, 0.0F), 59, null, null, null, composer, 0, 456);
         kb4.b(level <= -60 ? "Off" : level + " dB", null, ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).bodySmall, composer, 0, 0, 131066);

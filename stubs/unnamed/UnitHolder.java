@@ -1,8 +1,5 @@
-// kotlin.Unit under the decompiled code's name: each field is kotlin.Unit.INSTANCE.
+// kotlin.Unit under the decompiled code's name UnitHolder: UnitResult.
 package unnamed;
 
-import kotlin.Unit;
-
-public final class UnitHolder {
-    public static final Unit INSTANCE = Unit.INSTANCE;
+public final class UnitHolder extends UnitResult {
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class UnitResult {
+public class UnitResult {
     public static final Unit INSTANCE = Unit.INSTANCE;
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class UnitValue {
+public class UnitValue {
     public static final Unit INSTANCE = Unit.INSTANCE;
     public static final Unit instance = Unit.INSTANCE;
 }

@@ -1,10 +1,5 @@
-// kotlin.jvm.functions.Function0 under another of the decompiled code's names (a mf1).
+// kotlin.jvm.functions.Function0 under the decompiled code's name ValueSource: Function0.
 package unnamed;
 
-public interface ValueSource extends mf1 {
-    Object invoke();
-
-    default Object a() {
-        return invoke();
-    }
+public interface ValueSource extends Function0 {
 }

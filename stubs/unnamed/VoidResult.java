@@ -1,9 +1,5 @@
-// kotlin.Unit under the decompiled code's name: each field is kotlin.Unit.INSTANCE.
+// kotlin.Unit under the decompiled code's name VoidResult: UnitValue.
 package unnamed;
 
-import kotlin.Unit;
-
-public final class VoidResult {
-    public static final Unit INSTANCE = Unit.INSTANCE;
-    public static final Unit instance = Unit.INSTANCE;
+public final class VoidResult extends UnitValue {
 }

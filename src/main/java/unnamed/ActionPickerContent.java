@@ -66,39 +66,11 @@ public final class ActionPickerContent implements cg1 {
             return jk4.a;
         }
         PlaybackAction action = (PlaybackAction) this.selectedAction.getValue();
-        UiPolicy bodyPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        int bodyHash = Long.hashCode(composer.T);
-        n43 bodyLocals = composer.l();
-        gp2 bodyMaterialized = mh0.E(composer, UiCalls.padding(dp2.a, 24.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, bodyPolicy);
-        fq1.O(composer, e70.d, bodyLocals);
-        fq1.A(composer, bodyHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, bodyMaterialized);
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(dp2.a, 24.0F));
         String title = action != null ? "Learn " + label(action) : "Learn";
         kb4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleLarge, composer, 0, 0, 131070);
         kb4.b("Press the footswitch, key or MIDI control to use for it.", UiCalls.padding(dp2.a, 0.0F, 12.0F), ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-        UiPolicy buttonsPolicy = Rows.rowPolicy(kj4.a, yz0.u, composer, 0);
-        int buttonsHash = Long.hashCode(composer.T);
-        n43 buttonsLocals = composer.l();
-        gp2 buttonsMaterialized = mh0.E(composer, dp2.a);
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, buttonsPolicy);
-        fq1.O(composer, e70.d, buttonsLocals);
-        fq1.A(composer, buttonsHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, buttonsMaterialized);
+        NodeStart.start(composer, Rows.rowPolicy(kj4.a, yz0.u, composer, 0), dp2.a);
         kj4.t(new PickerAction(this, 0), null, action != null, null, null, null, new TextContent("Clear"), composer, 0, 120);
         kj4.t(new PickerAction(this, 1), null, false, null, null, null, new TextContent("Cancel"), composer, 0, 124);
         composer.p(true);

@@ -393,6 +393,11 @@ public final class AudioController extends AndroidViewModel {
         this.toolsState = new ToolsState(this);
         this.queueEvent = new QueueEvent(this);
         this.loopDebugMonitor = this.queueEvent;
+        // The library search runs again on each change of its text or of the operation mode.
+        QueueEvent search = this.queueEvent;
+        SetlistHelpers.launch(this.scope, null, (cg1) (scope, cont) -> kotlinx.coroutines.flow.FlowKt.collectLatest(
+                androidx.compose.runtime.SnapshotStateKt.snapshotFlow(() -> new NoteSpelling(((q23) search.state).getValue(), playbackSettings.getOperationMode(), null)),
+                new SyncCoroutine(search, null), (kotlin.coroutines.Continuation) cont), 3);
 
         this.display = new Display(this);
         this.session = new Session(this);

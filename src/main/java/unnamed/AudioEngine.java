@@ -16,7 +16,7 @@ public final class AudioEngine {
     public final ControlSet controls = new ControlSet();
     public final n23 frequencyAnalyzer = new n23(0);
     public final MutableState<Boolean> keyEnabled = ExportState.state(Boolean.FALSE);
-    public final n23 pitchUpdater = new n23(0);
+    public final n23 pitchUpdater;
     public final n23 playbackSpeedValue = new n23(100);
     public final n23 beatsPerBarValue = new n23(4);
     public final n23 beatUnitValue = new n23(4);
@@ -58,6 +58,7 @@ public final class AudioEngine {
 
     public AudioEngine(PlaybackController owner) {
         this.owner = owner;
+        this.pitchUpdater = owner.playerState.pitch;
     }
 
     public final Uri getUri() {

@@ -14,21 +14,7 @@ public final class AudioViewer {
             of1 onMarker, of1 onViewModeChange, mf1 onClose, boolean interactive, int viewMode, boolean muted, float speed, int displayMode, int insetTop, int insetBottom,
             o70 composer, int changed) {
         composer.b0(-1226532087);
-        UiPolicy viewerPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        int viewerHash = Long.hashCode(composer.T);
-        n43 viewerLocals = composer.l();
-        gp2 viewerMaterialized = mh0.E(composer, UiCalls.padding(xu3.c, 16.0F, 16.0F + insetTop));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, viewerPolicy);
-        fq1.O(composer, e70.d, viewerLocals);
-        fq1.A(composer, viewerHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, viewerMaterialized);
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(xu3.c, 16.0F, 16.0F + insetTop));
         kb4.b(title != null && title.length() > 0 ? title : (uri.getLastPathSegment() != null ? uri.getLastPathSegment() : uri.toString()), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).headlineSmall, composer, 0, 0, 131070);
         StringBuilder info = new StringBuilder(playing ? "Playing" : "Ready");
         if (speed != 1.0F && speed > 0.0F) {

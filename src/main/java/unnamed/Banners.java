@@ -42,36 +42,8 @@ public final class Banners implements cg1 {
         String title = this.title;
         String body = this.body;
         if (this.id == 0) {
-            UiPolicy bannerPolicy = pj3.a(kj4.a, yz0.u, composer, 48);
-            int bannerHash = Long.hashCode(composer.T);
-            n43 bannerLocals = composer.l();
-            gp2 bannerMaterialized = mh0.E(composer, UiCalls.padding(dp2.a, 12.0F, 8.0F));
-            composer.f0();
-            if (composer.S) {
-                composer.k(e70.b);
-            } else {
-                composer.o0();
-            }
-            fq1.O(composer, e70.e, bannerPolicy);
-            fq1.O(composer, e70.d, bannerLocals);
-            fq1.A(composer, bannerHash, e70.f);
-            fq1.K(composer, e70.g);
-            fq1.O(composer, e70.c, bannerMaterialized);
-            UiPolicy textPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-int textHash = Long.hashCode(composer.T);
-n43 textLocals = composer.l();
-gp2 textMaterialized = mh0.E(composer, ActionScope.INSTANCE.a(1.0F));
-composer.f0();
-if (composer.S) {
-    composer.k(e70.b);
-} else {
-    composer.o0();
-}
-fq1.O(composer, e70.e, textPolicy);
-fq1.O(composer, e70.d, textLocals);
-fq1.A(composer, textHash, e70.f);
-fq1.K(composer, e70.g);
-fq1.O(composer, e70.c, textMaterialized);
+            NodeStart.start(composer, pj3.a(kj4.a, yz0.u, composer, 48), UiCalls.padding(dp2.a, 12.0F, 8.0F));
+            NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), ActionScope.INSTANCE.a(1.0F));
 kb4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleMedium, composer, 0, 0, 131070);
 if (body != null && body.length() > 0) {
     composer.b0(1394455007);
@@ -87,21 +59,7 @@ composer.p(true);
         } else {
             String where = this.position > 0 ? " (song " + this.position + ")" : "";
             String resume = "Continue with " + title + where + "?";
-            UiPolicy bannerPolicy = pj3.a(kj4.a, yz0.u, composer, 48);
-            int bannerHash = Long.hashCode(composer.T);
-            n43 bannerLocals = composer.l();
-            gp2 bannerMaterialized = mh0.E(composer, UiCalls.padding(dp2.a, 12.0F, 8.0F));
-            composer.f0();
-            if (composer.S) {
-                composer.k(e70.b);
-            } else {
-                composer.o0();
-            }
-            fq1.O(composer, e70.e, bannerPolicy);
-            fq1.O(composer, e70.d, bannerLocals);
-            fq1.A(composer, bannerHash, e70.f);
-            fq1.K(composer, e70.g);
-            fq1.O(composer, e70.c, bannerMaterialized);
+            NodeStart.start(composer, pj3.a(kj4.a, yz0.u, composer, 48), UiCalls.padding(dp2.a, 12.0F, 8.0F));
             kb4.b(resume, ActionScope.INSTANCE.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
             kj4.t(this.second, null, false, null, null, null, new TextContent("Continue"), composer, 0, 124);
             kj4.t(this.first, null, false, null, null, null, new TextContent("Dismiss"), composer, 0, 124);

@@ -59,21 +59,7 @@ public final class BindingDialogContent implements cg1 {
                     composer, 0, 73);
             return jk4.a;
         }
-        UiPolicy bodyPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        int bodyHash = Long.hashCode(composer.T);
-        n43 bodyLocals = composer.l();
-        gp2 bodyMaterialized = mh0.E(composer, UiCalls.padding(dp2.a, 24.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, bodyPolicy);
-        fq1.O(composer, e70.d, bodyLocals);
-        fq1.A(composer, bodyHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, bodyMaterialized);
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(dp2.a, 24.0F));
         kb4.b("MIDI Input", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleLarge, composer, 0, 0, 131070);
         ktbridge.UiBridge.switchRow("Play from MIDI", "Lets the app act as a sampler for other MIDI sources", this.enabled, this.onEnabledChange, composer, 0);
         TextFields.outlinedField((String) this.numberText.getValue(), new NumberChange(this.numberText, this.onNumberChange), UiCalls.padding(dp2.a, 0.0F, 4.0F), this.enabled,
@@ -88,21 +74,7 @@ public final class BindingDialogContent implements cg1 {
             composer.b0(-2080590011);
             composer.p(false);
         }
-        UiPolicy buttonsPolicy = Rows.rowPolicy(kj4.a, yz0.u, composer, 0);
-        int buttonsHash = Long.hashCode(composer.T);
-        n43 buttonsLocals = composer.l();
-        gp2 buttonsMaterialized = mh0.E(composer, UiCalls.padding(dp2.a, 0.0F, 8.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, buttonsPolicy);
-        fq1.O(composer, e70.d, buttonsLocals);
-        fq1.A(composer, buttonsHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, buttonsMaterialized);
+        NodeStart.start(composer, Rows.rowPolicy(kj4.a, yz0.u, composer, 0), UiCalls.padding(dp2.a, 0.0F, 8.0F));
         kj4.t(Action.of(this.onDismiss), null, false, null, null, null, new TextContent("Cancel"), composer, 0, 124);
         kj4.t(Action.of(this.onConfirm != null ? this.onConfirm : this.onDismiss), null, false, null, null, null, new TextContent("OK"), composer, 0, 124);
         composer.p(true);

@@ -61,21 +61,7 @@ public final class BindingListContent implements cg1 {
         fq1.K(composer, e70.g);
         fq1.O(composer, e70.c, bodyMaterialized);
         // Title row: the title on the left, Help on the right.
-        UiPolicy titlePolicy = Rows.rowPolicy(kj4.e, yz0.u, composer, 0);
-        int titleHash = Long.hashCode(composer.T);
-        n43 titleLocals = composer.l();
-        gp2 titleMaterialized = mh0.E(composer, UiCalls.fillMaxWidth(dp2.a, 1.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, titlePolicy);
-        fq1.O(composer, e70.d, titleLocals);
-        fq1.A(composer, titleHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, titleMaterialized);
+        NodeStart.start(composer, Rows.rowPolicy(kj4.e, yz0.u, composer, 0), UiCalls.fillMaxWidth(dp2.a, 1.0F));
         kb4.b("Controller Bindings", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleLarge, composer, 0, 0, 131070);
         kj4.t(new StateCallback(19, this.showHelp), null, false, null, null, null, new TextContent("Help"), composer, 0, 124);
         composer.p(true);
@@ -83,36 +69,8 @@ public final class BindingListContent implements cg1 {
         for (int i = 0; i < count; i++) {
             ControlBinding binding = (ControlBinding) this.bindings.get(i);
             composer.b0(-1204310151 + i);
-            UiPolicy rowPolicy = Rows.rowPolicy(kj4.e, yz0.u, composer, 0);
-            int rowHash = Long.hashCode(composer.T);
-            n43 rowLocals = composer.l();
-            gp2 rowMaterialized = mh0.E(composer, UiCalls.padding(UiCalls.fillMaxWidth(dp2.a, 1.0F), 0.0F, 4.0F));
-            composer.f0();
-            if (composer.S) {
-                composer.k(e70.b);
-            } else {
-                composer.o0();
-            }
-            fq1.O(composer, e70.e, rowPolicy);
-            fq1.O(composer, e70.d, rowLocals);
-            fq1.A(composer, rowHash, e70.f);
-            fq1.K(composer, e70.g);
-            fq1.O(composer, e70.c, rowMaterialized);
-            UiPolicy labelPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-            int labelHash = Long.hashCode(composer.T);
-            n43 labelLocals = composer.l();
-            gp2 labelMaterialized = mh0.E(composer, dp2.a);
-            composer.f0();
-            if (composer.S) {
-                composer.k(e70.b);
-            } else {
-                composer.o0();
-            }
-            fq1.O(composer, e70.e, labelPolicy);
-            fq1.O(composer, e70.d, labelLocals);
-            fq1.A(composer, labelHash, e70.f);
-            fq1.K(composer, e70.g);
-            fq1.O(composer, e70.c, labelMaterialized);
+            NodeStart.start(composer, Rows.rowPolicy(kj4.e, yz0.u, composer, 0), UiCalls.padding(UiCalls.fillMaxWidth(dp2.a, 1.0F), 0.0F, 4.0F));
+            NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), dp2.a);
             kb4.b(binding.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
             kb4.b(binding.describe(), null, ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).bodySmall, composer, 0, 0, 131066);
             composer.p(true);
@@ -121,21 +79,7 @@ public final class BindingListContent implements cg1 {
             composer.p(false);
         }
         // Buttons: Reset (only when the caller can reset) and Close, at the end.
-        UiPolicy buttonsPolicy = Rows.rowPolicy(kj4.a, yz0.u, composer, 0);
-        int buttonsHash = Long.hashCode(composer.T);
-        n43 buttonsLocals = composer.l();
-        gp2 buttonsMaterialized = mh0.E(composer, UiCalls.padding(dp2.a, 0.0F, 8.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, buttonsPolicy);
-        fq1.O(composer, e70.d, buttonsLocals);
-        fq1.A(composer, buttonsHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, buttonsMaterialized);
+        NodeStart.start(composer, Rows.rowPolicy(kj4.a, yz0.u, composer, 0), UiCalls.padding(dp2.a, 0.0F, 8.0F));
         if (this.onReset != null) {
             composer.b0(-1204420101);
             kj4.t(Action.of(this.onReset), null, false, null, null, null, new TextContent("Reset"), composer, 0, 124);

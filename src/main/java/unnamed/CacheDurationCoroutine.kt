@@ -20,20 +20,20 @@ class CacheDurationCoroutine(
                     if (cacheFile.exists()) {
                         // Position in ms from file length: 1,764,000 bytes × 1000 / 176400 =
                         // 10000.
-                        controller.state.durationMs.set((cacheFile.length() * 1000L / 176400L).toInt())
+                        controller.state.duration.set((cacheFile.length() * 1000L / 176400L).toInt())
                     } else {
                         // A missing or negative duration becomes 0.
-                        controller.state.durationMs.set(controller.controller?.controller?.duration?.toInt()?.takeIf { it >= 0 } ?: 0)
+                        controller.state.duration.set(controller.controller?.controller?.duration?.toInt()?.takeIf { it >= 0 } ?: 0)
                     }
                 } else {
-                    controller.state.durationMs.set(controller.controller?.controller?.duration?.toInt()?.takeIf { it >= 0 } ?: 0)
+                    controller.state.duration.set(controller.controller?.controller?.duration?.toInt()?.takeIf { it >= 0 } ?: 0)
                 }
                 // The limit is capped only when already set and position exceeds 1000; the new
                 // limit is the smallest of track, limit and position.
-                if (controller.state.trimEndMs.longValue != Long.MAX_VALUE && controller.state.durationMs.get() > 1000) controller.state.setDurationLimit(
+                if (controller.state.trimEndMs.longValue != Long.MAX_VALUE && controller.state.duration.get() > 1000) controller.state.setDurationLimit(
                     kotlin.math.min(
                         controller.state.trimEndMs.longValue,
-                        if (controller.state.trimEndMs.longValue > controller.state.durationMs.get()) controller.state.durationMs.get().toLong() else controller.state.trimEndMs.longValue
+                        if (controller.state.trimEndMs.longValue > controller.state.duration.get()) controller.state.duration.get().toLong() else controller.state.trimEndMs.longValue
                     )
                 )
                 return Unit

@@ -5,7 +5,8 @@ import kotlin.Unit;
 /**
  * The player screen's switches, chosen by kind: 12 compact layout, 13 the progress guard,
  * 15 stereo widening, 19 keep the screen on, 24 hints, 28 landscape. Each takes the new state, or
- * flips the current one when called without a Boolean.
+ * flips the current one when called without a Boolean. Its buttons: 8 play/pause, 9 the next
+ * song now, 10 repeat, 11 the metronome, 26 and 27 the loop's tempo a percent down and up.
  */
 public final class CallbackFactory implements of1, EventHandler {
     public final AudioController viewModel;
@@ -20,6 +21,23 @@ public final class CallbackFactory implements of1, EventHandler {
     public final Object b(Object value) {
         AudioController viewModel = this.viewModel;
         switch (this.kind) {
+            case 8:
+                viewModel.playlist.handlePlayPause();
+                break;
+            case 9:
+                viewModel.playlist.playNextFileNow();
+                break;
+            case 10:
+                set(viewModel.settings.repeatEnabled, value);
+                viewModel.playback.setRepeatMode((Boolean) viewModel.settings.repeatEnabled.getValue());
+                break;
+            case 11:
+                set(viewModel.settings.metronomeEnabled, value);
+                break;
+            case 26:
+            case 27:
+                viewModel.loopPlayer.setTempoPercent(viewModel.loopPlayer.getTempoPercent() + (this.kind == 26 ? -1 : 1));
+                break;
             case 12:
                 set(viewModel.settings.initialFlagA, value);
                 break;

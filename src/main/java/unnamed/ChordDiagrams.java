@@ -46,21 +46,7 @@ public final class ChordDiagrams implements of1, ComposableFunction {
             content = new ChordDiagrams(Arrays.asList(text.split("\\n", -1)), fontScale);
             composer.l0(content);
         }
-        UiPolicy chartPolicy = BoxLayouts.boxPolicy(yz0.k, false);
-        int chartHash = Long.hashCode(composer.T);
-        n43 chartLocals = composer.l();
-        gp2 chartMaterialized = mh0.E(composer, UiCalls.padding(xu3.c, 16.0F, 8.0F + insetTop));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, chartPolicy);
-        fq1.O(composer, e70.d, chartLocals);
-        fq1.A(composer, chartHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, chartMaterialized);
+        NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), UiCalls.padding(xu3.c, 16.0F, 8.0F + insetTop));
         gp2 listModifier = xu3.c;
         if (transpose != 0) {
             composer.b0(1311840004);

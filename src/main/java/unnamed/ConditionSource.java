@@ -1,10 +1,5 @@
 package unnamed;
 
 /** A yes-or-no question the playback controller asks before it acts (a Boolean Function0). */
-public interface ConditionSource extends mf1 {
-    Object invoke();
-
-    default Object a() {
-        return invoke();
-    }
+public interface ConditionSource extends Function0 {
 }

@@ -20,21 +20,7 @@ public final class ControlsKt implements Action {
             boolean vertical, float spacing, boolean compact, Object extra, UiComposer c, int changed, int changed1, int defaults) {
         o70 composer = (o70) c;
         composer.b0(-1937206641);
-        UiPolicy rowPolicy = pj3.a(kj4.a, yz0.u, composer, 48);
-        int rowHash = Long.hashCode(composer.T);
-        n43 rowLocals = composer.l();
-        gp2 rowMaterialized = mh0.E(composer, dp2.a);
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, rowPolicy);
-        fq1.O(composer, e70.d, rowLocals);
-        fq1.A(composer, rowHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, rowMaterialized);
+        NodeStart.start(composer, pj3.a(kj4.a, yz0.u, composer, 48), dp2.a);
         Object minus = composer.P();
         if (composer.h(onChange) | composer.d(value) || minus == i70.a) {
             minus = new ControlsKt(onChange, Math.max(min, value - 1));

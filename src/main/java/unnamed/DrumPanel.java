@@ -12,36 +12,8 @@ public final class DrumPanel {
     /** The panel of DrumPanel and LoopPlayerPanel: the title, one line of state and Close, in the group of the given key. */
     static void panel(String title, String state, mf1 onClose, o70 composer, int key) {
         composer.b0(key);
-        UiPolicy panelPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        int panelHash = Long.hashCode(composer.T);
-        n43 panelLocals = composer.l();
-        gp2 panelMaterialized = mh0.E(composer, UiCalls.padding(xu3.c, 16.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, panelPolicy);
-        fq1.O(composer, e70.d, panelLocals);
-        fq1.A(composer, panelHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, panelMaterialized);
-        UiPolicy headerPolicy = pj3.a(kj4.a, yz0.u, composer, 48);
-int headerHash = Long.hashCode(composer.T);
-n43 headerLocals = composer.l();
-gp2 headerMaterialized = mh0.E(composer, xu3.d(dp2.a, 1.0F));
-composer.f0();
-if (composer.S) {
-    composer.k(e70.b);
-} else {
-    composer.o0();
-}
-fq1.O(composer, e70.e, headerPolicy);
-fq1.O(composer, e70.d, headerLocals);
-fq1.A(composer, headerHash, e70.f);
-fq1.K(composer, e70.g);
-fq1.O(composer, e70.c, headerMaterialized);
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(xu3.c, 16.0F));
+        NodeStart.start(composer, pj3.a(kj4.a, yz0.u, composer, 48), xu3.d(dp2.a, 1.0F));
 kb4.b(title, ActionScope.INSTANCE.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleMedium, composer, 0, 0, 131068);
 kj4.t(onClose, null, false, null, null, null, new TextContent("Close"), composer, 0, 124);
 composer.p(true);

@@ -39,21 +39,7 @@ public final class DrumSequenceDialogContent implements ComposeBlock {
             composer.V();
             return jk4.a;
         }
-        UiPolicy bodyPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        int bodyHash = Long.hashCode(composer.T);
-        n43 bodyLocals = composer.l();
-        gp2 bodyMaterialized = mh0.E(composer, UiCalls.fillMaxWidth(dp2.a, 1.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, bodyPolicy);
-        fq1.O(composer, e70.d, bodyLocals);
-        fq1.A(composer, bodyHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, bodyMaterialized);
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.fillMaxWidth(dp2.a, 1.0F));
         Object value = this.localProductName.getValue();
         String name = value instanceof TextFieldValueSnapshot ? ((TextFieldValueSnapshot) value).text : String.valueOf(value);
         gp2 fieldModifier = gp2.of(androidx.compose.ui.focus.FocusRequesterModifierKt.focusRequester(UiCalls.fillMaxWidth(dp2.a, 1.0F), this.focusRequester.unwrapReal()));

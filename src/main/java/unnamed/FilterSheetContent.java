@@ -51,37 +51,9 @@ public final class FilterSheetContent implements cg1 {
             composer.V();
             return jk4.a;
         }
-        UiPolicy sheetPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        int sheetHash = Long.hashCode(composer.T);
-        n43 sheetLocals = composer.l();
-        gp2 sheetMaterialized = mh0.E(composer, UiCalls.padding(xu3.d(dp2.a, 1.0F), 16.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, sheetPolicy);
-        fq1.O(composer, e70.d, sheetLocals);
-        fq1.A(composer, sheetHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, sheetMaterialized);
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(xu3.d(dp2.a, 1.0F), 16.0F));
         kb4.b("Sort and filter", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleLarge, composer, 0, 0, 131070);
-        UiPolicy buttonsPolicy = pj3.a(kj4.a, yz0.u, composer, 48);
-int buttonsHash = Long.hashCode(composer.T);
-n43 buttonsLocals = composer.l();
-gp2 buttonsMaterialized = mh0.E(composer, xu3.d(dp2.a, 1.0F));
-composer.f0();
-if (composer.S) {
-    composer.k(e70.b);
-} else {
-    composer.o0();
-}
-fq1.O(composer, e70.e, buttonsPolicy);
-fq1.O(composer, e70.d, buttonsLocals);
-fq1.A(composer, buttonsHash, e70.f);
-fq1.K(composer, e70.g);
-fq1.O(composer, e70.c, buttonsMaterialized);
+        NodeStart.start(composer, pj3.a(kj4.a, yz0.u, composer, 48), xu3.d(dp2.a, 1.0F));
 kj4.t(this.onReset, null, false, null, null, null, new TextContent("Reset"), composer, 0, 124);
 kj4.t(this.onDismiss, null, false, null, null, null, new TextContent("Close"), composer, 0, 124);
 composer.p(true);

@@ -31,21 +31,7 @@ public final class HumanizeBody implements cg1 {
             composer.V();
             return jk4.a;
         }
-        UiPolicy bodyPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        int bodyHash = Long.hashCode(composer.T);
-        n43 bodyLocals = composer.l();
-        gp2 bodyMaterialized = mh0.E(composer, xu3.d(dp2.a, 1.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, bodyPolicy);
-        fq1.O(composer, e70.d, bodyLocals);
-        fq1.A(composer, bodyHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, bodyMaterialized);
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), xu3.d(dp2.a, 1.0F));
         Object setter0 = composer.P();
         if (composer.h(this.timing) || setter0 == i70.a) {
             setter0 = new StepValueSetter(14, this.timing);

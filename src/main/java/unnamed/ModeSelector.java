@@ -49,21 +49,7 @@ public final class ModeSelector implements cg1, Action {
             case 0: {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     OperationMode current = this.preferences.getOperationMode();
-                    UiPolicy rowsPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-                    int rowsHash = Long.hashCode(composer.T);
-                    n43 rowsLocals = composer.l();
-                    gp2 rowsMaterialized = mh0.E(composer, xu3.d(dp2.a, 1.0F));
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(e70.b);
-                    } else {
-                        composer.o0();
-                    }
-                    fq1.O(composer, e70.e, rowsPolicy);
-                    fq1.O(composer, e70.d, rowsLocals);
-                    fq1.A(composer, rowsHash, e70.f);
-                    fq1.K(composer, e70.g);
-                    fq1.O(composer, e70.c, rowsMaterialized);
+                    NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), xu3.d(dp2.a, 1.0F));
                     OperationMode[] modes = OperationMode.values();
                     for (int i = 0; i < modes.length; i++) {
                         OperationMode mode = modes[i];

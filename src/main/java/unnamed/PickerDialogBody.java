@@ -53,21 +53,7 @@ public final class PickerDialogBody implements cg1, mf1 {
             composer.V();
             return jk4.a;
         }
-        UiPolicy bodyPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        int bodyHash = Long.hashCode(composer.T);
-        n43 bodyLocals = composer.l();
-        gp2 bodyMaterialized = mh0.E(composer, xu3.d(dp2.a, 1.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, bodyPolicy);
-        fq1.O(composer, e70.d, bodyLocals);
-        fq1.A(composer, bodyHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, bodyMaterialized);
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), xu3.d(dp2.a, 1.0F));
         int waiting = ((Number) this.pending.getValue()).intValue();
         kb4.b("Stems are separated one song after another, in the background. Pick the folder whose songs to separate.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         Object pick = composer.P();

@@ -250,38 +250,93 @@ public final class PlaybackCoordinator {
         return StringUtils.containsText(lowerCase, "(setlist)", false);
     }
 
+    /**
+     * The display name of uri: the _display_name column, or DocumentFileCompat's name when the query
+     * fails or finds no row. The cursor is closed on both the normal and the throwing path.
+     */
+    static String displayName(Context context, Uri uri) {
+        ContentResolver contentResolver = context.getContentResolver();
+        String name = null;
+        boolean resolved = false;
+        try {
+            Cursor query = contentResolver.query(uri, new String[]{"_display_name"}, null, null, null);
+            if (query != null) {
+                try {
+                    if (query.moveToFirst()) {
+                        name = query.getString(0);
+                        resolved = true;
+                    }
+                } catch (Throwable throwable) {
+                    Closeables.closeFinally(query, throwable);
+                    throw throwable;
+                }
+                query.close();
+            }
+        } catch (Exception e) {
+            resolved = false;
+        }
+        if (!resolved) {
+            name = DocumentFileCompat.open(context, uri).getName();
+        }
+        return name;
+    }
+
+    /** Loads audio; with stems (a file for each stem suffix, or else a "title (Stems)" entry) it plays in stem mode. */
+    private void loadWithStems(String title, Uri audio) {
+        ArrayList suffixes = ExcludedNames.stemSuffixes;
+        // Stems count as present when every suffixed file exists or a "(Stems)" entry is found.
+        boolean hasStems = true;
+        // An empty suffix list leaves hasStems true. For title "Song", each suffix S needs
+        // an entry whose base name is "Song S". At the first missing one the loop ends,
+        // and hasStems stays true only if a "Song (Stems)" entry exists.
+        if (!suffixes.isEmpty()) {
+            int size = suffixes.size();
+            int i4 = 0;
+            nextSuffix:
+            while (i4 < size) {
+                String suffix = (String) suffixes.get(i4);
+                i4++;
+                List childEntries = this.playlistState.getChildEntries();
+                if (!childEntries.isEmpty()) {
+                    Iterator it2 = childEntries.iterator();
+                    while (it2.hasNext()) {
+                        if (IntParser.matches(((FileEntry) it2.next()).baseName, title + " " + suffix)) {
+                            continue nextSuffix;
+                        }
+                    }
+                }
+                List childEntries2 = this.playlistState.getChildEntries();
+                boolean stemsEntry = false;
+                if (!childEntries2.isEmpty()) {
+                    Iterator it3 = childEntries2.iterator();
+                    while (it3.hasNext()) {
+                        if (IntParser.matches(((FileEntry) it3.next()).baseName, title.concat(" (Stems)"))) {
+                            stemsEntry = true;
+                            break;
+                        }
+                    }
+                }
+                if (!stemsEntry) {
+                    hasStems = false;
+                }
+                break;
+            }
+        }
+        this.audioEngine.setRepeatMode(false);
+        PlaybackController engine = this.audioEngine;
+        if (hasStems) {
+            PlaybackController.loadFile$default(engine, audio, false, 4);
+            this.audioEngine.setStemMode(true);
+        } else {
+            PlaybackController.loadFile$default(engine, audio, true, 4);
+        }
+    }
+
     /** Matches the file behind {@code uri} to a list entry by name, ignoring a leading "NN - " track number. */
     public static final Uri findEntryByName(PlaybackCoordinator controller, ArrayList entries, Uri uri) {
         // A null uri or an unreadable name gives null.
         if (uri != null) {
-            Context context = controller.context;
-            ContentResolver contentResolver = context.getContentResolver();
-            String[] projection = {"_display_name"};
-            String name = null;
-            boolean resolved = false;
-            // The name comes from the _display_name column. A failed query or an empty cursor
-            // falls back to DocumentFileCompat. The cursor is closed on both the normal and the
-            // throwing path.
-            try {
-                Cursor query = contentResolver.query(uri, projection, null, null, null);
-                if (query != null) {
-                    try {
-                        if (query.moveToFirst()) {
-                            name = query.getString(0);
-                            resolved = true;
-                        }
-                    } catch (Throwable throwable) {
-                        Closeables.closeFinally(query, throwable);
-                        throw throwable;
-                    }
-                    query.close();
-                }
-            } catch (Exception e) {
-                resolved = false;
-            }
-            if (!resolved) {
-                name = DocumentFileCompat.open(context, uri).getName();
-            }
+            String name = displayName(controller.context, uri);
             if (name != null) {
                 // "03 - Intro.mp3" and "Intro.mp3" both become "Intro.mp3" and match ignoring
                 // case; the extension must still agree. Directories are skipped and the first
@@ -496,31 +551,7 @@ public final class PlaybackCoordinator {
      * 12. "Song.mp3" and "12 Song.mp3" give null, since the dash is required.
      */
     public final Integer parseTrackNumber(Uri uri) {
-        Context context = this.context;
-        ContentResolver contentResolver = context.getContentResolver();
-        String[] strArr = {"_display_name"};
-        String name = null;
-        boolean resolved = false;
-        try {
-            Cursor query = contentResolver.query(uri, strArr, null, null, null);
-            if (query != null) {
-                try {
-                    if (query.moveToFirst()) {
-                        name = query.getString(0);
-                        resolved = true;
-                    }
-                } catch (Throwable throwable) {
-                    Closeables.closeFinally(query, throwable);
-                    throw throwable;
-                }
-                query.close();
-            }
-        } catch (Exception e) {
-            resolved = false;
-        }
-        if (!resolved) {
-            name = DocumentFileCompat.open(context, uri).getName();
-        }
+        String name = displayName(this.context, uri);
         if (name != null) {
             Pattern pattern = Pattern.compile("^(\\d+)\\s*-\\s*");
             Matcher matcher = pattern.matcher(name);
@@ -576,31 +607,7 @@ public final class PlaybackCoordinator {
         String title = "";
         String str;
         if (entry == null || (str = entry.name) == null) {
-            Context context = this.context;
-            ContentResolver contentResolver = context.getContentResolver();
-            String[] strArr = {"_display_name"};
-            str = null;
-            boolean resolved = false;
-            try {
-                Cursor query = contentResolver.query(uri, strArr, null, null, null);
-                if (query != null) {
-                    try {
-                        if (query.moveToFirst()) {
-                            str = query.getString(0);
-                            resolved = true;
-                        }
-                    } catch (Throwable throwable) {
-                        Closeables.closeFinally(query, throwable);
-                        throw throwable;
-                    }
-                    query.close();
-                }
-            } catch (Exception e) {
-                resolved = false;
-            }
-            if (!resolved) {
-                str = DocumentFileCompat.open(context, uri).getName();
-            }
+            str = displayName(this.context, uri);
             if (str == null) {
                 str = "";
             }
@@ -700,156 +707,18 @@ public final class PlaybackCoordinator {
                 if (entry != null && (baseName = entry.baseName) != null) {
                     title = baseName;
                 } else {
-                    Context context = this.context;
-                    ContentResolver contentResolver = context.getContentResolver();
-                    String[] strArr = {"_display_name"};
-                    String name = null;
-                    boolean resolved = false;
-                    try {
-                        Cursor query = contentResolver.query(uri, strArr, null, null, null);
-                        if (query != null) {
-                            try {
-                                if (query.moveToFirst()) {
-                                    name = query.getString(0);
-                                    resolved = true;
-                                }
-                            } catch (Throwable throwable) {
-                                Closeables.closeFinally(query, throwable);
-                                throw throwable;
-                            }
-                            query.close();
-                        }
-                    } catch (Exception e) {
-                        resolved = false;
-                    }
-                    if (!resolved) {
-                        name = DocumentFileCompat.open(context, uri).getName();
-                    }
+                    String name = displayName(this.context, uri);
                     if (name != null) {
                         title = StringUtils.substringBeforeLast(name, '.', name);
                     }
                 }
-                ArrayList suffixes = ExcludedNames.stemSuffixes;
-                // Stems count as present when every suffixed file exists or a "(Stems)" entry is found.
-                boolean hasStems = true;
-                // An empty suffix list leaves hasStems true. For title "Song", each suffix S needs
-                // an entry whose base name is "Song S". At the first missing one the loop ends,
-                // and hasStems stays true only if a "Song (Stems)" entry exists.
-                if (!suffixes.isEmpty()) {
-                    int size = suffixes.size();
-                    int i4 = 0;
-                    nextSuffix:
-                    while (i4 < size) {
-                        String suffix = (String) suffixes.get(i4);
-                        i4++;
-                        List childEntries = this.playlistState.getChildEntries();
-                        if (!childEntries.isEmpty()) {
-                            Iterator it2 = childEntries.iterator();
-                            while (it2.hasNext()) {
-                                if (IntParser.matches(((FileEntry) it2.next()).baseName, title + " " + suffix)) {
-                                    continue nextSuffix;
-                                }
-                            }
-                        }
-                        List childEntries2 = this.playlistState.getChildEntries();
-                        boolean stemsEntry = false;
-                        if (!childEntries2.isEmpty()) {
-                            Iterator it3 = childEntries2.iterator();
-                            while (it3.hasNext()) {
-                                if (IntParser.matches(((FileEntry) it3.next()).baseName, title.concat(" (Stems)"))) {
-                                    stemsEntry = true;
-                                    break;
-                                }
-                            }
-                        }
-                        if (!stemsEntry) {
-                            hasStems = false;
-                        }
-                        break;
-                    }
-                }
-                this.audioEngine.setRepeatMode(false);
-                PlaybackController engine = this.audioEngine;
-                if (hasStems) {
-                    PlaybackController.loadFile$default(engine, uri, false, 4);
-                    this.audioEngine.setStemMode(true);
-                } else {
-                    PlaybackController.loadFile$default(engine, uri, true, 4);
-                }
+                loadWithStems(title, uri);
             } else if (targetAudio != null) {
-                Context context = this.context;
-                ContentResolver contentResolver = context.getContentResolver();
-                String[] strArr = {"_display_name"};
-                String name = null;
-                boolean resolved = false;
-                try {
-                    Cursor query = contentResolver.query(targetAudio, strArr, null, null, null);
-                    if (query != null) {
-                        try {
-                            if (query.moveToFirst()) {
-                                name = query.getString(0);
-                                resolved = true;
-                            }
-                        } catch (Throwable throwable) {
-                            Closeables.closeFinally(query, throwable);
-                            throw throwable;
-                        }
-                        query.close();
-                    }
-                } catch (Exception e) {
-                    resolved = false;
-                }
-                if (!resolved) {
-                    name = DocumentFileCompat.open(context, targetAudio).getName();
-                }
+                String name = displayName(this.context, targetAudio);
                 if (name != null) {
                     title = StringUtils.substringBeforeLast(name, '.', name);
                 }
-                ArrayList suffixes = ExcludedNames.stemSuffixes;
-                // Stems count as present when every suffixed file exists or a "(Stems)" entry is found.
-                boolean hasStems = true;
-                // Same stem test as above, using the title of the associated audio.
-                if (!suffixes.isEmpty()) {
-                    int size = suffixes.size();
-                    int i4 = 0;
-                    nextSuffix:
-                    while (i4 < size) {
-                        String suffix = (String) suffixes.get(i4);
-                        i4++;
-                        List childEntries = this.playlistState.getChildEntries();
-                        if (!childEntries.isEmpty()) {
-                            Iterator it2 = childEntries.iterator();
-                            while (it2.hasNext()) {
-                                if (IntParser.matches(((FileEntry) it2.next()).baseName, title + " " + suffix)) {
-                                    continue nextSuffix;
-                                }
-                            }
-                        }
-                        List childEntries2 = this.playlistState.getChildEntries();
-                        boolean stemsEntry = false;
-                        if (!childEntries2.isEmpty()) {
-                            Iterator it3 = childEntries2.iterator();
-                            while (it3.hasNext()) {
-                                if (IntParser.matches(((FileEntry) it3.next()).baseName, title.concat(" (Stems)"))) {
-                                    stemsEntry = true;
-                                    break;
-                                }
-                            }
-                        }
-                        if (!stemsEntry) {
-                            hasStems = false;
-                        }
-                        break;
-                    }
-                }
-                this.audioEngine.setRepeatMode(false);
-                PlaybackController engine = this.audioEngine;
-                if (hasStems) {
-                    PlaybackController.loadFile$default(engine, targetAudio, false, 4);
-                    this.audioEngine.setStemMode(true);
-                } else {
-                    PlaybackController.loadFile$default(engine, targetAudio, true, 4);
-                }
+                loadWithStems(title, targetAudio);
             } else {
                 // Text without associated audio: the text file itself becomes current and plays
                 // silently.
@@ -935,31 +804,7 @@ public final class PlaybackCoordinator {
         LyricsChartViewModel viewer = this.textViewer;
         PlaybackController engine = this.audioEngine;
         if (nextFileUri2 != null) {
-            Context context = this.context;
-            ContentResolver contentResolver = context.getContentResolver();
-            String[] strArr = {"_display_name"};
-            String str = null;
-            boolean resolved = false;
-            try {
-                Cursor query = contentResolver.query(nextFileUri2, strArr, null, null, null);
-                if (query != null) {
-                    try {
-                        if (query.moveToFirst()) {
-                            str = query.getString(0);
-                            resolved = true;
-                        }
-                    } catch (Throwable throwable) {
-                        Closeables.closeFinally(query, throwable);
-                        throw throwable;
-                    }
-                    query.close();
-                }
-            } catch (Exception e) {
-                resolved = false;
-            }
-            if (!resolved) {
-                str = DocumentFileCompat.open(context, nextFileUri2).getName();
-            }
+            String str = displayName(this.context, nextFileUri2);
             if (str == null) {
                 str = "";
             }
@@ -1057,31 +902,7 @@ public final class PlaybackCoordinator {
         }
         String str2;
         if (fileEntry == null || (str2 = fileEntry.name) == null) {
-            Context context = this.context;
-            ContentResolver contentResolver = context.getContentResolver();
-            String[] strArr = {"_display_name"};
-            str2 = null;
-            boolean resolved = false;
-            try {
-                Cursor query = contentResolver.query(uri, strArr, null, null, null);
-                if (query != null) {
-                    try {
-                        if (query.moveToFirst()) {
-                            str2 = query.getString(0);
-                            resolved = true;
-                        }
-                    } catch (Throwable throwable) {
-                        Closeables.closeFinally(query, throwable);
-                        throw throwable;
-                    }
-                    query.close();
-                }
-            } catch (Exception e) {
-                resolved = false;
-            }
-            if (!resolved) {
-                str2 = DocumentFileCompat.open(context, uri).getName();
-            }
+            str2 = displayName(this.context, uri);
             if (str2 == null) {
                 str2 = "";
             }
@@ -1413,29 +1234,7 @@ public final class PlaybackCoordinator {
         }
         Context context = this.context;
         if (str == null) {
-            ContentResolver contentResolver = context.getContentResolver();
-            String[] strArr = {"_display_name"};
-            boolean resolved = false;
-            try {
-                Cursor query = contentResolver.query(uri, strArr, null, null, null);
-                if (query != null) {
-                    try {
-                        if (query.moveToFirst()) {
-                            str = query.getString(0);
-                            resolved = true;
-                        }
-                    } catch (Throwable throwable) {
-                        Closeables.closeFinally(query, throwable);
-                        throw throwable;
-                    }
-                    query.close();
-                }
-            } catch (Exception e) {
-                resolved = false;
-            }
-            if (!resolved) {
-                str = DocumentFileCompat.open(context, uri).getName();
-            }
+            str = displayName(context, uri);
             if (str == null) {
                 str = "";
             }

@@ -10,7 +10,9 @@ import java.util.List;
  * The player pane's layout and the small rows other panels share. playerSongLayout is the player
  * panel: the current song's title (or that none is loaded), the next one, where playback stands
  * (position, duration, count-in, loading, playing or paused, rendering), the changes that apply
- * (speed, pitch, transpose, mute, repeat, metronome), the player's status and a mute button.
+ * (speed, pitch, transpose, mute, repeat, metronome), the player's status, and its controls: play/pause,
+ * a seek by beats, next, transpose, mute, repeat, metronome, and for a drum or loop song its parts,
+ * fills and ending, and for a loop song its tempo and the render at that tempo.
  * Overlay is the drum pattern's badge over a sheet, switchRow / toggleSwitch a switch,
  * CheckboxRow a checkbox with its label, LabeledSection a titled block and Section a heading.
  */
@@ -93,16 +95,96 @@ public final class PlayerLayout {
             composer.b0(-2008382576);
             composer.p(false);
         }
-        if (onMutedChange != null && currentUri != null) {
-            composer.b0(-2008150001);
-            kj4.t(onMutedChange, null, false, null, null, null, new TextContent(muted ? "Unmute" : "Mute"), composer, 0, 124);
+        boolean loaded = currentUri != null;
+        row(composer, -2008150001);
+        button(playing ? "Pause" : "Play", viewModelHandler8, null, loaded, composer);
+        button("-4 beats", settingsAction24, -4.0F, loaded, composer);
+        button("+4 beats", settingsAction24, 4.0F, loaded, composer);
+        button("Next", viewModelHandler9, null, nextUri != null, composer);
+        composer.p(true);
+        composer.p(false);
+        row(composer, -2007944210);
+        kb4.b("Transpose " + transpose, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+        button("-", onTransposeChange, transpose - 1, loaded, composer);
+        button("+", onTransposeChange, transpose + 1, loaded, composer);
+        button(muted ? "Unmute" : "Mute", onBufferingChange, !muted, loaded, composer);
+        composer.p(true);
+        composer.p(false);
+        ktbridge.UiBridge.switchRow("Repeat", null, repeatEnabled, (kotlin.jvm.functions.Function1) viewModelHandler10, composer, 0);
+        ktbridge.UiBridge.switchRow("Metronome", null, metronomeEnabled, (kotlin.jvm.functions.Function1) viewModelHandler11, composer, 0);
+        if (isLoopSong || isDrumSong) {
+            composer.b0(-2007700001);
+            row(composer, -2007700002);
+            for (int pair = 0; pair < 3; pair++) {
+                button(String.valueOf((char) ('A' + pair)), drumFlagHandler0, pair, true, composer);
+                button("Fill " + (char) ('A' + pair), drumFlagHandler1, pair, true, composer);
+            }
+            button(ending ? "Ending" : "End", flagAction3, null, playing, composer);
+            composer.p(true);
+            composer.p(false);
+            if (isLoopSong) {
+                composer.b0(-2007700003);
+                row(composer, -2007700004);
+                kb4.b("Tempo " + (tempoPercent > 0 ? "+" : "") + tempoPercent + "%", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
+                button("-", viewModelHandler26, null, tempoPercent > -30, composer);
+                button("+", viewModelHandler27, null, tempoPercent < 30, composer);
+                button("Render", paramHandler3, null, needsCache && !rendering, composer);
+                composer.p(true);
+                composer.p(false);
+                ktbridge.UiBridge.switchRow("Render at tempo", null, renderEnabled, (kotlin.jvm.functions.Function1) paramHandler5, composer, 0);
+                composer.p(false);
+            } else {
+                composer.b0(-2007700005);
+                composer.p(false);
+            }
             composer.p(false);
         } else {
-            composer.b0(-2007944210);
+            composer.b0(-2007700006);
             composer.p(false);
         }
         composer.p(true);
         composer.p(false);
+    }
+
+    /** Opens a row of controls (closed by the caller with p(true), p(false)). */
+    private static void row(o70 composer, int key) {
+        composer.b0(key);
+        UiPolicy rowPolicy = pj3.a(kj4.a, yz0.u, composer, 48);
+        int rowHash = Long.hashCode(composer.T);
+        n43 rowLocals = composer.l();
+        gp2 rowMaterialized = mh0.E(composer, xu3.d(dp2.a, 1.0F));
+        composer.f0();
+        if (composer.S) {
+            composer.k(e70.b);
+        } else {
+            composer.o0();
+        }
+        fq1.O(composer, e70.e, rowPolicy);
+        fq1.O(composer, e70.d, rowLocals);
+        fq1.A(composer, rowHash, e70.f);
+        fq1.K(composer, e70.g);
+        fq1.O(composer, e70.c, rowMaterialized);
+    }
+
+    /** A text button that calls handler with value (an action on its own). */
+    private static void button(String label, Object handler, Object value, boolean enabled, o70 composer) {
+        kj4.t(new Click(handler, value), null, enabled, null, null, null, new TextContent(label), composer, 0, 124);
+    }
+
+    static final class Click implements mf1 {
+        final Object handler;
+        final Object value;
+
+        Click(Object handler, Object value) {
+            this.handler = handler;
+            this.value = value;
+        }
+
+        @Override
+        public Object a() {
+            return this.handler instanceof kotlin.jvm.functions.Function0 ? ((kotlin.jvm.functions.Function0) this.handler).invoke()
+                    : ((kotlin.jvm.functions.Function1) this.handler).invoke(this.value);
+        }
     }
 
     /** A switch: checked, its change callback, the modifier, whether it may be changed, its colours. */

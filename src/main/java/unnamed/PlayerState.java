@@ -70,7 +70,7 @@ public final class PlayerState {
     public final q23 pendingPlayAfterStems = uo1.B(Boolean.FALSE);
     public final q23 pendingPlayAfterTrim = uo1.B(Boolean.FALSE);
     public final q23 delayEnabled = uo1.B(Boolean.FALSE);
-    public final q23 fileUri = uo1.B(null);
+    public final q23 fileUri = this.uri;
     public final q23 metadataUri = uo1.B(null);
     public final q23 statusText = uo1.B(null);
     public final q23 subtitle = uo1.B(null);
@@ -97,7 +97,7 @@ public final class PlayerState {
     public final m23 secondLevel = new m23(1.0f);
     public final m23 thirdLevel = new m23(1.0f);
     public final m23 fourthLevel = new m23(1.0f);
-    public final n23 transpose = new n23(0);
+    public final n23 transpose;
     public final n23 padRows = new n23(2);
     public final n23 padColumns = new n23(4);
     public final n23 padGap = new n23(8);
@@ -217,6 +217,7 @@ public final class PlayerState {
         this.u = this.clickSound;
         this.v = this.clickSubdivision;
         this.q = this.pitch;
+        this.transpose = this.pitch;
         this.x = this.effectLevel;
         this.n = this.songVolume;
         this.o = this.drumVolume;

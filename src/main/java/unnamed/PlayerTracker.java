@@ -7,12 +7,13 @@ import android.provider.DocumentsContract;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The library's file actions on the song the user long-pressed (the current item): the option,
@@ -124,47 +125,15 @@ public final class PlayerTracker {
     }
 
     /**
-     * Renames file to newName (its extension kept). For a song, every file of its bundle ("Song
-     * Vocals.wav", "Song.txt") is renamed the same way, so "Song" to "Intro" gives "Intro
-     * Vocals.wav". Returns the file's new uri, or null when its rename failed.
+     * Renames file to newName (its extension kept) with the files of its bundle among entries
+     * ("Song Vocals.wav", "Song.txt"): RenameFilesCoroutine, then the folder is reloaded.
      */
-    public final Uri rename(FileEntry file, String newName, List entries) {
-        String base = this.trashRepository.buildNewName(file, newName);
-        String oldName = file.isDirectory ? file.name : file.baseName;
-        ArrayList bundle = new ArrayList();
-        bundle.add(file);
-        if (!file.isDirectory && entries != null) {
-            String lower = oldName.toLowerCase(Locale.ROOT);
-            for (Object item : entries) {
-                FileEntry other = (FileEntry) item;
-                String otherBase = other.baseName.toLowerCase(Locale.ROOT);
-                if (!other.isDirectory && !other.uri.equals(file.uri) && other.parentUri.equals(file.parentUri) && (otherBase.equals(lower) || otherBase.startsWith(lower + " "))) {
-                    bundle.add(other);
-                }
-            }
-        }
-        ContentResolver resolver = this.context.getContentResolver();
-        Uri result = null;
-        for (Object item : bundle) {
-            FileEntry entry = (FileEntry) item;
-            String stem = entry.isDirectory ? entry.name : entry.baseName;
-            String target = base + stem.substring(Math.min(oldName.length(), stem.length()));
-            if (!entry.isDirectory && entry.extension.length() > 0) {
-                target = target + "." + entry.extension;
-            }
-            try {
-                Uri renamed = DocumentsContract.renameDocument(resolver, entry.uri, target);
-                if (renamed != null) {
-                    SetlistHelpers.healFileUri(this.presets, entry.uri, renamed);
-                    if (entry == file) {
-                        result = renamed;
-                    }
-                }
-            } catch (Exception e) {
-            }
-        }
-        this.controller.refresh();
-        return result;
+    public final void rename(FileEntry file, String newName, List entries) {
+        SetlistHelpers.launch(this.scope, null, (cg1) (scope, cont) -> OutputHelperKt.run(this.trashRepository, file, newName,
+                entries, item -> Unit.INSTANCE, (Continuation) cont), 3).invokeOnCompletion(cause -> {
+            this.controller.refresh();
+            return Unit.INSTANCE;
+        });
     }
 
     /**

@@ -40,21 +40,7 @@ public final class ProgressDialogContent implements cg1 {
                     composer, 0, 73);
             return jk4.a;
         }
-        UiPolicy bodyPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        int bodyHash = Long.hashCode(composer.T);
-        n43 bodyLocals = composer.l();
-        gp2 bodyMaterialized = mh0.E(composer, UiCalls.padding(dp2.a, 24.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, bodyPolicy);
-        fq1.O(composer, e70.d, bodyLocals);
-        fq1.A(composer, bodyHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, bodyMaterialized);
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(dp2.a, 24.0F));
         String title = this.id == 10 ? "Importing" : "Exporting";
         kb4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleLarge, composer, 0, 0, 131070);
         ProgressIndicators.linear(Float.valueOf(this.progress), UiCalls.padding(xu3.d(dp2.a, 1.0F), 0.0F, 16.0F), 0L, 0L, 0, 0.0F, null, composer, 0, 28);

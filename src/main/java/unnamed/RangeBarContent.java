@@ -41,21 +41,7 @@ public final class RangeBarContent implements cg1 {
             int share = Math.round((this.endFraction - this.startFraction) * 100.0F);
             label = label + "  (" + share + "% of the song)";
         }
-        UiPolicy barPolicy = pj3.a(kj4.a, yz0.u, composer, 48);
-        int barHash = Long.hashCode(composer.T);
-        n43 barLocals = composer.l();
-        gp2 barMaterialized = mh0.E(composer, j30.A(15, this.onClick, UiCalls.padding(xu3.c, 8.0F, 0.0F), null, true));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, barPolicy);
-        fq1.O(composer, e70.d, barLocals);
-        fq1.A(composer, barHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, barMaterialized);
+        NodeStart.start(composer, pj3.a(kj4.a, yz0.u, composer, 48), j30.A(15, this.onClick, UiCalls.padding(xu3.c, 8.0F, 0.0F), null, true));
         kb4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         composer.p(true);
         return jk4.a;

@@ -4,12 +4,10 @@ import android.content.ContentResolver;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-import androidx.documentfile.provider.DocumentFile;
-
 /**
  * The trash dialog's confirm button (an item already in the trash is deleted for good, any other
- * is moved to the music folder's "_Trash_" folder; then the dialog closes and the folder is read
- * again), and the restart of MainScreenSectionsKt.TextFieldSection.
+ * goes to the music folder's "_Trash_" folder with its bundle: TrashFilesCoroutine; then the dialog
+ * closes and the folder is read again), and the restart of MainScreenSectionsKt.TextFieldSection.
  */
 public final class ResultLambda implements cg1 {
     public final AudioController controller;
@@ -63,7 +61,7 @@ public final class ResultLambda implements cg1 {
         return jk4.a;
     }
 
-    private void trash() {
+    final void trash() {
         AudioController controller = this.controller;
         ContentResolver resolver = controller.context.getContentResolver();
         Uri uri = this.target.uri;
@@ -72,14 +70,7 @@ public final class ResultLambda implements cg1 {
                 DocumentsContract.deleteDocument(resolver, uri);
             } else {
                 DocumentNavigator navigator = controller.documentNavigator;
-                DocumentFile root = DocumentFile.fromTreeUri(controller.context, navigator.getRootUri());
-                DocumentFile trash = root == null ? null : root.findFile("_Trash_");
-                if (trash == null && root != null) {
-                    trash = root.createDirectory("_Trash_");
-                }
-                if (trash != null) {
-                    DocumentsContract.moveDocument(resolver, uri, navigator.getCurrentPath(), trash.getUri());
-                }
+                sz3.launch(controller.scope, null, new TrashFilesCoroutine(controller.tracker, this.target, navigator.getRootUri(), navigator.getChildEntries(), null, 0), 3);
             }
         } catch (Exception e) {
             // A file the provider cannot move or delete stays listed.

@@ -108,21 +108,7 @@ public final class ScreenEffects implements cg1, Action {
                         }
                     }
                     Uri current = this.controller.uriHolder.getUri();
-                    UiPolicy listPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-                    int listHash = Long.hashCode(composer.T);
-                    n43 listLocals = composer.l();
-                    gp2 listMaterialized = mh0.E(composer, UiCalls.heightIn(xu3.d(dp2.a, 1.0F), 0.0F, 360.0F));
-                    composer.f0();
-                    if (composer.S) {
-                        composer.k(e70.b);
-                    } else {
-                        composer.o0();
-                    }
-                    fq1.O(composer, e70.e, listPolicy);
-                    fq1.O(composer, e70.d, listLocals);
-                    fq1.A(composer, listHash, e70.f);
-                    fq1.K(composer, e70.g);
-                    fq1.O(composer, e70.c, listMaterialized);
+                    NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.heightIn(xu3.d(dp2.a, 1.0F), 0.0F, 360.0F));
                     if (songs.isEmpty()) {
                         composer.b0(1270390431);
                         kb4.b("No songs in this folder.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);

@@ -9,21 +9,7 @@ public final class ScreenWidthSpec {
         o70 composer = (o70) c;
         composer.b0(-471129840);
         UiPolicy policy = wide ? pj3.a(kj4.a, yz0.t, composer, 0) : Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        UiPolicy layoutPolicy = policy;
-        int layoutHash = Long.hashCode(composer.T);
-        n43 layoutLocals = composer.l();
-        gp2 layoutMaterialized = mh0.E(composer, xu3.d(dp2.a, 1.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, layoutPolicy);
-        fq1.O(composer, e70.d, layoutLocals);
-        fq1.A(composer, layoutHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, layoutMaterialized);
+        NodeStart.start(composer, policy, xu3.d(dp2.a, 1.0F));
         first.g(composer, Integer.valueOf(0));
         second.g(composer, Integer.valueOf(0));
         composer.p(true);

@@ -46,21 +46,7 @@ public final class SelectionSheetBlock implements cg1 {
             composer.V();
             return jk4.a;
         }
-        UiPolicy sheetPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        int sheetHash = Long.hashCode(composer.T);
-        n43 sheetLocals = composer.l();
-        gp2 sheetMaterialized = mh0.E(composer, UiCalls.padding(xu3.d(dp2.a, 1.0F), 16.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, sheetPolicy);
-        fq1.O(composer, e70.d, sheetLocals);
-        fq1.A(composer, sheetHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, sheetMaterialized);
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(xu3.d(dp2.a, 1.0F), 16.0F));
         String counts = this.selectedCount + " of " + this.totalCount + " selected";
         kb4.b(counts, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleMedium, composer, 0, 0, 131070);
         if (this.progress > 0.0F) {

@@ -64,10 +64,10 @@ public final class SyncCoroutine extends k44 implements cg1 {
     public final Object g(Object obj, Object obj2) {
         switch (this.$r8$classId) {
             case 3:
-                ((SyncCoroutine) n((cc0) obj2, (NoteSpelling) obj)).q(jk4.a);
+                ((SyncCoroutine) n(cc0.of(obj2), (NoteSpelling) obj)).q(jk4.a);
                 return jk4.a;
             default:
-                ((SyncCoroutine) n((cc0) obj2, (ContextHolder) obj)).q(jk4.a);
+                ((SyncCoroutine) n(cc0.of(obj2), obj)).q(jk4.a);
                 return jk4.a;
         }
     }

@@ -38,21 +38,7 @@ public final class ToggleRender implements cg1, Action {
 
     /** Id 2: what the card holds. */
     public final void rows(o70 composer) {
-        UiPolicy rowsPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        int rowsHash = Long.hashCode(composer.T);
-        n43 rowsLocals = composer.l();
-        gp2 rowsMaterialized = mh0.E(composer, UiCalls.padding(dp2.a, 16.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, rowsPolicy);
-        fq1.O(composer, e70.d, rowsLocals);
-        fq1.A(composer, rowsHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, rowsMaterialized);
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(dp2.a, 16.0F));
         OperationMode[] modes = OperationMode.values();
         for (int i = 0; i < modes.length; i++) {
             OperationMode mode = modes[i];

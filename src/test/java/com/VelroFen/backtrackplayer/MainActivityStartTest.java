@@ -38,6 +38,9 @@ public class MainActivityStartTest {
         assertTrue(screen.toString(), screen.indexOf("Library") >= 0);
         assertTrue(screen.toString(), screen.indexOf("This folder is empty.") >= 0);
         assertTrue(screen.toString(), screen.indexOf("Paused") >= 0);
+        // The app's controller lets the service go, so the next test's service can open its session.
+        activity.controller.playback.controller.release();
+        ShadowLooper.idleMainLooper();
     }
 
     private static void texts(View view, StringBuilder out) {

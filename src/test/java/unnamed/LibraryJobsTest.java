@@ -1,0 +1,180 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.SharedPreferences;
+import android.content.pm.ProviderInfo;
+import android.database.DatabaseUtils;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** The library's jobs on a folder tree of temp files: listing and search, setlist numbering, preset CSV, rename and trash. */
+@RunWith(RobolectricTestRunner.class)
+public final class LibraryJobsTest {
+    private Application app;
+    private File songs;
+    private Uri tree;
+    private Uri folder;
+
+    @Before
+    public void folderTree() {
+        app = RuntimeEnvironment.getApplication();
+        ProviderInfo info = new ProviderInfo();
+        info.authority = ImportFilesTest.AUTHORITY + ";" + android.provider.MediaStore.AUTHORITY;
+        info.exported = info.grantUriPermissions = true;
+        info.readPermission = info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+        Robolectric.buildContentProvider(ImportFilesTest.Folders.class).create(info);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
+        songs = new File(app.getFilesDir(), "Songs");
+        songs.mkdirs();
+        tree = DocumentsContract.buildTreeDocumentUri(ImportFilesTest.AUTHORITY, songs.getPath());
+        folder = DocumentsContract.buildDocumentUriUsingTree(tree, songs.getPath());
+    }
+
+    private Uri file(String name) throws Exception {
+        File file = new File(songs, name);
+        Files.write(file.toPath(), name.getBytes());
+        return DocumentsContract.buildDocumentUriUsingTree(tree, file.getPath());
+    }
+
+    private List<String> files() {
+        List<String> names = new ArrayList<>(Arrays.asList(songs.list()));
+        names.sort(null);
+        return names;
+    }
+
+    private static List<String> names(Object entries) {
+        List<String> names = new ArrayList<>();
+        for (Object entry : (List) entries) {
+            names.add(((FileEntry) entry).name);
+        }
+        names.sort(null);
+        return names;
+    }
+
+    private static FileEntry entry(AudioController controller, String name) {
+        for (Object entry : controller.navigator.getChildEntries()) {
+            if (((FileEntry) entry).name.equals(name)) {
+                return (FileEntry) entry;
+            }
+        }
+        return null;
+    }
+
+    private static void until(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** A controller whose library shows the folder, opened as a tap on it opens it. */
+    private AudioController open(int count) {
+        AudioController controller = new AudioController(app);
+        controller.navigator.rootUri.setValue(tree);
+        new ViewModelConsumer(controller, 11).invoke(folder);
+        until(() -> controller.navigator.getChildEntries().size() == count);
+        return controller;
+    }
+
+    @Test
+    public void folderIsListedAndSearched() throws Exception {
+        file("Lullaby.mp3");
+        file("Intro.mp3");
+        AudioController controller = open(2);
+        assertEquals(List.of("Intro.mp3", "Lullaby.mp3"), names(controller.navigator.getChildEntries()));
+        assertEquals("Songs", controller.folderNavigator.folderName.getValue());
+
+        until(() -> DatabaseUtils.queryNumEntries(controller.presets.getReadableDatabase(), "file_index", "name = 'Lullaby.mp3'") == 1);
+        new SettingsCallback(controller, 15).invoke("lulla");
+        // Compose's global snapshot manager sends these where a window shows the app.
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        until(() -> !((List) ((q23) controller.queueEvent.h).getValue()).isEmpty());
+        assertEquals(List.of("Lullaby.mp3"), names(((q23) controller.queueEvent.h).getValue()));
+    }
+
+    @Test
+    public void setlistIsNumberedAndStripped() throws Exception {
+        file("05 - Intro.mp3");
+        file("02 - Blue Moon.mp3");
+        file("02 - Blue Moon Vocals.wav");
+        FileRepository repository = new FileRepository(app, PresetDatabase.lock.getInstance(app));
+        List<Integer> progress = new ArrayList<>();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetlistNormalizer(folder, repository, tree, null,
+                (cg1) (done, total) -> progress.add((Integer) done) ? Unit.INSTANCE : null, null, 4));
+        assertEquals(List.of("01 - Blue Moon Vocals.wav", "01 - Blue Moon.mp3", "02 - Intro.mp3"), files());
+        assertEquals(List.of(1, 2, 3, 4, 5, 6), progress);
+
+        BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, cont) -> SetlistDenormalizerKt.denormalizeSetlist(folder, repository, tree, (done, total) -> Unit.INSTANCE,
+                        entry -> Unit.INSTANCE, (kotlin.coroutines.Continuation) cont));
+        until(() -> files().equals(List.of("Blue Moon Vocals.wav", "Blue Moon.mp3", "Intro.mp3")));
+        assertEquals(List.of("Blue Moon Vocals.wav", "Blue Moon.mp3", "Intro.mp3"), files());
+    }
+
+    @Test
+    public void presetsAreExportedAndImportedBack() throws Exception {
+        Uri song = file("Blue Moon.mp3");
+        PresetDatabase db = PresetDatabase.lock.getInstance(app);
+        SharedPreferences prefs = app.getSharedPreferences("BackTrackPlayerSettings", 0);
+        AudioPresetUtils.savePreset(db, song.toString(), new AudioPreset(-3, 0, 2, 0, -1, null, null, 13L, 0, 0, false, 120f, 4,
+                "capo 2", 0, 0, 0, 0, 0, null, null, null, null, false, "x1", 16f, null, null, null, null, 0));
+        File csv = new File(app.getCacheDir(), "BackTrackDatabase.csv");
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PlaylistCsvExporter(app, Uri.fromFile(csv), db, false, List.of(), prefs, null));
+
+        ImportResult result = (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                new PresetImporter(true, db, tree, app, Uri.fromFile(csv), prefs, (done, total) -> null, null));
+        assertEquals(1, result.count);
+        AudioPreset preset = AudioPresetUtils.loadPreset(db, song.toString());
+        assertEquals(-3, preset.volumeDb);
+        assertEquals("capo 2", preset.notes);
+    }
+
+    @Test
+    public void fileIsRenamedTrashedAndRestored() throws Exception {
+        file("Blue Moon.mp3");
+        file("Blue Moon.txt");
+        AudioController controller = open(2);
+        controller.tracker.inputText.setValue("Moonlight");
+        new SongActionHandler(entry(controller, "Blue Moon.mp3"), controller, 0).invoke();
+        until(() -> files().equals(List.of("Moonlight.mp3", "Moonlight.txt")));
+        assertEquals(List.of("Moonlight.mp3", "Moonlight.txt"), files());
+
+        until(() -> entry(controller, "Moonlight.mp3") != null);
+        new ResultLambda(controller, false, entry(controller, "Moonlight.mp3")).trash();
+        until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Moved 2 associated files to Trash bin", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("_Trash_"), files());
+
+        File trash = new File(songs, "_Trash_");
+        FileEntry trashed = new FileEntry(DocumentsContract.buildDocumentUriUsingTree(tree, new File(trash, "Moonlight.mp3").getPath()),
+                DocumentsContract.buildDocumentUriUsingTree(tree, trash.getPath()), "Moonlight.mp3", false, 0L, "mp3");
+        ShadowToast.reset();
+        sz3.launch(controller.scope, null, new TrashFilesCoroutine(controller.tracker, trashed, tree, List.of(), null, 1), 3);
+        until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Restored \"Moonlight.mp3\" bundle to /", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("Moonlight.mp3", "Moonlight.txt", "_Trash_"), files());
+    }
+}
