@@ -24,7 +24,7 @@ public class LazyScope {
 
    static Function3<androidx.compose.foundation.lazy.LazyItemScope, androidx.compose.runtime.Composer, Integer, Unit> item(final Object content) {
       return (scope, composer, changed) -> {
-         ((Function3) content).invoke(new gy1(scope), composer, changed);
+         ((Function3) content).invoke(new LazyItemScope(scope), o70.wrap(composer), changed);
          return Unit.INSTANCE;
       };
    }
@@ -40,8 +40,8 @@ public class LazyScope {
 
    /** count rows; contentType and key map an index (either may be null); content gets (item scope, index, composer, changed). */
    public void items(int count, Object contentType, Object key, final Object content) {
-      real.items(count, (Function1) key, (Function1) contentType, (itemScope, index, composer, changed) -> {
-         ((Function4) content).invoke(new gy1(itemScope), index, composer, changed);
+      real.items(count, (Function1) key, contentType != null ? (Function1) contentType : i -> null, (itemScope, index, composer, changed) -> {
+         ((Function4) content).invoke(new LazyItemScope(itemScope), index, o70.wrap(composer), changed);
          return Unit.INSTANCE;
       });
    }

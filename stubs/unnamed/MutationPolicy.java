@@ -80,8 +80,8 @@ public final class MutationPolicy implements SnapshotMutationPolicy {
         return Alignments.stripTrackNumber(fileName);
     }
 
-    /** The file's name for showing: decoded, its track number stripped. */
+    /** The row's file as PresetImporter reads it back: the key as stored (a document URI, or the name grouped by). */
     public static String displayName(Context context, String uri) {
-        return Alignments.cleanNameFromUri(context, uri);
+        return uri;
     }
 }

@@ -18,7 +18,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class ServiceContextHolder implements MediaSession.Callback {
     public static final String[] CUSTOM_ACTIONS = {
         "SET_MONO", "GET_TELEMETRY", "SET_EQ", "RESET_STEM_OFFSET", "SET_STEM_GAINS", "SET_STEM_MODE",
-        "SEEK_STEMS", "SET_PITCH", "SET_VOLUME"
+        "SEEK_STEMS", "SET_PITCH", "SET_VOLUME", "GET_GAIN_REDUCTION"
     };
 
     public final Context context;

@@ -213,7 +213,7 @@ public final class ActionDispatcher2 implements Action {
                 case 31:
                     this.controller.shareServer.incomingOffer.setValue(null);
                     return Unit.INSTANCE;
-                // Covers every variant above 28 with the same stem reset as case 28.
+                // Covers 29 and every variant above 31 with the same stem reset as case 28.
                 default:
                     StemSeparationManager stemSeparationManager2 = this.controller.stemManager;
                     ((AnalyticsLogger) stemSeparationManager2.processor.k).logEvent("stem_separation_unique");

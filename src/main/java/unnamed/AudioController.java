@@ -122,7 +122,9 @@ public final class AudioController extends AndroidViewModel {
     public final EditorUiState uiState;
     public final DialogController dialogController;
     public final DrawerController drawerController;
-    public final LoadingState loadingState;
+    public final CacheEntry loadingState;
+    /** The song sheet whose export the activity's picker is open for. */
+    public of1 exportSheet;
     public final ProcessingState processingState;
     public final ToolsState toolsState;
     public final QueueEvent queueEvent;
@@ -329,6 +331,9 @@ public final class AudioController extends AndroidViewModel {
                 new PedalActions(this), () -> kotlin.Unit.INSTANCE, () -> Boolean.valueOf(BleUtils.getFootswitchAddress(appContext) != null),
                 () -> BleUtils.getFootswitchAddress(appContext));
         this.footswitch.start();
+        // The remote-control host (RemoteHost.sharedInstance): its tick starts or stops the remote link.
+        RemoteHost remoteHost = new RemoteHost(appContext, playbackController, loop, drumPlaybackController, new PlayerActionCallback(this, 3));
+        remoteHost.mainHandler.post(remoteHost.bindListener);
 
         PlaybackCoordinator coordinator = new PlaybackCoordinator(appContext, playbackController, lyricsChartViewModel,
                 documentNavigator, new DispatchHelper(12), loop, drumPlaybackController, this.scope, sharedPreferences,
@@ -388,7 +393,7 @@ public final class AudioController extends AndroidViewModel {
         this.uiState = new EditorUiState(this);
         this.dialogController = new DialogController(this);
         this.drawerController = new DrawerController(this);
-        this.loadingState = new LoadingState(this);
+        this.loadingState = new CacheEntry(this.context, this);
         this.processingState = new ProcessingState(this);
         this.toolsState = new ToolsState(this);
         this.queueEvent = new QueueEvent(this);
@@ -517,6 +522,7 @@ public final class AudioController extends AndroidViewModel {
     // Opening files and folders
     // ------------------------------------------
     public final void setRootUri(Uri uri) {
+        this.navigator.rootUri.setValue(uri);
         this.navigator.jumpTo(uri);
         refresh();
     }

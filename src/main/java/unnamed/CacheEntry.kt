@@ -81,7 +81,7 @@ class CacheEntry : SectionReader {
         payload = controller
     }
 
-    constructor(context: Context, host: SessionHost) {
+    constructor(context: Context, host: AudioController) {
         kind = 15
         payload = context
         primary = StateFactory.stateOf(false)

@@ -261,12 +261,12 @@ public final class DispatchTask implements Runnable {
                 return;
             }
             default: {
-                ClientConnection connection2 = (ClientConnection) this.target;
-                ClientInfo client = (ClientInfo) this.payload;
+                RemoteBleLink connection2 = (RemoteBleLink) this.target;
+                Subtitle client = (Subtitle) this.payload;
                 int initialX = this.arg;
                 // Delivery happens only while the connection is active.
-                if (connection2.active) {
-                    connection2.handler.deliver(client, initialX);
+                if (connection2.scanning) {
+                    connection2.link.receive(client.frame, RemoteTransport.BLUETOOTH);
                     return;
                 }
                 return;

@@ -18,7 +18,7 @@ public final class DocumentLambda implements cg1 {
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             String name = "\"" + this.item.baseName + "\"";
-            String text = this.isInTrash ? name + " is deleted for good. This cannot be undone."
+            String text = this.isInTrash ? name + " goes back to its folder, with its text and settings files."
                     : name + " is moved to the Trash bin of the music folder, with its text and settings files.";
             PanelPieces.plainText(text, composer, 0);
         } else {

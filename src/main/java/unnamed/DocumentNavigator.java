@@ -20,8 +20,8 @@ public final class DocumentNavigator {
     public final BackStack backStack;
     public final MutableState bookmarks;
     public final MutableState childEntries;
-    // The items the last preset import matched to files.
-    public final MutableState importedItems = ComposeUiHelpers.createState(EmptyList.INSTANCE);
+    // The favourites the last preset import matched to files: the bookmarks.
+    public final MutableState importedItems;
     public final LazyValue lazyRoot;
     public PendingTask pendingJob;
     public volatile String lastLoadedPath;
@@ -44,6 +44,7 @@ public final class DocumentNavigator {
             nullBookmarks.add(null);
         }
         this.bookmarks = ComposeUiHelpers.createState(nullBookmarks);
+        this.importedItems = this.bookmarks;
         this.childEntries = ComposeUiHelpers.createState(EmptyList.INSTANCE);
         this.lazyRoot = ComposeUiHelpers.createLazy(new DispatchAction(18, this));
         List loadedBookmarks = new ArrayList();

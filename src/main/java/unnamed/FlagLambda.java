@@ -20,7 +20,7 @@ public final class FlagLambda implements cg1 {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             String title;
             if (this.id == 3) {
-                title = this.flag ? "Delete permanently?" : "Move to Trash bin?";
+                title = this.flag ? "Restore from Trash bin?" : "Move to Trash bin?";
             } else {
                 title = this.flag ? "Save take" : "Save recording";
             }

@@ -10,8 +10,8 @@ import com.VelroFen.backtrackplayer.MainActivity;
 import com.VelroFen.backtrackplayer.MyMidiDeviceService;
 
 /**
- * kind 0 handles the notification permission result, and any other kind handles the picked folder
- * Uri.
+ * kind 0 handles the notification permission result, kind 2 the song export's document, and any
+ * other kind the picked folder Uri.
  */
 public final class FolderPickerCallbacks implements p4 {
    public final int kind;
@@ -40,6 +40,12 @@ public final class FolderPickerCallbacks implements p4 {
             } else {
                Intent serviceIntent = new Intent(activity, MyMidiDeviceService.class);
                activity.startService(serviceIntent);
+            }
+            return;
+         case 2:
+            // The song export's document; a cancelled picker gives null.
+            if (result != null) {
+               activity.controller.exportSheet.b(result);
             }
             return;
          default:

@@ -13,6 +13,7 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import android.util.Log
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -34,7 +35,7 @@ class LanMessenger(
     val listener: MidiEventHandler,
 ) {
     private var advertiseJob: BackgroundTask? = null
-    private var listenerJob: BackgroundTask? = null
+    private var listenerJob: Job? = null
     private var scanJob: BackgroundTask? = null
     private var bleAdvertiser: BleAdvertiser? = null
     private var multicastLock: WifiManager.MulticastLock? = null
@@ -93,6 +94,13 @@ class LanMessenger(
     }
 
     // ---- Incoming ----
+    /** Takes the Wi-Fi multicast lock, without which Wi-Fi may drop group packets, and starts listening. */
+    fun start() {
+        multicastLock = (context.applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager)
+            .createMulticastLock("LanMessenger").apply { acquire() }
+        listenerJob = scope.launch { listenLoop() }
+    }
+
     suspend fun listenLoop() {
         while (scope.isActive) {
             try {

@@ -120,6 +120,15 @@ public final class MainScreenKt {
                 fq1.A(composer, playerHash, e70.f);
                 fq1.K(composer, e70.g);
                 fq1.O(composer, e70.c, playerMaterialized);
+                // Until a music folder is granted, the player pane offers the system folder picker.
+                if (!folderGranted) {
+                    composer.b0(-1400900000);
+                    kj4.t(onPickFolder, null, false, null, null, null, new a60(-1400900001, false, new ActionButtonContent(26)), composer, 0, 124);
+                    composer.p(false);
+                } else {
+                    composer.b0(-1400800000);
+                    composer.p(false);
+                }
                 UiPolicy viewerPolicy = BoxLayouts.boxPolicy(yz0.k, false);
                 int viewerHash = Long.hashCode(composer.T);
                 n43 viewerLocals = composer.l();

@@ -550,7 +550,7 @@ public abstract class MainScreenSectionsKt {
      * composed only while its flag is true, except the few marked as unconditional.
      */
     public static final void MainScreenContent(final AudioController controller, final Action onDismissRequest, final of1 onExit, o70 composer, final int $changed) {
-        LoadingState loadingState = controller.loadingState;
+        CacheEntry loadingState = controller.loadingState;
         Application application = controller.application;
         SharedPreferences preferences = controller.preferences;
         DrawerController drawerController = controller.drawerController;

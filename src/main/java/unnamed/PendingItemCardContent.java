@@ -37,7 +37,7 @@ public final class PendingItemCardContent implements cg1, dg1 {
     /** The row's children. */
     @Override
     public final Object d(Object scope, Object obj, Object obj2) {
-        o70 composer = (o70) obj;
+        o70 composer = o70.wrap(obj);
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             Modifier titleWeight = ((RowScope) scope).weight(Modifier.Companion, 1.0F, true);

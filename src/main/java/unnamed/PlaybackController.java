@@ -757,6 +757,7 @@ public final class PlaybackController {
         }
 
         state.fileUri.setValue(uri);
+        state.displayName.setValue(SafDocumentHelper.getDisplayName(this.context, uri));
         AudioPreset audioPreset = AudioPresetUtils.loadPreset(presetDatabase, uri.toString());
         state.applyTrack(audioPreset, applyPreset);
 

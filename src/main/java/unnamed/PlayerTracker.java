@@ -60,9 +60,9 @@ public final class PlayerTracker {
     public final StateCell renameDialogVisible = new StateCell(Boolean.FALSE);
     public final StateCell trashDialogVisible = new StateCell(Boolean.FALSE);
     public final StateCell deleteDialogVisible = new StateCell(Boolean.FALSE);
-    public final StateCell showRenameDialog = new StateCell(Boolean.FALSE);
-    public final StateCell showCopyDialog = new StateCell(Boolean.FALSE);
-    public final StateCell showSetlistDialog = new StateCell(Boolean.FALSE);
+    public final StateCell showRenameDialog = renameDialogVisible;
+    public final StateCell showCopyDialog = optionsDialogVisible;
+    public final StateCell showSetlistDialog = actionDialogVisible;
     public final StateCell progressVisible = new StateCell(Boolean.FALSE);
     /** The reset-played confirmation, and the outcome notices of a long action. */
     public final StateCell resetFlag = new StateCell(Boolean.FALSE);
@@ -137,24 +137,23 @@ public final class PlayerTracker {
     }
 
     /**
-     * Makes a set list folder called name beside the file (or in the library's root), adds it to
-     * the set lists and, with open, hands its uri to onCreated.
+     * Turns a set list folder back into a plain one ("Turn off Setlist Mode?"): renames it to name
+     * (its " (Setlist)" dropped) and, with removeNumbers, hands the renamed folder to onRenamed,
+     * which strips the set list's numbers from its file names.
      */
-    public final Uri createSetlist(FileEntry file, String name, boolean open, Object onCreated) {
-        Uri parent = file != null ? (file.isDirectory ? file.uri : file.parentUri) : this.controller.navigator.getRootUri();
-        Uri folder = null;
+    public final Uri createSetlist(FileEntry folder, String name, boolean removeNumbers, Object onRenamed) {
+        Uri renamed = null;
         try {
-            folder = DocumentsContract.createDocument(this.context.getContentResolver(), parent, "vnd.android.document/directory", name);
+            renamed = DocumentsContract.renameDocument(this.context.getContentResolver(), folder.uri, name);
         } catch (Exception e) {
         }
-        if (folder != null) {
-            this.controller.setLists.add(name);
-            if (open && onCreated instanceof of1) {
-                ((of1) onCreated).b(folder);
+        if (renamed != null) {
+            if (removeNumbers) {
+                ((of1) onRenamed).b(renamed);
             }
             this.controller.refresh();
         }
-        return folder;
+        return renamed;
     }
 
     /** Copies the song into its folder under a new name (its extension kept). */

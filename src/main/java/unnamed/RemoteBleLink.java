@@ -15,6 +15,8 @@ public final class RemoteBleLink {
     public android.bluetooth.BluetoothAdapter adapter;
     public final BleScanCallback scanCallback = new BleScanCallback(4, this);
     public boolean scanRequested;
+    /** The link the frames heard here go to (DispatchTask 11). */
+    public RemoteLink link;
 
     public final void stopScan() {
         if (this.adapter != null && this.scanRequested) {

@@ -43,6 +43,7 @@ public final class RemoteLink {
         this.bleLink.context = context;
         BluetoothManager manager = (BluetoothManager) context.getSystemService("bluetooth");
         this.bleLink.adapter = manager != null ? manager.getAdapter() : null;
+        this.bleLink.link = this;
     }
 
     /** send(message, reply = false, key) */

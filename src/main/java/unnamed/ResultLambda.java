@@ -1,12 +1,8 @@
 package unnamed;
 
-import android.content.ContentResolver;
-import android.net.Uri;
-import android.provider.DocumentsContract;
-
 /**
- * The trash dialog's confirm button (an item already in the trash is deleted for good, any other
- * goes to the music folder's "_Trash_" folder with its bundle: TrashFilesCoroutine; then the dialog
+ * The trash dialog's confirm button (an item already in the trash is restored, any other goes to
+ * the music folder's "_Trash_" folder, each with its bundle: TrashFilesCoroutine; then the dialog
  * closes and the folder is read again), and the restart of MainScreenSectionsKt.TextFieldSection.
  */
 public final class ResultLambda implements cg1 {
@@ -54,7 +50,7 @@ public final class ResultLambda implements cg1 {
                 trash();
                 return jk4.a;
             };
-            PanelPieces.dialogButton(this.isInTrash ? "Delete" : "Move to Trash", confirm, composer, 0);
+            PanelPieces.dialogButton(this.isInTrash ? "Restore" : "Move to Trash", confirm, composer, 0);
         } else {
             composer.V();
         }
@@ -63,18 +59,8 @@ public final class ResultLambda implements cg1 {
 
     final void trash() {
         AudioController controller = this.controller;
-        ContentResolver resolver = controller.context.getContentResolver();
-        Uri uri = this.target.uri;
-        try {
-            if (this.isInTrash) {
-                DocumentsContract.deleteDocument(resolver, uri);
-            } else {
-                DocumentNavigator navigator = controller.documentNavigator;
-                sz3.launch(controller.scope, null, new TrashFilesCoroutine(controller.tracker, this.target, navigator.getRootUri(), navigator.getChildEntries(), null, 0), 3);
-            }
-        } catch (Exception e) {
-            // A file the provider cannot move or delete stays listed.
-        }
+        DocumentNavigator navigator = controller.documentNavigator;
+        sz3.launch(controller.scope, null, new TrashFilesCoroutine(controller.tracker, this.target, navigator.getRootUri(), navigator.getChildEntries(), null, this.isInTrash ? 1 : 0), 3);
         controller.playerTracker.trashDialogVisible.setValue(Boolean.FALSE);
         controller.refresh();
     }

@@ -108,8 +108,9 @@ public final class ScreenComposables implements of1, Function1, Function2 {
                 if (listChanged || listContent == empty) {
                     ScreenComposables onTap = new ScreenComposables(1, entries, favoriteKeys, onOpenFolder, onOpenFile);
                     ScreenComposables onLongPress = new ScreenComposables(2, entries, favoriteKeys, onToggleFavorite, null);
-                    SongListItemContent row = new SongListItemContent(entries, favoriteKeys, homeUri, lastUri, playedDisplay, trackIndex, false, null, onTap,
-                            onLongPress, presets, textScale, showDetails, operationMode, "", false, null, showKeys, showTempo);
+                    // The row takes its long press first and its tap (with the press's id) second.
+                    SongListItemContent row = new SongListItemContent(entries, favoriteKeys, homeUri, lastUri, playedDisplay, trackIndex, false, null,
+                            (Function1) entry -> onLongPress.invoke(entry, null), (Function2) (entry, id) -> onTap.invoke(entry), presets, textScale, showDetails, operationMode, "", false, null, showKeys, showTempo);
                     listContent = new ScreenComposables(0, entries, favoriteKeys, row, null);
                     c.l0(listContent);
                 }
@@ -166,7 +167,7 @@ public final class ScreenComposables implements of1, Function1, Function2 {
                 if (entry.isFolder) {
                     ((of1) this.first).b(entry.uri);
                 } else {
-                    ((of1) this.second).b(entry.uri);
+                    ((of1) this.second).b(entry);
                 }
                 return jk4.a;
             }

@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The current song's action sheet: rename, copy, create a setlist from its folder, move to the
+ * The current song's action sheet: rename, copy, turn off a setlist folder's setlist mode, move to the
  * trash (or restore from it), delete, and where they apply its saved settings, resetting them and
  * duplicating a sequence. Each item (ids 1 to 9 are their actions) opens the dialog for it.
  * Built with a header's parts (the side-panel layout) it is that header, which shows nothing of
  * its own; Content is the composable its restart block calls.
  */
-public final class SectionContent implements cg1, Action {
+public final class SectionContent implements cg1, Action, of1 {
     public final int id;
     public final FileEntry item;
     public final boolean isInTrash;
@@ -138,14 +138,14 @@ public final class SectionContent implements cg1, Action {
             composer.b0(-1733999998);
             composer.p(false);
         }
-        if (true) {
+        if (this.item.name.toLowerCase().contains("(setlist)")) {
             composer.b0(-1734999997);
             Object pick3 = composer.P();
             if (composer.h(this.tracker) || pick3 == i70.a) {
                 pick3 = new SectionContent(this, 3);
                 composer.l0(pick3);
             }
-            SheetComponents.menuItem(y8.A(1822000003, new TitleText("Create setlist", 1), composer), pick3, null, null, null, true, null, null, composer, 0, 252);
+            SheetComponents.menuItem(y8.A(1822000003, new TitleText("Turn off Setlist Mode", 1), composer), pick3, null, null, null, true, null, null, composer, 0, 252);
             composer.p(false);
         } else {
             composer.b0(-1733999997);
@@ -228,6 +228,32 @@ public final class SectionContent implements cg1, Action {
         } else {
             composer.b0(-1733999991);
             composer.p(false);
+        }
+        if (this.hasPresetSettings) {
+            composer.b0(-1734999990);
+            // Export asks the activity's picker where to write "<name> (Export).wav"; b gets the document.
+            SheetComponents.menuItem(y8.A(1822000010, new TooltipContent(23), composer), new ActionRunner((of1) name -> {
+                this.controller.exportSheet = this;
+                ((com.VelroFen.backtrackplayer.MainActivity) this.context).exportLauncher.launch(name);
+                return jk4.a;
+            }, this.item, this.tracker, 19), null, null, null, true, null, null, composer, 0, 252);
+            composer.p(false);
+        } else {
+            composer.b0(-1733999990);
+            composer.p(false);
+        }
+        return jk4.a;
+    }
+
+    /** The export's document: the song rendered with its saved settings (and its stems' mix when they are loaded). */
+    @Override
+    public final Object b(Object uri) {
+        if (uri != null) {
+            AudioPreset preset = AudioPresetUtils.loadPreset(this.controller.presetStore, this.item.uri.toString());
+            PlaybackController playback = this.controller.playback;
+            boolean stems = playback.state.isReady() && this.item.uri.equals(playback.getCurrentUri());
+            kotlinx.coroutines.BuildersKt.launch(this.controller.scope, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2) new AudioExporter(this.controller.loadingState, preset.pitch, preset, this.item, (android.net.Uri) uri, stems, null));
         }
         return jk4.a;
     }

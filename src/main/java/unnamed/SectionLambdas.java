@@ -1,8 +1,13 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 
 /**
  * The main screen's fixed dialog titles and texts (composable singletons, one id each), and the
@@ -16,8 +21,8 @@ public final class SectionLambdas implements cg1 {
     public static final ComposableContent firstInfoText = new ComposableContent(-1337829953, false, new SectionLambdas(2));
     public static final ComposableContent secondInfoTitle = new ComposableContent(1002512829, false, new SectionLambdas(3));
     public static final ComposableContent secondInfoText = new ComposableContent(-1550837570, false, new SectionLambdas(4));
-    public static final ComposableContent itemActionTitle = new ComposableContent(394616891, false, new SectionLambdas(5));
-    public static final ComposableContent itemActionText = new ComposableContent(-1453680604, false, new SectionLambdas(6));
+    public static final ComposableContent itemActionTitle = new ComposableContent(394616891, false, new HelpDialogContent(5));
+    public static final ComposableContent itemActionText = new ComposableContent(-1453680604, false, new HelpDialogContent(9));
     public static final ComposableContent itemOptionsTitle = new ComposableContent(-1790389412, false, new SectionLambdas(7));
     public static final ComposableContent itemDeleteTitle = new ComposableContent(-1050376646, false, new SectionLambdas(8));
     public static final ComposableContent itemDeleteText = new ComposableContent(1396293893, false, new SectionLambdas(9));
@@ -64,10 +69,6 @@ public final class SectionLambdas implements cg1 {
                 return "Backing only";
             case 4:
                 return "Separation removes the vocals and keeps the backing music.";
-            case 5:
-                return "Create setlist";
-            case 6:
-                return "The songs of this folder become a new setlist.";
             case 7:
                 return "Copy song";
             case 8:
@@ -172,7 +173,8 @@ public final class SectionLambdas implements cg1 {
                         TriggerSettingsScreen.renderSettings(((Number) settings.drumChokeFadeoutMs.getValue()).intValue(), new PreferenceSetter(controller, 14), ((Number) settings.drumChokeSustainMs.getValue()).intValue(), new PreferenceSetter(controller, 15), (DynamicEqDepth) settings.drumDynamicEqDepth.getValue(), new PreferenceSetter(controller, 16), ((Number) settings.drumTrimDb.getValue()).intValue(), new PreferenceSetter(controller, 18), (DynamicRangeLevel) settings.drumDynamicRangeLevel.getValue(), new PreferenceSetter(controller, 19), ((Number) settings.drumMidiChannel.getValue()).intValue(), new PreferenceSetter(controller, 20), ((Number) settings.drumBassChannel.getValue()).intValue(), new PreferenceSetter(controller, 27), (DrumMidiPlayMode) settings.drumMidiPlayMode.getValue(), new PreferenceSetter(controller, 29), (Boolean) settings.drumProgramChangeKit.getValue(), new PreferenceSetter(controller, 21), (DrumMidiNoteMap) settings.drumMidiNoteMap.getValue(), new ActionDispatcher4(controller, 0), (Boolean) settings.drumSynthBassEnabled.getValue(), new ActionDispatcher4(controller, 1), (SynthBassSettings) controller.drumController.bassParams.getValue(), new ActionDispatcher4(controller, 2), (Action) onBack, (Boolean) settings.drumRitardandoOnEnd.getValue(), new PreferenceSetter(controller, 23), (Boolean) settings.drumInstantPartSwitch.getValue(), new PreferenceSetter(controller, 22), settings.isHiddenFeaturesUnlocked(), (Boolean) settings.machineOverFileManager.getValue(), new PreferenceSetter(controller, 24), settings.getDrumKit(), (Boolean) settings.drumBassMuteOnOther.getValue(), new PreferenceSetter(controller, 26), (Action) onBack, onClose, composer, 0, 0, 0, 0);
                         break;
                     default:
-                        // Import/Export Database: no page of its own in the tree yet, so its title and the way back.
+                        // Import/Export Database: its title, the way back, the database's CSV written to and read back from a
+                        // file the user picks, the Export full path setting and the cleaning of records whose file is gone.
                         content = null;
                         gp2 pageModifier = UiCalls.padding(xu3.c, 16.0F);
                         UiPolicy pagePolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
@@ -192,6 +194,32 @@ public final class SectionLambdas implements cg1 {
                         fq1.O(composer, e70.c, pageMaterialized);
                         kj4.t(onBack, null, false, null, null, null, new TextContent("Back"), composer, 0, 124);
                         kb4.b("Import/Export Database", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleLarge, composer, 0, 0, 65534);
+                        // The import empties the presets table, reads the picked CSV back, then on the main thread shows the
+                        // favourites it found and its count, or why it failed.
+                        ResultLauncher importLauncher = ComposeHelpers.rememberLauncher(new ActivityContract(0), (of1) uri -> {
+                            if (uri != null) {
+                                Deferred job = BuildersKt.async(controller.scope, AppDispatchers.io, CoroutineStart.DEFAULT, new PresetImporter(true, controller.presets, controller.navigator.getRootUri(), controller.context, (Uri) uri, controller.prefs, (done, total) -> jk4.a, null));
+                                job.invokeOnCompletion(error -> {
+                                    SetlistHelpers.launchWithDispatch(controller.scope, AppDispatchers.mainDispatcher, error == null ? new StemImportCoroutine(controller, job.getCompleted(), controller.context, null, 22) : new SyncCoroutine(controller.context, error, null, 0), 2);
+                                    return jk4.a;
+                                });
+                            }
+                            return jk4.a;
+                        }, composer, 0);
+                        ResultLauncher exportLauncher = ComposeHelpers.rememberLauncher(new ActivityContract(2), (of1) uri -> uri == null ? jk4.a : SetlistHelpers.launchWithDispatch(controller.scope, AppDispatchers.io, new PlaylistCsvExporter(controller.context, (Uri) uri, controller.presets, (Boolean) settings.exportFullPath.getValue(), controller.navigator.getBookmarks(), controller.prefs, null), 2), composer, 0);
+                        kj4.g((Action) () -> { importLauncher.launch(new String[]{"*/*"}); return jk4.a; }, null, false, null, null, null, null, null, new a60(0, false, (Func3) new DialogButtonLambda(5)::apply2), composer, 0, 4);
+                        kj4.g(new ExportCsvAction(exportLauncher), null, false, null, null, null, null, null, new a60(0, false, (Func3) new DialogButtonLambda(6)::apply2), composer, 0, 4);
+                        ConstraintSolver.switchRow("Export full path", "Uncheck this if you're going to use the database on a different device.", (Boolean) settings.exportFullPath.getValue(), new ViewModelActions(controller, 29), composer, 0);
+                        kj4.g(new StateUpdater2(2, states[0]), null, false, null, null, null, null, null, new a60(0, false, (Func3) (scope, c, ch) -> new MenuAction(28).g(c, ch)), composer, 0, 4);
+                        if ((Boolean) states[0].getValue()) {
+                            Action cleanDatabase = () -> {
+                                SetlistHelpers.launchWithDispatch(controller.scope, AppDispatchers.io, new DispatchSuspendLambda(controller.presets, controller.context, null, 8), 2);
+                                return new StateUpdater2(1, states[0]).invoke();
+                            };
+                            MaterialParts.alertDialog(new StateUpdater2(1, states[0]), new a60(0, false, (cg1) (c, ch) -> { kj4.t(cleanDatabase, null, false, null, null, null, new a60(0, false, (Func3) new DialogButtonLambda(2)::apply2), (o70) c, 0, 124); return jk4.a; }), null,
+                                    new a60(0, false, (cg1) (c, ch) -> { kj4.t(new StateUpdater2(1, states[0]), null, false, null, null, null, new a60(0, false, (Func3) new DialogButtonLambda(3)::apply2), (o70) c, 0, 124); return jk4.a; }),
+                                    new a60(0, false, new MenuAction(28)), new a60(0, false, new MenuAction(29)), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 16276);
+                        }
                         composer.p(true);
                 }
                 if (content != null) {

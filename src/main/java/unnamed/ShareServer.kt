@@ -129,6 +129,8 @@ class ShareServer(
     @JvmField @Volatile var pendingChoice: CompletableDeferred<ConflictResolution>? = null
     /** The LAN messenger that carries offers between bandmates; its messages reach MidiEventHandler. */
     @JvmField val messenger: kotlin.Lazy<LanMessenger> = lazy { LanMessenger(context, MidiEventHandler(controller, 3)) }
+    // Bandmates' offers and messages arrive from the start, not only once this device has sent one.
+    init { messenger.value.start() }
     /** True while a song plays: files are not managed then. */
     @JvmField val progressFlow: () -> Boolean = { controller.playbackController.playerState.isPlaying() }
 

@@ -81,7 +81,7 @@ public final class SongListItemContent implements ComposableFunction {
             Uri uri = fileEntry.uri;
             boolean z = fileEntry.isFolder;
             Uri uri2 = fileEntry.uri;
-            String str = fileEntry.name;
+            String str = fileEntry.extension;
             String string = uri.toString();
             string.getClass();
             // Played state is keyed by the URI's string form, so highlightedUris must hold

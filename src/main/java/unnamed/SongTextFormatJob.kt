@@ -3,7 +3,9 @@ package unnamed
 import android.os.SystemClock
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,7 +22,7 @@ internal suspend fun formatSongText(
 ): Unit = withContext(Dispatchers.IO) {
     val start = SystemClock.elapsedRealtime()
     val tagRegex = timestampTagRegex
-    val metadata = FileTypeSets.parseTagLines(songText)
+    val metadata = FileTypeSets.parseTagLines(songText) as Map<String, String>
     var bodyText = FileTypeSets.stripTagLines(songText)
     var titleFromBody: String? = null
     if (!metadata.containsKey("title")) {
@@ -54,7 +56,7 @@ internal suspend fun formatSongText(
         val scope = b.pushStyle(
             SpanStyle(
                 fontSize = 20.sp,
-                fontWeight = od1.r,
+                fontWeight = FontWeight.Bold,
             ),
         )
         try {
@@ -66,7 +68,7 @@ internal suspend fun formatSongText(
             b.append("  ")
             val keyScope = b.pushStyle(
                 SpanStyle(
-                    color = o30.l,
+                    color = Color.Magenta,
                     fontStyle = FontStyle.Italic,
                 ),
             )
@@ -101,7 +103,7 @@ internal suspend fun formatSongText(
         val scope = b.pushStyle(
             SpanStyle(
                 fontSize = 16.sp,
-                fontWeight = od1.p,
+                fontWeight = FontWeight.Medium,
             ),
         )
         try {
@@ -111,7 +113,7 @@ internal suspend fun formatSongText(
         }
         if (metadata.containsKey("duration")) {
             b.append("  ")
-            val durationScope = b.pushStyle(SpanStyle(color = o30.d))
+            val durationScope = b.pushStyle(SpanStyle(color = Color.Gray))
             try {
                 b.append(metadata["duration"])
             } finally {
@@ -196,9 +198,9 @@ internal suspend fun formatSongText(
                         }
                     highlights.add(
                         LrcHighlight(
-                            timeMs = timeMs ?: 0,
-                            rangeStart = rangeStart,
-                            rangeEnd = rangeEnd,
+                            timeMs ?: 0,
+                            rangeStart,
+                            rangeEnd,
                         ),
                     )
                     // Jumps past the block. The tag line itself produces no output line.
@@ -219,9 +221,9 @@ internal suspend fun formatSongText(
                     // rangeEnd is taken before the newline, so the highlight covers only the text.
                     highlights.add(
                         LrcHighlight(
-                            timeMs = timeMs ?: 0,
-                            rangeStart = lineStart,
-                            rangeEnd = b.length,
+                            timeMs ?: 0,
+                            lineStart,
+                            b.length,
                         ),
                     )
                     b.append("\n")
@@ -245,7 +247,7 @@ internal suspend fun formatSongText(
                 if (hasColon) {
                     val scope = b.pushStyle(
                         SpanStyle(
-                            fontWeight = od1.r,
+                            fontWeight = FontWeight.Bold,
                             fontStyle = FontStyle.Italic,
                         ),
                     )
@@ -271,13 +273,13 @@ internal suspend fun formatSongText(
     val fullText = annotated.text
     val formattedSong =
         FormattedSong(
-            text = annotated,
-            lrcHighlights = highlights.sortedBy { it.timeMs },
-            lineSources = lineSources,
-            urlStartLine = lineSpans,
-            urlRange = urlRanges,
+            AnnotatedText(annotated),
+            highlights.sortedBy { it.timeMs },
+            lineSources,
+            lineSpans,
+            urlRanges,
         )
-    CoroutineUtils.logOpenStep(
+    BenchmarkScheduler.logOpenStep(
         "TEXT SongFormatter.format took " +
             "${SystemClock.elapsedRealtime() - start} ms",
     )
@@ -310,7 +312,7 @@ internal suspend fun formatSongText(
         } else {
             listOf<FormattedLine>()
         }
-    CoroutineUtils.logOpenStep(
+    BenchmarkScheduler.logOpenStep(
         "TEXT formatted off-main (${fullText.length} chars, ${lines2.size} lines)",
     )
     withContext(Dispatchers.Main) { buildFormatted(formattedSong, lines2, out) }
@@ -346,4 +348,25 @@ private fun parseTimestamp(t: String): Int? {
     } catch (e: Exception) {
         null
     }
+}
+
+/** An LRC time tag such as [12], [1:05] or [1:05.23] (the stamp LyricsTask writes); group 1 is the time. */
+private val timestampTagRegex = Regex("\\[(\\d+(?::\\d+)?(?:\\.\\d+)?)\\]")
+
+/**
+ * Appends one body line as it is (the callers' ranges count its characters one for one). How a
+ * line after a "Section:" line (inSection) was styled is not shown by any code, so it is plain.
+ */
+private fun AnnotatedString.Builder.appendLine(line: String, inSection: Boolean) {
+    append(line)
+}
+
+/** One line of the formatted text: its styled text, its range in the whole text, and whether it is blank. */
+class FormattedLine(val text: AnnotatedString, val start: Int, val end: Int, val isBlank: Boolean)
+
+/** Where formatSongText leaves the formatted song and its lines for the text viewer. */
+typealias FormattedSongHolder = androidx.compose.runtime.MutableState<ProcessedSongData?>
+
+private fun buildFormatted(song: FormattedSong, lines: List<FormattedLine>, out: FormattedSongHolder) {
+    out.value = ProcessedSongData(song, lines)
 }

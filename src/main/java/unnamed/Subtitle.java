@@ -1,22 +1,18 @@
 package unnamed;
 
-import java.nio.charset.StandardCharsets;
-
 /**
- * A subtitle line sent over BLE by the remote link: manufacturer data starting with the byte 82
- * ('R', the remote scan filter's mask), then the UTF-8 text.
+ * A remote-link frame heard over BLE: manufacturer data starting with the byte 82 ('R', the remote
+ * scan filter's mask), decoded as the LAN link decodes its frames (PlayerUiUtils.decodeMessage).
  */
 public final class Subtitle {
-    public final String text;
+    public final RemoteMessage frame;
 
-    public Subtitle(String text) {
-        this.text = text;
+    public Subtitle(RemoteMessage frame) {
+        this.frame = frame;
     }
 
     public static Subtitle decode(byte[] data) {
-        if (data.length < 1 || data[0] != 82) {
-            return null;
-        }
-        return new Subtitle(new String(data, 1, data.length - 1, StandardCharsets.UTF_8));
+        CaptionType frame = PlayerUiUtils.decodeMessage(data);
+        return frame instanceof RemoteMessage ? new Subtitle((RemoteMessage) frame) : null;
     }
 }

@@ -10,10 +10,9 @@ import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
+import com.VelroFen.backtrackplayer.start.Folders;
+
 import java.io.File;
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.Random;
@@ -32,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 public final class LanShareTest {
     private static AudioController device(Application app, File folder) {
         AudioController controller = new AudioController(app);
-        Uri tree = DocumentsContract.buildTreeDocumentUri(ImportFilesTest.AUTHORITY, folder.getPath());
+        Uri tree = DocumentsContract.buildTreeDocumentUri(Folders.AUTHORITY, folder.getPath());
         controller.fileOps.rootUri.setValue(tree);
         controller.fileOps.currentPath.setValue(DocumentsContract.buildDocumentUriUsingTree(tree, folder.getPath()));
         return controller;
@@ -42,10 +41,10 @@ public final class LanShareTest {
     public void offeredSongAndPresetArriveWhenAccepted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ProviderInfo info = new ProviderInfo();
-        info.authority = ImportFilesTest.AUTHORITY + ";" + android.provider.MediaStore.AUTHORITY;
+        info.authority = Folders.AUTHORITY + ";" + android.provider.MediaStore.AUTHORITY;
         info.exported = info.grantUriPermissions = true;
         info.readPermission = info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
-        Robolectric.buildContentProvider(ImportFilesTest.Folders.class).create(info);
+        Robolectric.buildContentProvider(Folders.class).create(info);
         shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
         File mine = new File(app.getFilesDir(), "Mine");
         File theirs = new File(app.getFilesDir(), "Theirs");
@@ -57,22 +56,21 @@ public final class LanShareTest {
         Files.write(song.toPath(), audio);
         AudioController sender = device(app, mine);
         AudioController receiver = device(app, theirs);
-        Uri songUri = DocumentsContract.buildDocumentUri(ImportFilesTest.AUTHORITY, song.getPath());
+        Uri songUri = DocumentsContract.buildDocumentUri(Folders.AUTHORITY, song.getPath());
         AudioPresetUtils.savePreset(sender.presets, songUri.toString(), new AudioPreset(-3, 0, 2, 0, -1, null, null,
                 100L, 0, 0, true, 120f, 4, "capo 2", 0, 0, 0, 0, 0, 150f, null, null, null, false, "x1", 16f, null, null,
                 null, null, 1f, 0f, 1f, 0f, 0f, 0, 0f, null, null, 10, true, null));
         FileEntry entry = new FileEntry(songUri, sender.fileOps.getCurrentPath(), song.getName(), false, audio.length);
 
-        // The bandmate has said hello, so the sender's "offer" also goes to its address, where its
-        // messenger listens; there the offer card's "Accept" is pressed.
-        try (DatagramSocket bandmate = new DatagramSocket(new InetSocketAddress("127.0.0.1", 45871))) {
-            bandmate.setSoTimeout(10000);
-            sender.shareServer.messenger.getValue().onMessage(new JSONObject().put("app", "btp").put("id", "ab12cd34")
-                    .put("type", "hello").toString(), "127.0.0.1");
-            new SwitchLambda(sender, 21, new ReorderSnapshot(entry, List.of(entry), true)).g(List.of(entry), true);
-            DatagramPacket offer = new DatagramPacket(new byte[2048], 2048);
-            bandmate.receive(offer);
-            receiver.shareServer.messenger.getValue().onMessage(new String(offer.getData(), 0, offer.getLength()), "127.0.0.1");
+        // The bandmate has said hello, so the sender's "offer" also goes to its address; the bandmate's
+        // messenger, listening since its ShareServer was made, shows the offer, whose "Accept" is pressed.
+        sender.shareServer.messenger.getValue().onMessage(new JSONObject().put("app", "btp").put("id", "ab12cd34")
+                .put("type", "hello").toString(), "127.0.0.1");
+        new SwitchLambda(sender, 21, new ReorderSnapshot(entry, List.of(entry), true)).g(List.of(entry), true);
+        for (long end = System.currentTimeMillis() + 10000; receiver.shareServer.incomingOffer.getValue() == null
+                && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+            Thread.yield();
         }
         ShadowLooper.idleMainLooper();
         new ActionDispatcher2(receiver, 30).invoke();
@@ -86,7 +84,7 @@ public final class LanShareTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast(received) && ShadowToast.showedToast(sent));
         File arrived = new File(theirs, "Blue Moon.mp3");
         assertArrayEquals(audio, Files.readAllBytes(arrived.toPath()));
-        Uri tree = DocumentsContract.buildTreeDocumentUri(ImportFilesTest.AUTHORITY, theirs.getPath());
+        Uri tree = DocumentsContract.buildTreeDocumentUri(Folders.AUTHORITY, theirs.getPath());
         AudioPreset preset = PresetDatabase.find(receiver.presets,
                 DocumentsContract.buildDocumentUriUsingTree(tree, arrived.getPath()).toString());
         assertEquals(-3, preset.volumeDb);

@@ -11,6 +11,16 @@ import android.database.DatabaseUtils;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.VelroFen.backtrackplayer.start.Folders;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -28,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,14 +54,14 @@ public final class LibraryJobsTest {
     public void folderTree() {
         app = RuntimeEnvironment.getApplication();
         ProviderInfo info = new ProviderInfo();
-        info.authority = ImportFilesTest.AUTHORITY + ";" + android.provider.MediaStore.AUTHORITY;
+        info.authority = Folders.AUTHORITY + ";" + android.provider.MediaStore.AUTHORITY;
         info.exported = info.grantUriPermissions = true;
         info.readPermission = info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
-        Robolectric.buildContentProvider(ImportFilesTest.Folders.class).create(info);
+        Robolectric.buildContentProvider(Folders.class).create(info);
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
         songs = new File(app.getFilesDir(), "Songs");
         songs.mkdirs();
-        tree = DocumentsContract.buildTreeDocumentUri(ImportFilesTest.AUTHORITY, songs.getPath());
+        tree = DocumentsContract.buildTreeDocumentUri(Folders.AUTHORITY, songs.getPath());
         folder = DocumentsContract.buildDocumentUriUsingTree(tree, songs.getPath());
     }
 
@@ -61,7 +72,11 @@ public final class LibraryJobsTest {
     }
 
     private List<String> files() {
-        List<String> names = new ArrayList<>(Arrays.asList(songs.list()));
+        return files(songs);
+    }
+
+    private static List<String> files(File folder) {
+        List<String> names = new ArrayList<>(Arrays.asList(folder.list()));
         names.sort(null);
         return names;
     }
@@ -117,21 +132,25 @@ public final class LibraryJobsTest {
 
     @Test
     public void setlistIsNumberedAndStripped() throws Exception {
-        file("05 - Intro.mp3");
-        file("02 - Blue Moon.mp3");
-        file("02 - Blue Moon Vocals.wav");
+        File gig = new File(songs, "Gig (Setlist)");
+        gig.mkdir();
+        for (String name : List.of("05 - Intro.mp3", "02 - Blue Moon.mp3", "02 - Blue Moon Vocals.wav")) {
+            Files.write(new File(gig, name).toPath(), name.getBytes());
+        }
         FileRepository repository = new FileRepository(app, PresetDatabase.lock.getInstance(app));
         List<Integer> progress = new ArrayList<>();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetlistNormalizer(folder, repository, tree, null,
-                (cg1) (done, total) -> progress.add((Integer) done) ? Unit.INSTANCE : null, null, 4));
-        assertEquals(List.of("01 - Blue Moon Vocals.wav", "01 - Blue Moon.mp3", "02 - Intro.mp3"), files());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetlistNormalizer(DocumentsContract.buildDocumentUriUsingTree(tree, gig.getPath()),
+                repository, tree, null, (cg1) (done, total) -> progress.add((Integer) done) ? Unit.INSTANCE : null, null, 4));
+        assertEquals(List.of("01 - Blue Moon Vocals.wav", "01 - Blue Moon.mp3", "02 - Intro.mp3"), files(gig));
         assertEquals(List.of(1, 2, 3, 4, 5, 6), progress);
 
-        BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT,
-                (scope, cont) -> SetlistDenormalizerKt.denormalizeSetlist(folder, repository, tree, (done, total) -> Unit.INSTANCE,
-                        entry -> Unit.INSTANCE, (kotlin.coroutines.Continuation) cont));
-        until(() -> files().equals(List.of("Blue Moon Vocals.wav", "Blue Moon.mp3", "Intro.mp3")));
-        assertEquals(List.of("Blue Moon Vocals.wav", "Blue Moon.mp3", "Intro.mp3"), files());
+        // "Remove Numbers" of the folder's "Turn off Setlist Mode?" dialog.
+        AudioController controller = open(1);
+        new SongActionHandler(controller, entry(controller, "Gig (Setlist)"), 1).invoke();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        File plain = new File(songs, "Gig");
+        until(() -> List.of("Blue Moon Vocals.wav", "Blue Moon.mp3", "Intro.mp3").equals(plain.exists() ? files(plain) : null));
+        assertEquals(List.of("Blue Moon Vocals.wav", "Blue Moon.mp3", "Intro.mp3"), files(plain));
     }
 
     @Test
@@ -150,6 +169,61 @@ public final class LibraryJobsTest {
         AudioPreset preset = AudioPresetUtils.loadPreset(db, song.toString());
         assertEquals(-3, preset.volumeDb);
         assertEquals("capo 2", preset.notes);
+    }
+
+    @Test
+    public void settingsPageExportsTheDatabaseAndImportsItBack() throws Exception {
+        Uri song = file("Blue Moon.mp3");
+        AudioController controller = open(1);
+        AudioPresetUtils.savePreset(controller.presets, song.toString(), new AudioPreset(-3, 0, 2, 0, -1, null, null, 13L, 0, 0, false, 120f, 4,
+                "capo 2", 0, 0, 0, 0, 0, null, null, null, null, false, "x1", 16f, null, null, null, null, 0));
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new ComposableContent(1, true, new SectionLambdas(controller, ComposeUiHelpers.createBoolState(9), 9)));
+        ShadowLooper.idleMainLooper();
+        File csv = new File(app.getCacheDir(), "BackTrackDatabase.csv");
+        // rows are matched back by their full path (the default), or as for another device by file name and size
+        for (boolean fullPath : new boolean[]{true, false}) {
+            controller.settings.exportFullPath.setValue(fullPath);
+            csv.delete();
+            ShadowToast.reset();
+            pick(activity, "Export Database", csv);
+            until(() -> csv.exists() && new String(readAll(csv)).endsWith("gig_timer_autostart,true\n"));
+            AudioPresetUtils.deletePreset(controller.presets, song.toString());
+
+            pick(activity, "Import Database", csv);
+            until(() -> ShadowToast.getLatestToast() != null);
+            assertEquals("Imported 1 items associated with files.", ShadowToast.getTextOfLatestToast());
+            assertEquals("capo 2", AudioPresetUtils.loadPreset(controller.presets, song.toString()).notes);
+        }
+    }
+
+    private static byte[] readAll(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** Taps the page's button and answers the file picker it opens with the file. */
+    private static void pick(ComponentActivity activity, String button, File file) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        ViewGroup composeView = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        collect(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+        for (SemanticsNode node : nodes) {
+            if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + button + "]")) {
+                ((kotlin.jvm.functions.Function0<?>) node.getParent().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            }
+        }
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(file)));
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
     }
 
     @Test
@@ -172,7 +246,7 @@ public final class LibraryJobsTest {
         FileEntry trashed = new FileEntry(DocumentsContract.buildDocumentUriUsingTree(tree, new File(trash, "Moonlight.mp3").getPath()),
                 DocumentsContract.buildDocumentUriUsingTree(tree, trash.getPath()), "Moonlight.mp3", false, 0L, "mp3");
         ShadowToast.reset();
-        sz3.launch(controller.scope, null, new TrashFilesCoroutine(controller.tracker, trashed, tree, List.of(), null, 1), 3);
+        new ResultLambda(controller, true, trashed).trash();
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Restored \"Moonlight.mp3\" bundle to /", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("Moonlight.mp3", "Moonlight.txt", "_Trash_"), files());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ContentProvider;
@@ -32,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The player pane: with a song selected, its Play button starts the song. */
+/** The player pane: with a song selected, it shows the song's name and its Play button starts the song. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPanePlayTest {
 
@@ -58,6 +59,8 @@ public class PlayerPanePlayTest {
         activity.controller.playlist.selectFile(Uri.parse("content://test.songs" + song.getPath()), folder);
         PlaybackController playback = activity.controller.playback;
         ShadowLooper.idleMainLooper();
+        // The pane's title is the loaded song's name.
+        assertEquals("song.wav", playback.getDisplayName());
         SemanticsNode play = find(activity.getWindow().getDecorView(), "Play");
         assertTrue("no Play button", play != null);
         ((kotlin.jvm.functions.Function0<?>) ((AccessibilityAction<?>) play.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();

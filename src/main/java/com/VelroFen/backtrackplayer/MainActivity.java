@@ -97,6 +97,7 @@ public final class MainActivity extends BaseActivity {
     public boolean navBarLight;
     public final ResultLauncher permissionLauncher;
     public final ResultLauncher folderPickerLauncher;
+    public final ResultLauncher exportLauncher;
 
     public MainActivity() {
         Boolean bool = Boolean.FALSE;
@@ -113,6 +114,7 @@ public final class MainActivity extends BaseActivity {
         ActivityContract r1 = new ActivityContract(1);
         FolderPickerCallbacks f1 = new FolderPickerCallbacks(this, 1);
         this.folderPickerLauncher = registerLauncher(f1, r1);
+        this.exportLauncher = registerLauncher(new FolderPickerCallbacks(this, 2), new ActivityContract(2));
     }
 
     public final AudioManager getAudioManager() {

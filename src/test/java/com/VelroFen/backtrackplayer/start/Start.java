@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
  *   key:KEYCODE                           press a key (KEYCODE_SPACE, SPACE or 62)
  *   intent:service|receiver:CLASS:ACTION  start a service / send a broadcast
  *   wait:MS                               let MS milliseconds pass
+ *   pick:PATH                             answer the document picker the app opened with the host folder or file PATH
  * </pre>
  * Run: {@code mvn -q test -Dtest=Start -Dsteps='click:Settings;wait:500'}. Pictures go to
  * target/start/screen-N.png.
@@ -90,6 +91,8 @@ public final class Start {
                 org.robolectric.util.ReflectionHelpers.createNullProxy(android.media.midi.IMidiManager.class));
         // The host runs no content providers: WorkManager starts as its startup provider would start it.
         androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
+        // The host's files, served as Android's documents providers serve them to the pickers.
+        Folders.serve();
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
         if (info == null || info.activityInfo == null) {
@@ -194,6 +197,19 @@ public final class Start {
             case "wait":
                 settle(Long.parseLong(arg));
                 break;
+            case "pick": {
+                // The system picker's answer: a tree Uri for the folder picker, a document Uri otherwise.
+                org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+                if (request == null) {
+                    throw new IllegalStateException("no picker is open");
+                }
+                boolean tree = Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction());
+                Intent result = new Intent().setData(tree ? Folders.tree(new File(arg)) : Folders.document(new File(arg)))
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
+                System.out.println("== picked " + result.getData() + " for " + request.intent.getAction());
+                shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, result);
+                break;
+            }
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
