@@ -1,5 +1,0 @@
-// androidx.media3.session.MediaSession.ControllerInfo, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
-package unnamed;
-
-public class ClientInfo {
-}
