@@ -39,11 +39,11 @@ public final class UiSupport {
     /** "OK": a text input dialog */
     public static final a60 lambdaK = new a60(-1199936648, false, ktbridge.UiBridge.textContent("OK"));
     /** "Rename": the rename dialog */
-    public static final a60 firstActionContent = new a60(-1199928729, false, ktbridge.UiBridge.textContent("Rename"));
+    public static final a60 firstActionContent = new a60(-1199928729, false, new ActionButtonContent(3));
     /** "Remove Numbers": the setlist dialog */
     public static final a60 secondActionContent = new a60(-1199920810, false, (kotlin.jvm.functions.Function3) new DialogButtonLambda(28)::apply2);
     /** "Copy": the copy dialog */
-    public static final a60 thirdActionContent = new a60(-1199912891, false, ktbridge.UiBridge.textContent("Copy"));
+    public static final a60 thirdActionContent = new a60(-1199912891, false, new TitleText("Copy", 1));
     /** "Keep Numbers": the setlist dialog */
     public static final a60 fourthActionContent = new a60(-1199904972, false, new ActionButtonContent(2));
 

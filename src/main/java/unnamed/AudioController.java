@@ -152,7 +152,7 @@ public final class AudioController extends AndroidViewModel {
     public final PlayerSettings playerSettings;
     public final MediaBinder mediaBinder;
     public final DialogState dialog = new DialogState();
-    public final Dialogs2 dialogs = new Dialogs2();
+    public final PlayerTracker dialogs;
     public final Feedback musicFeedback = new Feedback();
     public final Panel browserPanel = new Panel();
     public final Panel fileManagerPanel = new Panel();
@@ -351,6 +351,7 @@ public final class AudioController extends AndroidViewModel {
         PlayerTracker tracker = new PlayerTracker(this);
         this.tracker = tracker;
         this.playerTracker = tracker;
+        this.dialogs = tracker;
         this.files = new FileViewerState(this);
         this.fileManager = new FileManagerModel(this);
         this.fileHelper = new HelperRef(this);
@@ -762,13 +763,6 @@ public final class AudioController extends AndroidViewModel {
         public final float getScale() {
             return this.scale.k();
         }
-    }
-
-    public static final class Dialogs2 {
-        public final q23 confirmDuplicateTitle = new q23(Boolean.FALSE);
-        public final q23 mergeSeparated = new q23(Boolean.FALSE);
-        public final q23 showErrorDialog = new q23(Boolean.FALSE);
-        public final q23 state = new q23(Boolean.FALSE);
     }
 
     public static final class Feedback {

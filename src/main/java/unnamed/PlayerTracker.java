@@ -63,6 +63,11 @@ public final class PlayerTracker {
     public final StateCell showRenameDialog = renameDialogVisible;
     public final StateCell showCopyDialog = optionsDialogVisible;
     public final StateCell showSetlistDialog = actionDialogVisible;
+    /** The flags the copy, rename, delete and trash dialogs' Cancel clears (ResetActions 23 to 26). */
+    public final StateCell confirmDuplicateTitle = optionsDialogVisible;
+    public final StateCell mergeSeparated = renameDialogVisible;
+    public final StateCell showErrorDialog = deleteDialogVisible;
+    public final StateCell state = trashDialogVisible;
     public final StateCell progressVisible = new StateCell(Boolean.FALSE);
     /** The reset-played confirmation, and the outcome notices of a long action. */
     public final StateCell resetFlag = new StateCell(Boolean.FALSE);
@@ -75,7 +80,7 @@ public final class PlayerTracker {
     public final Counter processedSeconds = new Counter(0);
     public final Counter totalSeconds = new Counter(0);
     public final Level progress = new Level(0.0f);
-    /** A long press on a row: the row's file becomes the current item and the options open. */
+    /** A long press on a row: the row's file becomes the current item, whose action sheet the library shows. */
     public final of1 onAction;
 
     public PlayerTracker(AudioController controller) {
@@ -93,7 +98,6 @@ public final class PlayerTracker {
             public Object b(Object item) {
                 PlayerTracker.this.current.setValue(item);
                 PlayerTracker.this.inputText.setValue(item instanceof FileEntry ? ((FileEntry) item).baseName : "");
-                PlayerTracker.this.optionsDialogVisible.setValue(Boolean.TRUE);
                 return jk4.a;
             }
         };

@@ -9,10 +9,10 @@ import java.util.Set;
  * The library pane: the folder header (up, root, folder settings), the caller's header content,
  * the open folder's entries, and the state of a running batch or import below them. Back goes up
  * a folder while one is open below the root. The instances are the pane's lambdas, picked by id:
- * 0 the list's content, 1 a row's tap (opens the folder or the song), 2 a row's long press
- * (marks it as a favourite or clears the mark), 3 a favourite icon's tap.
+ * 0 the list's content, 1 a row's tap (opens the folder or the song); a row's long press opens
+ * its action sheet (onRename, TrackItemRow).
  */
-public final class ScreenComposables implements of1, Function1, Function2 {
+public final class ScreenComposables implements of1, Function1 {
     public final int id;
     public final List entries;
     public final Set favoriteKeys;
@@ -102,15 +102,14 @@ public final class ScreenComposables implements of1, Function1, Function2 {
             } else {
                 c.b0(-1620200417);
                 boolean listChanged = c.h(entries) | c.h(favoriteKeys) | c.h(homeUri) | c.h(lastUri) | c.h(playedDisplay) | c.h(operationMode)
-                        | c.h(presets) | c.d(trackIndex) | c.h(onOpenFolder) | c.h(onOpenFile) | c.h(onToggleFavorite) | c.g(showKeys) | c.g(showTempo)
+                        | c.h(presets) | c.d(trackIndex) | c.h(onOpenFolder) | c.h(onOpenFile) | c.h(onRename) | c.g(showKeys) | c.g(showTempo)
                         | c.g(showDetails) | c.c(textScale);
                 Object listContent = c.P();
                 if (listChanged || listContent == empty) {
                     ScreenComposables onTap = new ScreenComposables(1, entries, favoriteKeys, onOpenFolder, onOpenFile);
-                    ScreenComposables onLongPress = new ScreenComposables(2, entries, favoriteKeys, onToggleFavorite, null);
                     // The row takes its long press first and its tap (with the press's id) second.
                     SongListItemContent row = new SongListItemContent(entries, favoriteKeys, homeUri, lastUri, playedDisplay, trackIndex, false, null,
-                            (Function1) entry -> onLongPress.invoke(entry, null), (Function2) (entry, id) -> onTap.invoke(entry), presets, textScale, showDetails, operationMode, "", false, null, showKeys, showTempo);
+                            (Function1) entry -> onRename.g(entry, null), (Function2) (entry, id) -> onTap.invoke(entry), presets, textScale, showDetails, operationMode, "", false, null, showKeys, showTempo);
                     listContent = new ScreenComposables(0, entries, favoriteKeys, row, null);
                     c.l0(listContent);
                 }
@@ -177,19 +176,5 @@ public final class ScreenComposables implements of1, Function1, Function2 {
     @Override
     public final Object b(Object value) {
         return invoke(value);
-    }
-
-    @Override
-    public final Object invoke(Object entryValue, Object kind) {
-        FileEntry entry = (FileEntry) entryValue;
-        String key = entry.uri.toString();
-        boolean favorite = this.favoriteKeys != null && this.favoriteKeys.contains(key);
-        ((cg1) this.first).g(entry.uri, Boolean.valueOf(!favorite));
-        return jk4.a;
-    }
-
-    @Override
-    public final Object g(Object p1, Object p2) {
-        return invoke(p1, p2);
     }
 }

@@ -7,7 +7,8 @@ import kotlin.Unit;
 
 /**
  * The library screen's two-argument actions, chosen by kind: 19 deletes a file, 20 takes an entry
- * out of the setlist, 21 moves a setlist entry, 22 marks a favourite, 23 renames a file, 24 opens
+ * out of the setlist, 21 moves a setlist entry, 22 marks a favourite, 23 opens a file's action sheet
+ * (a row's long press: the tracker's current item, whose sheet renames it), 24 opens
  * an entry, 25 moves a file into a folder.
  */
 public final class ViewModelCallback implements BiCallback {
@@ -39,8 +40,7 @@ public final class ViewModelCallback implements BiCallback {
                     viewModel.favorites.setFavorite(first, ((Boolean) second).booleanValue());
                     break;
                 case 23:
-                    DocumentsContract.renameDocument(resolver, ((FileEntry) first).uri, (String) second);
-                    viewModel.refresh();
+                    viewModel.playerTracker.onAction.b(first);
                     break;
                 case 24:
                     viewModel.openUri(((FileEntry) first).uri, null);

@@ -4,7 +4,10 @@ import android.net.Uri;
 
 import kotlin.Unit;
 
-/** The library screen's header (kind 3): the name of the folder on screen, and the button that creates a text in it. */
+/**
+ * The library screen's header (kind 3): the name of the folder on screen, and the button that creates a text in it;
+ * while a row is long-pressed (the tracker's current item), that row's action sheet, TrackItemRow.
+ */
 public final class ViewModelContent implements cg1 {
     public final AudioController viewModel;
     public final int kind;
@@ -24,6 +27,11 @@ public final class ViewModelContent implements cg1 {
             kb4.b(name != null ? name : "Library", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             LyricsChartViewModel viewer = this.viewModel.lyrics;
             kj4.t((Action) () -> { viewer.setEditing(true); return Unit.INSTANCE; }, null, false, null, null, null, new TextContent("Create new text file"), composer, 0, 124);
+            composer.b0(-1068541371);
+            if (this.viewModel.playerTracker.currentItem() != null) {
+                MainScreenSectionsKt.TrackItemRow(this.viewModel, composer, 0);
+            }
+            composer.p(false);
         } else {
             composer.V();
         }

@@ -36,11 +36,15 @@ public final class MidiNotePadTest {
         // and loads the kit, the second plays.
         byte[] noteOn = {(byte) 0x99, 38, 100};
         in.send(noteOn, 0, 3, 0);
-        for (int i = 0; i < 500 && (drums.launchPending || drums.loadedKitIndex < 0); i++) {
+        for (int i = 0; i < 500 && (drums.launchPending || !drums.isKitReady()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
         in.send(noteOn, 0, 3, 0);
+        for (int i = 0; i < 100 && DrumMachineNative.INSTANCE.nativeGetHitCounters()[1] == before; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         assertEquals(before + 1, DrumMachineNative.INSTANCE.nativeGetHitCounters()[1]);
     }
 }

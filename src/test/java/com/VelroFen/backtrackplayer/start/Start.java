@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowToast;
  * in the system property {@code steps} (';'-separated), printing the screen after each:
  * <pre>
  *   click:TEXT                            click the control whose text or description contains TEXT
+ *   longclick:TEXT                        long-press the Compose control showing TEXT
  *   type:TEXT=VALUE                       type VALUE into the field showing or labelled TEXT
  *   key:KEYCODE                           press a key (KEYCODE_SPACE, SPACE or 62)
  *   intent:service|receiver:CLASS:ACTION  start a service / send a broadcast
@@ -93,6 +94,8 @@ public final class Start {
         androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
         // The host's files, served as Android's documents providers serve them to the pickers.
         Folders.serve();
+        // A shown popup asks for a frame on every frame: frames come as the clock moves, not at once.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         ResolveInfo info = app.getPackageManager().resolveActivity(launch, 0);
         if (info == null || info.activityInfo == null) {
@@ -148,6 +151,11 @@ public final class Start {
                 SemanticsNode node = find(arg, SemanticsActions.INSTANCE.getOnClick());
                 AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
                 click.getAction().invoke();
+                break;
+            }
+            case "longclick": {
+                SemanticsNode node = find(arg, SemanticsActions.INSTANCE.getOnLongClick());
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
                 break;
             }
             case "type": {
@@ -428,6 +436,7 @@ public final class Start {
                             ? ((List<?>) value).get(0) : value).append(' ');
                     break;
                 case "OnClick":
+                case "OnLongClick":
                 case "SetText":
                 case "Disabled":
                 case "Selected":
