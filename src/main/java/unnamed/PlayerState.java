@@ -69,7 +69,7 @@ public final class PlayerState {
     public final q23 analysisDone = uo1.B(Boolean.FALSE);
     public final q23 pendingPlayAfterStems = uo1.B(Boolean.FALSE);
     public final q23 pendingPlayAfterTrim = uo1.B(Boolean.FALSE);
-    public final q23 delayEnabled = uo1.B(Boolean.FALSE);
+    public final q23 delayEnabled;
     public final q23 fileUri = this.uri;
     public final q23 metadataUri = uo1.B(null);
     public final q23 statusText = uo1.B(null);
@@ -213,6 +213,8 @@ public final class PlayerState {
         this.displayName = this.title;
         this.seekPending = this.seeking;
         this.trimStart = this.trimStartMs;
+        // The delay switch is the flag the controller reads as isLooping.
+        this.delayEnabled = this.looping;
         this.trimEnd = this.trimEndMs;
         this.u = this.clickSound;
         this.v = this.clickSubdivision;

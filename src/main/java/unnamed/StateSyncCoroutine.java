@@ -11,6 +11,7 @@ public final class StateSyncCoroutine extends k44 implements cg1 {
     public final Object first;
     public final Object second;
     public final int kind;
+    public int label;
 
     public StateSyncCoroutine(Object first, Object second, Continuation completion) {
         this(first, second, completion, 0);
@@ -36,6 +37,15 @@ public final class StateSyncCoroutine extends k44 implements cg1 {
     @Override
     public final Object q(Object result) {
         Object task = this.kind == 0 ? this.first : this.second;
+        // Kind 0 follows the song's playing state (the holder's state): the task runs at once and
+        // again on each change, so the mixer's effects follow a starting song.
+        if (this.kind == 0) {
+            kotlin.ResultKt.throwOnFailure(result);
+            if (this.label++ > 0) return Unit.INSTANCE;
+            PlayerState state = (PlayerState) ((ComponentHolder) this.second).secondary;
+            return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(state::isPlaying)
+                    .collect((playing, cont) -> { ((Runnable) task).run(); return Unit.INSTANCE; }, this);
+        }
         if (task instanceof Runnable) {
             ((Runnable) task).run();
         } else if (task instanceof mf1) {

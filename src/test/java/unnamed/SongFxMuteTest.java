@@ -1,0 +1,80 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.media.midi.IMidiManager;
+import android.net.Uri;
+import com.VelroFen.backtrackplayer.MainActivity;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.function.Supplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
+
+import peers.XAirStandIn;
+
+/**
+ * With the X Air chosen as the mixer, a song with its delay switched on unmutes the delay (and the
+ * reverb) on the mixer when it starts and mutes them when it stops. The three mixer clients take
+ * the same MixerController calls, so one mixer stands for all.
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class SongFxMuteTest {
+    @After
+    public void unbindRealServices() {
+        System.clearProperty("robolectric.bindRealServices");
+    }
+
+    @Test
+    public void songStartAndStopSwitchTheMixerFx() throws Exception {
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit()
+                .putInt("midi_mode", InfoState.BEHRINGER_X_AIR.ordinal()).putString("xair_host", "127.0.0.1").putInt("xair_delay_mute", 2).commit();
+        try (XAirStandIn mixer = new XAirStandIn("Stage", "XR18", "1.18", 0, 10)) {
+            // Lifecycle's view model factory keeps the first Application it saw; each test has its own.
+            ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            File song = new File(activity.getCacheDir(), "song.wav");
+            int frames = 8000 * 30;
+            ByteBuffer wav = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
+            wav.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                    .putShort((short) 1).putInt(8000).putInt(8000 * 2).putShort((short) 2).putShort((short) 16)
+                    .put("data".getBytes()).putInt(frames * 2);
+            Files.write(song.toPath(), wav.array());
+            Robolectric.setupContentProvider(PlayerPanePlayTest.Songs.class, "test.songs");
+            activity.controller.playlist.selectFile(Uri.parse("content://test.songs" + song.getPath()), Uri.parse("content://test.songs" + song.getParent()));
+            PlaybackController playback = activity.controller.playback;
+            ShadowLooper.idleMainLooper();
+            playback.toggleDelay();
+            playback.playPause();
+            await(() -> mixer.values.get("/config/mute/2"), Arrays.asList(0));
+            await(() -> mixer.values.get("/rtn/1/mix/on"), Arrays.asList(1));
+            playback.stop(true);
+            await(() -> mixer.values.get("/config/mute/2"), Arrays.asList(1));
+            await(() -> mixer.values.get("/rtn/1/mix/on"), Arrays.asList(0));
+            playback.controller.release();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    private static void await(Supplier<Object> actual, Object expected) throws InterruptedException {
+        for (int k = 0; k < 500 && !expected.equals(actual.get()); k++) {
+            // As Compose's snapshot manager does on a device (its static one may be an earlier test's).
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertEquals(expected, actual.get());
+    }
+}
