@@ -37,7 +37,7 @@ public final class UiSupport {
     /** "Description": a tracker text field's label */
     public static final a60 lambdaW0 = new a60(-1199944567, false, ktbridge.UiBridge.textContent("Description"));
     /** "OK": a text input dialog */
-    public static final a60 lambdaK = new a60(-1199936648, false, ktbridge.UiBridge.textContent("OK"));
+    public static final a60 lambdaK = new a60(-1199936648, false, new ActionButtonContent(1));
     /** "Rename": the rename dialog */
     public static final a60 firstActionContent = new a60(-1199928729, false, new ActionButtonContent(3));
     /** "Remove Numbers": the setlist dialog */
