@@ -26,21 +26,7 @@ public final class MainScreenKt {
             Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean landscape = configuration.orientation == 2;
             gp2 rootModifier = UiCalls.background(xu3.c, ir1.o(composer).background, null);
-            UiPolicy rootPolicy = BoxLayouts.boxPolicy(yz0.k, false);
-            int rootHash = Long.hashCode(composer.T);
-            n43 rootLocals = composer.l();
-            gp2 rootMaterialized = mh0.E(composer, rootModifier);
-            composer.f0();
-            if (composer.S) {
-                composer.k(e70.b);
-            } else {
-                composer.o0();
-            }
-            fq1.O(composer, e70.e, rootPolicy);
-            fq1.O(composer, e70.d, rootLocals);
-            fq1.A(composer, rootHash, e70.f);
-            fq1.K(composer, e70.g);
-            fq1.O(composer, e70.c, rootMaterialized);
+            NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), rootModifier);
             {
                 composer.b0(-1401864108);
                 // The library's list: the current folder's entries, read here so that a new
@@ -68,58 +54,16 @@ public final class MainScreenKt {
                 Action0 onLibraryBack = (Action0) backValue;
                 // Landscape puts the two panes side by side in a Row, portrait stacks them in a
                 // Column; each pane takes half of the space.
-                UiPolicy panesPolicy = landscape ? pj3.a(kj4.a, yz0.t, composer, 0) : Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-                int panesHash = Long.hashCode(composer.T);
-                n43 panesLocals = composer.l();
-                gp2 panesMaterialized = mh0.E(composer, xu3.c);
-                composer.f0();
-                if (composer.S) {
-                    composer.k(e70.b);
-                } else {
-                    composer.o0();
-                }
-                fq1.O(composer, e70.e, panesPolicy);
-                fq1.O(composer, e70.d, panesLocals);
-                fq1.A(composer, panesHash, e70.f);
-                fq1.K(composer, e70.g);
-                fq1.O(composer, e70.c, panesMaterialized);
+                NodeStart.start(composer, landscape ? pj3.a(kj4.a, yz0.t, composer, 0) : Columns.columnPolicy(kj4.c, yz0.w, composer, 0), xu3.c);
                 gp2 libraryWeight = landscape ? ActionScope.INSTANCE.a(1.0F) : ColumnScopeSpec.INSTANCE.a(1.0F, true);
                 gp2 playerWeight = landscape ? ActionScope.INSTANCE.a(1.0F) : ColumnScopeSpec.INSTANCE.a(1.0F, true);
                 // Library pane
-                UiPolicy libraryPolicy = BoxLayouts.boxPolicy(yz0.k, false);
-                int libraryHash = Long.hashCode(composer.T);
-                n43 libraryLocals = composer.l();
-                gp2 libraryMaterialized = mh0.E(composer, libraryWeight.c(xu3.c));
-                composer.f0();
-                if (composer.S) {
-                    composer.k(e70.b);
-                } else {
-                    composer.o0();
-                }
-                fq1.O(composer, e70.e, libraryPolicy);
-                fq1.O(composer, e70.d, libraryLocals);
-                fq1.A(composer, libraryHash, e70.f);
-                fq1.K(composer, e70.g);
-                fq1.O(composer, e70.c, libraryMaterialized);
+                NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), libraryWeight.c(xu3.c));
                 AudioPresetUtils.libraryContent(controller, layout, onLibraryBack, events, composer, dirty & 0xe);
                 composer.p(true);
                 // Player pane: what the current song shows (sheet, chart, text, waveform) above
                 // the player's controls.
-                UiPolicy playerPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-                int playerHash = Long.hashCode(composer.T);
-                n43 playerLocals = composer.l();
-                gp2 playerMaterialized = mh0.E(composer, playerWeight.c(xu3.c));
-                composer.f0();
-                if (composer.S) {
-                    composer.k(e70.b);
-                } else {
-                    composer.o0();
-                }
-                fq1.O(composer, e70.e, playerPolicy);
-                fq1.O(composer, e70.d, playerLocals);
-                fq1.A(composer, playerHash, e70.f);
-                fq1.K(composer, e70.g);
-                fq1.O(composer, e70.c, playerMaterialized);
+                NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), playerWeight.c(xu3.c));
                 // Until a music folder is granted, the player pane offers the system folder picker.
                 if (!folderGranted) {
                     composer.b0(-1400900000);
@@ -129,21 +73,7 @@ public final class MainScreenKt {
                     composer.b0(-1400800000);
                     composer.p(false);
                 }
-                UiPolicy viewerPolicy = BoxLayouts.boxPolicy(yz0.k, false);
-                int viewerHash = Long.hashCode(composer.T);
-                n43 viewerLocals = composer.l();
-                gp2 viewerMaterialized = mh0.E(composer, ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.d(dp2.a, 1.0F)));
-                composer.f0();
-                if (composer.S) {
-                    composer.k(e70.b);
-                } else {
-                    composer.o0();
-                }
-                fq1.O(composer, e70.e, viewerPolicy);
-                fq1.O(composer, e70.d, viewerLocals);
-                fq1.A(composer, viewerHash, e70.f);
-                fq1.K(composer, e70.g);
-                fq1.O(composer, e70.c, viewerMaterialized);
+                NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.d(dp2.a, 1.0F)));
                 boolean viewerChanged = composer.h(controller);
                 Object onViewerEvent = composer.P();
                 if (viewerChanged || onViewerEvent == empty) {

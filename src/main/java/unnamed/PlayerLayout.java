@@ -20,21 +20,7 @@ public final class PlayerLayout {
     public static final void playerSongLayout(Uri currentUri, Uri nextUri, String currentSongTitle, String nextSongTitle, AudioPreset track, AudioPreset pendingTrack, boolean playing, float volume, String positionText, String durationText, int fileIndex, Function1 onFileIndexChange, boolean compact, EventHandler onCompactToggle, boolean keepScreenOn, EventHandler onKeepScreenOnToggle, boolean showHints, EventHandler onShowHintsToggle, boolean isLandscape, EventHandler onLandscapeToggle, int queueSize, Function1 onQueueSizeChange, int queueIndex, Function1 onQueueIndexChange, int queueLength, Function1 onQueueLengthChange, float speed, float pitchShift, float reverbMix, Float gainDb, Float limitDb, int tempoStep, Function1 onTempoStepChange, int beatStep, Function1 onBeatStepChange, boolean muted, Function1 onMutedChange, float tempoRatio, Function1 onTempoRatioChange, String statusText, Function1 onStatusTextChange, boolean buffering, Function1 onBufferingChange, String deviceId, Function1 onDeviceIdChange, EventHandler viewModelHandler8, Function1 settingsAction24, EventHandler viewModelHandler9, Object unused48, EventHandler viewModelHandler10, EventHandler viewModelHandler11, boolean metronomeEnabled, boolean guardActive, EventHandler onGuardToggle, EventHandler contextHandler0, float[] eqBands, boolean stereoWide, EventHandler onStereoWideToggle, boolean focused, boolean hasSidecar, boolean lyricsOverlay, int candidateCount, SongSelection selection, EventHandler viewModelHandler16, Function1 settingsAction25, java.util.List extensions, EventHandler viewModelHandler17, EventHandler viewModelHandler18, boolean noTextLyrics, boolean showImport, boolean repeatEnabled, boolean mixerEnabled, int transpose, Function1 onTransposeChange, float fadeAmount, float meterLevel, boolean mixerUnlocked, boolean externalInput, boolean externalMetronome, int padRows, Function1 onPadRowsChange, int padColumns, Function1 onPadColumnsChange, int padGap, Function1 onPadGapChange, int padMargin, Function1 onPadMarginChange, boolean showPanels, boolean cacheReady, boolean preferAlternate, EventHandler paramHandler2, EventHandler paramHandler3, BiHandler biCallback, boolean demo, java.util.List sections, ReportSection focusedSection, EventHandler viewModelHandler20, boolean isLoopSong, boolean isDrumSong, boolean rendering, boolean showExpanded, boolean syncing, boolean hasSidecarTrack, EventHandler viewModelHandler21, EventHandler primarySourceHandler, boolean knownFileType, boolean bothOutputs, EventHandler secondarySourceHandler, EventHandler viewModelHandler22, EventHandler viewModelHandler25, EventHandler expandedHandler, EventHandler paramHandler5, boolean slotReady, boolean ending, boolean needsCache, EventHandler drumFlagHandler0, EventHandler drumFlagHandler1, Action flagAction3, boolean preparing, TimingMode timing, boolean hasIntro, EventHandler drumFlagHandler2, a60 content, int beatCount, EventHandler viewModelHandler26, EventHandler viewModelHandler27, int tempoPercent, int lastRenderedTempo, Function1 viewModelAction2, EventHandler contextHandler1, boolean needsRestart, boolean countingIn, float renderProgress, boolean renderEnabled, Function1 viewModelAction3, UiComposer c, int changed) {
         o70 composer = (o70) c;
         composer.b0(-2012207416);
-        UiPolicy panelPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        int panelHash = Long.hashCode(composer.T);
-        n43 panelLocals = composer.l();
-        gp2 panelMaterialized = mh0.E(composer, UiCalls.padding(xu3.d(dp2.a, 1.0F), 16.0F, 8.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, panelPolicy);
-        fq1.O(composer, e70.d, panelLocals);
-        fq1.A(composer, panelHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, panelMaterialized);
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(xu3.d(dp2.a, 1.0F), 16.0F, 8.0F));
         String title = currentSongTitle != null && currentSongTitle.length() > 0 ? currentSongTitle : "No song loaded";
         kb4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleMedium, composer, 0, 0, 131070);
         if (nextSongTitle != null && nextSongTitle.length() > 0) {
@@ -149,21 +135,7 @@ public final class PlayerLayout {
     /** Opens a row of controls (closed by the caller with p(true), p(false)). */
     private static void row(o70 composer, int key) {
         composer.b0(key);
-        UiPolicy rowPolicy = pj3.a(kj4.a, yz0.u, composer, 48);
-        int rowHash = Long.hashCode(composer.T);
-        n43 rowLocals = composer.l();
-        gp2 rowMaterialized = mh0.E(composer, xu3.d(dp2.a, 1.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, rowPolicy);
-        fq1.O(composer, e70.d, rowLocals);
-        fq1.A(composer, rowHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, rowMaterialized);
+        NodeStart.start(composer, pj3.a(kj4.a, yz0.u, composer, 48), xu3.d(dp2.a, 1.0F));
     }
 
     /** A text button that calls handler with value (an action on its own). */
@@ -200,22 +172,7 @@ public final class PlayerLayout {
     /** A row with a label that takes the row's width and a checkbox at its end. */
     public static final void CheckboxRow(String label, boolean checked, Object onChange, UiComposer c, int changed) {
         o70 composer = (o70) c;
-        composer.b0(-1262436817);
-        UiPolicy rowPolicy = pj3.a(kj4.a, yz0.u, composer, 48);
-        int rowHash = Long.hashCode(composer.T);
-        n43 rowLocals = composer.l();
-        gp2 rowMaterialized = mh0.E(composer, xu3.d(dp2.a, 1.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, rowPolicy);
-        fq1.O(composer, e70.d, rowLocals);
-        fq1.A(composer, rowHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, rowMaterialized);
+        row(composer, -1262436817);
         kb4.b(label, ActionScope.INSTANCE.a(1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131068);
         SelectionControls.composeRadioGroup(checked, onChange, null, true, null, composer, 0, 28);
         composer.p(true);
@@ -226,21 +183,7 @@ public final class PlayerLayout {
     public static final void LabeledSection(String label, cg1 content, UiComposer c, int changed) {
         o70 composer = (o70) c;
         composer.b0(1655713622);
-        UiPolicy sectionPolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-        int sectionHash = Long.hashCode(composer.T);
-        n43 sectionLocals = composer.l();
-        gp2 sectionMaterialized = mh0.E(composer, UiCalls.padding(xu3.d(dp2.a, 1.0F), 0.0F, 8.0F));
-        composer.f0();
-        if (composer.S) {
-            composer.k(e70.b);
-        } else {
-            composer.o0();
-        }
-        fq1.O(composer, e70.e, sectionPolicy);
-        fq1.O(composer, e70.d, sectionLocals);
-        fq1.A(composer, sectionHash, e70.f);
-        fq1.K(composer, e70.g);
-        fq1.O(composer, e70.c, sectionMaterialized);
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(xu3.d(dp2.a, 1.0F), 0.0F, 8.0F));
         kb4.b(label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleSmall, composer, 0, 0, 131070);
         content.g(composer, Integer.valueOf(0));
         composer.p(true);

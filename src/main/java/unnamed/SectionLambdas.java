@@ -177,21 +177,7 @@ public final class SectionLambdas implements cg1 {
                         // file the user picks, the Export full path setting and the cleaning of records whose file is gone.
                         content = null;
                         gp2 pageModifier = UiCalls.padding(xu3.c, 16.0F);
-                        UiPolicy pagePolicy = Columns.columnPolicy(kj4.c, yz0.w, composer, 0);
-                        int pageHash = Long.hashCode(composer.T);
-                        n43 pageLocals = composer.l();
-                        gp2 pageMaterialized = mh0.E(composer, pageModifier);
-                        composer.f0();
-                        if (composer.S) {
-                            composer.k(e70.b);
-                        } else {
-                            composer.o0();
-                        }
-                        fq1.O(composer, e70.e, pagePolicy);
-                        fq1.O(composer, e70.d, pageLocals);
-                        fq1.A(composer, pageHash, e70.f);
-                        fq1.K(composer, e70.g);
-                        fq1.O(composer, e70.c, pageMaterialized);
+                        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), pageModifier);
                         kj4.t(onBack, null, false, null, null, null, new TextContent("Back"), composer, 0, 124);
                         kb4.b("Import/Export Database", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleLarge, composer, 0, 0, 65534);
                         // The import empties the presets table, reads the picked CSV back, then on the main thread shows the
