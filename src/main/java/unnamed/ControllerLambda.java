@@ -9,7 +9,7 @@ import kotlin.Unit;
  * The view-model's dialog buttons and texts and the editor's small actions, chosen by kind.
  * Composed (g): 4 composes TrackItemRow again; 7 is the tools dialog's OK; 8, 10, 13 and 14 are
  * the Cancel buttons of the copy, rename, delete and result dialogs; 9 and 11 the copy and rename
- * texts; 12 the Delete button. Run (invoke): 5 keeps and 6 drops the editor's pending item, 7
+ * name fields; 12 the Delete button. Run (invoke): 5 keeps and 6 drops the editor's pending item, 7
  * closes the crop overlay.
  */
 public final class ControllerLambda implements cg1, Action {
@@ -66,13 +66,12 @@ public final class ControllerLambda implements cg1, Action {
                 kj4.t(new ResetActions(controller, 23), null, false, null, null, null, new TextContent("Cancel"), composer, 0, 124);
                 break;
             case 9:
-                kb4.b("The song is copied into the folder you choose, with its settings.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            case 11:
+                StateCell name = controller.tracker.inputText;
+                TextFields.outlinedField(name.getValue(), new StateSetterLambda(0, name), null, true, null, new ComposableContent(-1457881273, false, new HelpDialogContent(this.kind == 9 ? 4 : 2)), null, null, false, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0);
                 break;
             case 10:
                 kj4.t(new ResetActions(controller, 24), null, false, null, null, null, new TextContent("Cancel"), composer, 0, 124);
-                break;
-            case 11:
-                kb4.b("The new name keeps the file's extension.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 break;
             case 12:
                 kj4.t(new DeleteAction(controller), null, false, null, null, null, new TextContent("Delete"), composer, 0, 124);

@@ -170,7 +170,7 @@ public final class PlayerTracker {
         ContentResolver resolver = this.context.getContentResolver();
         try {
             String mime = resolver.getType(file.uri);
-            Uri copy = DocumentsContract.createDocument(resolver, file.parentUri, mime != null ? mime : "application/octet-stream", name);
+            Uri copy = DocumentsContract.createDocument(resolver, androidx.documentfile.provider.DocumentFile.fromTreeUri(this.context, file.parentUri).getUri(), mime != null ? mime : "application/octet-stream", name);
             if (copy == null) {
                 return null;
             }

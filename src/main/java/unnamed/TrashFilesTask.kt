@@ -72,7 +72,7 @@ internal suspend fun trashFile(
             null, null, null, null, false, null, 0f, null, null, null, null, 0f, 0f, 0f, 0f, 0f, 0, 0f, relPath, trashTimestamp, 0, false, null, -1, 927)
         AudioPresetUtils.savePreset(presetDatabase, renamedUri.toString(), stampedPreset)
 
-        val trashedUri = DocumentsContract.moveDocument(context.contentResolver, renamedUri, fileEntry.parentUri, trashFolder.uri)
+        val trashedUri = DocumentsContract.moveDocument(context.contentResolver, renamedUri, DocumentFile.fromTreeUri(context, fileEntry.parentUri)!!.uri, trashFolder.uri)
             ?: return Result.failure(Exception("Failed to move to Trash"))
 
         SetlistHelpers.healFileUri(presetDatabase, fileUri, trashedUri)
@@ -107,7 +107,7 @@ internal suspend fun trashFile(
                     } else {
                         pair.uri
                     }
-                    val pairMoved = DocumentsContract.moveDocument(context.contentResolver, currentUri, pair.parentUri, trashFolder.uri)
+                    val pairMoved = DocumentsContract.moveDocument(context.contentResolver, currentUri, DocumentFile.fromTreeUri(context, pair.parentUri)!!.uri, trashFolder.uri)
                     if (pairMoved != null) {
                         SetlistHelpers.healFileUri(presetDatabase, pair.uri, pairMoved)
                         trashedCount++

@@ -11,13 +11,16 @@ import android.database.DatabaseUtils;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 
 import com.VelroFen.backtrackplayer.start.Folders;
 
@@ -42,7 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The library's jobs on a folder tree of temp files: listing and search, setlist numbering, preset CSV, rename and trash. */
+/** The library's jobs on a folder tree of temp files: listing and search, setlist numbering, preset CSV, copy, rename and trash. */
 @RunWith(RobolectricTestRunner.class)
 public final class LibraryJobsTest {
     private Application app;
@@ -207,16 +210,40 @@ public final class LibraryJobsTest {
 
     /** Taps the page's button and answers the file picker it opens with the file. */
     private static void pick(ComponentActivity activity, String button, File file) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        ViewGroup composeView = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        collect(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-        for (SemanticsNode node : nodes) {
-            if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + button + "]")) {
-                ((kotlin.jvm.functions.Function0<?>) node.getParent().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-            }
-        }
+        click(button);
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(file)));
+    }
+
+    /** Taps the button showing text in the topmost window that shows it. */
+    private static void click(String button) {
+        for (SemanticsNode node : screen()) {
+            if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + button + "]")
+                    && node.getParent().getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((kotlin.jvm.functions.Function0<?>) node.getParent().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                return;
+            }
+        }
+    }
+
+    /** The semantics nodes of every window, the topmost (a dialog) first. */
+    private static List<SemanticsNode> screen() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            collect(windows.get(i), nodes);
+        }
+        return nodes;
+    }
+
+    private static void collect(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
     }
 
     private static void collect(SemanticsNode node, List<SemanticsNode> out) {
@@ -226,21 +253,39 @@ public final class LibraryJobsTest {
         }
     }
 
+    /** Opens the current item's dialog (DispatchInvoker 3 copy, 4 rename), types name into its field and taps button. */
+    private static void dialog(AudioController controller, int which, String name, String button) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new ComposableContent(1, true, new DispatchInvoker(controller, 0, which)));
+        ShadowLooper.idleMainLooper();
+        for (SemanticsNode node : screen()) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(name, new ArrayList<>(), new ArrayList<>()));
+            }
+        }
+        click(button);
+    }
+
     @Test
     public void fileIsRenamedTrashedAndRestored() throws Exception {
         file("Blue Moon.mp3");
         file("Blue Moon.txt");
-        AudioController controller = open(2);
-        controller.tracker.inputText.setValue("Moonlight");
-        new SongActionHandler(entry(controller, "Blue Moon.mp3"), controller, 0).invoke();
-        until(() -> files().equals(List.of("Moonlight.mp3", "Moonlight.txt")));
-        assertEquals(List.of("Moonlight.mp3", "Moonlight.txt"), files());
+        // the picked folder itself, listed as the root
+        AudioController controller = new AudioController(app);
+        controller.setRootUri(tree);
+        until(() -> controller.navigator.getChildEntries().size() == 2);
+        controller.tracker.onAction.b(entry(controller, "Blue Moon.mp3"));
+        dialog(controller, 3, "Encore", "Copy");
+        until(() -> new File(songs, "Encore.mp3").exists());
+        dialog(controller, 4, "Moonlight", "Rename");
+        until(() -> files().equals(List.of("Encore.mp3", "Moonlight.mp3", "Moonlight.txt")));
+        assertEquals(List.of("Encore.mp3", "Moonlight.mp3", "Moonlight.txt"), files());
 
         until(() -> entry(controller, "Moonlight.mp3") != null);
         new ResultLambda(controller, false, entry(controller, "Moonlight.mp3")).trash();
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Moved 2 associated files to Trash bin", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of("_Trash_"), files());
+        assertEquals(List.of("Encore.mp3", "_Trash_"), files());
 
         File trash = new File(songs, "_Trash_");
         FileEntry trashed = new FileEntry(DocumentsContract.buildDocumentUriUsingTree(tree, new File(trash, "Moonlight.mp3").getPath()),
@@ -249,6 +294,6 @@ public final class LibraryJobsTest {
         new ResultLambda(controller, true, trashed).trash();
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Restored \"Moonlight.mp3\" bundle to /", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of("Moonlight.mp3", "Moonlight.txt", "_Trash_"), files());
+        assertEquals(List.of("Encore.mp3", "Moonlight.mp3", "Moonlight.txt", "_Trash_"), files());
     }
 }
