@@ -190,6 +190,18 @@ public final class MainScreenKt {
                 composer.p(false);
             }
             Surfaces.surface(xu3.c, null, ir1.o(composer).background, 0L, 0.0F, 0.0F, null, pageContent, composer, 0, 122);
+            // Gig mode's explanation (its info button) and the Do Not Disturb access it asks for when switched on without it.
+            MutableValue gigInfo = (MutableValue) gigInfoValue;
+            if ((Boolean) gigInfo.getValue()) {
+                Dialogs.alertDialog(new GigModeAction(18, gigInfo), y8.A(-1184000001, (cg1) (c, ch) -> {
+                    kj4.t(new GigModeAction(18, gigInfo), null, false, null, null, null, new a60(0, false, new ActionButtonContent(25)), (o70) c, 0, 124);
+                    return jk4.a;
+                }, composer), null, null, new ComposableContent(-1184000002, false, new HelpDialogContent(29)), new ComposableContent(-1184000003, false, new ActionDispatcher3(0, (byte) 0)), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 16284);
+            }
+            if ((Boolean) ((MutableValue) policyDialogValue).getValue()) {
+                Dialogs.alertDialog(new GigModeAction(18, policyDialogValue), y8.A(-1184000004, new SwitchLambda(context, 29, policyDialogValue), composer), null, null,
+                        new ComposableContent(-1184000005, false, new HelpDialogContent(27)), new ComposableContent(-1184000006, false, new HelpDialogContent(28)), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 16284);
+            }
         } else {
             composer.V();
         }

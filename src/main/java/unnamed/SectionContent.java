@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The current song's action sheet: rename, copy, turn off a setlist folder's setlist mode, move to the
- * trash (or restore from it), delete, and where they apply its saved settings, resetting them and
- * duplicating a sequence. Each item (ids 1 to 9 are their actions) opens the dialog for it.
+ * trash (or restore from it), the trash bin's delete and, where they apply, apply changes, unlink
+ * text and export audio. Each item (ids 1 to 9 are their actions and help buttons) opens the dialog for it.
  * Built with a header's parts (the side-panel layout) it is that header, which shows nothing of
  * its own; Content is the composable its restart block calls.
  */
@@ -164,7 +164,8 @@ public final class SectionContent implements cg1, Action, of1 {
             composer.b0(-1733999996);
             composer.p(false);
         }
-        if (true) {
+        // Only the trash bin's own row deletes: its dialog empties the trash ("Empty Trash bin?").
+        if (this.item.isDirectory && this.item.name.equals("Trash bin")) {
             composer.b0(-1734999995);
             Object pick5 = composer.P();
             if (composer.h(this.tracker) || pick5 == i70.a) {
@@ -177,72 +178,55 @@ public final class SectionContent implements cg1, Action, of1 {
             composer.b0(-1733999995);
             composer.p(false);
         }
-        if (this.hasSavedLoopSettings) {
+        if (this.hasPresetSettings) {
             composer.b0(-1734999994);
             Object pick6 = composer.P();
             if (composer.h(this.tracker) || pick6 == i70.a) {
                 pick6 = new SectionContent(this, 6);
                 composer.l0(pick6);
             }
-            SheetComponents.menuItem(y8.A(1822000006, new TitleText("Song settings", 1), composer), pick6, null, null, null, true, null, null, composer, 0, 252);
+            SheetComponents.menuItem(y8.A(1822000006, new HelpDialogContent(0), composer), pick6, null, null, help(7, composer), true, null, null, composer, 0, 236);
             composer.p(false);
         } else {
             composer.b0(-1733999994);
             composer.p(false);
         }
-        if (this.hasPresetSettings) {
+        if (this.item.hasTextFile) {
             composer.b0(-1734999993);
-            Object pick7 = composer.P();
-            if (composer.h(this.tracker) || pick7 == i70.a) {
-                pick7 = new SectionContent(this, 7);
-                composer.l0(pick7);
-            }
-            SheetComponents.menuItem(y8.A(1822000007, new TitleText("Reset song settings", 1), composer), pick7, null, null, null, true, null, null, composer, 0, 252);
-            composer.p(false);
-        } else {
-            composer.b0(-1733999993);
-            composer.p(false);
-        }
-        if (this.isSequenceFile) {
-            composer.b0(-1734999992);
             Object pick8 = composer.P();
             if (composer.h(this.tracker) || pick8 == i70.a) {
                 pick8 = new SectionContent(this, 8);
                 composer.l0(pick8);
             }
-            SheetComponents.menuItem(y8.A(1822000008, new TitleText("Duplicate", 1), composer), pick8, null, null, null, true, null, null, composer, 0, 252);
+            SheetComponents.menuItem(y8.A(1822000008, new TooltipContent(27), composer), pick8, null, y8.A(1822000009, new TooltipContent(28), composer), null, true, null, null, composer, 0, 244);
             composer.p(false);
         } else {
-            composer.b0(-1733999992);
-            composer.p(false);
-        }
-        if (this.hasPresetSettings) {
-            composer.b0(-1734999991);
-            Object pick9 = composer.P();
-            if (composer.h(this.tracker) || pick9 == i70.a) {
-                pick9 = new SectionContent(this, 9);
-                composer.l0(pick9);
-            }
-            SheetComponents.menuItem(y8.A(1822000009, new TitleText("Saved settings", 1), composer), pick9, null, null, null, true, null, null, composer, 0, 252);
-            composer.p(false);
-        } else {
-            composer.b0(-1733999991);
+            composer.b0(-1733999993);
             composer.p(false);
         }
         if (this.hasPresetSettings) {
             composer.b0(-1734999990);
             // Export asks the activity's picker where to write "<name> (Export).wav"; b gets the document.
-            SheetComponents.menuItem(y8.A(1822000010, new TooltipContent(23), composer), new ActionRunner((of1) name -> {
+            SheetComponents.menuItem(y8.A(1822000010, new TooltipContent(29), composer), new ActionRunner((of1) name -> {
                 this.controller.exportSheet = this;
                 ((com.VelroFen.backtrackplayer.MainActivity) this.context).exportLauncher.launch(name);
                 return jk4.a;
-            }, this.item, this.tracker, 19), null, null, null, true, null, null, composer, 0, 252);
+            }, this.item, this.tracker, 19), null, y8.A(1822000011, new TooltipContent(26), composer), help(9, composer), true, null, null, composer, 0, 228);
             composer.p(false);
         } else {
             composer.b0(-1733999990);
             composer.p(false);
         }
         return jk4.a;
+    }
+
+    /** A help button opening the explanation that item id shows. */
+    private a60 help(int id, o70 composer) {
+        SectionContent open = new SectionContent(this, id);
+        return y8.A(1822000012 + id, (cg1) (c, ch) -> {
+            de2.c(open, null, false, null, null, y8.A(1822000020, new TooltipContent(25), c), (o70) c, 0, 60);
+            return jk4.a;
+        }, composer);
     }
 
     /** The export's document: the song rendered with its saved settings (and its stems' mix when they are loaded). */
@@ -277,10 +261,10 @@ public final class SectionContent implements cg1, Action, of1 {
                 this.tracker.deleteDialogVisible.setValue(Boolean.TRUE);
                 break;
             case 6:
-                this.renameModalVisible.setValue(Boolean.TRUE);
+                this.previewModalVisible.setValue(Boolean.TRUE);
                 break;
             case 7:
-                this.previewModalVisible.setValue(Boolean.TRUE);
+                this.renameModalVisible.setValue(Boolean.TRUE);
                 break;
             case 8:
                 this.seqPreviewVisible.setValue(Boolean.TRUE);

@@ -23,17 +23,17 @@ public final class SectionLambdas implements cg1 {
     public static final ComposableContent secondInfoText = new ComposableContent(-1550837570, false, new SectionLambdas(4));
     public static final ComposableContent itemActionTitle = new ComposableContent(394616891, false, new HelpDialogContent(5));
     public static final ComposableContent itemActionText = new ComposableContent(-1453680604, false, new HelpDialogContent(9));
-    public static final ComposableContent itemOptionsTitle = new ComposableContent(-1790389412, false, new SectionLambdas(7));
-    public static final ComposableContent itemDeleteTitle = new ComposableContent(-1050376646, false, new SectionLambdas(8));
-    public static final ComposableContent itemDeleteText = new ComposableContent(1396293893, false, new SectionLambdas(9));
-    public static final ComposableContent itemRenameTitle = new ComposableContent(-1869224279, false, new SectionLambdas(10));
-    public static final ComposableContent presetDialogTitle = new ComposableContent(1617566920, false, new SectionLambdas(11));
-    public static final ComposableContent presetDialogText = new ComposableContent(-229730567, false, new SectionLambdas(12));
-    public static final ComposableContent previewDialogTitle = new ComposableContent(1723082583, false, new SectionLambdas(13));
-    public static final ComposableContent previewDialogText = new ComposableContent(-124214904, false, new SectionLambdas(14));
-    public static final ComposableContent sequenceDialogTitle = new ComposableContent(-1011826966, false, new SectionLambdas(15));
-    public static final ComposableContent infoDialogTitle = new ComposableContent(-1391411467, false, new SectionLambdas(16));
-    public static final ComposableContent infoDialogText = new ComposableContent(1055259094, false, new SectionLambdas(17));
+    public static final ComposableContent itemOptionsTitle = new ComposableContent(-1790389412, false, new HelpDialogContent(3));
+    public static final ComposableContent itemDeleteTitle = new ComposableContent(-1050376646, false, new HelpDialogContent(6));
+    public static final ComposableContent itemDeleteText = new ComposableContent(1396293893, false, new HelpDialogContent(7));
+    public static final ComposableContent itemRenameTitle = new ComposableContent(-1869224279, false, new HelpDialogContent(1));
+    public static final ComposableContent presetDialogTitle = new ComposableContent(1617566920, false, new TooltipContent(18));
+    public static final ComposableContent presetDialogText = new ComposableContent(-229730567, false, new TooltipContent(19));
+    public static final ComposableContent previewDialogTitle = new ComposableContent(1723082583, false, new TooltipContent(20));
+    public static final ComposableContent previewDialogText = new ComposableContent(-124214904, false, new TooltipContent(21));
+    public static final ComposableContent sequenceDialogTitle = new ComposableContent(-1011826966, false, new TooltipContent(22));
+    public static final ComposableContent infoDialogTitle = new ComposableContent(-1391411467, false, new TooltipContent(23));
+    public static final ComposableContent infoDialogText = new ComposableContent(1055259094, false, new TooltipContent(24));
     public static final ComposableContent toolsDialogTitle = new ComposableContent(-1587355002, false, new SectionLambdas(18));
     public static final ComposableContent toolsDialogText = new ComposableContent(859315559, false, new SectionLambdas(19));
     public static final ComposableContent setlistNameTitle = new ComposableContent(1283606453, false, new SectionLambdas(20));
@@ -69,28 +69,6 @@ public final class SectionLambdas implements cg1 {
                 return "Backing only";
             case 4:
                 return "Separation removes the vocals and keeps the backing music.";
-            case 7:
-                return "Copy song";
-            case 8:
-                return "Delete song";
-            case 9:
-                return "The song and the files that go with it are deleted. This cannot be undone.";
-            case 10:
-                return "Rename";
-            case 11:
-                return "Song settings";
-            case 12:
-                return "This song has saved settings (transpose, tempo, pitch, volume, EQ and effects). They are applied whenever it is loaded.";
-            case 13:
-                return "Reset song settings";
-            case 14:
-                return "The saved loop, transpose, tempo, pitch, volume and EQ settings of this song are removed.";
-            case 15:
-                return "Duplicate song";
-            case 16:
-                return "Saved settings";
-            case 17:
-                return "Settings you change while this song plays are saved with it and restored the next time it is loaded.";
             case 18:
                 return "Separate stems";
             case 19:

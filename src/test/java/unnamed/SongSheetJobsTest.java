@@ -1,0 +1,130 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.pm.ProviderInfo;
+import android.media.MediaFormat;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+
+import com.VelroFen.backtrackplayer.start.Folders;
+
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
+
+/** The song sheet's "Apply changes?" and "Unlink text?" dialogs' jobs on a folder of temp files. */
+@RunWith(RobolectricTestRunner.class)
+public final class SongSheetJobsTest {
+    private Application app;
+    private File songs;
+    private Uri tree;
+
+    @Before
+    public void folderTree() {
+        app = RuntimeEnvironment.getApplication();
+        ProviderInfo info = new ProviderInfo();
+        info.authority = Folders.AUTHORITY + ";" + android.provider.MediaStore.AUTHORITY;
+        info.exported = info.grantUriPermissions = true;
+        info.readPermission = info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
+        Robolectric.buildContentProvider(Folders.class).create(info);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
+        songs = new File(app.getFilesDir(), "Songs");
+        songs.mkdirs();
+        tree = DocumentsContract.buildTreeDocumentUri(Folders.AUTHORITY, songs.getPath());
+    }
+
+    private Uri uri(String name) {
+        return DocumentsContract.buildDocumentUriUsingTree(tree, new File(songs, name).getPath());
+    }
+
+    private List<String> files() {
+        List<String> names = Arrays.asList(songs.list());
+        names.sort(null);
+        return names;
+    }
+
+    private static void until(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** A controller whose library shows the folder, and the sheet's song in it. */
+    private FileEntry open(AudioController controller, String song, int count) {
+        controller.navigator.rootUri.setValue(tree);
+        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, songs.getPath()));
+        until(() -> controller.navigator.getChildEntries().size() == count);
+        for (Object entry : controller.navigator.getChildEntries()) {
+            if (((FileEntry) entry).name.equals(song)) {
+                return (FileEntry) entry;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void applyChangesRendersTheSongIntoAWavAndDropsItsStems() throws Exception {
+        // One second of a 440 Hz tone, 16-bit stereo at 44.1 kHz; the host's extractor hands it to its pass-through decoder.
+        ByteBuffer pcm = ByteBuffer.allocate(44100 * 4).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < 44100; i++) {
+            short s = (short) (8000 * Math.sin(i * 2 * Math.PI * 440 / 44100));
+            pcm.putShort(s).putShort(s);
+        }
+        Files.write(new File(songs, "Song.mp3").toPath(), pcm.array());
+        Files.write(new File(songs, "Song Vocals.wav").toPath(), pcm.array());
+        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", 44100, 2);
+        format.setLong(MediaFormat.KEY_DURATION, 1000000L);
+        DataSource.setFileDescriptorTransform((fd, offset) -> "song");
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource("song"), format, pcm.array());
+        AudioController controller = new AudioController(app);
+        FileEntry song = open(controller, "Song.mp3", 2);
+        AudioPresetUtils.savePreset(controller.presetStore, song.uri.toString(), new AudioPreset(-6, 0, 0, 0, 0, null, null, null, 0, 0, false,
+                120f, 4, "", 0, 0, 0, 0, 0, null, null, null, null, false, "x1", 16f, null, null, null, null, 0));
+
+        new ItemLambda(0, song, controller.tracker, controller, ComposeUiHelpers.createBoolState(Boolean.TRUE)).invoke();
+        until(() -> files().equals(List.of("Song.wav")));
+        assertEquals(List.of("Song.wav"), files());
+        ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(new File(songs, "Song.wav").toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        double sum = 0;
+        int count = (wav.limit() - 44) / 2;
+        for (int i = 0; i < count; i++) {
+            double s = wav.getShort(44 + i * 2);
+            sum += s * s;
+        }
+        // The saved -6 dB (less the render's 1 dB headroom) is in the file now, and no longer in its settings.
+        double ratio = Math.sqrt(sum / count) / (8000 / Math.sqrt(2));
+        assertTrue("frames " + count + ", level " + ratio, count > 80000 && ratio > 0.35 && ratio < 0.55);
+        assertEquals(0, AudioPresetUtils.loadPreset(controller.presetStore, uri("Song.wav").toString()).volumeDb);
+    }
+
+    @Test
+    public void unlinkTextRenamesTheSongsTexts() throws Exception {
+        for (String name : List.of("Blue Moon.mp3", "Blue Moon.txt", "Blue Moon.pdf")) {
+            Files.write(new File(songs, name).toPath(), name.getBytes());
+        }
+        AudioController controller = new AudioController(app);
+        FileEntry song = open(controller, "Blue Moon.mp3", 3);
+
+        new ItemLambda(1, song, controller.tracker, controller, ComposeUiHelpers.createBoolState(Boolean.TRUE)).invoke();
+        assertEquals(List.of("Blue Moon (1).pdf", "Blue Moon (1).txt", "Blue Moon.mp3"), files());
+    }
+}
