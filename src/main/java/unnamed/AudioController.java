@@ -1014,9 +1014,20 @@ public final class AudioController extends AndroidViewModel {
             this.owner = owner;
         }
 
+        /** Cut (MOVE) or copy of the song in folder, with the files of its folder that go with it: Paste in the folder shown next takes them there (SwitchedLambda 13). */
         public final void paste(PasteMode mode, FileEntry file, Uri folder) {
-            copy(file.uri, folder, mode == PasteMode.MOVE);
-            this.owner.refresh();
+            FileTransferHelper transfer = this.owner.fileTransfer;
+            transfer.pickedSongs.clear();
+            transfer.pickedFiles.clear();
+            for (Object entry : this.owner.navigator.getChildEntries()) {
+                if (((FileEntry) entry).parentUri.equals(file.parentUri)) {
+                    transfer.pickedFiles.add(entry);
+                }
+            }
+            transfer.enqueue(file);
+            transfer.sourcePath = folder;
+            transfer.mode.setValue(mode);
+            transfer.step.setValue(FolderDestination.DESTINATION);
         }
 
         /** Copies the document into the folder under its own name and type; a move then deletes the source. */

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The current song's action sheet: rename, copy, turn off a setlist folder's setlist mode, move to the
+ * The current song's action sheet: rename, duplicate, cut and copy for a paste elsewhere, turn off a setlist folder's setlist mode, move to the
  * trash (or restore from it), the trash bin's delete and, where they apply, apply changes, unlink
  * text and export audio. Each item (ids 1 to 9 are their actions and help buttons) opens the dialog for it.
  * Built with a header's parts (the side-panel layout) it is that header, which shows nothing of
@@ -132,12 +132,15 @@ public final class SectionContent implements cg1, Action, of1 {
                 pick2 = new SectionContent(this, 2);
                 composer.l0(pick2);
             }
-            SheetComponents.menuItem(y8.A(1822000002, new TitleText("Copy", 1), composer), pick2, null, null, null, true, null, null, composer, 0, 252);
+            SheetComponents.menuItem(y8.A(1822000002, new TitleText("Duplicate", 1), composer), pick2, null, null, null, true, null, null, composer, 0, 252);
             composer.p(false);
         } else {
             composer.b0(-1733999998);
             composer.p(false);
         }
+        // Cut and Copy (SongActionHandler 6 and 5) hand the song to Paste in the folder opened next.
+        SheetComponents.menuItem(y8.A(1822000030, new MenuAction(14), composer), new SongActionHandler(this.controller, this.item, 6), null, null, null, true, null, null, composer, 0, 252);
+        SheetComponents.menuItem(y8.A(1822000031, new MenuAction(13), composer), new SongActionHandler(this.controller, this.item, 5), null, null, null, true, null, null, composer, 0, 252);
         if (this.item.name.toLowerCase().contains("(setlist)")) {
             composer.b0(-1734999997);
             Object pick3 = composer.P();

@@ -98,12 +98,12 @@ public final class SelectionController {
                 switch (selectionMode) {
                     case MOVE:
                         if (folder != null) {
-                            this.controller.pasteManager.paste(PasteMode.MOVE, fileEntry, folder);
+                            this.controller.pasteManager.copy(fileEntry.uri, folder, true);
                         }
                         break;
                     case COPY:
                         if (folder != null) {
-                            this.controller.pasteManager.paste(PasteMode.COPY, fileEntry, folder);
+                            this.controller.pasteManager.copy(fileEntry.uri, folder, false);
                         }
                         break;
                     case DELETE:

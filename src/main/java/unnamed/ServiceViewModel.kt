@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.documentfile.provider.DocumentFile
 
 /**
  * What a file transfer (TransferFilesCoroutine) works through: the library's tree and preset
@@ -39,15 +40,15 @@ open class ServiceViewModel(@JvmField val context: Context, @JvmField val rootUr
         bytesTotal.value = totalBytes
     }
 
-    /** Moves a document into the target folder of the same tree; true when the provider moved it. */
+    /** Moves a document into the target folder of the same tree; true when the provider moved it. The picked tree's Uri stands for its root document. */
     fun moveDocument(doc: FileEntry, targetDir: Uri): Boolean =
-        DocumentsContract.moveDocument(context.contentResolver, doc.uri, doc.parentUri, targetDir) != null
+        DocumentsContract.moveDocument(context.contentResolver, doc.uri, DocumentFile.fromTreeUri(context, doc.parentUri)!!.uri, DocumentFile.fromTreeUri(context, targetDir)!!.uri) != null
 
     /** Copies a document into the target folder under [name]; the new document's uri, or null when it could not be created. */
     fun copyDocument(doc: FileEntry, targetDir: Uri, name: String, listener: CopyProgressListener): Uri? {
         val resolver = context.contentResolver
         val mime = resolver.getType(doc.uri) ?: "application/octet-stream"
-        val created = DocumentsContract.createDocument(resolver, targetDir, mime, name) ?: return null
+        val created = DocumentsContract.createDocument(resolver, DocumentFile.fromTreeUri(context, targetDir)!!.uri, mime, name) ?: return null
         try {
             resolver.openInputStream(doc.uri).use { input ->
                 resolver.openOutputStream(created).use { output ->

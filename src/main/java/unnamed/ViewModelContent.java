@@ -5,7 +5,8 @@ import android.net.Uri;
 import kotlin.Unit;
 
 /**
- * The library screen's header (kind 3): the name of the folder on screen, and the button that creates a text in it;
+ * The library screen's header (kind 3): the name of the folder on screen, the button that creates a text in it, Paste while
+ * a cut or copy waits for its folder;
  * while a row is long-pressed (the tracker's current item), that row's action sheet, TrackItemRow.
  */
 public final class ViewModelContent implements cg1 {
@@ -27,6 +28,13 @@ public final class ViewModelContent implements cg1 {
             kb4.b(name != null ? name : "Library", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             LyricsChartViewModel viewer = this.viewModel.lyrics;
             kj4.t((Action) () -> { viewer.setEditing(true); return Unit.INSTANCE; }, null, false, null, null, null, new TextContent("Create new text file"), composer, 0, 124);
+            // While a cut or copy waits for its folder, Paste (LambdaDispatcher 3's label) takes it into this one.
+            FileTransferHelper transfer = this.viewModel.fileTransfer;
+            composer.b0(-1068541372);
+            if (transfer.getDestination() == FolderDestination.DESTINATION) {
+                kj4.t(new SwitchedLambda(transfer, 13, folder), null, false, null, null, null, new LambdaDispatcher(3, new ListState(transfer.getDestination(), null, null)), composer, 0, 124);
+            }
+            composer.p(false);
             composer.b0(-1068541371);
             if (this.viewModel.playerTracker.currentItem() != null) {
                 MainScreenSectionsKt.TrackItemRow(this.viewModel, composer, 0);

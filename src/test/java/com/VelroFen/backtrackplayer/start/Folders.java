@@ -33,6 +33,15 @@ public final class Folders extends ContentProvider {
         info.exported = info.grantUriPermissions = true;
         info.readPermission = info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
         Robolectric.buildContentProvider(Folders.class).create(info);
+        // Android finds a documents provider by its intent filter (DocumentsContract.isDocumentUri).
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        ProviderInfo found = new ProviderInfo();
+        found.authority = AUTHORITY;
+        found.packageName = app.getPackageName();
+        found.name = Folders.class.getName();
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addOrUpdateProvider(found);
+        org.robolectric.Shadows.shadowOf(app.getPackageManager()).addIntentFilterForProvider(new android.content.ComponentName(app, Folders.class),
+                new android.content.IntentFilter(DocumentsContract.PROVIDER_INTERFACE));
     }
 
     /** The Uri the folder picker (OpenDocumentTree) returns for a folder. */

@@ -1,0 +1,134 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.VelroFen.backtrackplayer.start.Folders;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Cut in a song's action sheet, then Paste in another folder of the library's tree. */
+@RunWith(RobolectricTestRunner.class)
+public final class LibraryMoveTest {
+    @Test
+    public void rootSongIsCutAndPastedIntoAFolder() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Folders.serve();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
+        File songs = new File(app.getFilesDir(), "Songs");
+        File gig = new File(songs, "Gig");
+        gig.mkdirs();
+        for (String name : List.of("Blue Moon.mp3", "Blue Moon.txt", "Intro.mp3")) {
+            Files.write(new File(songs, name).toPath(), name.getBytes());
+        }
+        Uri tree = Folders.tree(songs);
+        AudioController controller = new AudioController(app);
+        controller.setRootUri(tree);
+        until(() -> controller.navigator.getChildEntries().size() == 4);
+        // A shown sheet asks for a frame on every frame: frames come as the clock moves.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        // a long press on the row opens its sheet in the library's header
+        for (Object entry : controller.navigator.getChildEntries()) {
+            if (((FileEntry) entry).name.equals("Blue Moon.mp3")) {
+                controller.tracker.onAction.b(entry);
+            }
+        }
+        header(controller);
+        until(() -> click("Cut"));
+        new PresetLambda2(controller.tracker, 0).invoke();
+        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, gig.getPath()));
+        until(() -> controller.navigator.getChildEntries().isEmpty());
+        header(controller);
+        until(() -> click("Paste"));
+        until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Moved 1 song (2 files)", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("Blue Moon.mp3", "Blue Moon.txt"), files(gig));
+        assertEquals(List.of("Gig", "Intro.mp3"), files(songs));
+    }
+
+    /** The library's header as a window composes it first (the host's later frames do not reach an earlier test's Choreographer). */
+    private static void header(AudioController controller) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new ComposableContent(1, true, new ViewModelContent(controller, 3)));
+    }
+
+    private static List<String> files(File folder) {
+        List<String> names = new ArrayList<>(Arrays.asList(folder.list()));
+        names.sort(null);
+        return names;
+    }
+
+    private static void until(BooleanSupplier done) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        }
+    }
+
+    /** Taps the button showing text in the topmost window that shows it; false when none does. */
+    private static boolean click(String button) {
+        for (SemanticsNode node : screen()) {
+            if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + button + "]")
+                    && node.getParent().getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((kotlin.jvm.functions.Function0<?>) node.getParent().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The semantics nodes of every window, the topmost (a sheet) first. */
+    private static List<SemanticsNode> screen() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            collect(windows.get(i), nodes);
+        }
+        return nodes;
+    }
+
+    private static void collect(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+}
