@@ -58,7 +58,7 @@ abstract class AppHelpers {
             fxType: Int, fxChannel: Int, fxCode: Int,
             onAssign: Callback2,
             onCancelLearn: () -> Any?,
-            onLearn: (Any?, Any?, Any?) -> Any?,
+            onLearn: ComposableFunction,
             onSelectAction: Callback1,
             onDismiss: () -> Any?,
             onReset: (() -> Any?)?,
@@ -158,7 +158,7 @@ abstract class AppHelpers {
                     null,
                     ComposableLambdas.remember(
                         1052552672,
-                        BindingListContent(bindings, onDismiss, onReset, showHelp, onLearn, onAssign, selectedAction, 1),
+                        SequenceScreenContent(bindings, Action.of(onDismiss), Action.of(onReset), showHelp, onLearn, onAssign, selectedAction, 1),
                         composer
                     ),
                     composer,

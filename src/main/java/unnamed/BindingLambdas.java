@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * A binding's Assign button (id 12 on the loop list, 14 on the page turner list): it sets learning
- * and starts learning for the binding's action with a callback (id 2) that gets the learned
- * trigger (type, channel, code), clears learning and hands action and trigger to edit.
+ * to the binding's action (the bindings screen shows its learn dialog while it is set) and starts
+ * learning for that action with a callback (id 2) that gets the learned trigger (type, channel,
+ * code), clears learning (null) and hands action and trigger to edit.
  */
 public final class BindingLambdas implements Action, TriFunction {
     public final ControlBinding binding;
@@ -22,14 +23,14 @@ public final class BindingLambdas implements Action, TriFunction {
 
     @Override
     public final Object invoke() {
-        this.learning.setValue(Boolean.TRUE);
+        this.learning.setValue(this.binding.action);
         this.startLearning.invoke(this.binding.action, new BindingLambdas(this.binding, this.startLearning, this.learning, this.edit, 2));
         return jk4.a;
     }
 
     @Override
     public final Object apply2(Object type, Object channel, Object code) {
-        this.learning.setValue(Boolean.FALSE);
+        this.learning.setValue(null);
         this.edit.invoke(this.binding.action, type, channel, code);
         return jk4.a;
     }

@@ -12,7 +12,7 @@ class BindingsScreenRestarter(
     @JvmField val fxType: Int, @JvmField val fxChannel: Int, @JvmField val fxCode: Int,
     @JvmField val onAssign: Callback2,
     @JvmField val onCancelLearn: () -> Any?,
-    @JvmField val onLearn: (Any?, Any?, Any?) -> Any?,
+    @JvmField val onLearn: ComposableFunction,
     @JvmField val onSelectAction: Callback1,
     @JvmField val onDismiss: () -> Any?,
     @JvmField val onReset: (() -> Any?)?,

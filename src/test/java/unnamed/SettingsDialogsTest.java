@@ -1,0 +1,166 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * The settings menu's dialogs: the Drum Machine page's synth bass editor (page 8, MIDI Input, the
+ * bass button) and the Controllers & Pedals page's Player/Drums/Loops bindings (page 6, Assign).
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class SettingsDialogsTest {
+    private static final BroadcastFrameClock clock = new BroadcastFrameClock(null);
+    private static long frame;
+
+    @Test
+    public void synthBassLowCutIsSavedAndReachesTheDrumController() {
+        AudioController controller = open(8);
+        controller.settings.drumSynthBassEnabled.setValue(Boolean.TRUE);
+        click("MIDI Input", false);
+        click("Bass settings", false);
+        // the Low Cut switch stands before its label
+        click("Low Cut", true);
+        SynthBassSettings bass = (SynthBassSettings) controller.drumController.bassParams.getValue();
+        assertTrue(bass.lowCutEnabled);
+        assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "global_bass.json").exists());
+        assertTrue(DrumPlaybackController.loadBassSettings(RuntimeEnvironment.getApplication()).lowCutEnabled);
+    }
+
+    @Test
+    public void learnedKeyIsStoredAndMatchesItsAction() {
+        AudioController controller = open(6);
+        click("Player/Drums/Loops", false);
+        click("Assign", false);
+        assertTrue(texts().contains("Learn Play / Stop"));
+        // a Bluetooth pedal's key as MainActivity.dispatchKeyEvent hands it on
+        controller.playbackController.handleEffectPress(KeyEvent.KEYCODE_SPACE, false);
+        settle();
+        assertEquals(256, ((Number) controller.settings.playStopMidiType.getValue()).intValue());
+        assertEquals(KeyEvent.KEYCODE_SPACE, controller.settings.preferences.getInt("play_stop_midi_data1", -1));
+        assertTrue(((TripleCounter) controller.playback.midiMixer.counters.get(PlaybackAction.PLAY_STOP)).matches(256, 0, KeyEvent.KEYCODE_SPACE));
+        List<String> shown = texts();
+        // the row shows the key ("Key SPACE" on a device; the host names keys by number)
+        assertTrue(shown.toString(), shown.contains("Key " + KeyEvent.keyCodeToString(KeyEvent.KEYCODE_SPACE).replaceFirst("^KEYCODE_", "")));
+        assertTrue(!shown.contains("Learn Play / Stop"));
+    }
+
+    private static AudioController open(int page) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
+        AudioController controller = new AudioController(app);
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        // Frames come from this test's own clock: the main thread's frames stop coming once an
+        // earlier test has left a window behind.
+        Recomposer recomposer = new Recomposer(Dispatchers.getMain().plus(clock));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> recomposer.runRecomposeAndApplyChanges((Continuation<? super Unit>) continuation));
+        ComponentActivityKt.setContent(activity, recomposer,
+                new ComposableContent(1, true, new SectionLambdas(controller, ComposeUiHelpers.createBoolState(Integer.valueOf(page)), page)));
+        settle();
+        return controller;
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 10; i++) {
+            Snapshot.Companion.sendApplyNotifications();
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            clock.sendFrame(frame += 20_000_000L);
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
+    /** Clicks the first node showing text (topmost window first) or its nearest clickable ancestor; with before, the nearest clickable node before it. */
+    private static void click(String text, boolean before) {
+        List<SemanticsNode> nodes = nodes();
+        for (int i = 0; i < nodes.size(); i++) {
+            if (shows(nodes.get(i), text)) {
+                for (SemanticsNode n = nodes.get(i); n != null; n = before ? (i > 0 ? nodes.get(--i) : null) : n.getParent()) {
+                    if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                        AccessibilityAction<?> onClick = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                        ((kotlin.jvm.functions.Function0<?>) onClick.getAction()).invoke();
+                        settle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing shows " + text + ": " + texts());
+    }
+
+    private static boolean shows(SemanticsNode node, String text) {
+        return String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + text + "]")
+                || String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).equals("[" + text + "]");
+    }
+
+    private static List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (SemanticsNode n : nodes()) {
+            Object t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (t != null) {
+                out.add(String.valueOf(t).replaceAll("^\\[|\\]$", ""));
+            }
+        }
+        return out;
+    }
+
+    private static List<SemanticsNode> nodes() {
+        List<SemanticsNode> out = new ArrayList<>();
+        List<View> views = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        for (int i = views.size() - 1; i >= 0; i--) {
+            collect(views.get(i), out);
+        }
+        return out;
+    }
+
+    private static void collect(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+}
