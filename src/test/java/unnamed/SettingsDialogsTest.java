@@ -79,7 +79,7 @@ public final class SettingsDialogsTest {
         assertTrue(!shown.contains("Learn Play / Stop"));
     }
 
-    private static AudioController open(int page) {
+    static AudioController open(int page) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
         AudioController controller = new AudioController(app);
@@ -95,7 +95,7 @@ public final class SettingsDialogsTest {
         return controller;
     }
 
-    private static void settle() {
+    static void settle() {
         for (int i = 0; i < 10; i++) {
             Snapshot.Companion.sendApplyNotifications();
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
@@ -105,7 +105,7 @@ public final class SettingsDialogsTest {
     }
 
     /** Clicks the first node showing text (topmost window first) or its nearest clickable ancestor; with before, the nearest clickable node before it. */
-    private static void click(String text, boolean before) {
+    static void click(String text, boolean before) {
         List<SemanticsNode> nodes = nodes();
         for (int i = 0; i < nodes.size(); i++) {
             if (shows(nodes.get(i), text)) {
@@ -127,7 +127,7 @@ public final class SettingsDialogsTest {
                 || String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).equals("[" + text + "]");
     }
 
-    private static List<String> texts() {
+    static List<String> texts() {
         List<String> out = new ArrayList<>();
         for (SemanticsNode n : nodes()) {
             Object t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
