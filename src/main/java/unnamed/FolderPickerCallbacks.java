@@ -34,6 +34,8 @@ public final class FolderPickerCallbacks implements p4 {
             if (!granted) {
                Toast.makeText(activity, "Notifications are disabled. You won't see download progress in the status bar.", 1).show();
             }
+            // The stem separation waiting on this answer starts either way.
+            StemManagerActions.callback.invoke();
 
             if (!MyMidiDeviceService.midiEnabled) {
                Log.d("MainActivity", "MIDI Service is disabled globally; skipping start");

@@ -8,6 +8,8 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.VelroFen.backtrackplayer.MainActivity;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -1048,6 +1050,14 @@ public abstract class MainScreenSectionsKt {
                 composer.l0(containerDismissValue);
             }
             ClockUtils.dualSlider(isOverflowMenuOpen, isDrawerOpen, previewProgress, onTrashRemoval, (Action) containerDismissValue, composer, 0);
+            // The notification permission a stem separation waits on: OK asks for it, and the answer
+            // (FolderPickerCallbacks kind 0) starts the separation.
+            if ((Boolean) controller.stemManager.getPermissionRequested().getValue()) {
+                Dialogs.alertDialog(new GigModeAction(18, controller.stemManager.getPermissionRequested()), new ComposableContent(0, false, (cg1) (c, ch) -> {
+                    kj4.t((Action) () -> { ((MainActivity) activity).permissionLauncher.launch("android.permission.POST_NOTIFICATIONS", null); return jk4.a; }, null, false, null, null, null, new a60(0, false, new ActionButtonContent(1)), (o70) c, 0, 124);
+                    return jk4.a;
+                }), null, null, new ComposableContent(0, false, new HelpDialogContent(24)), new ComposableContent(0, false, new HelpDialogContent(25)), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 16284);
+            }
             // The loading indicator shows only while loading is on and progressSuppressed is
             // false.
             if ((Boolean) ((StateHolder) loadingState.primary).getValue() && !(Boolean) controller.progressSuppressed.getValue()) {

@@ -273,7 +273,7 @@ public final class LibraryJobsTest {
         // the picked folder itself, listed as the root
         AudioController controller = new AudioController(app);
         controller.setRootUri(tree);
-        until(() -> controller.navigator.getChildEntries().size() == 2);
+        until(() -> entry(controller, "Blue Moon.mp3") != null);
         controller.tracker.onAction.b(entry(controller, "Blue Moon.mp3"));
         dialog(controller, 3, "Encore", "Copy");
         until(() -> new File(songs, "Encore.mp3").exists());
