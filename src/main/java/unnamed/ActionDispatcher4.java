@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * Performs one of several callbacks on the AudioController, chosen by kind; any kind above 22
  * falls through to the last branch, which returns a resolved value instead of Unit.
  */
-public final class ActionDispatcher4 implements Function1 {
+public final class ActionDispatcher4 implements Function1, EventSink {
     // Selects which callback this instance performs.
     public final int kind;
     public final AudioController viewModel;
@@ -22,6 +22,12 @@ public final class ActionDispatcher4 implements Function1 {
     public ActionDispatcher4(AudioController audioController, int i) {
         this.kind = i;
         this.viewModel = audioController;
+    }
+
+    /** As the mixer's play and tally sinks (kinds 9 and 8): what a bound key or MIDI control sends. */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
     }
 
     @Override

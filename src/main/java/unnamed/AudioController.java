@@ -378,6 +378,30 @@ public final class AudioController extends AndroidViewModel {
         com.VelroFen.backtrackplayer.MyMidiDeviceService.sessionHolderB = new MidiEventHandler(this, 4);
         com.VelroFen.backtrackplayer.MyMidiDeviceService.sessionHolderC = new MidiEventHandler(this, 2);
         com.VelroFen.backtrackplayer.MyMidiDeviceService.sessionHolderD = new PlaybackActionHandler(this, 4);
+        // Bound pedal keys and MIDI controls: the matched action goes to onAction, the Fill key's
+        // hold to the fill. Play/Stop plays the song shown; the loop machine's keys act as its
+        // pedals and part pads do.
+        MidiMixerController midi = playbackController.midiMixer;
+        midi.playTask = new ActionDispatcher4(this, 9);
+        midi.tallyTask = new ActionDispatcher4(this, 8);
+        playbackController.callbacks.onAction = action -> {
+            int i = ((PlaybackAction) action).ordinal();
+            if (i == 0) {
+                this.controller.handlePlayPause();
+            } else if (i == 6 || i == 7) {
+                // Fill is the pedals' fill/tap (5), Count In / End their count-in/end (2).
+                PedalActions pedal = new PedalActions(this);
+                if (isLoopMode()) {
+                    pedal.onLoopPedal(i == 6 ? 5 : 2);
+                } else {
+                    pedal.onDrumPedal(i == 6 ? 5 : 2);
+                }
+            } else if (i == 8) {
+                new PlayerActionCallback(this, 24).a();
+            } else if (i > 8) {
+                new ActionDispatcher4(this, 7).invoke(i - 9);
+            }
+        };
         ViewWrapper analytics = new ViewWrapper(-1, AnalyticsLogger.c(appContext));
         StemSeparationManager stems = new StemSeparationManager(appContext, presetDatabase, new DispatchHelper(12), analytics,
                 this.scope, new ActionDispatcher4(this, 22), new ResolveUriContinuation(this, null),

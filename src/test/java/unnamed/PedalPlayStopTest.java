@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertTrue;
+
+import android.media.midi.IMidiManager;
+import android.net.Uri;
+import android.view.KeyEvent;
+import com.VelroFen.backtrackplayer.MainActivity;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
+
+/** A pedal key bound to Play / Stop, pressed while the app runs, starts the song shown and stops it again. */
+@RunWith(RobolectricTestRunner.class)
+public class PedalPlayStopTest {
+
+    @After
+    public void unbindRealServices() {
+        System.clearProperty("robolectric.bindRealServices");
+    }
+
+    @Test
+    public void boundKeyStartsAndStopsTheSong() throws Exception {
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // the binding as learning stores it (a key: type 256, channel 0), handed to the player as at start
+        PlaybackSettings settings = activity.controller.settings;
+        settings.playStopMidiType.setValue(256);
+        settings.playStopMidiChannel.setValue(0);
+        settings.playStopMidiData1.setValue(KeyEvent.KEYCODE_SPACE);
+        settings.applyToEngine();
+        File song = new File(activity.getCacheDir(), "song.wav");
+        int frames = 8000 * 30; // 30 s of silence, 8 kHz mono 16 bit
+        ByteBuffer wav = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(8000 * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(frames * 2);
+        Files.write(song.toPath(), wav.array());
+        Robolectric.setupContentProvider(PlayerPanePlayTest.Songs.class, "test.songs");
+        activity.controller.playlist.selectFile(Uri.parse("content://test.songs" + song.getPath()),
+                Uri.parse("content://test.songs" + song.getParent()));
+        PlaybackController playback = activity.controller.playback;
+        assertTrue(waitFor(playback::isControllerConnected));
+        press(activity);
+        assertTrue(waitFor(playback::isPlaying));
+        press(activity);
+        assertTrue(waitFor(() -> !playback.isPlaying()));
+        // The app's controller lets the service go, so the next test's service can open its session.
+        playback.controller.release();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void press(MainActivity activity) {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_SPACE));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_SPACE));
+    }
+
+    private static boolean waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int k = 0; k < 500 && !done.getAsBoolean(); k++) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+}
