@@ -268,12 +268,12 @@ public final class ArrowBackCache {
     public static final ComposableContent dismissPendingLabel = new ComposableContent(1581235311, false, ktbridge.UiBridge.textContent("Dismiss"));
 
     /**
-     * The player screen's top section (ViewerSections.renderTopSection): the song's title (label,
-     * or else the current file's name; a click hands the current uri to onTitleClick) with the
-     * actions slot beside it, the song's place in its folder (when showPosition), an edit mark in
-     * edit mode, and while a song waits (pending) a row to load it or drop it. modifier draws the
-     * progress bar; the section takes the key focus through focusRequester. mode, scale and
-     * onDebugInfo are not drawn with.
+     * The top section (ViewerSections.renderTopSection): the current file's name (a click hands
+     * the current uri to onTitleClick) with the actions slot beside it, the library's search field
+     * (label, edited through onDebugInfo), the song's place in its folder (when showPosition), an
+     * edit mark in edit mode, and while a song waits (pending) a row to load it or drop it.
+     * modifier draws the progress bar; the section takes the key focus through focusRequester.
+     * mode and scale are not drawn with.
      */
     public static final void render(java.util.List paths, android.net.Uri currentUri, cg1 actions, of1 onTitleClick, Action onLoadPending,
             Action onDismissPending, OperationMode mode, gp2 modifier, boolean editMode, String label, of1 onDebugInfo,
@@ -287,7 +287,7 @@ public final class ArrowBackCache {
 
         // The title row: the title takes the room the actions leave.
         startNode(composer, RowPolicy.measurePolicy(UiKit.spaceBetween, MutationPolicy.centerVertically, composer, 54), IconSize.fillMaxWidth(Dimens.base, 1.0F));
-        String title = label != null && !label.isEmpty() ? label : titleOf(currentUri);
+        String title = titleOf(currentUri);
         Object onClick = composer.P();
         if (composer.h(onTitleClick) | composer.h(currentUri) || onClick == i70.a) {
             onClick = new TitleClick(onTitleClick, currentUri);
@@ -300,6 +300,7 @@ public final class ArrowBackCache {
             actions.g(composer, 0);
         }
         composer.p(true);
+        TextFields.textField(label, onDebugInfo, IconSize.fillMaxWidth(Dimens.base, 1.0F), true, null, searchLabel, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
 
         int index = currentUri == null ? -1 : paths.indexOf(currentUri);
         if (showPosition && index >= 0) {

@@ -355,7 +355,6 @@ public final class AudioController extends AndroidViewModel {
         this.files = new FileViewerState(this);
         this.fileManager = new FileManagerModel(this);
         this.fileHelper = new HelperRef(this);
-        this.infoHelper = new LogGroup(this);
         this.lyricsFinder = new LyricsFinder(this);
         this.selection = new SelectionState(this);
         this.importSession = new ImportSession(this);
@@ -385,21 +384,21 @@ public final class AudioController extends AndroidViewModel {
         midi.playTask = new ActionDispatcher4(this, 9);
         midi.tallyTask = new ActionDispatcher4(this, 8);
         playbackController.callbacks.onAction = action -> {
-            int i = ((PlaybackAction) action).ordinal();
-            if (i == 0) {
+            PlaybackAction a = (PlaybackAction) action;
+            if (a == PlaybackAction.PLAY_STOP) {
                 this.controller.handlePlayPause();
-            } else if (i == 6 || i == 7) {
+            } else if (a == PlaybackAction.LOOP_FILL || a == PlaybackAction.LOOP_END) {
                 // Fill is the pedals' fill/tap (5), Count In / End their count-in/end (2).
                 PedalActions pedal = new PedalActions(this);
                 if (isLoopMode()) {
-                    pedal.onLoopPedal(i == 6 ? 5 : 2);
+                    pedal.onLoopPedal(a == PlaybackAction.LOOP_FILL ? 5 : 2);
                 } else {
-                    pedal.onDrumPedal(i == 6 ? 5 : 2);
+                    pedal.onDrumPedal(a == PlaybackAction.LOOP_FILL ? 5 : 2);
                 }
-            } else if (i == 8) {
+            } else if (a == PlaybackAction.FX) {
                 new PlayerActionCallback(this, 24).a();
-            } else if (i > 8) {
-                new ActionDispatcher4(this, 7).invoke(i - 9);
+            } else if (a.compareTo(PlaybackAction.PART_A) >= 0) {
+                new ActionDispatcher4(this, 7).invoke(a.ordinal() - PlaybackAction.PART_A.ordinal());
             }
         };
         ViewWrapper analytics = new ViewWrapper(-1, AnalyticsLogger.c(appContext));
@@ -423,6 +422,7 @@ public final class AudioController extends AndroidViewModel {
         this.toolsState = new ToolsState(this);
         this.queueEvent = new QueueEvent(this);
         this.loopDebugMonitor = this.queueEvent;
+        this.infoHelper = new LogGroup(this);
         // The library search runs again on each change of its text or of the operation mode.
         QueueEvent search = this.queueEvent;
         SetlistHelpers.launch(this.scope, null, (cg1) (scope, cont) -> kotlinx.coroutines.flow.FlowKt.collectLatest(

@@ -29,9 +29,10 @@ public final class MainScreenKt {
             NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), rootModifier);
             {
                 composer.b0(-1401864108);
-                // The library's list: the current folder's entries, read here so that a new
-                // listing recomposes the library pane.
-                List entries = controller.navigator.getChildEntries();
+                // The library's list: the current folder's entries, or while a search text is
+                // set the search's hits, read here so that a new listing recomposes the library pane.
+                String query = (String) ((q23) controller.queueEvent.state).getValue();
+                List entries = query.isEmpty() ? controller.navigator.getChildEntries() : (List) ((q23) controller.queueEvent.h).getValue();
                 boolean layoutChanged = composer.h(entries) | composer.g(landscape);
                 Object layoutValue = composer.P();
                 if (layoutChanged || layoutValue == empty) {
@@ -57,9 +58,17 @@ public final class MainScreenKt {
                 NodeStart.start(composer, landscape ? pj3.a(kj4.a, yz0.t, composer, 0) : Columns.columnPolicy(kj4.c, yz0.w, composer, 0), xu3.c);
                 gp2 libraryWeight = landscape ? ActionScope.INSTANCE.a(1.0F) : ColumnScopeSpec.INSTANCE.a(1.0F, true);
                 gp2 playerWeight = landscape ? ActionScope.INSTANCE.a(1.0F) : ColumnScopeSpec.INSTANCE.a(1.0F, true);
-                // Library pane
-                NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), libraryWeight.c(xu3.c));
+                Object focusValue = composer.P();
+                if (focusValue == empty) {
+                    focusValue = new ScopeCloser();
+                    composer.l0(focusValue);
+                }
+                // Library pane: the top section (its search field) above the library.
+                NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), libraryWeight.c(xu3.c));
+                ViewerSections.renderTopSection(controller, (ScopeCloser) focusValue, null, null, composer, dirty & 0xe);
+                NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.c));
                 AudioPresetUtils.libraryContent(controller, layout, onLibraryBack, events, composer, dirty & 0xe);
+                composer.p(true);
                 composer.p(true);
                 // Player pane: what the current song shows (sheet, chart, text, waveform) above
                 // the player's controls.

@@ -26,6 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 /** The folder the system picker hands back becomes the library's root, and its songs are listed. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h1000dp")
 public class FolderPickTest {
 
     @Test

@@ -1,0 +1,132 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.database.DatabaseUtils;
+import android.media.midi.IMidiManager;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import com.VelroFen.backtrackplayer.MainActivity;
+import com.VelroFen.backtrackplayer.start.Folders;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The library pane's search field: typing into it lists the library's files that match instead of the folder. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class LibrarySearchFieldTest {
+
+    /** The preset database (and its file index) is static and would hand this test's files to the next test's searches. */
+    @org.junit.After
+    public void dropTheIndex() {
+        PresetDatabase.instance = null;
+    }
+
+    @Test
+    public void typingFiltersTheList() throws Exception {
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        Folders.serve();
+        // The playback service stays unbound: this job needs no player.
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
+        // Lifecycle's view model factory keeps the first Application it saw; each test has its own.
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        File songs = new File(activity.getFilesDir(), "Songs");
+        songs.mkdirs();
+        for (String name : List.of("Lullaby.mp3", "Intro.mp3")) {
+            Files.write(new File(songs, name).toPath(), name.getBytes());
+        }
+        Uri tree = Folders.tree(songs);
+        AudioController controller = activity.controller;
+        controller.navigator.rootUri.setValue(tree);
+        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, songs.getPath()));
+        until(() -> texts(activity).contains("Intro") && DatabaseUtils.queryNumEntries(controller.presets.getReadableDatabase(), "file_index", "name = 'Lullaby.mp3'") == 1);
+
+        SemanticsNode field = find(root(activity.getWindow().getDecorView()), SemanticsActions.INSTANCE.getSetText());
+        ((kotlin.jvm.functions.Function1<Object, ?>) ((AccessibilityAction<?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction())
+                .invoke(new AnnotatedString("lulla", List.of(), List.of()));
+        until(() -> texts(activity).contains("Lullaby") && !texts(activity).contains("Intro"));
+        assertTrue(texts(activity).contains("Lullaby"));
+        assertFalse(texts(activity).contains("Intro"));
+    }
+
+    private static void until(BooleanSupplier done) {
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            // Compose's global snapshot manager sends these where a window shows the app.
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            // Compose's UI dispatcher of this thread outlives a test, and the host drops the tasks and frame it posted: run them.
+            Object ui = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread().get(kotlin.coroutines.ContinuationInterceptor.Key);
+            ReflectionHelpers.callInstanceMethod(ui, "performTrampolineDispatch");
+            ReflectionHelpers.setField(ui, "scheduledFrameDispatch", true);
+            ReflectionHelpers.callInstanceMethod(ui, "performFrameDispatch", ReflectionHelpers.ClassParameter.from(long.class, System.nanoTime()));
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Every text the screen shows, one string. */
+    private static String texts(MainActivity activity) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(root(activity.getWindow().getDecorView()), nodes);
+        StringBuilder all = new StringBuilder();
+        for (SemanticsNode node : nodes) {
+            all.append(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).append('\n');
+        }
+        return all.toString();
+    }
+
+    private static SemanticsNode root(View view) {
+        if (view instanceof ViewRootForTest) {
+            // The host lays the window out again only when asked; a list places its new rows then.
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+            return ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = root(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, Object action) {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(node, nodes);
+        for (SemanticsNode each : nodes) {
+            if (each.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) action)) {
+                return each;
+            }
+        }
+        return null;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+}
