@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The current song's action sheet: rename, duplicate, cut and copy for a paste elsewhere, turn off a setlist folder's setlist mode, move to the
+ * The current song's action sheet: rename, duplicate, cut and copy for a paste elsewhere, share to other devices, separate into stems, turn off a setlist folder's setlist mode, move to the
  * trash (or restore from it), the trash bin's delete and, where they apply, apply changes, unlink
  * text and export audio. Each item (ids 1 to 9 are their actions and help buttons) opens the dialog for it.
  * Built with a header's parts (the side-panel layout) it is that header, which shows nothing of
@@ -141,6 +141,17 @@ public final class SectionContent implements cg1, Action, of1 {
         // Cut and Copy (SongActionHandler 6 and 5) hand the song to Paste in the folder opened next.
         SheetComponents.menuItem(y8.A(1822000030, new MenuAction(14), composer), new SongActionHandler(this.controller, this.item, 6), null, null, null, true, null, null, composer, 0, 252);
         SheetComponents.menuItem(y8.A(1822000031, new MenuAction(13), composer), new SongActionHandler(this.controller, this.item, 5), null, null, null, true, null, null, composer, 0, 252);
+        // Share offers the song (and its stems) to the app on other devices (SongActionHandler 4); separation (7) splits it into stems.
+        composer.b0(this.item.isDirectory ? -1733999989 : -1734999989);
+        if (!this.item.isDirectory) {
+            SheetComponents.menuItem(y8.A(1822000032, new TitleText("Share", 1), composer), new SongActionHandler(this.controller, this.item, 4), null, y8.A(1822000033, new TooltipContent(26), composer), null, true, null, null, composer, 0, 244);
+        }
+        composer.p(false);
+        composer.b0(this.canStem ? -1734999988 : -1733999988);
+        if (this.canStem) {
+            SheetComponents.menuItem(y8.A(1822000034, new TitleText("Separate stems", 1), composer), new SongActionHandler(this.controller, this.item, 7), null, null, null, true, null, null, composer, 0, 252);
+        }
+        composer.p(false);
         if (this.item.name.toLowerCase().contains("(setlist)")) {
             composer.b0(-1734999997);
             Object pick3 = composer.P();

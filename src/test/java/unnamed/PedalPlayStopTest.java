@@ -34,6 +34,8 @@ public class PedalPlayStopTest {
     public void boundKeyStartsAndStopsTheSong() throws Exception {
         System.setProperty("robolectric.bindRealServices", "true");
         ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        // the view-model factory is static: without this the controller keeps an earlier test's Application
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the binding as learning stores it (a key: type 256, channel 0), handed to the player as at start
         PlaybackSettings settings = activity.controller.settings;

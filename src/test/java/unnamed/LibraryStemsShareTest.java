@@ -1,0 +1,140 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.ComponentName;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import com.VelroFen.backtrackplayer.start.Folders;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Separate stems and Share in a song's action sheet start the song's stem work and open the song's share. */
+@RunWith(RobolectricTestRunner.class)
+public final class LibraryStemsShareTest {
+    @Test
+    public void songIsSeparatedAndShared() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Folders.serve();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        }
+        // Separation is offered once the models are sideloaded.
+        File models = new File(app.getFilesDir(), "models_dev");
+        models.mkdirs();
+        for (String name : List.of("2stems.tflite", "4stems.tflite")) {
+            Files.write(new File(models, name).toPath(), "outputs=4\ninput_shape=1,-1,2\n".getBytes());
+        }
+        File songs = new File(app.getFilesDir(), "Songs");
+        songs.mkdirs();
+        Files.write(new File(songs, "Blue Moon.mp3").toPath(), new byte[1000]);
+        AudioController controller = new AudioController(app);
+        controller.setRootUri(Folders.tree(songs));
+        until(() -> controller.navigator.getChildEntries().size() == 1);
+        FileEntry song = (FileEntry) controller.navigator.getChildEntries().iterator().next();
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        controller.tracker.onAction.b(song);
+        header(controller);
+        until(() -> click("Separate stems"));
+        // With the models on the device the separation's stem work is enqueued.
+        WorkManager work = WorkManager.getInstance(app);
+        until(() -> enqueued(work));
+        assertTrue(enqueued(work) && controller.separationManager.getProcessingActive().getValue());
+        work.cancelAllWork();
+        controller.separationManager.resetState();
+        header(controller);
+        until(() -> click("Share"));
+        until(() -> controller.shareServer.destination.getValue() != null);
+        assertEquals(song, ((ReorderSnapshot) controller.shareServer.destination.getValue()).item);
+        // The next test starts WorkManager anew for its own application.
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
+
+    private static boolean enqueued(WorkManager work) {
+        try {
+            return !work.getWorkInfosForUniqueWork("stem_separation_unique").get().isEmpty();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /** The library's header as a window composes it first (the host's later frames do not reach an earlier test's Choreographer). */
+    private static void header(AudioController controller) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivityKt.setContent(activity, null, new ComposableContent(1, true, new ViewModelContent(controller, 3)));
+    }
+
+    private static void until(BooleanSupplier done) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        }
+    }
+
+    /** Taps the button showing text in the topmost window that shows it; false when none does. */
+    private static boolean click(String button) {
+        for (SemanticsNode node : screen()) {
+            if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + button + "]")
+                    && node.getParent().getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                ((kotlin.jvm.functions.Function0<?>) node.getParent().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The semantics nodes of every window, the topmost (a sheet) first. */
+    private static List<SemanticsNode> screen() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            collect(windows.get(i), nodes);
+        }
+        return nodes;
+    }
+
+    private static void collect(View view, List<SemanticsNode> out) {
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, out);
+        }
+    }
+}
