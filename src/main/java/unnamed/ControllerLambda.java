@@ -1,16 +1,14 @@
 package unnamed;
 
-import android.net.Uri;
-import android.provider.DocumentsContract;
-
 import kotlin.Unit;
 
 /**
  * The view-model's dialog buttons and texts and the editor's small actions, chosen by kind.
  * Composed (g): 4 composes TrackItemRow again; 7 is the tools dialog's OK; 8, 10, 13 and 14 are
  * the Cancel buttons of the copy, rename, delete and result dialogs; 9 and 11 the copy and rename
- * name fields; 12 the Delete button. Run (invoke): 5 keeps and 6 drops the editor's pending item, 7
- * closes the crop overlay.
+ * name fields; 12 the "Empty Trash bin" button. Run (invoke): 5 keeps and 6 drops the editor's
+ * pending item, 7 closes the crop overlay, 12 empties the Trash bin of the root, closes the dialog
+ * and reloads the folder.
  */
 public final class ControllerLambda implements cg1, Action {
     public final AudioController controller;
@@ -37,6 +35,14 @@ public final class ControllerLambda implements cg1, Action {
                 break;
             case 6:
                 controller.pendingStore.item.setValue(null);
+                break;
+            case 12:
+                SetlistHelpers.launch(controller.scope, AppDispatchers.io, new DispatchSuspendLambda(new DispatchHelper(controller.context, controller.presets),
+                        controller.navigator.getRootUri(), null, 13), 2).invokeOnCompletion(cause -> {
+                    controller.refresh();
+                    return Unit.INSTANCE;
+                });
+                new ResetActions(controller, 25).invoke();
                 break;
             default:
                 controller.uiState.cropVisible.setValue(Boolean.FALSE);
@@ -74,7 +80,7 @@ public final class ControllerLambda implements cg1, Action {
                 kj4.t(new ResetActions(controller, 24), null, false, null, null, null, new TextContent("Cancel"), composer, 0, 124);
                 break;
             case 12:
-                kj4.t(new DeleteAction(controller), null, false, null, null, null, new TextContent("Delete"), composer, 0, 124);
+                kj4.t(this, null, false, null, null, null, new a60(0, false, new ActionButtonContent(9)), composer, 0, 124);
                 break;
             case 13:
                 kj4.t(new ResetActions(controller, 25), null, false, null, null, null, new TextContent("Cancel"), composer, 0, 124);
@@ -84,31 +90,5 @@ public final class ControllerLambda implements cg1, Action {
                 break;
         }
         return Unit.INSTANCE;
-    }
-
-    /** Deletes the song the item menu is open for, closes the dialog and reloads the folder. */
-    public static final class DeleteAction implements Action {
-        public final AudioController controller;
-
-        public DeleteAction(AudioController controller) {
-            this.controller = controller;
-        }
-
-        @Override
-        public final Object invoke() {
-            AudioController controller = this.controller;
-            FileEntry item = controller.playerTracker.currentItem();
-            if (item != null) {
-                Uri uri = item.uri;
-                try {
-                    DocumentsContract.deleteDocument(controller.context.getContentResolver(), uri);
-                } catch (Exception e) {
-                    // A file that cannot be deleted stays listed.
-                }
-            }
-            new ResetActions(controller, 25).invoke();
-            controller.refresh();
-            return Unit.INSTANCE;
-        }
     }
 }

@@ -531,7 +531,7 @@ public final class DispatchSuspendLambda extends ContinuationImpl2 implements Fu
                         // The database is touched only after the trash document is deleted. If the
                         // lookup or the deletion throws, the catch turns it into a Failure and no
                         // rows change.
-                        DocumentFile findFile = DocumentFile.fromTreeUri(context2, (Uri) this.$okHttpClient).findFile("_Trash_");
+                        DocumentFile findFile = DocumentFile.fromTreeDocumentUri(context2, (Uri) this.$okHttpClient).findFile("_Trash_");
                         if (findFile != null) {
                             DocumentsContract.deleteDocument(context2.getContentResolver(), findFile.getUri());
                             SQLiteDatabase writableDatabase = ((PresetDatabase) dispatchHelper.presetDatabase).getWritableDatabase();

@@ -295,5 +295,14 @@ public final class LibraryJobsTest {
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Restored \"Moonlight.mp3\" bundle to /", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("Encore.mp3", "Moonlight.mp3", "Moonlight.txt", "_Trash_"), files());
+
+        // "Empty Trash bin" deletes the Trash bin with what it holds and clears the trash records.
+        ShadowToast.reset();
+        until(() -> entry(controller, "Encore.mp3") != null);
+        new ResultLambda(controller, false, entry(controller, "Encore.mp3")).trash();
+        until(() -> ShadowToast.getLatestToast() != null);
+        new ControllerLambda(controller, 12).invoke();
+        until(() -> DatabaseUtils.queryNumEntries(controller.presets.getReadableDatabase(), "presets", "deleted_at IS NOT NULL") == 0);
+        assertEquals(List.of("Moonlight.mp3", "Moonlight.txt"), files());
     }
 }
