@@ -85,7 +85,7 @@ public final class LibraryMoveTest {
         return names;
     }
 
-    private static void until(BooleanSupplier done) {
+    static void until(BooleanSupplier done) {
         androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -94,7 +94,7 @@ public final class LibraryMoveTest {
     }
 
     /** Taps the button showing text in the topmost window that shows it; false when none does. */
-    private static boolean click(String button) {
+    static boolean click(String button) {
         for (SemanticsNode node : screen()) {
             if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + button + "]")
                     && node.getParent().getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
@@ -106,7 +106,7 @@ public final class LibraryMoveTest {
     }
 
     /** The semantics nodes of every window, the topmost (a sheet) first. */
-    private static List<SemanticsNode> screen() {
+    static List<SemanticsNode> screen() {
         List<SemanticsNode> nodes = new ArrayList<>();
         List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
         for (int i = windows.size() - 1; i >= 0; i--) {
@@ -115,7 +115,7 @@ public final class LibraryMoveTest {
         return nodes;
     }
 
-    private static void collect(View view, List<SemanticsNode> out) {
+    static void collect(View view, List<SemanticsNode> out) {
         if (view instanceof ViewRootForTest) {
             collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
         } else if (view instanceof ViewGroup) {
@@ -125,7 +125,7 @@ public final class LibraryMoveTest {
         }
     }
 
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+    static void collect(SemanticsNode node, List<SemanticsNode> out) {
         out.add(node);
         for (SemanticsNode child : node.getChildren()) {
             collect(child, out);

@@ -9,30 +9,24 @@ import android.app.Application;
 import android.content.ComponentName;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.VelroFen.backtrackplayer.start.Folders;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+
+import static unnamed.LibraryMoveTest.click;
+import static unnamed.LibraryMoveTest.screen;
+import static unnamed.LibraryMoveTest.until;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Separate stems and Share in a song's action sheet start the song's stem work and open the song's share. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,52 +83,5 @@ public final class LibraryStemsShareTest {
     private static void header(AudioController controller) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new ComposableContent(1, true, new ViewModelContent(controller, 3)));
-    }
-
-    private static void until(BooleanSupplier done) {
-        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        }
-    }
-
-    /** Taps the button showing text in the topmost window that shows it; false when none does. */
-    private static boolean click(String button) {
-        for (SemanticsNode node : screen()) {
-            if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + button + "]")
-                    && node.getParent().getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                ((kotlin.jvm.functions.Function0<?>) node.getParent().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** The semantics nodes of every window, the topmost (a sheet) first. */
-    private static List<SemanticsNode> screen() {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            collect(windows.get(i), nodes);
-        }
-        return nodes;
-    }
-
-    private static void collect(View view, List<SemanticsNode> out) {
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
     }
 }
