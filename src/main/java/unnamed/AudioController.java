@@ -158,7 +158,7 @@ public final class AudioController extends AndroidViewModel {
     public final Panel fileManagerPanel = new Panel();
     public final Panel overlay = new Panel();
     public final Panel panel = new Panel();
-    public final Panel pointerHelper = new Panel();
+    public final Panel pointerHelper = new Panel(Boolean.FALSE);
     public final Panel repeatHelper = new Panel();
     public final Panel flags = new Panel();
     public final Status status = new Status();
@@ -218,17 +218,19 @@ public final class AudioController extends AndroidViewModel {
     public final q23 copyDialogVisible = new q23(Boolean.FALSE);
     public final q23 copyAsSetlist = new q23(Boolean.FALSE);
     public final q23 exportDialogVisible = new q23(Boolean.FALSE);
-    public final q23 setlistExportVisible = new q23(Boolean.FALSE);
+    public final q23 setlistExportVisible = this.exportDialogVisible;
     public final q23 namingDialogVisible = new q23(Boolean.FALSE);
     public final q23 namingDialogFlag = new q23(Boolean.FALSE);
-    public final q23 drumSequenceCreateVisible = new q23(Boolean.FALSE);
-    public final q23 drumSequenceOnlyVisible = new q23(Boolean.FALSE);
+    // The drum sequence dialogs' confirms (ViewModelLambda 5 and 6) close them under these names.
+    public final q23 drumSequenceCreateVisible = this.loading;
+    public final q23 drumSequenceOnlyVisible = this.pending;
     public final q23 proSheetTransitioning = new q23(Boolean.FALSE);
     public final q23 progressSuppressed = new q23(Boolean.FALSE);
-    public final q23 showScrollTutorial = new q23(Boolean.FALSE);
-    public final q23 showScrollTutorialDirection = new q23(Boolean.FALSE);
-    public final q23 showBluetoothTutorial = new q23(Boolean.FALSE);
-    public final q23 showSearchTutorial = new q23(Boolean.FALSE);
+    // The add chooser's rows (ResetActions 16 to 19) open the New Folder, New Loop and drum sequence dialogs under these names.
+    public final q23 showScrollTutorial = this.copyAsSetlist;
+    public final q23 showScrollTutorialDirection = this.copyDialogVisible;
+    public final q23 showBluetoothTutorial = this.exportDialogVisible;
+    public final q23 showSearchTutorial = this.drumSequenceCreateVisible;
     public final q23 applyStatus = new q23(null);
     public final q23 repackStatus = new q23(null);
     public final q23 labeledProgressVisible = new q23(Boolean.FALSE);
@@ -756,9 +758,17 @@ public final class AudioController extends AndroidViewModel {
 
     public static final class Panel {
         public final q23 visible = new q23(Boolean.FALSE);
-        public final q23 enabled = new q23(Boolean.TRUE);
+        public final q23 enabled;
         public final q23 displayMode = new q23(null);
         public final m23 scale = new m23(1.0f);
+
+        public Panel() {
+            this(Boolean.TRUE);
+        }
+
+        public Panel(Boolean enabled) {
+            this.enabled = new q23(enabled);
+        }
 
         public final boolean isVisible() {
             return (Boolean) this.visible.getValue();

@@ -5,7 +5,8 @@ import android.content.Context;
 /**
  * The main screen's import and export jobs (copying files in, writing exports out): the context
  * and scope they run in, and the progress the screen shows (files copied of the total, the
- * fraction done, the item being worked on). callback runs when a job changed the folder shown.
+ * fraction done, the item being worked on). callback reloads the folder shown when a job changed
+ * it.
  */
 public final class ExportTarget {
     public final AudioController controller;
@@ -17,7 +18,7 @@ public final class ExportTarget {
     public final FloatMeter progress = new FloatMeter(0.0F);
     public final n23 indexState = new n23(-1);
     public final m23 valueState = new m23(0.0F);
-    public Object callback = (Action) () -> jk4.a;
+    public Object callback;
     public final androidx.compose.runtime.MutableState<Boolean> importing = ExportState.state(Boolean.FALSE);
 
     public final void setImporting(boolean value) { importing.setValue(value); }
@@ -27,5 +28,9 @@ public final class ExportTarget {
         this.context = controller.context;
         this.scope = controller.scope;
         this.holder = controller.scope;
+        this.callback = (Action) () -> {
+            controller.refresh();
+            return jk4.a;
+        };
     }
 }

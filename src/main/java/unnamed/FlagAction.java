@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Dialog pieces around a flag or a text state, by id: 0, 2 and 3 an OK button and 4 and 5 a
- * Cancel button, each closing the dialog its flag shows; 6 the setlist name field. The player
+ * Cancel button, each closing the dialog its flag shows; 6 the New Loop dialog's name field. The player
  * screen's form (id 3 with the view-model) is the ending button of a drum or loop song: the drum
  * machine plays its ending, the loop player ends at its loop's end.
  */
@@ -47,7 +47,7 @@ public final class FlagAction implements cg1, Action {
                     PanelPieces.dialogButton("Cancel", new FlagSetter(this.id, this.state), composer, 0);
                     break;
                 case 6:
-                    PanelPieces.stateTextField(this.state, "Setlist name", null, composer, 0);
+                    PanelPieces.stateTextField(this.state, "Loop Name", null, composer, 0);
                     break;
                 default:
                     PanelPieces.dialogButton("OK", new FlagSetter(this.id, this.state), composer, 0);

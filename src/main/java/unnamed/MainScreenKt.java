@@ -115,7 +115,18 @@ public final class MainScreenKt {
                 composer.p(false);
             }
             composer.p(true);
-            MainScreenSectionsKt.MainScreenContent(controller, onDismiss, onExit, composer, dirty & 0xe | dirty >> 6 & 0x70 | dirty >> 6 & 0x380);
+            // The add chooser's Import files: the files picked are copied into the folder shown.
+            Object onImportValue = composer.P();
+            if (onImportValue == empty) {
+                onImportValue = new SettingsCallback(controller, 2);
+                composer.l0(onImportValue);
+            }
+            ResultLauncher importLauncher = ComposeHelpers.rememberLauncher(new androidx.activity.result.contract.ActivityResultContracts.OpenMultipleDocuments(), (of1) onImportValue, composer, 0);
+            Action onImport = () -> {
+                importLauncher.launch(new String[]{"*/*"});
+                return onDismiss.invoke();
+            };
+            MainScreenSectionsKt.MainScreenContent(controller, onImport, onExit, composer, dirty & 0xe | dirty >> 6 & 0x70 | dirty >> 6 & 0x380);
         } else {
             composer.V();
         }

@@ -671,6 +671,13 @@ public abstract class MainScreenSectionsKt {
                 composer.b0(247105467);
             }
             composer.p(false);
+            if ((Boolean) controller.copyDialogVisible.getValue()) {
+                composer.b0(252085556);
+                FolderNameDialog(controller, composer);
+            } else {
+                composer.b0(247105467);
+            }
+            composer.p(false);
             boolean showDrumSequenceCreate = (Boolean) controller.drumSequenceCreateVisible.getValue();
             // presets starts as the shared empty list. The second drum branch may overwrite it
             // with loaded items, so the first branch keeps its own preferencePresets.
@@ -1387,6 +1394,30 @@ public abstract class MainScreenSectionsKt {
         if (endRestartGroup != null) {
             endRestartGroup.d = new SwitchLambda(onConfirm, onSubmit, $changed, 22);
         }
+    }
+
+    /**
+     * The add chooser's New Folder and New Setlist Folder dialog: its title is the chooser's row,
+     * and Create hands the name typed to ViewModelActionHandler 19, which makes the folder.
+     */
+    public static final void FolderNameDialog(final AudioController controller, o70 composer) {
+        Object nameState = composer.P();
+        if (nameState == i70.a) {
+            nameState = ComposeUiHelpers.createBoolState("");
+            composer.l0(nameState);
+        }
+        MutableValue name = (MutableValue) nameState;
+        Action dismiss = () -> {
+            controller.copyDialogVisible.setValue(Boolean.FALSE);
+            return jk4.a;
+        };
+        ActionButtonContent title = new ActionButtonContent((Boolean) controller.copyAsSetlist.getValue() ? 13 : 14);
+        Dialogs.alertDialog(dismiss, ComposableLambdas.composable(1927898293, new TextLambda2(6, new ViewModelActionHandler(controller, 19)::call, name), composer), null,
+                ComposableLambdas.composable(1221301687, new ActionWrapper(dismiss, 23, (byte) 0), composer), ComposableLambdas.composable(1283606454, (cg1) (c, ch) -> title.d(ActionScope.INSTANCE, c, 1), composer),
+                ComposableLambdas.composable(-1986076872, (cg1) (c, ch) -> {
+                    PanelPieces.stateTextField(name, "Folder Name", null, (o70) c, 0);
+                    return jk4.a;
+                }, composer), null, 0L, 0L, 0L, 0L, null, composer, 0x1b0c30, 0, 16276);
     }
 
     public static final void ItemRenameMenu(final AudioController controller, o70 composer, final int $changed) {

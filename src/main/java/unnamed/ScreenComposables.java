@@ -95,6 +95,11 @@ public final class ScreenComposables implements of1, Function1 {
             if (headerContent != null) {
                 headerContent.g(c, Integer.valueOf(0));
             }
+            // Opens the add chooser: a new folder, setlist folder, loop or drum sequence here.
+            IconButtons.iconButton(onImport, null, true, null, null, new a60(0, false, (cg1) (ic, ich) -> {
+                Icons.icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Add", null, 0L, (o70) ic, 48, 12);
+                return jk4.a;
+            }), c, 0, 10);
             if (entries == null || entries.isEmpty()) {
                 c.b0(-1620410390);
                 kb4.b(entries == null ? "Loading…" : "This folder is empty.", UiCalls.padding(dp2.a, 16.0F), ir1.o(c).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);

@@ -16,11 +16,12 @@ import kotlinx.coroutines.Deferred;
  * setter, its back arrow returning to the list and its close button closing the menu.
  */
 public final class SectionLambdas implements cg1 {
-    public static final ComposableContent separationDialogTitle = new ComposableContent(-1096204129, false, new SectionLambdas(0));
-    public static final ComposableContent firstInfoTitle = new ComposableContent(1215520446, false, new SectionLambdas(1));
-    public static final ComposableContent firstInfoText = new ComposableContent(-1337829953, false, new SectionLambdas(2));
-    public static final ComposableContent secondInfoTitle = new ComposableContent(1002512829, false, new SectionLambdas(3));
-    public static final ComposableContent secondInfoText = new ComposableContent(-1550837570, false, new SectionLambdas(4));
+    /** The add chooser has no title. */
+    public static final ComposableContent separationDialogTitle = null;
+    public static final ComposableContent firstInfoTitle = new ComposableContent(1215520446, false, new TooltipContent(4));
+    public static final ComposableContent firstInfoText = new ComposableContent(-1337829953, false, new TooltipContent(5));
+    public static final ComposableContent secondInfoTitle = new ComposableContent(1002512829, false, new TooltipContent(11));
+    public static final ComposableContent secondInfoText = new ComposableContent(-1550837570, false, new TooltipContent(12));
     public static final ComposableContent itemActionTitle = new ComposableContent(394616891, false, new HelpDialogContent(5));
     public static final ComposableContent itemActionText = new ComposableContent(-1453680604, false, new HelpDialogContent(9));
     public static final ComposableContent itemOptionsTitle = new ComposableContent(-1790389412, false, new HelpDialogContent(3));
@@ -36,7 +37,7 @@ public final class SectionLambdas implements cg1 {
     public static final ComposableContent infoDialogText = new ComposableContent(1055259094, false, new TooltipContent(24));
     public static final ComposableContent toolsDialogTitle = new ComposableContent(-1587355002, false, new SectionLambdas(18));
     public static final ComposableContent toolsDialogText = new ComposableContent(859315559, false, new SectionLambdas(19));
-    public static final ComposableContent setlistNameTitle = new ComposableContent(1283606453, false, new SectionLambdas(20));
+    public static final ComposableContent setlistNameTitle = new ComposableContent(1283606453, false, new TooltipContent(14));
 
     public final int id;
     public final AudioController controller;
@@ -59,22 +60,10 @@ public final class SectionLambdas implements cg1 {
 
     public static final String text(int id) {
         switch (id) {
-            case 0:
-                return "Stem separation";
-            case 1:
-                return "Vocals only";
-            case 2:
-                return "Separation keeps the vocals and removes the backing music.";
-            case 3:
-                return "Backing only";
-            case 4:
-                return "Separation removes the vocals and keeps the backing music.";
             case 18:
                 return "Separate stems";
-            case 19:
-                return "Stem separation splits the song into vocals, drums, bass and other instruments. It runs on this device and can take several minutes per song.";
             default:
-                return "Setlist name";
+                return "Stem separation splits the song into vocals, drums, bass and other instruments. It runs on this device and can take several minutes per song.";
         }
     }
 

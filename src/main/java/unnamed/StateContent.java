@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The separation dialog's start (id 1): closes the separation panels, then hands on to the main
- * screen's dismiss (which puts the activity's bar colours back).
+ * The add chooser's Import files (id 1): closes the chooser, then hands on to the main screen's
+ * import, which opens the file picker.
  */
 public final class StateContent implements Action {
     public final AudioController controller;

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * State lambdas, by id. 9 hands a text field's layout on to its scroll modifier (the session's
  * layout source); 13 shows or hides what a label's state shows; 17 is a dialog's OK button, which
- * closes it. Built with the separation dialog's callbacks it is that dialog's body: what
- * separation does, the two ways to run it (ids 30 and 31 run them), naming the stems when the
- * mode has text fields, and the two explanations (ids 32 and 33 open them).
+ * closes it. Built with the add chooser's callbacks it is that dialog's body: New Folder, New
+ * Setlist Folder, Import files and, outside the songbook mode, New Loop and Create Drum Sequence,
+ * each with its explanation (ids 32 and 33 open them).
  */
 public final class StateLambda implements Action, cg1 {
     public final int id;
@@ -76,12 +76,6 @@ public final class StateLambda implements Action, cg1 {
             case 17:
                 ((MutableValue) this.state).setValue(Boolean.FALSE);
                 return jk4.a;
-            case 30:
-                this.onNameConfirm.invoke();
-                return jk4.a;
-            case 31:
-                this.onConfirm.invoke();
-                return jk4.a;
             case 32:
                 this.firstPanel.setValue(Boolean.TRUE);
                 return jk4.a;
@@ -109,40 +103,29 @@ public final class StateLambda implements Action, cg1 {
             return jk4.a;
         }
         NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), xu3.d(dp2.a, 1.0F));
-        kb4.b("Stem separation splits a song into its vocals and its backing. Pick what to keep.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-        Object onVocals = composer.P();
-        if (composer.h(this.onNameConfirm) || onVocals == i70.a) {
-            onVocals = new StateLambda(30, this);
-            composer.l0(onVocals);
-        }
-        kj4.t(onVocals, null, false, null, null, null, new TextContent("Keep vocals"), composer, 0, 124);
-        Object onBacking = composer.P();
-        if (composer.h(this.onConfirm) || onBacking == i70.a) {
-            onBacking = new StateLambda(31, this);
-            composer.l0(onBacking);
-        }
-        kj4.t(onBacking, null, false, null, null, null, new TextContent("Keep backing"), composer, 0, 124);
+        kj4.t(this.onConfirm, null, false, null, null, null, new a60(0, false, new ActionButtonContent(14)), composer, 0, 124);
+        kj4.t(this.onNameChange, null, false, null, null, null, new a60(0, false, new ActionButtonContent(13)), composer, 0, 124);
+        kj4.t(this.onNameConfirm, null, false, null, null, null, new a60(0, false, new ActionButtonContent(12)), composer, 0, 124);
+        // Loops and drum sequences are not offered in the songbook mode; each has its explanation.
         if (this.showTextField) {
             composer.b0(-1316005521);
-            kj4.t(this.onShowTextFieldChange, null, false, null, null, null, new TextContent("Name the stems"), composer, 0, 124);
+            kj4.t(this.onProtectPs, null, false, null, null, null, new a60(0, false, (Func3) (scope, c, ch) -> new TooltipContent(14).g(c, ch)), composer, 0, 124);
+            infoButton(new StateLambda(32, this), composer);
+            kj4.t(this.onDismissPs, null, false, null, null, null, new a60(0, false, new ActionButtonContent(5)), composer, 0, 124);
+            infoButton(new StateLambda(33, this), composer);
             composer.p(false);
         } else {
             composer.b0(-1315853620);
             composer.p(false);
         }
-        Object aboutVocals = composer.P();
-        if (aboutVocals == i70.a) {
-            aboutVocals = new StateLambda(32, this);
-            composer.l0(aboutVocals);
-        }
-        kj4.t(aboutVocals, null, false, null, null, null, new TextContent("About vocals only"), composer, 0, 124);
-        Object aboutBacking = composer.P();
-        if (aboutBacking == i70.a) {
-            aboutBacking = new StateLambda(33, this);
-            composer.l0(aboutBacking);
-        }
-        kj4.t(aboutBacking, null, false, null, null, null, new TextContent("About backing only"), composer, 0, 124);
         composer.p(true);
         return jk4.a;
+    }
+
+    private static void infoButton(Action onClick, o70 composer) {
+        IconButtons.iconButton(onClick, null, true, null, null, new a60(0, false, (cg1) (c, ch) -> {
+            Icons.icon(androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, (o70) c, 48, 12);
+            return jk4.a;
+        }), composer, 0, 10);
     }
 }

@@ -4,8 +4,7 @@ import kotlin.Unit;
 
 /**
  * Answers of the main screen's text dialogs, chosen by kind: 19 saves the recording under the
- * name typed, 20 dismisses a transfer's error, 21 exports the folder as a setlist with the name
- * typed.
+ * name typed, 20 dismisses a transfer's error, 21 creates a loop with the name typed.
  */
 public final class StateLambda2 implements of1 {
     public final AudioController controller;

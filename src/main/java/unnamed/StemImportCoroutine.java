@@ -811,7 +811,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
             ExportTarget target = (ExportTarget)this.receiver;
             Context context = (Context)target.context;
             Context toastContext = (Context)target.context;
-            DocumentFile folder = DocumentFile.fromTreeUri(context, (Uri)this.first);
+            DocumentFile folder = DocumentFile.fromTreeDocumentUri(context, (Uri)this.first);
             Context folderContext = folder.context;
             Uri folderUri = folder.uri;
             // Needs write permission and a document that supports writing or adding children
@@ -827,7 +827,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                      || "vnd.android.document/directory".equals(mimeType) && (flags & 8) != 0
                      || !TextUtils.isEmpty(mimeType) && (flags & 2) != 0)) {
                   if(folder.createDirectory((String)this.second) != null) {
-                     ((UriProviderLambda)target.callback).invoke();
+                     ((Action)target.callback).invoke();
                      Toast.makeText(toastContext, "Folder created", 0).show();
                      return unit;
                   }

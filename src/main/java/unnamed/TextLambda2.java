@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The confirm button of a name dialog: hands the typed name (trimmed) to onSubmit, and stays
- * disabled while it is blank. Id 6 names a setlist export ("Export"), 7 a recording ("Save").
+ * The confirm button of a name dialog: hands the typed name (trimmed) to onSubmit, and does
+ * nothing while it is blank. Id 6 names a new loop ("Create"), 7 a recording ("Save").
  */
 public final class TextLambda2 implements cg1 {
     public final int id;
@@ -20,15 +20,16 @@ public final class TextLambda2 implements cg1 {
         o70 composer = (o70) obj;
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            String text = String.valueOf(this.name.getValue()).trim();
+            MutableValue name = this.name;
             of1 onSubmit = this.onSubmit;
             Action submit = () -> {
+                String text = String.valueOf(name.getValue()).trim();
                 if (!text.isEmpty()) {
                     onSubmit.b(text);
                 }
                 return jk4.a;
             };
-            PanelPieces.dialogButton(this.id == 6 ? "Export" : "Save", submit, composer, 0);
+            PanelPieces.dialogButton(this.id == 6 ? "Create" : "Save", submit, composer, 0);
         } else {
             composer.V();
         }

@@ -10,8 +10,8 @@ import kotlin.Unit;
 
 /**
  * The view-model's actions and answers without arguments, chosen by kind: 0 to 7 are the library
- * screen's buttons (import, export, cancel the batch, close, up, refresh, dismiss the banner,
- * settings); 8 counts the songs of the folder on screen; 9 says whether stem separation can run;
+ * screen's buttons (the add chooser, export, cancel the batch, close, up, refresh, dismiss the
+ * banner, settings); 8 counts the songs of the folder on screen; 9 says whether stem separation can run;
  * 10 runs the action a confirmation sheet left pending; 11 to 13 are the separation's checks of
  * notification permission, free storage and a usable cache folder.
  */
@@ -34,7 +34,7 @@ public final class ViewModelAction implements Action, Action0, ValueSource {
         AudioController owner = this.owner;
         switch (this.kind) {
             case 0:
-                owner.fileManagerPanel.setPanelOpen(true);
+                owner.processingState.panelsVisible.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             case 1:
                 owner.exportDialogVisible.setValue(Boolean.TRUE);
