@@ -3,8 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.documentfile.provider.DocumentFile;
-
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -18,7 +16,7 @@ import kotlin.Unit;
  * 5: copies the current drum kit (its kit.json and samples) to each kit index in the chosen set,
  *    then bumps the kit catalog's version;
  * 9: opens the loop bundle the section links to in the loop player;
- * 3: creates a drum sequence file named name in the folder and hands its URI to onCreated.
+ * 3: creates an empty loop file named name in the folder and hands its URI to onCreated.
  */
 public final class AudioLoopTask extends SuspendLambda implements Function2 {
     public final int id;
@@ -114,13 +112,11 @@ public final class AudioLoopTask extends SuspendLambda implements Function2 {
         Uri folder = (Uri) args[1];
         String name = (String) args[2];
         ViewModelActionHandler onCreated = (ViewModelActionHandler) args[3];
-        DocumentFile dir = DocumentFile.fromTreeUri(target.context, folder);
-        if (dir == null) {
-            return;
-        }
-        String fileName = name.endsWith(".json") ? name : name + ".json";
-        DocumentFile file = dir.createFile("application/json", fileName);
+        DocumentFile dir = DocumentFile.fromTreeDocumentUri(target.context, folder);
+        String fileName = name.endsWith(".lop") ? name : name + ".lop";
+        DocumentFile file = dir.createFile("application/octet-stream", fileName);
         if (file != null) {
+            new DispatchSuspendLambda(target, file, null, 18).invokeSuspend(Unit.INSTANCE);
             onCreated.invoke(file.getUri());
         }
     }

@@ -10,8 +10,8 @@ import kotlin.Unit;
 
 /**
  * Follows the batch's stem work (the unique work "stem_separation_unique") on the main thread:
- * its "progress" goes to the processor, and when it ends the processor stops running and shows
- * done or error. startedAt is when the batch was started, for the processor's time estimate.
+ * its "progress" goes to the processor, and when it ends the processor stops running. startedAt
+ * is when the batch was started, for the processor's time estimate.
  */
 public final class BatchWorkMonitor extends SuspendLambda implements Function2 {
     public static final String UNIQUE_WORK = "stem_separation_unique";
@@ -53,14 +53,11 @@ public final class BatchWorkMonitor extends SuspendLambda implements Function2 {
                         WorkInfo.State state = info.getState();
                         if (state == WorkInfo.State.RUNNING) {
                             processor.setRunning(true);
-                            processor.setSeparating(true);
                             processor.progress.setValue(info.getProgress().getFloat("progress", 0.0F));
                             processor.accumulatedMillis = System.currentTimeMillis() - startedAt;
                         } else if (state.isFinished()) {
                             processor.setSeparating(false);
                             processor.setRunning(false);
-                            processor.doneFlag.setValue(state == WorkInfo.State.SUCCEEDED);
-                            processor.errorFlag.setValue(state == WorkInfo.State.FAILED);
                             WorkManager.getInstance(processor.context).getWorkInfosForUniqueWorkLiveData(UNIQUE_WORK)
                                     .removeObserver(this);
                         }

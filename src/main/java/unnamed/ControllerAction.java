@@ -51,6 +51,7 @@ public final class ControllerAction implements mf1 {
                 controller.scrollHolder.setShown(false);
                 break;
             case 5:
+                controller.loopPlayer.hide();
             case 10:
                 controller.machineMode.l(0);
                 break;

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The drum sequence dialog's confirm button (id 6), titled dialogTitle ("Create"): hands the typed
- * name and the chosen source to onSourceSelected; disabled while the name is blank.
+ * name and the chosen source's sequence (an empty one unless a preset was picked) to
+ * onSourceSelected; disabled while the name is blank.
  */
 public final class DrumLambda implements cg1 {
     public final int id;
@@ -32,7 +33,7 @@ public final class DrumLambda implements cg1 {
             cg1 onSourceSelected = this.onSourceSelected;
             Action confirm = () -> {
                 if (!typed.isEmpty()) {
-                    onSourceSelected.g(typed, chosen);
+                    onSourceSelected.g(typed, chosen instanceof DrumKitFileData ? chosen : DrumPlaybackController.emptyDrumKitFileData());
                 }
                 return jk4.a;
             };

@@ -976,6 +976,10 @@ class DrumPlaybackController(
 
     fun setEnabled(z: Boolean) { enabledFlag.value = z }
 
+    fun show() = setEnabled(true)
+
+    fun hide() = setEnabled(false)
+
     fun getCurrentUri(): Uri? = currentUri.value
 
     fun startCountIn() {

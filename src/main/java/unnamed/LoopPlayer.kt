@@ -521,6 +521,10 @@ class LoopPlayer(
         this.loopActive.value = value
     }
 
+    fun show() = setLoopActive(true)
+
+    fun hide() = setLoopActive(false)
+
     fun invalidateSlot(key: LoopKey) {
         // Only sections have speed caches; one-shots need no invalidation.
         if (key !is ActionEvent) {

@@ -466,7 +466,7 @@ class PipelineCoroutine : k44, cg1 {
                     qo0.a
                     val io = zj0.l
                     val data = fourth as DrumKitFileData
-                    val write = StemImportCoroutine(store, created.file, data, null, 13)
+                    val write = StemImportCoroutine(store, DocumentFile(null, context, created.i()), data, null, 13)
                     // The created file is kept in savedState so that label 1 can pass its uri to
                     // the callback.
                     savedState = created

@@ -253,7 +253,7 @@ public final class PlayerState {
         // A null trim start in the preset becomes 0.
         setTrimStart(l != null ? l.longValue() : 0L);
         // This reads trimStartMs back, so setTrimStart must run first.
-        setTrimEnd(zh.N(this.trimStartMs.k(), audioPreset.trimEndMs));
+        setTrimEnd(RangeUtils.resolveEnd(this.trimStartMs.k(), audioPreset.trimEndMs));
         this.sampleRate.l(audioPreset.vocalGainDb);
         this.channelCount.l(audioPreset.drumGainDb);
         this.bitrate.l(audioPreset.bassGainDb);

@@ -70,7 +70,7 @@ public final class ResetActions implements Action {
                 player.proSheetTransitioning.setValue(Boolean.FALSE);
                 return uninitialized;
             case 7:
-                player.stemProcessor.separatingFlag.setValue(Boolean.FALSE);
+                player.stemProcessor.stemFlag.setValue(Boolean.FALSE);
                 return uninitialized;
             case 8:
                 player.stemProcessor.cancel();
@@ -92,8 +92,8 @@ public final class ResetActions implements Action {
                 // The scope is taken from the player before any state changes, for the relaunch
                 // below.
                 ResourceHolder scope13 = ArrowForwardCache.scopeOf(player);
-                handler6.setRunning(false);
-                handler6.setSeparating(true);
+                handler6.setSeparating(false);
+                handler6.setRunning(true);
                 handler6.processedCount = 0;
                 job2 = handler6.batchJob;
                 // The old job is cancelled before the new one is stored, so only one processing
@@ -113,15 +113,15 @@ public final class ResetActions implements Action {
             case 13: {
                 BatchStemProcessor handler6 = player.stemProcessor;
                 ResourceHolder scope13 = ArrowForwardCache.scopeOf(player);
+                handler6.doneFlag.setValue(Boolean.FALSE);
+                handler6.setRunning(true);
                 handler6.stemFlag.setValue(Boolean.FALSE);
-                handler6.setSeparating(true);
-                handler6.separatingFlag.setValue(Boolean.FALSE);
-                handler6.setRunning(false);
-                // The play count restarts at zero, while the refresh counter takes the current
-                // number of stems.
-                handler6.stemmingFlag.l(0);
+                handler6.setSeparating(false);
+                // The song index restarts at zero, while the total takes the number of songs
+                // waiting.
+                handler6.queueSize.l(0);
                 int iO = handler6.pendingSongs.size();
-                handler6.queueSize.l(iO);
+                handler6.stemmingFlag.l(iO);
                 handler6.processedCount = 0;
                 job2 = handler6.batchJob;
                 if (job2 != null) {

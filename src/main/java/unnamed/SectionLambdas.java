@@ -35,8 +35,8 @@ public final class SectionLambdas implements cg1 {
     public static final ComposableContent sequenceDialogTitle = new ComposableContent(-1011826966, false, new TooltipContent(22));
     public static final ComposableContent infoDialogTitle = new ComposableContent(-1391411467, false, new TooltipContent(23));
     public static final ComposableContent infoDialogText = new ComposableContent(1055259094, false, new TooltipContent(24));
-    public static final ComposableContent toolsDialogTitle = new ComposableContent(-1587355002, false, new SectionLambdas(18));
-    public static final ComposableContent toolsDialogText = new ComposableContent(859315559, false, new SectionLambdas(19));
+    public static final a60 toolsDialogTitle = ComposeHelpers.batchTitle;
+    public static final a60 toolsDialogText = ComposeHelpers.allSplitText;
     public static final ComposableContent setlistNameTitle = new ComposableContent(1283606453, false, new TooltipContent(14));
 
     public final int id;
@@ -44,27 +44,11 @@ public final class SectionLambdas implements cg1 {
     public final MutableValue page;
     public final int shown;
 
-    public SectionLambdas(int id) {
-        this.id = id;
-        this.controller = null;
-        this.page = null;
-        this.shown = 0;
-    }
-
     public SectionLambdas(AudioController controller, MutableValue page, int shown) {
         this.id = 100;
         this.controller = controller;
         this.page = page;
         this.shown = shown;
-    }
-
-    public static final String text(int id) {
-        switch (id) {
-            case 18:
-                return "Separate stems";
-            default:
-                return "Stem separation splits the song into vocals, drums, bass and other instruments. It runs on this device and can take several minutes per song.";
-        }
     }
 
     @Override
@@ -185,11 +169,6 @@ public final class SectionLambdas implements cg1 {
                 composer.V();
             }
             return jk4.a;
-        }
-        if (composer.S(changed & 1, (changed & 3) != 2)) {
-            kb4.b(text(this.id), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        } else {
-            composer.V();
         }
         return jk4.a;
     }

@@ -109,10 +109,14 @@ public final class StateLambda implements Action, cg1 {
         // Loops and drum sequences are not offered in the songbook mode; each has its explanation.
         if (this.showTextField) {
             composer.b0(-1316005521);
-            kj4.t(this.onProtectPs, null, false, null, null, null, new a60(0, false, (Func3) (scope, c, ch) -> new TooltipContent(14).g(c, ch)), composer, 0, 124);
+            NodeStart.start(composer, Rows.rowPolicy(kj4.a, yz0.u, composer, 0), dp2.a);
+            kj4.t(this.onProtectPs, ActionScope.INSTANCE.a(1.0F), false, null, null, null, new a60(0, false, (Func3) (scope, c, ch) -> new TooltipContent(14).g(c, ch)), composer, 0, 124);
             infoButton(new StateLambda(32, this), composer);
-            kj4.t(this.onDismissPs, null, false, null, null, null, new a60(0, false, new ActionButtonContent(5)), composer, 0, 124);
+            composer.p(true);
+            NodeStart.start(composer, Rows.rowPolicy(kj4.a, yz0.u, composer, 0), dp2.a);
+            kj4.t(this.onDismissPs, ActionScope.INSTANCE.a(1.0F), false, null, null, null, new a60(0, false, new ActionButtonContent(5)), composer, 0, 124);
             infoButton(new StateLambda(33, this), composer);
+            composer.p(true);
             composer.p(false);
         } else {
             composer.b0(-1315853620);

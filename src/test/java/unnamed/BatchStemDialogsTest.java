@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.media.midi.IMidiManager;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import com.VelroFen.backtrackplayer.MainActivity;
+import com.VelroFen.backtrackplayer.start.Folders;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The batch check on a folder whose songs all have stems: the main screen says so, and its OK closes it. */
+@RunWith(RobolectricTestRunner.class)
+public final class BatchStemDialogsTest {
+    static final String ALL_SPLIT = "All audio files in this folder have already been split into stems.";
+
+    @org.junit.After
+    public void dropTheIndex() {
+        PresetDatabase.instance = null;
+    }
+
+    @Test
+    public void folderWithAllSongsSplitShowsTheNotice() throws Exception {
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        Folders.serve();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        File songs = new File(activity.getFilesDir(), "Songs");
+        new File(songs, "Intro (Stems)").mkdirs();
+        Files.write(new File(songs, "Intro.mp3").toPath(), new byte[1]);
+        Uri tree = Folders.tree(songs);
+        AudioController controller = activity.controller;
+        controller.navigator.rootUri.setValue(tree);
+        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, songs.getPath()));
+        LibraryAddTest.until(() -> controller.navigator.getChildEntries().size() == 2);
+        ArrayList items = new ArrayList(controller.navigator.getChildEntries());
+        new BatchEligibilityCheck(items, activity, controller, items, new StateMap(0), tree, tree, 4.0F, null).q(jk4.a);
+        LibraryAddTest.until(() -> shows("Batch Stem Separation") && shows(ALL_SPLIT));
+        assertTrue(shows("Batch Stem Separation") && shows(ALL_SPLIT));
+        LibraryAddTest.until(() -> LibraryAddTest.press("OK", SemanticsProperties.INSTANCE.getText()));
+        LibraryAddTest.until(() -> !shows(ALL_SPLIT));
+        assertFalse(shows(ALL_SPLIT));
+        assertFalse((Boolean) controller.stemProcessor.errorFlag.getValue());
+    }
+
+    static boolean shows(String text) {
+        return LibraryMoveTest.screen().stream().anyMatch(node -> String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + text + "]"));
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.media.midi.IMidiManager;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import com.VelroFen.backtrackplayer.MainActivity;
+import com.VelroFen.backtrackplayer.start.Folders;
+import java.io.File;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The add chooser's New Loop row makes an empty loop file in the folder shown and opens it in the loop player, whose Close closes it. */
+@RunWith(RobolectricTestRunner.class)
+public final class NewLoopTest {
+    @org.junit.After
+    public void dropTheIndex() {
+        PresetDatabase.instance = null;
+    }
+
+    @Test
+    public void newLoopIsMadeAndOpened() throws Exception {
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        Folders.serve();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        File songs = new File(activity.getFilesDir(), "Songs");
+        File gig = new File(songs, "Gig");
+        gig.mkdirs();
+        Uri tree = Folders.tree(songs);
+        AudioController controller = activity.controller;
+        controller.navigator.rootUri.setValue(tree);
+        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, gig.getPath()));
+        LibraryAddTest.until(() -> LibraryAddTest.press("Add", SemanticsProperties.INSTANCE.getContentDescription()));
+        LibraryAddTest.until(() -> LibraryAddTest.press("New Loop", SemanticsProperties.INSTANCE.getText()));
+        LibraryAddTest.until(() -> LibraryAddTest.press("Create", SemanticsProperties.INSTANCE.getText(), false) && LibraryAddTest.type("Groove"));
+        LibraryAddTest.until(() -> LibraryAddTest.press("Create", SemanticsProperties.INSTANCE.getText()));
+        LoopPlayer loops = controller.loopPlayer;
+        LibraryAddTest.until(() -> loops.isLoopActive());
+        File made = new File(gig, "Groove.lop");
+        assertTrue(ComposeUtilsKt.parseProjectWithOffsets(Files.readAllBytes(made.toPath())).embeddedAudio.isEmpty());
+        assertEquals(DocumentsContract.buildDocumentUriUsingTree(tree, made.getPath()), loops.getLoadedUri());
+        assertTrue(loops.isLoopActive());
+        // the loop panel shows, and its Close closes it
+        LibraryAddTest.until(() -> LibraryAddTest.press("Close", SemanticsProperties.INSTANCE.getText()));
+        LibraryAddTest.until(() -> !loops.isLoopActive());
+        assertFalse(loops.isLoopActive());
+    }
+}
