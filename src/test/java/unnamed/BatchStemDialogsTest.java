@@ -3,9 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.media.midi.IMidiManager;
 import android.net.Uri;
-import android.provider.DocumentsContract;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import com.VelroFen.backtrackplayer.MainActivity;
 import com.VelroFen.backtrackplayer.start.Folders;
@@ -14,10 +12,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowServiceManager;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The batch check on a folder whose songs all have stems: the main screen says so, and its OK closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,19 +26,13 @@ public final class BatchStemDialogsTest {
 
     @Test
     public void folderWithAllSongsSplitShowsTheNotice() throws Exception {
-        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
-        Folders.serve();
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
-        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = LibraryAddTest.start();
         File songs = new File(activity.getFilesDir(), "Songs");
         new File(songs, "Intro (Stems)").mkdirs();
         Files.write(new File(songs, "Intro.mp3").toPath(), new byte[1]);
         Uri tree = Folders.tree(songs);
         AudioController controller = activity.controller;
-        controller.navigator.rootUri.setValue(tree);
-        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, songs.getPath()));
+        LibraryAddTest.open(controller, songs, songs);
         LibraryAddTest.until(() -> controller.navigator.getChildEntries().size() == 2);
         ArrayList items = new ArrayList(controller.navigator.getChildEntries());
         new BatchEligibilityCheck(items, activity, controller, items, new StateMap(0), tree, tree, 4.0F, null).q(jk4.a);

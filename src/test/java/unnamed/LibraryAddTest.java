@@ -36,20 +36,12 @@ public final class LibraryAddTest {
 
     @Test
     public void newFolderIsMadeInTheFolderShown() throws Exception {
-        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
-        Folders.serve();
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
-        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         File songs = new File(activity.getFilesDir(), "Songs");
         File gig = new File(songs, "Gig");
         gig.mkdirs();
         Files.write(new File(gig, "Intro.mp3").toPath(), new byte[1]);
-        Uri tree = Folders.tree(songs);
-        AudioController controller = activity.controller;
-        controller.navigator.rootUri.setValue(tree);
-        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, gig.getPath()));
+        open(activity.controller, songs, gig);
         until(() -> press("Add", SemanticsProperties.INSTANCE.getContentDescription()));
         until(() -> press("New Folder", SemanticsProperties.INSTANCE.getText()));
         // the field typed into is the dialog's once its Create shows
@@ -58,6 +50,23 @@ public final class LibraryAddTest {
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Folder created", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(gig, "Takes").isDirectory());
+    }
+
+    /** MainActivity as Android starts it, with no player service bound and no MIDI devices. */
+    static MainActivity start() {
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        Folders.serve();
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Shows folder in the library pane, the library's root being songs. */
+    static void open(AudioController controller, File songs, File folder) {
+        Uri tree = Folders.tree(songs);
+        controller.navigator.rootUri.setValue(tree);
+        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, folder.getPath()));
     }
 
     static void until(BooleanSupplier done) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.media.midi.IMidiManager;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -14,10 +13,7 @@ import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowServiceManager;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The add chooser's New Loop row makes an empty loop file in the folder shown and opens it in the loop player, whose Close closes it. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,19 +25,13 @@ public final class NewLoopTest {
 
     @Test
     public void newLoopIsMadeAndOpened() throws Exception {
-        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
-        Folders.serve();
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
-        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = LibraryAddTest.start();
         File songs = new File(activity.getFilesDir(), "Songs");
         File gig = new File(songs, "Gig");
         gig.mkdirs();
         Uri tree = Folders.tree(songs);
         AudioController controller = activity.controller;
-        controller.navigator.rootUri.setValue(tree);
-        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, gig.getPath()));
+        LibraryAddTest.open(controller, songs, gig);
         LibraryAddTest.until(() -> LibraryAddTest.press("Add", SemanticsProperties.INSTANCE.getContentDescription()));
         LibraryAddTest.until(() -> LibraryAddTest.press("New Loop", SemanticsProperties.INSTANCE.getText()));
         LibraryAddTest.until(() -> LibraryAddTest.press("Create", SemanticsProperties.INSTANCE.getText(), false) && LibraryAddTest.type("Groove"));
