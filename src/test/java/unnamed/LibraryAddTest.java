@@ -42,11 +42,7 @@ public final class LibraryAddTest {
         gig.mkdirs();
         Files.write(new File(gig, "Intro.mp3").toPath(), new byte[1]);
         open(activity.controller, songs, gig);
-        until(() -> press("Add", SemanticsProperties.INSTANCE.getContentDescription()));
-        until(() -> press("New Folder", SemanticsProperties.INSTANCE.getText()));
-        // the field typed into is the dialog's once its Create shows
-        until(() -> press("Create", SemanticsProperties.INSTANCE.getText(), false) && type("Takes"));
-        until(() -> press("Create", SemanticsProperties.INSTANCE.getText()));
+        addNamed("New Folder", "Takes");
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Folder created", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(gig, "Takes").isDirectory());
@@ -67,6 +63,16 @@ public final class LibraryAddTest {
         Uri tree = Folders.tree(songs);
         controller.navigator.rootUri.setValue(tree);
         new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, folder.getPath()));
+    }
+
+    /** Add, then the chooser's row, then name typed into its dialog's field and Create. */
+    static void addNamed(String row, String name) {
+        until(() -> press("Add", SemanticsProperties.INSTANCE.getContentDescription()));
+        until(() -> press(row, SemanticsProperties.INSTANCE.getText()));
+        // the field typed into is the dialog's once its Create shows; Create waits until the field shows the name
+        until(() -> press("Create", SemanticsProperties.INSTANCE.getText(), false) && type(name));
+        until(() -> LibraryMoveTest.screen().stream().anyMatch(n -> String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null)).equals(name)));
+        until(() -> press("Create", SemanticsProperties.INSTANCE.getText()));
     }
 
     static void until(BooleanSupplier done) {

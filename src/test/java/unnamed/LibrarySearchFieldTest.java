@@ -21,13 +21,11 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -61,27 +59,14 @@ public class LibrarySearchFieldTest {
         AudioController controller = activity.controller;
         controller.navigator.rootUri.setValue(tree);
         new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, songs.getPath()));
-        until(() -> texts(activity).contains("Intro") && DatabaseUtils.queryNumEntries(controller.presets.getReadableDatabase(), "file_index", "name = 'Lullaby.mp3'") == 1);
+        LibraryAddTest.until(() -> texts(activity).contains("Intro") && DatabaseUtils.queryNumEntries(controller.presets.getReadableDatabase(), "file_index", "name = 'Lullaby.mp3'") == 1);
 
         SemanticsNode field = find(root(activity.getWindow().getDecorView()), SemanticsActions.INSTANCE.getSetText());
         ((kotlin.jvm.functions.Function1<Object, ?>) ((AccessibilityAction<?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction())
                 .invoke(new AnnotatedString("lulla", List.of(), List.of()));
-        until(() -> texts(activity).contains("Lullaby") && !texts(activity).contains("Intro"));
+        LibraryAddTest.until(() -> texts(activity).contains("Lullaby") && !texts(activity).contains("Intro"));
         assertTrue(texts(activity).contains("Lullaby"));
         assertFalse(texts(activity).contains("Intro"));
-    }
-
-    private static void until(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            // Compose's global snapshot manager sends these where a window shows the app.
-            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-            // Compose's UI dispatcher of this thread outlives a test, and the host drops the tasks and frame it posted: run them.
-            Object ui = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread().get(kotlin.coroutines.ContinuationInterceptor.Key);
-            ReflectionHelpers.callInstanceMethod(ui, "performTrampolineDispatch");
-            ReflectionHelpers.setField(ui, "scheduledFrameDispatch", true);
-            ReflectionHelpers.callInstanceMethod(ui, "performFrameDispatch", ReflectionHelpers.ClassParameter.from(long.class, System.nanoTime()));
-            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
     }
 
     /** Every text the screen shows, one string. */

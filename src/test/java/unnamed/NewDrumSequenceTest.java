@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.provider.DocumentsContract;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import com.VelroFen.backtrackplayer.MainActivity;
 import com.VelroFen.backtrackplayer.start.Folders;
 import java.io.File;
@@ -31,12 +30,7 @@ public final class NewDrumSequenceTest {
         Uri tree = Folders.tree(songs);
         AudioController controller = activity.controller;
         LibraryAddTest.open(controller, songs, gig);
-        LibraryAddTest.until(() -> LibraryAddTest.press("Add", SemanticsProperties.INSTANCE.getContentDescription()));
-        LibraryAddTest.until(() -> LibraryAddTest.press("Create Drum Sequence", SemanticsProperties.INSTANCE.getText()));
-        LibraryAddTest.until(() -> LibraryAddTest.press("Create", SemanticsProperties.INSTANCE.getText(), false) && LibraryAddTest.type("Groove"));
-        // Create hands on the name the dialog shows, so it waits for the field to show it
-        LibraryAddTest.until(() -> LibraryMoveTest.screen().stream().anyMatch(n -> String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null)).equals("Groove")));
-        LibraryAddTest.until(() -> LibraryAddTest.press("Create", SemanticsProperties.INSTANCE.getText()));
+        LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
         File seq = new File(gig, "Groove.seq");
         LibraryAddTest.until(() -> controller.drums.isEnabled());
         // the file holds a sequence the app reads back, and the drum panel shows it

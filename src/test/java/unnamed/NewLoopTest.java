@@ -32,10 +32,7 @@ public final class NewLoopTest {
         Uri tree = Folders.tree(songs);
         AudioController controller = activity.controller;
         LibraryAddTest.open(controller, songs, gig);
-        LibraryAddTest.until(() -> LibraryAddTest.press("Add", SemanticsProperties.INSTANCE.getContentDescription()));
-        LibraryAddTest.until(() -> LibraryAddTest.press("New Loop", SemanticsProperties.INSTANCE.getText()));
-        LibraryAddTest.until(() -> LibraryAddTest.press("Create", SemanticsProperties.INSTANCE.getText(), false) && LibraryAddTest.type("Groove"));
-        LibraryAddTest.until(() -> LibraryAddTest.press("Create", SemanticsProperties.INSTANCE.getText()));
+        LibraryAddTest.addNamed("New Loop", "Groove");
         LoopPlayer loops = controller.loopPlayer;
         LibraryAddTest.until(() -> loops.isLoopActive());
         File made = new File(gig, "Groove.lop");
