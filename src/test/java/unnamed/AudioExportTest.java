@@ -51,14 +51,18 @@ public final class AudioExportTest {
         for (long end = System.currentTimeMillis() + 20000; System.currentTimeMillis() < end && !(out.exists() && !(Boolean) busy.getValue()); ) {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
-        ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(out.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        assertMinus6dB(out);
+    }
+
+    /** The tone's RMS is 8000 / sqrt 2; -6 dB (less the render's 1 dB headroom) leaves about 0.45 of it, 0 dB about 0.89. */
+    static void assertMinus6dB(File file) throws java.io.IOException {
+        ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(file.toPath())).order(ByteOrder.LITTLE_ENDIAN);
         double sum = 0;
         int count = (wav.limit() - 44) / 2;
         for (int i = 0; i < count; i++) {
             double s = wav.getShort(44 + i * 2);
             sum += s * s;
         }
-        // The tone's RMS is 8000 / sqrt 2; -6 dB (less the export's 1 dB headroom) leaves about 0.45 of it, 0 dB about 0.89.
         double ratio = Math.sqrt(sum / count) / (8000 / Math.sqrt(2));
         assertTrue("frames " + count + ", level " + ratio, count > 80000 && ratio > 0.35 && ratio < 0.55);
     }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
@@ -20,7 +19,6 @@ import java.util.Random;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -31,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 public final class LanShareTest {
     private static AudioController device(Application app, File folder) {
         AudioController controller = new AudioController(app);
-        Uri tree = DocumentsContract.buildTreeDocumentUri(Folders.AUTHORITY, folder.getPath());
+        Uri tree = Folders.tree(folder);
         controller.fileOps.rootUri.setValue(tree);
         controller.fileOps.currentPath.setValue(DocumentsContract.buildDocumentUriUsingTree(tree, folder.getPath()));
         return controller;
@@ -40,11 +38,7 @@ public final class LanShareTest {
     @Test
     public void offeredSongAndPresetArriveWhenAccepted() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ProviderInfo info = new ProviderInfo();
-        info.authority = Folders.AUTHORITY + ";" + android.provider.MediaStore.AUTHORITY;
-        info.exported = info.grantUriPermissions = true;
-        info.readPermission = info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
-        Robolectric.buildContentProvider(Folders.class).create(info);
+        Folders.serve();
         shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
         File mine = new File(app.getFilesDir(), "Mine");
         File theirs = new File(app.getFilesDir(), "Theirs");
@@ -56,7 +50,7 @@ public final class LanShareTest {
         Files.write(song.toPath(), audio);
         AudioController sender = device(app, mine);
         AudioController receiver = device(app, theirs);
-        Uri songUri = DocumentsContract.buildDocumentUri(Folders.AUTHORITY, song.getPath());
+        Uri songUri = Folders.document(song);
         AudioPresetUtils.savePreset(sender.presets, songUri.toString(), new AudioPreset(-3, 0, 2, 0, -1, null, null,
                 100L, 0, 0, true, 120f, 4, "capo 2", 0, 0, 0, 0, 0, 150f, null, null, null, false, "x1", 16f, null, null,
                 null, null, 1f, 0f, 1f, 0f, 0f, 0, 0f, null, null, 10, true, null));
@@ -84,7 +78,7 @@ public final class LanShareTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.showedToast(received) && ShadowToast.showedToast(sent));
         File arrived = new File(theirs, "Blue Moon.mp3");
         assertArrayEquals(audio, Files.readAllBytes(arrived.toPath()));
-        Uri tree = DocumentsContract.buildTreeDocumentUri(Folders.AUTHORITY, theirs.getPath());
+        Uri tree = Folders.tree(theirs);
         AudioPreset preset = PresetDatabase.find(receiver.presets,
                 DocumentsContract.buildDocumentUriUsingTree(tree, arrived.getPath()).toString());
         assertEquals(-3, preset.volumeDb);

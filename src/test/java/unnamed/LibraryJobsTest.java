@@ -6,17 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.SharedPreferences;
-import android.content.pm.ProviderInfo;
 import android.database.DatabaseUtils;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -56,15 +51,11 @@ public final class LibraryJobsTest {
     @Before
     public void folderTree() {
         app = RuntimeEnvironment.getApplication();
-        ProviderInfo info = new ProviderInfo();
-        info.authority = Folders.AUTHORITY + ";" + android.provider.MediaStore.AUTHORITY;
-        info.exported = info.grantUriPermissions = true;
-        info.readPermission = info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
-        Robolectric.buildContentProvider(Folders.class).create(info);
+        Folders.serve();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
         songs = new File(app.getFilesDir(), "Songs");
         songs.mkdirs();
-        tree = DocumentsContract.buildTreeDocumentUri(Folders.AUTHORITY, songs.getPath());
+        tree = Folders.tree(songs);
         folder = DocumentsContract.buildDocumentUriUsingTree(tree, songs.getPath());
     }
 
@@ -217,7 +208,7 @@ public final class LibraryJobsTest {
 
     /** Taps the button showing text in the topmost window that shows it. */
     private static void click(String button) {
-        for (SemanticsNode node : screen()) {
+        for (SemanticsNode node : LibraryMoveTest.screen()) {
             if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + button + "]")
                     && node.getParent().getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
                 ((kotlin.jvm.functions.Function0<?>) node.getParent().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
@@ -226,39 +217,12 @@ public final class LibraryJobsTest {
         }
     }
 
-    /** The semantics nodes of every window, the topmost (a dialog) first. */
-    private static List<SemanticsNode> screen() {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        for (int i = windows.size() - 1; i >= 0; i--) {
-            collect(windows.get(i), nodes);
-        }
-        return nodes;
-    }
-
-    private static void collect(View view, List<SemanticsNode> out) {
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
-    }
-
     /** Opens the current item's dialog (DispatchInvoker 3 copy, 4 rename), types name into its field and taps button. */
     private static void dialog(AudioController controller, int which, String name, String button) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         ComponentActivityKt.setContent(activity, null, new ComposableContent(1, true, new DispatchInvoker(controller, 0, which)));
         ShadowLooper.idleMainLooper();
-        for (SemanticsNode node : screen()) {
+        for (SemanticsNode node : LibraryMoveTest.screen()) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
                 node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(name, new ArrayList<>(), new ArrayList<>()));
             }

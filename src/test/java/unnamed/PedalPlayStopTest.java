@@ -3,13 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertTrue;
 
 import android.media.midi.IMidiManager;
-import android.net.Uri;
 import android.view.KeyEvent;
 import com.VelroFen.backtrackplayer.MainActivity;
-import java.io.File;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -43,16 +38,7 @@ public class PedalPlayStopTest {
         settings.playStopMidiChannel.setValue(0);
         settings.playStopMidiData1.setValue(KeyEvent.KEYCODE_SPACE);
         settings.applyToEngine();
-        File song = new File(activity.getCacheDir(), "song.wav");
-        int frames = 8000 * 30; // 30 s of silence, 8 kHz mono 16 bit
-        ByteBuffer wav = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
-                .putShort((short) 1).putInt(8000).putInt(8000 * 2).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes()).putInt(frames * 2);
-        Files.write(song.toPath(), wav.array());
-        Robolectric.setupContentProvider(PlayerPanePlayTest.Songs.class, "test.songs");
-        activity.controller.playlist.selectFile(Uri.parse("content://test.songs" + song.getPath()),
-                Uri.parse("content://test.songs" + song.getParent()));
+        PlayerPanePlayTest.selectSong(activity);
         PlaybackController playback = activity.controller.playback;
         assertTrue(waitFor(playback::isControllerConnected));
         press(activity);

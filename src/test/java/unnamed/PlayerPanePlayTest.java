@@ -10,20 +10,15 @@ import android.database.MatrixCursor;
 import android.media.midi.IMidiManager;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
-import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import com.VelroFen.backtrackplayer.MainActivity;
 import java.io.File;
 import java.io.FileNotFoundException;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
-import java.util.List;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,21 +42,12 @@ public class PlayerPanePlayTest {
         System.setProperty("robolectric.bindRealServices", "true");
         ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        File song = new File(activity.getCacheDir(), "song.wav");
-        int frames = 8000 * 30; // 30 s of silence, 8 kHz mono 16 bit
-        ByteBuffer wav = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
-                .putShort((short) 1).putInt(8000).putInt(8000 * 2).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes()).putInt(frames * 2);
-        Files.write(song.toPath(), wav.array());
-        Robolectric.setupContentProvider(Songs.class, "test.songs");
-        Uri folder = Uri.parse("content://test.songs" + song.getParent());
-        activity.controller.playlist.selectFile(Uri.parse("content://test.songs" + song.getPath()), folder);
+        selectSong(activity);
         PlaybackController playback = activity.controller.playback;
         ShadowLooper.idleMainLooper();
         // The pane's title is the loaded song's name.
         assertEquals("song.wav", playback.getDisplayName());
-        SemanticsNode play = find(activity.getWindow().getDecorView(), "Play");
+        SemanticsNode play = SeparationPermissionTest.find(activity.getWindow().getDecorView(), "Play");
         assertTrue("no Play button", play != null);
         ((kotlin.jvm.functions.Function0<?>) ((AccessibilityAction<?>) play.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
         for (int k = 0; k < 500 && !playback.isPlaying(); k++) {
@@ -72,6 +58,19 @@ public class PlayerPanePlayTest {
         // The app's controller lets the service go, so the next test's service can open its session.
         playback.controller.release();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Selects song.wav, 30 s of silence (8 kHz mono 16 bit) served by Songs, as the library selects a song. */
+    static void selectSong(MainActivity activity) throws java.io.IOException {
+        File song = new File(activity.getCacheDir(), "song.wav");
+        int frames = 8000 * 30;
+        ByteBuffer wav = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(8000).putInt(8000 * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(frames * 2);
+        Files.write(song.toPath(), wav.array());
+        Robolectric.setupContentProvider(Songs.class, "test.songs");
+        activity.controller.playlist.selectFile(Uri.parse("content://test.songs" + song.getPath()), Uri.parse("content://test.songs" + song.getParent()));
     }
 
     /** The host's files under content://test.songs/PATH, named as a documents provider names them. */
@@ -112,34 +111,5 @@ public class PlayerPanePlayTest {
         public int update(Uri uri, ContentValues values, String selection, String[] args) {
             return 0;
         }
-    }
-
-    private static SemanticsNode find(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            return find(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, String text) {
-        List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-        if (texts != null && texts.toString().equals("[" + text + "]") && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = find(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

@@ -82,7 +82,8 @@ public class SeparationPermissionTest {
         manager.resetState();
     }
 
-    private static SemanticsNode find(View view, String text) {
+    /** The node showing text that takes a click, in view's window. */
+    static SemanticsNode find(View view, String text) {
         if (view instanceof ViewRootForTest) {
             return find(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), text);
         }

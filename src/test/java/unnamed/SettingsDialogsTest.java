@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.view.KeyEvent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.view.WindowManagerGlobal;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -106,7 +102,7 @@ public final class SettingsDialogsTest {
 
     /** Clicks the first node showing text (topmost window first) or its nearest clickable ancestor; with before, the nearest clickable node before it. */
     static void click(String text, boolean before) {
-        List<SemanticsNode> nodes = nodes();
+        List<SemanticsNode> nodes = LibraryMoveTest.screen();
         for (int i = 0; i < nodes.size(); i++) {
             if (shows(nodes.get(i), text)) {
                 for (SemanticsNode n = nodes.get(i); n != null; n = before ? (i > 0 ? nodes.get(--i) : null) : n.getParent()) {
@@ -129,38 +125,12 @@ public final class SettingsDialogsTest {
 
     static List<String> texts() {
         List<String> out = new ArrayList<>();
-        for (SemanticsNode n : nodes()) {
+        for (SemanticsNode n : LibraryMoveTest.screen()) {
             Object t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (t != null) {
                 out.add(String.valueOf(t).replaceAll("^\\[|\\]$", ""));
             }
         }
         return out;
-    }
-
-    private static List<SemanticsNode> nodes() {
-        List<SemanticsNode> out = new ArrayList<>();
-        List<View> views = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
-        for (int i = views.size() - 1; i >= 0; i--) {
-            collect(views.get(i), out);
-        }
-        return out;
-    }
-
-    private static void collect(View view, List<SemanticsNode> out) {
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
     }
 }

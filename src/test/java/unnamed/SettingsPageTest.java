@@ -5,11 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.view.View;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -39,7 +36,7 @@ public final class SettingsPageTest {
         assertEquals(Boolean.TRUE, controller.settings.fadeOutEnabled.getValue());
         // the row's title, its hint, then its switch
         List<SemanticsNode> nodes = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), nodes);
+        LibraryMoveTest.collect(activity.getWindow().getDecorView(), nodes);
         for (int i = 0; i < nodes.size(); i++) {
             if (String.valueOf(nodes.get(i).getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Enable Fade-out]")) {
                 AccessibilityAction<?> onClick = nodes.get(i + 2).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
@@ -49,22 +46,5 @@ public final class SettingsPageTest {
         ShadowLooper.idleMainLooper();
         assertEquals(Boolean.FALSE, controller.settings.fadeOutEnabled.getValue());
         assertEquals(false, controller.settings.preferences.getBoolean("fadeOutEnabled", true));
-    }
-
-    private static void collect(View view, List<SemanticsNode> out) {
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), out);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
     }
 }

@@ -3,12 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.media.midi.IMidiManager;
-import android.net.Uri;
 import com.VelroFen.backtrackplayer.MainActivity;
-import java.io.File;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
-import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.function.Supplier;
 import org.junit.After;
@@ -45,15 +40,7 @@ public final class SongFxMuteTest {
             // Lifecycle's view model factory keeps the first Application it saw; each test has its own.
             ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
             MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            File song = new File(activity.getCacheDir(), "song.wav");
-            int frames = 8000 * 30;
-            ByteBuffer wav = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
-            wav.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
-                    .putShort((short) 1).putInt(8000).putInt(8000 * 2).putShort((short) 2).putShort((short) 16)
-                    .put("data".getBytes()).putInt(frames * 2);
-            Files.write(song.toPath(), wav.array());
-            Robolectric.setupContentProvider(PlayerPanePlayTest.Songs.class, "test.songs");
-            activity.controller.playlist.selectFile(Uri.parse("content://test.songs" + song.getPath()), Uri.parse("content://test.songs" + song.getParent()));
+            PlayerPanePlayTest.selectSong(activity);
             PlaybackController playback = activity.controller.playback;
             ShadowLooper.idleMainLooper();
             playback.toggleDelay();

@@ -1,12 +1,10 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.pm.ProviderInfo;
 import android.media.MediaFormat;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -24,7 +22,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
@@ -41,15 +38,11 @@ public final class SongSheetJobsTest {
     @Before
     public void folderTree() {
         app = RuntimeEnvironment.getApplication();
-        ProviderInfo info = new ProviderInfo();
-        info.authority = Folders.AUTHORITY + ";" + android.provider.MediaStore.AUTHORITY;
-        info.exported = info.grantUriPermissions = true;
-        info.readPermission = info.writePermission = android.Manifest.permission.MANAGE_DOCUMENTS;
-        Robolectric.buildContentProvider(Folders.class).create(info);
+        Folders.serve();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
         songs = new File(app.getFilesDir(), "Songs");
         songs.mkdirs();
-        tree = DocumentsContract.buildTreeDocumentUri(Folders.AUTHORITY, songs.getPath());
+        tree = Folders.tree(songs);
     }
 
     private Uri uri(String name) {
@@ -103,16 +96,8 @@ public final class SongSheetJobsTest {
         new ItemLambda(0, song, controller.tracker, controller, ComposeUiHelpers.createBoolState(Boolean.TRUE)).invoke();
         until(() -> files().equals(List.of("Song.wav")));
         assertEquals(List.of("Song.wav"), files());
-        ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(new File(songs, "Song.wav").toPath())).order(ByteOrder.LITTLE_ENDIAN);
-        double sum = 0;
-        int count = (wav.limit() - 44) / 2;
-        for (int i = 0; i < count; i++) {
-            double s = wav.getShort(44 + i * 2);
-            sum += s * s;
-        }
-        // The saved -6 dB (less the render's 1 dB headroom) is in the file now, and no longer in its settings.
-        double ratio = Math.sqrt(sum / count) / (8000 / Math.sqrt(2));
-        assertTrue("frames " + count + ", level " + ratio, count > 80000 && ratio > 0.35 && ratio < 0.55);
+        // The saved -6 dB is in the file now, and no longer in its settings.
+        AudioExportTest.assertMinus6dB(new File(songs, "Song.wav"));
         assertEquals(0, AudioPresetUtils.loadPreset(controller.presetStore, uri("Song.wav").toString()).volumeDb);
     }
 
