@@ -1,8 +1,13 @@
 package unnamed;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.media.midi.IMidiManager;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -21,12 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The library's Add button opens the add chooser; its New Folder row makes a folder with the name typed. */
+/** The library's Add button opens the add chooser; each of its rows does its job in the folder shown. */
 @RunWith(RobolectricTestRunner.class)
 public final class LibraryAddTest {
     @org.junit.After
@@ -37,15 +44,72 @@ public final class LibraryAddTest {
     @Test
     public void newFolderIsMadeInTheFolderShown() throws Exception {
         MainActivity activity = start();
-        File songs = new File(activity.getFilesDir(), "Songs");
-        File gig = new File(songs, "Gig");
-        gig.mkdirs();
+        File gig = gig(activity);
         Files.write(new File(gig, "Intro.mp3").toPath(), new byte[1]);
-        open(activity.controller, songs, gig);
         addNamed("New Folder", "Takes");
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Folder created", ShadowToast.getTextOfLatestToast());
         assertTrue(new File(gig, "Takes").isDirectory());
+    }
+
+    /** Import files: the files picked are copied into the folder shown. */
+    @Test
+    public void pickedFilesAreCopiedIntoTheCurrentFolder() throws Exception {
+        MainActivity activity = start();
+        File gig = gig(activity);
+        File picked = new File(activity.getCacheDir(), "Intro.mp3");
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        until(() -> press("Add", SemanticsProperties.INSTANCE.getContentDescription()));
+        until(() -> press("Import files", SemanticsProperties.INSTANCE.getText()));
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        until(() -> (request[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, request[0].intent.getAction());
+        Shadows.shadowOf(activity).receiveResult(request[0].intent, Activity.RESULT_OK, new Intent().setData(Folders.document(picked)));
+        until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("Imported 1 files", ShadowToast.getTextOfLatestToast());
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(gig, "Intro.mp3").toPath()));
+    }
+
+    /** New Loop makes an empty loop file in the folder shown and opens it in the loop player, whose Close closes it. */
+    @Test
+    public void newLoopIsMadeAndOpened() throws Exception {
+        MainActivity activity = start();
+        File gig = gig(activity);
+        addNamed("New Loop", "Groove");
+        LoopPlayer loops = activity.controller.loopPlayer;
+        until(() -> loops.isLoopActive());
+        File made = new File(gig, "Groove.lop");
+        assertTrue(ComposeUtilsKt.parseProjectWithOffsets(Files.readAllBytes(made.toPath())).embeddedAudio.isEmpty());
+        assertEquals(DocumentsContract.buildDocumentUriUsingTree(Folders.tree(gig.getParentFile()), made.getPath()), loops.getLoadedUri());
+        assertTrue(loops.isLoopActive());
+        // the loop panel shows, and its Close closes it
+        until(() -> press("Close", SemanticsProperties.INSTANCE.getText()));
+        until(() -> !loops.isLoopActive());
+        assertFalse(loops.isLoopActive());
+    }
+
+    /** Create Drum Sequence writes "name.seq" in the folder shown, selects it and shows the drum panel. */
+    @Test
+    public void sequenceIsWrittenAndLoaded() throws Exception {
+        MainActivity activity = start();
+        File gig = gig(activity);
+        addNamed("Create Drum Sequence", "Groove");
+        File seq = new File(gig, "Groove.seq");
+        AudioController controller = activity.controller;
+        until(() -> controller.drums.isEnabled());
+        // the file holds a sequence the app reads back, and the drum panel shows it
+        assertNotNull(SetlistHelpers.readDrumPatternFile(activity, Uri.fromFile(seq)));
+        assertEquals(DocumentsContract.buildDocumentUriUsingTree(Folders.tree(gig.getParentFile()), seq.getPath()), controller.drums.getCurrentUri());
+        assertTrue(controller.drums.isEnabled());
+    }
+
+    /** Songs/Gig, shown in the library pane, the library's root being Songs. */
+    private static File gig(MainActivity activity) {
+        File songs = new File(activity.getFilesDir(), "Songs");
+        File gig = new File(songs, "Gig");
+        gig.mkdirs();
+        open(activity.controller, songs, gig);
+        return gig;
     }
 
     /** MainActivity as Android starts it, with no player service bound and no MIDI devices. */
