@@ -124,7 +124,7 @@ public final class FlacStemDecodeTask implements Runnable {
                 if (!sf.done) {
                     failure.set(e);
                 } else {
-                    new Handler(Looper.getMainLooper()).post(new ActionRunnable(context, 2));
+                    new Handler(Looper.getMainLooper()).post(new StemsErrorTask(context, 2));
                 }
             }
         } finally {

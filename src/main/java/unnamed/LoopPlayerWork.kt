@@ -7,7 +7,6 @@ import android.util.Log
 import android.widget.Toast
 import com.VelroFen.backtrackplayer.DrumMachineNative.INSTANCE as DrumMachineNative
 import com.VelroFen.backtrackplayer.R
-import com.VelroFen.backtrackplayer.SoundTouch
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.RandomAccessFile
@@ -161,64 +160,6 @@ suspend fun CoroutineScope.renderSpeedFiles(
     async { loadStretch(player, slot, tempo, enabled, progress, renderId, slots) }
 }.awaitAll().map { kotlin.Pair(it.first as ActionEvent, it.second as File?) }
 
-/**
- * The speed file of one section: its cache run through SoundTouch at speedPercent (a tempo change
- * that keeps the pitch with keyLock, else a rate change), written beside it as
- * loop_cache_NAME_speed.tmpID. Null when there is no source or the render fails.
- */
-fun renderSpeedFile(context: Context, slot: ActionEvent, speedPercent: Int, sampleRate: Int, channels: Int, keyLock: Boolean, renderId: Int): File? {
-    val source = LoopPlayer.readCacheBytes(loopCacheFile(context, slot)) ?: return null
-    val out = File(context.cacheDir, "loop_cache_" + slot.cacheName + "_speed.tmp" + renderId)
-    val touch = SoundTouch()
-    return try {
-        touch.setSampleRate(sampleRate)
-        touch.setChannels(channels)
-        if (keyLock) {
-            touch.setTempoChange(speedPercent.toFloat())
-            // No quick seek, anti-alias filter on, 40 ms sequences, 10 ms seek window, 8 ms overlap.
-            touch.setSetting(2, 0)
-            touch.setSetting(0, 1)
-            touch.setSetting(3, 40)
-            touch.setSetting(4, 10)
-            touch.setSetting(5, 8)
-        } else {
-            touch.setRateChange(speedPercent.toFloat())
-        }
-        val input = ShortArray(source.size / 2)
-        ByteBuffer.wrap(source).order(ByteOrder.LITTLE_ENDIAN).asShortBuffer().get(input)
-        val frames = input.size / channels
-        val block = 8192
-        val received = ShortArray(block * channels)
-        out.outputStream().buffered(1 shl 20).use { stream ->
-            fun drain() {
-                while (true) {
-                    val n = touch.receiveSamples(received, block)
-                    if (n <= 0) break
-                    val b = ByteBuffer.allocate(n * channels * 2).order(ByteOrder.LITTLE_ENDIAN)
-                    b.asShortBuffer().put(received, 0, n * channels)
-                    stream.write(b.array())
-                }
-            }
-            var f = 0
-            while (f < frames) {
-                val n = min(block, frames - f)
-                touch.putSamples(input.copyOfRange(f * channels, (f + n) * channels), n)
-                drain()
-                f += n
-            }
-            touch.flush()
-            drain()
-        }
-        if (out.length() > 0L) out else null.also { out.delete() }
-    } catch (e: Exception) {
-        Log.w("LoopPlayer", "speed render of " + slot.label + " failed", e)
-        out.delete()
-        null
-    } finally {
-        touch.release()
-    }
-}
-
 /** Cuts a rendered speed file to whole frames and flushes it to disk. */
 fun finishSpeedFile(file: File) {
     RandomAccessFile(file, "rw").use { raf ->
@@ -239,7 +180,7 @@ fun LoopPlayer.uploadBuffers(slots: List<ActionEvent>, buffers: Map<ActionEvent,
         DrumMachineNative.nativeLoopLoadBuffer(engineSlotOf(slot), bytes, false, 0)
     }
     for (key in EventPayload.entries) {
-        DrumMachineNative.nativeLoopLoadBuffer(engineSlotOf(key), LoopPlayer.readCacheBytes(loopCacheFile(context, key)), false, 0)
+        LoopCacheWriter(this, key, false, null, 1).q(kotlin.Unit)
     }
     COUNT_IN_FILES.forEachIndexed { i, name ->
         DrumMachineNative.nativeLoopLoadBuffer(

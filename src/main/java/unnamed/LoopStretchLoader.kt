@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.util.Log
 import java.io.File
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,9 +25,9 @@ internal suspend fun loadStretch(
     // counts toward progress.
     if (pct != 0 && sampleSetProgressLatch.hasAudio(sc)) {
         // A missing result is built once more.
-        getRegValue = withContext(Dispatchers.Default) { renderSpeedFile(context, sc, pct, 44100, 2, memset, gen) }
+        getRegValue = withContext(Dispatchers.Default, LoopSpeedCacheBuilder(context, sc, pct, 44100, 2, memset, null) as suspend CoroutineScope.() -> File?)
         if (getRegValue == null) {
-            getRegValue = withContext(Dispatchers.Default) { renderSpeedFile(context, sc, pct, 44100, 2, memset, gen) }
+            getRegValue = withContext(Dispatchers.Default, LoopSpeedCacheBuilder(context, sc, pct, 44100, 2, memset, null) as suspend CoroutineScope.() -> File?)
         }
         Log.d("LoopLatency", "LOAD " + "stretch " + sc.label + " @" + pct + "% keyLock=" + memset + ": " + (SystemClock.elapsedRealtime() - start) + " ms (parallel)")
     }

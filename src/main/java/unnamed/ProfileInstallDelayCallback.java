@@ -46,7 +46,7 @@ public final class ProfileInstallDelayCallback implements Choreographer.FrameCal
                 // Math.max always yields 1000 here, so the delay falls between 5000 and 5999 ms.
                 int cel = Math.max(1000, 1);
                 int delay2 = random.nextInt(cel) + 5000;
-                handler.postDelayed(new ActionRunnable(context, 0),
+                handler.postDelayed(new StemsErrorTask(context, 0),
                         delay2);
                 return;
         }

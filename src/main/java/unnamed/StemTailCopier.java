@@ -85,7 +85,7 @@ public final class StemTailCopier implements Runnable {
             // The failure is reported on the main thread only while no newer stream generation has
             // started.
             if (StemSyncCache.generation.get() == this.streamGen) {
-                new Handler(Looper.getMainLooper()).post(new ContextRunnable(this.ctx, 3));
+                new Handler(Looper.getMainLooper()).post(new StemsErrorTask(this.ctx, 3));
             }
         } finally {
             // Streams are closed on every path before this stem is counted as done.
