@@ -5,6 +5,6 @@ package unnamed;
 public final class BoxKt {
 
     public static MeasurePolicy boxMeasurePolicy(bs a0, boolean a1) {
-        return null;
+        return UiPolicy.box(a0, a1);
     }
 }

@@ -1780,7 +1780,7 @@ public abstract class AudioPresetUtils {
         }
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CountMenuRestart(label, count, onSelect, changed, 1);
+            scope.block = new ModeDispatcher(label, count, onSelect, changed, 1);
         }
     }
 

@@ -5,13 +5,11 @@ import android.view.Window;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-import kotlinx.coroutines.channels.SendChannel;
-
 /**
  * A yes/no signal with two uses. As a screen effect (id 2) it keeps the activity's screen on
  * while the flag it was built with is true, and lets it go again when the effect leaves. As the
- * text loader's signal it passes send(value) on to the channel it holds, which tells the lyrics
- * screen that the sidecar text it expected is missing.
+ * text loader's signal it passes send(value) on to the callback it holds: true when the text
+ * shown has no audio beside it.
  */
 public final class BooleanChannel implements of1 {
     public final int id;
@@ -24,14 +22,12 @@ public final class BooleanChannel implements of1 {
         this.flag = flag;
     }
 
-    public BooleanChannel(SendChannel channel) {
-        this(0, channel, false);
+    public BooleanChannel(of1 callback) {
+        this(0, callback, false);
     }
 
     public final void send(Boolean value) {
-        if (this.target instanceof SendChannel) {
-            kotlinx.coroutines.channels.ChannelsKt.trySendBlocking((SendChannel) this.target, value);
-        }
+        ((of1) this.target).b(value);
     }
 
     @Override

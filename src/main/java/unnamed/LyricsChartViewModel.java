@@ -126,10 +126,10 @@ public final class LyricsChartViewModel extends LyricsApiService {
     /**
      * The sidecar to open: the one the preset prefers (by its extension or its name) when there
      * is one, else the first text (txt, pro, lrc), else the first PDF, else the first match. Null
-     * for no matches.
+     * for no matches or a preference of "none".
      */
     public static final SongEntry selectPreferred(String preference, List matches) {
-        if (matches.isEmpty()) {
+        if (matches.isEmpty() || "none".equals(preference)) {
             return null;
         }
         if (preference != null) {

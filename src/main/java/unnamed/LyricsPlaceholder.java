@@ -2,7 +2,7 @@ package unnamed;
 import kotlin.Unit;
 
 public final class LyricsPlaceholder
-        implements TriFunction {
+        implements TriFunction, dg1 {
     public final float fontSize;
     public final String lyrics;
     public final long color;
@@ -18,8 +18,13 @@ public final class LyricsPlaceholder
     }
 
     @Override
+    public final Object d(Object object, Object object2, Object object3) {
+        return apply2(object, object2, object3);
+    }
+
+    @Override
     public final Object apply2(Object object, Object object2, Object object3) {
-        Function2 content = (Function2) object;
+        kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) object;
         Composer composer = (Composer) object2;
         int changed = (Integer) object3;
         content.getClass();

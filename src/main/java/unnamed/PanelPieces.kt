@@ -432,17 +432,6 @@ fun lyricsField(value: Any?, onChange: Any?, modifier: Any?, style: Any?, onFocu
     )
 }
 
-/** The lyrics editor's frame: [placeholder] in [color] at [fontSize] sp while [empty], under the text field [inner]. */
-@Composable
-fun lyricsFrame(inner: Any?, placeholder: String?, empty: Boolean, color: Long, fontSize: Float) {
-    Box(Modifier.fillMaxWidth().padding(12.dp)) {
-        if (empty && placeholder != null) {
-            Text(placeholder, color = toColor(color).copy(alpha = 0.6f), fontSize = if (fontSize > 0f) fontSize.sp else 16.sp)
-        }
-        invokeSlot(inner, null)
-    }
-}
-
 /** [content] once [ready], else a centred spinner in its place. */
 @Composable
 fun loadingOr(ready: Boolean, content: Any?) {

@@ -4,7 +4,7 @@ package unnamed;
  * Content of the "Pedals assign" section: a switch turning the pedals on, then one row per pedal
  * showing the trigger option it is assigned to, each handing a new choice to its own callback.
  */
-public final class PedalsLambda implements dg1 {
+public final class PedalsLambda implements cg1, dg1 {
     public final int chokeTarget;
     public final Function1 onStartPedal;
     public final int endingTarget;
@@ -35,6 +35,11 @@ public final class PedalsLambda implements dg1 {
         this.drumKit = drumKit;
         this.onPedalEnabled = onPedalEnabled;
         this.pedalsEnabled = pedalsEnabled;
+    }
+
+    @Override
+    public final Object g(Object composer, Object changed) {
+        return d(null, composer, changed);
     }
 
     @Override

@@ -404,7 +404,8 @@ public final class PlaybackCoordinator {
             return;
         }
         SetlistHelpers.launchWithDispatch(viewer.scope, AppDispatchers.BACKGROUND,
-                new SidecarLoadTask(viewer, current, parent, z1, currentPath, childEntries, rootUri, audioLookup, textLoadCallback, null), 2);
+                (cg1) (scope, completion) -> new TextFileUriUpdater(viewer, current, parent, z1, currentPath, childEntries, rootUri, audioLookup::invoke,
+                        new BooleanChannel(textLoadCallback)).invoke((kotlin.coroutines.Continuation) completion), 2);
     }
 
     /**

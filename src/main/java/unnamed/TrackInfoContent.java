@@ -299,7 +299,7 @@ public final class TrackInfoContent implements Lambda2 {
                 composer.updateRememberedValue(focusHandler);
             }
             TextEditors.lyricsField(lyricsText, onLyricsChange, lyricsModifier, false, lyricsStyle, null, null, false, 0, 0, null, (ValueCallback) focusHandler, null, cursorBrush,
-                    Widgets.lambda(-940915002, new LyricsDecoration(lyricsFontSize, lyricsPlaceholder, secondaryColor, lyricsValue, lyricsHistory), composer), composer, 48, 196992, 12248);
+                    Widgets.lambda(-940915002, new LyricsPlaceholder(lyricsFontSize, lyricsPlaceholder, secondaryColor, lyricsValue, lyricsHistory), composer), composer, 48, 196992, 12248);
 
             // Search button while the lyrics are empty and nothing is loading
             int lyricsLength = ((TextFieldValueSnapshot) lyricsValue.getValue()).annotated.text.length();

@@ -533,7 +533,7 @@ public abstract class TriggerSettingsScreen {
         }
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ActionRowRestarter(label, index, onChange, $changed, 0);
+            endRestartGroup.updateBlock = new ModeDispatcher(label, index, Action1.of(onChange), $changed, 0);
         }
     }
 

@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The settings menu's dialogs: the Drum Machine page's synth bass editor (page 8, MIDI Input, the
- * bass button) and the Controllers & Pedals page's Player/Drums/Loops bindings (page 6, Assign).
+ * bass button), its pedal rows' menus (Pedals assign) and the Controllers & Pedals page's
+ * Player/Drums/Loops bindings (page 6, Assign).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsDialogsTest {
@@ -55,6 +56,18 @@ public final class SettingsDialogsTest {
         assertTrue(bass.lowCutEnabled);
         assertTrue(new File(RuntimeEnvironment.getApplication().getFilesDir(), "global_bass.json").exists());
         assertTrue(DrumPlaybackController.loadBassSettings(RuntimeEnvironment.getApplication()).lowCutEnabled);
+    }
+
+    @Test
+    public void pedalRowMenuSetsTheStartPedal() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit().putBoolean("hidden_features_unlocked", true).commit();
+        AudioController controller = open(8);
+        click("Pedals assign", false);
+        // the Start row's button (the first row); the row redraws itself with its menu open
+        click("None", false);
+        click("Kick + Crash", false);
+        assertEquals(3, ((Number) controller.settings.getDrumKit().state.chokeTarget.getValue()).intValue());
+        assertTrue(texts().contains("Kick + Crash"));
     }
 
     @Test
@@ -79,16 +92,20 @@ public final class SettingsDialogsTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
         AudioController controller = new AudioController(app);
+        show(new SectionLambdas(controller, ComposeUiHelpers.createBoolState(Integer.valueOf(page)), page));
+        return controller;
+    }
+
+    /** Composes content in a new activity and lets it settle. */
+    static void show(Object content) {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         // Frames come from this test's own clock: the main thread's frames stop coming once an
         // earlier test has left a window behind.
         Recomposer recomposer = new Recomposer(Dispatchers.getMain().plus(clock));
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, continuation) -> recomposer.runRecomposeAndApplyChanges((Continuation<? super Unit>) continuation));
-        ComponentActivityKt.setContent(activity, recomposer,
-                new ComposableContent(1, true, new SectionLambdas(controller, ComposeUiHelpers.createBoolState(Integer.valueOf(page)), page)));
+        ComponentActivityKt.setContent(activity, recomposer, new ComposableContent(1, true, content));
         settle();
-        return controller;
     }
 
     static void settle() {
