@@ -19,7 +19,7 @@ public class MapUtils {
       return kotlin.collections.MapsKt.getValue(map, key);
    }
 
-   /** mapOf(pairs) (Pair2 and MapPair, kotlin.Pair), in order. */
+   /** mapOf(pairs) (Pair2, MapPair, t13 and kotlin.Pair), in order. */
    public static Map mapOf(Object[] pairs) {
       LinkedHashMap map = new LinkedHashMap(capacity(pairs.length));
       putAll(map, pairs);
@@ -32,6 +32,8 @@ public class MapUtils {
             map.put(((Pair2) p).first, ((Pair2) p).second);
          } else if (p instanceof MapPair) {
             map.put(((MapPair) p).first, ((MapPair) p).second);
+         } else if (p instanceof t13) {
+            map.put(((t13) p).j, ((t13) p).k);
          } else if (p instanceof android.util.Pair) {
             map.put(((android.util.Pair) p).first, ((android.util.Pair) p).second);
          } else {

@@ -18,33 +18,4 @@ public final class ControlBinding {
         this.channel = channel;
         this.code = code;
     }
-
-    /** What the row shows under its label: "Not set", "Key SPACE", "Note 36, Ch 10", "CC 64, Ch 1", ... */
-    public final String describe() {
-        if (this.type < 0) {
-            return "Not set";
-        }
-        // Type 256 marks a keyboard key (a Bluetooth pedal or page turner).
-        if (this.type == 256) {
-            String name = android.view.KeyEvent.keyCodeToString(this.code);
-            return "Key " + (name.startsWith("KEYCODE_") ? name.substring(8) : name);
-        }
-        String label;
-        switch (this.type) {
-            case 144:
-                label = "Note " + this.code;
-                break;
-            case 176:
-                label = "CC " + this.code;
-                break;
-            case 192:
-                label = "Program " + this.code;
-                break;
-            default:
-                label = "MIDI " + this.code;
-                break;
-        }
-        // Channels are stored from 0 but shown from 1.
-        return label + ", Ch " + (this.channel + 1);
-    }
 }

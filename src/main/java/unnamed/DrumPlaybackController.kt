@@ -159,8 +159,6 @@ class DrumPlaybackController(
 
     fun isRendering(): Boolean = engineBusy
 
-    fun setCountInType(type: Int) { countInTypeOverride.value = type }
-
     /** Set once kits were imported into the store. */
     @JvmField var fileStoreReady = false
 

@@ -171,6 +171,7 @@ fun finishSpeedFile(file: File) {
 suspend fun LoopPlayer.prepareDefaultCountIn() {
     withContext(Dispatchers.IO) {
         writeCountInClicks(context, false, null, R.raw.count_in_click_hh)
+        DefaultOneShotCacheLoader(context, null, 0).invokeSuspend(kotlin.Unit)
     }
 }
 

@@ -25,13 +25,7 @@ public final class OptionLambda implements Function1 {
                 this.controller.timeSigDenominator.setValue(Integer.valueOf(choice));
                 break;
             default:
-                if (choice >= 100) {
-                    this.controller.countInBarsOverride.setValue(Integer.valueOf(choice - 100));
-                    this.controller.setCountInType(2);
-                } else {
-                    this.controller.countInBarsOverride.setValue(null);
-                    this.controller.setCountInType(choice);
-                }
+                this.controller.setCountInSound(choice >= 100 ? 2 : choice, choice - 100);
                 break;
         }
         return jk4.a;

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.media.AudioManager;
-import android.widget.Toast;
 
 import com.VelroFen.backtrackplayer.MainActivity;
 
@@ -9,8 +8,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Gig mode off: puts the saved ringer mode and ring and notification volumes back, forgets the
- * saved state and shows message.
+ * Gig mode off: restoreAudio puts the saved ringer mode and ring and notification volumes back,
+ * shows message and forgets the saved state.
  */
 public final class RestoreAudioCoroutine extends k44 implements cg1 {
     public final MainActivity activity;
@@ -18,6 +17,7 @@ public final class RestoreAudioCoroutine extends k44 implements cg1 {
     public final int ringVolume;
     public final int notificationVolume;
     public final String message;
+    private boolean restoring;
 
     public RestoreAudioCoroutine(MainActivity activity, int ringerMode, int ringVolume, int notificationVolume,
             String message, Continuation completion) {
@@ -42,10 +42,13 @@ public final class RestoreAudioCoroutine extends k44 implements cg1 {
 
     @Override
     public final Object q(Object result) {
-        MainActivity activity = this.activity;
-        restore(activity, this.ringerMode, this.ringVolume, this.notificationVolume);
-        Toast.makeText(activity, this.message, 0).show();
-        return Unit.INSTANCE;
+        kotlin.ResultKt.throwOnFailure(result);
+        // Resumed once restoreAudio's pause is over and it has run.
+        if (this.restoring) {
+            return Unit.INSTANCE;
+        }
+        this.restoring = true;
+        return RestoreAudioCoroutineKt.restoreAudio(this.activity, this.ringerMode, this.ringVolume, this.notificationVolume, this.message, this);
     }
 
     /** Shared with ApplyDndCoroutine: the restore itself, then the saved state is cleared. */

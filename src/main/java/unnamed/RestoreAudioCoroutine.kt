@@ -5,7 +5,7 @@ import android.widget.Toast
 import com.VelroFen.backtrackplayer.MainActivity
 import kotlinx.coroutines.delay
 
-private suspend fun restoreAudio(
+suspend fun restoreAudio(
     activity: MainActivity,
     ringerMode: Int,
     ringVolume: Int,

@@ -335,7 +335,7 @@ public final class SequenceScreenContent implements Callback2 {
                             // The status line is built from the code, channel and kind. It is
                             // drawn for every entry, including unassigned ones with a negative
                             // code.
-                            String status = binding.describe();
+                            String status = AppHelpers.describeBinding(binding.type, binding.channel, code);
                             TextStyle statusStyle = ((TypographyHolder) composer.consume(localTypography)).labelMedium;
                             Texts.text(status, null, Colors.GRAY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, statusStyle, composer, 384, 0, 131066);
@@ -589,7 +589,7 @@ public final class SequenceScreenContent implements Callback2 {
                                     PageTurnerParts.assignContent, composer, 805306368, 510);
                             composer.endGroup(true);
                             composer.endGroup(true);
-                            String status = binding.describe();
+                            String status = AppHelpers.describeBinding(binding.type, binding.channel, code);
                             TextStyle statusStyle = ((TypographyHolder) composer.consume(localTypography)).labelMedium;
                             Texts.text(status, null, Colors.GRAY, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, statusStyle, composer, 384, 0, 131066);

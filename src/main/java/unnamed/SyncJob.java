@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * The Mackie DL's state request (a suspend lambda, id 0, on the client's command queue): the command
- * socket is opened afresh, so the mixer sends its whole state again and the FX strip ids are
- * read from it.
+ * The Mackie DL's check of its saved address (a suspend lambda, id 0, on the client's command
+ * queue): MixerAutoDetect.detectImportViewModel, as the Qu's stop runs its own.
  */
 public final class SyncJob extends k44 implements cg1 {
     public final MackieDlController controller;
     public final int id;
+    private boolean checking;
 
     public SyncJob(MackieDlController controller, cc0 continuation, int id) {
         super(2, continuation);
@@ -27,19 +27,12 @@ public final class SyncJob extends k44 implements cg1 {
 
     @Override
     public final Object q(Object obj) {
-        MackieDlController dl = this.controller;
-        String address = dl.getAddress2();
-        if (address != null) {
-            dl.closeSocket();
-            try {
-                dl.openSocket(address);
-                dl.lastActivityTime = android.os.SystemClock.elapsedRealtime();
-            } catch (Exception e) {
-                android.util.Log.w("MackieDl", "sync failed", e);
-                dl.closeSocket();
-                dl.setConnected(false);
-            }
+        kotlin.ResultKt.throwOnFailure(obj);
+        // Resumed with the check's outcome after it suspended.
+        if (this.checking) {
+            return obj;
         }
-        return jk4.a;
+        this.checking = true;
+        return new MixerAutoDetect().detectImportViewModel(this.controller, this);
     }
 }

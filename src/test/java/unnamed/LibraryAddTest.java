@@ -104,7 +104,7 @@ public final class LibraryAddTest {
     }
 
     /** Songs/Gig, shown in the library pane, the library's root being Songs. */
-    private static File gig(MainActivity activity) {
+    static File gig(MainActivity activity) {
         File songs = new File(activity.getFilesDir(), "Songs");
         File gig = new File(songs, "Gig");
         gig.mkdirs();

@@ -1,7 +1,9 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.media.MediaFormat;
 import com.VelroFen.backtrackplayer.DrumMachineNative;
 import com.VelroFen.backtrackplayer.MainActivity;
 import java.io.File;
@@ -9,6 +11,8 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.util.DataSource;
 
 /** A buffer load hands the transition, ending and intro one-shots to their engine slots (6-8), after the sections (LoopCacheWriter 1). */
 @RunWith(RobolectricTestRunner.class)
@@ -32,5 +36,26 @@ public final class LoopOneShotLoadTest {
         }
         assertEquals(300, frames[0]);
         assertEquals(200, frames[2]);
+    }
+
+    /** With no ending of the kit's own, the ending slot (7) gets the default kick and crash the loop player decoded at its start. */
+    @Test
+    public void defaultEndingFillsItsSlot() throws Exception {
+        // the host's extractor hands each bundled sound as 100 ms of 16-bit stereo PCM to its pass-through decoder
+        DataSource.setFileDescriptorTransform((fd, offset) -> "sound");
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource("sound"), MediaFormat.createAudioFormat("audio/raw", 44100, 2), new byte[4 * 4410]);
+        MainActivity activity = LibraryAddTest.start();
+        LoopPlayer loops = activity.controller.loopPlayer;
+        File ending = new File(activity.getCacheDir(), "loop_cache_default_ending.raw");
+        LibraryAddTest.until(() -> loops.initJob.isCompleted());
+        Files.write(new File(activity.getCacheDir(), "loop_cache_a.raw").toPath(), new byte[4 * 1000]);
+        loops.restoreCachedSlots();
+        LibraryAddTest.until(() -> loops.loadedKey != null);
+        DrumMachineNative.INSTANCE.nativeLoopSetStartFillTarget(-1);
+        DrumMachineNative.INSTANCE.nativeLoopStart(7, 0, 0L, 0L);
+        int frames = (int) DrumMachineNative.INSTANCE.nativeLoopGetStatus()[4];
+        DrumMachineNative.INSTANCE.nativeLoopStop(0);
+        assertTrue(ending.length() > 0);
+        assertEquals(ending.length() / 4, frames);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 
 import java.util.function.Supplier;
@@ -11,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import peers.MackieDlStandIn;
 
@@ -30,6 +34,22 @@ public final class MackieDlMuteTest {
             await(() -> mixer.mutes.get(1557), true);
             controller.setReverbMute(false);
             await(() -> mixer.mutes.get(1557), false);
+        }
+    }
+
+    /** The DL's check of its saved address (requestSync): a DL answering there on the Wi-Fi is connected again. */
+    @Test
+    public void savedMixerIsFoundAgain() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences("BackTrackPlayerSettings", 0).edit().putString("dl_host", "127.0.0.1").commit();
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+        try (MackieDlStandIn mixer = new MackieDlStandIn("DL1608")) {
+            MackieDlController controller = new MackieDlController(context);
+            controller.requestSync();
+            await(controller::isConnected, true);
         }
     }
 
