@@ -1,11 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlinx.coroutines.DelayKt;
 
 /**
- * An FX fade-out (a suspend lambda): after the fade time, the delay (id 0) or the reverb (id 1)
- * is switched off on the mixer. Cancelling the job before then leaves the FX on.
+ * An FX fade-out (a suspend lambda): DelayedModeSwitch switches the delay (id 0) or the reverb
+ * (id 1) off on the mixer after the off offset (seconds). Cancelling the job before then leaves
+ * the FX on.
  */
 public final class EffectFadeCoroutine extends k44 implements cg1 {
     public final int fadeMs;
@@ -37,12 +37,11 @@ public final class EffectFadeCoroutine extends k44 implements cg1 {
         }
         if (this.label == 0) {
             this.label = 1;
-            Object result = DelayKt.delay(this.fadeMs, this);
+            Object result = new DelayedModeSwitch(this.fadeMs, this.controller, this.id == 0).run(this);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }
         }
-        this.controller.midiMixer.applyLedState(this.id == 0 ? LedCommand.DELAY_OFF : LedCommand.REVERB_OFF);
         return jk4.a;
     }
 }

@@ -4,25 +4,25 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * A delayed MIDI switch (a suspend lambda): after delayMs, id 4 runs the switch-on action, id 5
- * turns the recording note off. Cancelling the job before then drops it.
+ * A delayed MIDI switch (a suspend lambda): after the off offset (delaySeconds), id 4 runs the
+ * switch-on action, id 5 turns the recording note off. Cancelling the job before then drops it.
  */
 public final class MidiSwitchCoroutine extends k44 implements cg1 {
-    public final int delayMs;
+    public final int delaySeconds;
     public final Object target;
     public final int id;
     public int label;
 
-    public MidiSwitchCoroutine(int delayMs, Object target, cc0 continuation, int id) {
+    public MidiSwitchCoroutine(int delaySeconds, Object target, cc0 continuation, int id) {
         super(2, continuation);
-        this.delayMs = delayMs;
+        this.delaySeconds = delaySeconds;
         this.target = target;
         this.id = id;
     }
 
     @Override
     public final cc0 n(cc0 continuation, Object obj) {
-        return new MidiSwitchCoroutine(this.delayMs, this.target, continuation, this.id);
+        return new MidiSwitchCoroutine(this.delaySeconds, this.target, continuation, this.id);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class MidiSwitchCoroutine extends k44 implements cg1 {
         }
         if (this.label == 0) {
             this.label = 1;
-            Object result = DelayKt.delay(this.delayMs, this);
+            Object result = DelayKt.delay(this.delaySeconds * 1000L, this);
             if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                 return result;
             }

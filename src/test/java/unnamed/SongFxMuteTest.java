@@ -55,6 +55,33 @@ public final class SongFxMuteTest {
         }
     }
 
+    /** An unloading stop mutes the delay only after its off offset (1 s here), not at once. */
+    @Test
+    public void unloadingStopMutesTheDelayAfterItsOffOffset() throws Exception {
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit()
+                .putInt("midi_mode", InfoState.BEHRINGER_X_AIR.ordinal()).putString("xair_host", "127.0.0.1").putInt("xair_delay_mute", 2)
+                .putInt("delay_off_offset", 1).commit();
+        try (XAirStandIn mixer = new XAirStandIn("Stage", "XR18", "1.18", 0, 10)) {
+            ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            PlayerPanePlayTest.selectSong(activity);
+            PlaybackController playback = activity.controller.playback;
+            ShadowLooper.idleMainLooper();
+            playback.toggleDelay();
+            playback.playPause();
+            await(() -> mixer.values.get("/config/mute/2"), Arrays.asList(0));
+            playback.stop(false);
+            ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(300);
+            assertEquals(Arrays.asList(0), mixer.values.get("/config/mute/2"));
+            await(() -> mixer.values.get("/config/mute/2"), Arrays.asList(1));
+            playback.controller.release();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     private static void await(Supplier<Object> actual, Object expected) throws InterruptedException {
         for (int k = 0; k < 500 && !expected.equals(actual.get()); k++) {
             // As Compose's snapshot manager does on a device (its static one may be an earlier test's).
