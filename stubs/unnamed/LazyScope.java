@@ -38,8 +38,8 @@ public class LazyScope {
       real.item(key, contentType, item(content));
    }
 
-   /** count rows; contentType and key map an index (either may be null); content gets (item scope, index, composer, changed). */
-   public void items(int count, Object contentType, Object key, final Object content) {
+   /** count rows; key and contentType map an index (either may be null), in LazyListScope.items' order; content gets (item scope, index, composer, changed). */
+   public void items(int count, Object key, Object contentType, final Object content) {
       real.items(count, (Function1) key, contentType != null ? (Function1) contentType : i -> null, (itemScope, index, composer, changed) -> {
          ((Function4) content).invoke(new LazyItemScope(itemScope), index, o70.wrap(composer), changed);
          return Unit.INSTANCE;

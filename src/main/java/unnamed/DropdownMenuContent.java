@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DropdownMenuContent implements TriFunction {
+public final class DropdownMenuContent implements TriFunction, dg1 {
     public final boolean enabled;
     public final String label;
     public final String hint;
@@ -26,8 +26,13 @@ public final class DropdownMenuContent implements TriFunction {
     }
 
     @Override
+    public final Object d(Object scope, Object composer, Object changed) {
+        return apply2(scope, composer, changed);
+    }
+
+    @Override
     public final Object apply2(Object scope, Object composer, Object changed) {
-        ContentScope contentScope = (ContentScope) scope;
+        gy1 contentScope = (gy1) scope;
         UiComposer composer2 = (UiComposer) composer;
         int intValue = ((Integer) changed).intValue();
         contentScope.getClass();

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.animation.Animatable as colorAnimatable
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.tween
@@ -49,6 +50,12 @@ class RetryLoopContinuation(
 ) : cg1 {
     @Suppress("UNCHECKED_CAST")
     override fun g(scope: Any?, completion: Any?): Any? =
-        suspend { runRetryLoop(uri, source, highlight as Animatable<Color, AnimationVector4D>, Color(flashColor.toULong())) }
+        suspend { runRetryLoop(uri, source, (highlight as sd).real as Animatable<Color, AnimationVector4D>, Color(flashColor.toULong())) }
             .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 }
+
+/** TrackRow's animatables (sd): a colour (a packed Long) or a Float. */
+fun animatableOf(value: Any): sd = sd(if (value is Long) colorAnimatable(Color(value.toULong())) else Animatable(value as Float))
+
+/** An sd's value: a colour as its packed Long, anything else as it is. */
+fun animatableValue(animatable: Any?): Any? = (animatable as Animatable<*, *>?)?.value.let { if (it is Color) it.value.toLong() else it }

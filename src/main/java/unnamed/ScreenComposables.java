@@ -6,10 +6,10 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The library pane: the folder header (up, root, folder settings), the caller's header content,
- * the open folder's entries, and the state of a running batch or import below them. Back goes up
- * a folder while one is open below the root. The instances are the pane's lambdas, picked by id:
- * 0 the list's content, 1 a row's tap (opens the folder or the song); a row's long press opens
+ * The library pane: the caller's header content, the Add button, the open folder's list (the
+ * first-commit MediaPickerContent: the folder header, then a TrackRow per entry) and the state of
+ * a running batch or import below them. Back goes up a folder while one is open below the root.
+ * An instance (id 1) is a row's tap: it opens the folder or the song; a row's long press opens
  * its action sheet (onRename, TrackItemRow).
  */
 public final class ScreenComposables implements of1, Function1 {
@@ -91,7 +91,6 @@ public final class ScreenComposables implements of1, Function1 {
                 c.l0(splitValue);
             }
             String parentName = atRoot ? null : folderName;
-            ComposeHelpers.showDirectoryEntry(atRoot, parentName, folderLabel(rootUri), textScale, onNavigateUp, onShowSettings, onRefresh, true, (SplitViewState) splitValue, c, 0);
             if (headerContent != null) {
                 headerContent.g(c, Integer.valueOf(0));
             }
@@ -100,25 +99,49 @@ public final class ScreenComposables implements of1, Function1 {
                 Icons.icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Add", null, 0L, (o70) ic, 48, 12);
                 return jk4.a;
             }), c, 0, 10);
-            if (entries == null || entries.isEmpty()) {
+            AudioController controller = new androidx.lifecycle.ViewModelProvider(d52.a(c)).get(AudioController.class);
+            FileTransferHelper transfer = controller.fileTransfer;
+            boolean noEntries = entries == null || entries.isEmpty();
+            boolean itemsChanged = c.h(entries);
+            Object items = c.P();
+            if (itemsChanged || items == empty) {
+                items = new BackStack(entries);
+                c.l0(items);
+            }
+            // The rows' drag and highlight states: the dragged row's path, whether a drag runs, the row lit
+            // at the level below, whether the home row is lit, the rows' places and offsets by path,
+            // the last drop's time, that level.
+            Object rowStates = c.P();
+            if (rowStates == empty) {
+                rowStates = new Object[]{StateHolders.mutableStateOf(null), StateHolders.mutableStateOf(Boolean.FALSE), StateHolders.mutableStateOf(null),
+                        StateHolders.mutableStateOf(Boolean.TRUE), new ix3(), new o23(0L), RetryLoopContinuationKt.animatableOf(Float.valueOf(0.0F))};
+                c.l0(rowStates);
+            }
+            Object[] states = (Object[]) rowStates;
+            // While a cut or copy waits for its folder, the rows are the transfer's folder picker.
+            ListState menuState = transfer.getDestination() == FolderDestination.DESTINATION
+                    ? new ListState(FolderDestination.DESTINATION, null, new CheckStates(transfer.pickedSongs.keySet())) : null;
+            ScreenComposables onTap = new ScreenComposables(1, entries, favoriteKeys, onOpenFolder, onOpenFile);
+            MediaPickerContent listContent = new MediaPickerContent((BackStack) items, atRoot, parentName, folderLabel(rootUri), textScale, menuState,
+                    () -> onNavigateUp.a(), () -> onShowSettings.a(), () -> onRefresh.a(), false, (SplitViewState) splitValue, favoriteKeys, currentUri, rootUri,
+                    homeUri, lastUri, currentUri != null && PlaybackCoordinator.isSetlistUri(currentUri), controller.settings.isHideNumbers(), playedDisplay,
+                    trackIndex, previewUri, previewPosition, trackLoaded, true,
+                    (a, b) -> onToggleFavorite.g(a, Boolean.valueOf(!favoriteKeys.contains(((FileEntry) a).uri.toString()))), e -> onRename.g(e, null),
+                    previewUri, () -> onStopPreview.a(), e -> {
+                        transfer.enqueue((FileEntry) e);
+                        return jk4.a;
+                    }, (a, b) -> onTap.invoke(a),
+                    (sd) states[6], (MutableValue) states[3], presets, (MutableValue) states[0], (ix3) states[4], (MutableValue) states[1], (MutableValue) states[2],
+                    // No first-commit body applies a drop: a drag ends with the row back in its place.
+                    null, () -> jk4.a, operationMode, controller.settings.isShowExtension(), showStems, showStems, java.util.Collections.emptySet(),
+                    showDurations, new ix3(), showKeys, showTempo, null, (o23) states[5]);
+            pn1.c(6, 510, null, null, null, c, null, listContent, null, ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.d(dp2.a, 1.0F)), null, false);
+            if (noEntries) {
                 c.b0(-1620410390);
                 kb4.b(entries == null ? "Loading…" : "This folder is empty.", UiCalls.padding(dp2.a, 16.0F), ir1.o(c).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
                 c.p(false);
             } else {
                 c.b0(-1620200417);
-                boolean listChanged = c.h(entries) | c.h(favoriteKeys) | c.h(homeUri) | c.h(lastUri) | c.h(playedDisplay) | c.h(operationMode)
-                        | c.h(presets) | c.d(trackIndex) | c.h(onOpenFolder) | c.h(onOpenFile) | c.h(onRename) | c.g(showKeys) | c.g(showTempo)
-                        | c.g(showDetails) | c.c(textScale);
-                Object listContent = c.P();
-                if (listChanged || listContent == empty) {
-                    ScreenComposables onTap = new ScreenComposables(1, entries, favoriteKeys, onOpenFolder, onOpenFile);
-                    // The row takes its long press first and its tap (with the press's id) second.
-                    SongListItemContent row = new SongListItemContent(entries, favoriteKeys, homeUri, lastUri, playedDisplay, trackIndex, false, null,
-                            (Function1) entry -> onRename.g(entry, null), (Function2) (entry, id) -> onTap.invoke(entry), presets, textScale, showDetails, operationMode, "", false, null, showKeys, showTempo);
-                    listContent = new ScreenComposables(0, entries, favoriteKeys, row, null);
-                    c.l0(listContent);
-                }
-                pn1.c(6, 510, null, null, null, c, null, listContent, null, ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.d(dp2.a, 1.0F)), null, false);
                 c.p(false);
             }
             // A running batch: how far it is, and a way to stop it.
@@ -155,27 +178,13 @@ public final class ScreenComposables implements of1, Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        switch (this.id) {
-            case 0: {
-                // The list: one row per entry, keyed by the entry's URI.
-                LazyScope scope = (LazyScope) value;
-                scope.items(this.entries.size(), null, new ScreenComposables(4, this.entries, null, null, null), this.first);
-                return jk4.a;
-            }
-            case 4: {
-                Object entry = this.entries.get(((Number) value).intValue());
-                return ((FileEntry) entry).uri.toString();
-            }
-            default: {
-                FileEntry entry = (FileEntry) value;
-                if (entry.isFolder) {
-                    ((of1) this.first).b(entry.uri);
-                } else {
-                    ((of1) this.second).b(entry);
-                }
-                return jk4.a;
-            }
+        FileEntry entry = (FileEntry) value;
+        if (entry.isFolder) {
+            ((of1) this.first).b(entry.uri);
+        } else {
+            ((of1) this.second).b(entry);
         }
+        return jk4.a;
     }
 
     @Override

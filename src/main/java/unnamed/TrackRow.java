@@ -224,7 +224,7 @@ public final class TrackRow implements ComposableFunction {
         // Created once for this slot, starting Transparent. It is handed to RetryLoopContinuation
         // and read later as the fallback row background.
         if (backgroundState == bleUtils) {
-            backgroundState = StateHolders.mutableStateOf(Color2.Transparent);
+            backgroundState = RetryLoopContinuationKt.animatableOf(Color2.Transparent);
             composer.l0(backgroundState);
         }
         sd background = (sd) backgroundState;
@@ -350,7 +350,7 @@ public final class TrackRow implements ComposableFunction {
         } else {
             composer.o0();
         }
-        StringBuilders.applyNode(composer, om0.h(composer, rowPolicy, composer, rowAnchor, rowKeyHash), composer, composer, rowMaterialized);
+        sx3.v(composer, om0.h(composer, rowPolicy, composer, rowAnchor, rowKeyHash), composer, composer, rowMaterialized);
         String playing = this.playingPath;
         // The actions slot is drawn only in the row whose path equals playingPath. A null
         // playingPath shows it nowhere.

@@ -80,7 +80,7 @@ public class LibrarySearchFieldTest {
         return all.toString();
     }
 
-    private static SemanticsNode root(View view) {
+    static SemanticsNode root(View view) {
         if (view instanceof ViewRootForTest) {
             // The host lays the window out again only when asked; a list places its new rows then.
             ((ViewRootForTest) view).measureAndLayoutForTest();
