@@ -62,10 +62,9 @@ public final class DispatchUtils {
       return end != null && end > start ? end : Long.valueOf(Long.MAX_VALUE);
    }
 
-   /** Canvas(modifier, onDraw). */
+   /** Canvas(modifier, onDraw); onDraw gets the draw scope under the decompiled code's names. */
    public static void drawCanvas(Object modifier, Object onDraw, Object composer, int changed) {
-      androidx.compose.foundation.CanvasKt.Canvas(gp2.unwrap((androidx.compose.ui.Modifier) modifier),
-            (kotlin.jvm.functions.Function1) onDraw, (androidx.compose.runtime.Composer) composer, changed);
+      CanvasDrawing.canvas((androidx.compose.ui.Modifier) modifier, onDraw, (androidx.compose.runtime.Composer) composer, changed);
    }
 
    public static void canvas(Object modifier, Object onDraw, Object composer, int changed) {

@@ -2535,11 +2535,11 @@ public abstract class AudioPresetUtils {
             boolean drawChanged = (dirtyAll & 0xe) == 4 | (placeholderBits == 4 | composer.changedInstance(bars));
             Object drawValue = composer.rememberedValue();
             if (drawChanged || drawValue == empty) {
-                WaveformDrawer drawer = new WaveformDrawer(placeholder, bars, progress, playedColor, remainingColor);
+                WaveformShader drawer = new WaveformShader(placeholder, bars, progress, playedColor, remainingColor);
                 composer.updateRememberedValue(drawer);
                 drawValue = drawer;
             }
-            DispatchUtils.drawCanvas(gestureModifier, (Action1) drawValue, composer, 0);
+            DispatchUtils.drawCanvas(gestureModifier, (of1) drawValue, composer, 0);
             // The lock badge shows only on a real waveform with seeking turned off.
             if (!placeholder && !seekEnabled) {
                 composer.startReplaceGroup(-919535394);

@@ -1,29 +1,22 @@
 package unnamed;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.painter.BitmapPainterKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import java.io.InputStream;
+import kotlin.coroutines.Continuation;
 
 /**
  * What the sheet area shows for an image (a scanned sheet): the picture, fitted to the area and
- * scaled by the song's saved scale; its file name while it cannot be read.
+ * scaled by the song's saved scale; its file name until it is decoded (BitmapDecoder) or when it cannot be read.
  */
 public final class ImageViewer {
-    /** The image at uri, or null when it cannot be read. */
-    public static final Bitmap load(android.content.Context context, Uri uri) {
-        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
-            return in == null ? null : BitmapFactory.decodeStream(in);
-        } catch (Exception unreadable) {
-            return null;
-        }
-    }
-
     /** A painter drawing the whole image (BitmapPainter, whose factory Java can only reach by reflection). */
     public static final Object painter(Bitmap bitmap) {
         ImageBitmap image = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
@@ -40,12 +33,17 @@ public final class ImageViewer {
         composer.b0(1049921640);
         android.content.Context context = (android.content.Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
         boolean uriChanged = composer.h(uri);
-        Object painterValue = composer.P();
-        if (uriChanged || painterValue == i70.a) {
-            Bitmap bitmap = load(context, uri);
-            painterValue = bitmap == null ? uri : painter(bitmap);
-            composer.l0(painterValue);
+        Object statesValue = composer.P();
+        if (uriChanged || statesValue == i70.a) {
+            statesValue = new MutableState[]{SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy()),
+                    SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy())};
+            composer.l0(statesValue);
         }
+        MutableState[] states = (MutableState[]) statesValue;
+        // decoded off the main thread into the bitmap (or error) state
+        EffectsKt.LaunchedEffect(uri, (kotlin.jvm.functions.Function2) (scope, c) -> BitmapDecodeJobKt.BitmapDecoder(context, uri, states[0], states[1], (Continuation) c), composer, 0);
+        Bitmap bitmap = (Bitmap) states[0].getValue();
+        Object painterValue = bitmap == null ? uri : painter(bitmap);
         if (painterValue instanceof Uri) {
             composer.b0(1050204717);
             String name = uri.getLastPathSegment() != null ? uri.getLastPathSegment() : uri.toString();

@@ -218,19 +218,9 @@ class RemoteLanLink(
 
     fun isUp(): Boolean = running && getWifiNetwork() != null
 
-    /** Sends [data] to each known peer, or to the broadcast targets while none is known. */
+    /** Sends [data] to the broadcast targets, the known peers and the last peer (UdpBroadcastSender). */
     fun send(data: ByteArray) {
-        scope.launch {
-            try {
-                DatagramSocket().use { socket ->
-                    socket.broadcast = true
-                    val peers = knownPeers()
-                    for (address in if (peers.isEmpty()) broadcastTargets() else peers) send(socket, data, address)
-                }
-            } catch (e: Exception) {
-                Log.w("RemoteLanLink", "send: ${e.message}")
-            }
-        }
+        scope.launch { UdpBroadcastSender(this@RemoteLanLink, null, data).send(this) }
     }
 
     /** Ends the receive job and frees the multicast lock; syncRemote starts them again. */
