@@ -1779,8 +1779,9 @@ public abstract class SetlistHelpers {
         return Color2.Gray;
     }
 
+    // A row's name, beside its extension in DarkGray on the theme's light background.
     public static long getDividerColor() {
-        return Color2.White;
+        return Color2.Black;
     }
 
     public static long getHintColor() {
