@@ -32,20 +32,8 @@ public final class SongFxMuteTest {
 
     @Test
     public void songStartAndStopSwitchTheMixerFx() throws Exception {
-        System.setProperty("robolectric.bindRealServices", "true");
-        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
-        RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit()
-                .putInt("midi_mode", InfoState.BEHRINGER_X_AIR.ordinal()).putString("xair_host", "127.0.0.1").putInt("xair_delay_mute", 2).commit();
         try (XAirStandIn mixer = new XAirStandIn("Stage", "XR18", "1.18", 0, 10)) {
-            // Lifecycle's view model factory keeps the first Application it saw; each test has its own.
-            ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            PlayerPanePlayTest.selectSong(activity);
-            PlaybackController playback = activity.controller.playback;
-            ShadowLooper.idleMainLooper();
-            playback.toggleDelay();
-            playback.playPause();
-            await(() -> mixer.values.get("/config/mute/2"), Arrays.asList(0));
+            PlaybackController playback = playWithDelay(mixer, 0);
             await(() -> mixer.values.get("/rtn/1/mix/on"), Arrays.asList(1));
             playback.stop(true);
             await(() -> mixer.values.get("/config/mute/2"), Arrays.asList(1));
@@ -58,20 +46,8 @@ public final class SongFxMuteTest {
     /** An unloading stop mutes the delay only after its off offset (1 s here), not at once. */
     @Test
     public void unloadingStopMutesTheDelayAfterItsOffOffset() throws Exception {
-        System.setProperty("robolectric.bindRealServices", "true");
-        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
-        RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit()
-                .putInt("midi_mode", InfoState.BEHRINGER_X_AIR.ordinal()).putString("xair_host", "127.0.0.1").putInt("xair_delay_mute", 2)
-                .putInt("delay_off_offset", 1).commit();
         try (XAirStandIn mixer = new XAirStandIn("Stage", "XR18", "1.18", 0, 10)) {
-            ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-            PlayerPanePlayTest.selectSong(activity);
-            PlaybackController playback = activity.controller.playback;
-            ShadowLooper.idleMainLooper();
-            playback.toggleDelay();
-            playback.playPause();
-            await(() -> mixer.values.get("/config/mute/2"), Arrays.asList(0));
+            PlaybackController playback = playWithDelay(mixer, 1);
             playback.stop(false);
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(300);
@@ -80,6 +56,25 @@ public final class SongFxMuteTest {
             playback.controller.release();
             ShadowLooper.idleMainLooper();
         }
+    }
+
+    /** MainActivity with the X Air as its mixer (delay off offset in seconds), playing the song with its delay on. */
+    private static PlaybackController playWithDelay(XAirStandIn mixer, int delayOffOffset) throws Exception {
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit()
+                .putInt("midi_mode", InfoState.BEHRINGER_X_AIR.ordinal()).putString("xair_host", "127.0.0.1").putInt("xair_delay_mute", 2)
+                .putInt("delay_off_offset", delayOffOffset).commit();
+        // Lifecycle's view model factory keeps the first Application it saw; each test has its own.
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        PlayerPanePlayTest.selectSong(activity);
+        PlaybackController playback = activity.controller.playback;
+        ShadowLooper.idleMainLooper();
+        playback.toggleDelay();
+        playback.playPause();
+        await(() -> mixer.values.get("/config/mute/2"), Arrays.asList(0));
+        return playback;
     }
 
     private static void await(Supplier<Object> actual, Object expected) throws InterruptedException {
