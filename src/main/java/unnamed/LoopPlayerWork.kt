@@ -33,8 +33,6 @@ private val COUNT_IN_FILES = listOf("countin_click", "countin_click_shelved", "c
 fun loopCacheFile(context: Context, key: LoopKey, speed: Boolean = false): File =
     File(context.cacheDir, "loop_cache_" + key.cacheName + (if (speed) "_speed" else "") + ".raw")
 
-fun engineSlotOf(key: LoopKey): Int = if (key is ActionEvent) key.index else ActionEvent.entries.size + key.index
-
 fun deleteLoopCache(context: Context, key: LoopKey) {
     loopCacheFile(context, key).delete()
     loopCacheFile(context, key, true).delete()
@@ -178,7 +176,7 @@ suspend fun LoopPlayer.prepareDefaultCountIn() {
 fun LoopPlayer.uploadBuffers(slots: List<ActionEvent>, buffers: Map<ActionEvent, ByteArray?>): Boolean {
     for (slot in slots) {
         val bytes = buffers[slot] ?: return false
-        DrumMachineNative.nativeLoopLoadBuffer(engineSlotOf(slot), bytes, false, 0)
+        DrumMachineNative.nativeLoopLoadBuffer(slot.index, bytes, false, 0)
     }
     for (key in EventPayload.entries) {
         LoopCacheWriter(this, key, false, null, 1).q(kotlin.Unit)
