@@ -42,7 +42,9 @@ public class ComposableLambdaImpl implements cg1, dg1, eg1, Function5, Function6
    public final void update(Object block) {
       if (!block.equals(this.block)) {
          this.block = block;
-         real.update(this.body = new Body(block));
+         Body next = new Body(block);
+         next.arity = body.arity;
+         real.update(this.body = next);
       }
    }
 

@@ -1,12 +1,15 @@
 // androidx.compose.animation.core.SpringSpec under the decompiled code's name: a real animation spec that hands on to a real
-// SpringSpec(dampingRatio, stiffness, visibilityThreshold).
+// SpringSpec(dampingRatio, stiffness, visibilityThreshold); a LongBox threshold is
+// the boxed IntOffset it packs.
 package unnamed;
 
 public class SpringConfig implements SpringAnimationSpec {
    public final androidx.compose.animation.core.SpringSpec<Object> real;
 
    public SpringConfig(float dampingRatio, float stiffness, Object visibilityThreshold) {
-      this.real = new androidx.compose.animation.core.SpringSpec<>(dampingRatio, stiffness, TextBridge.unwrap(visibilityThreshold));
+      this.real = new androidx.compose.animation.core.SpringSpec<>(dampingRatio, stiffness, visibilityThreshold instanceof LongBox
+            ? TextBridge.call(androidx.compose.ui.unit.IntOffset.class, "box-impl", ((LongBox) visibilityThreshold).value)
+            : TextBridge.unwrap(visibilityThreshold));
    }
 
    @Override

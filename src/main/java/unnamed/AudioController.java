@@ -447,6 +447,7 @@ public final class AudioController extends AndroidViewModel {
         this.pendingAction = new ViewModelAction(this, 10);
 
         playbackSettings.applyToEngine();
+        SetlistHelpers.launch(this.scope, null, (cg1) (scope, cont) -> playbackSettings.applyOnChange((kotlin.coroutines.Continuation) cont), 3);
         coordinator.restorePendingQueue();
     }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.SharedPreferences
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.drop
 
 // The settings' states are the app's state type (a real snapshot state that the Preference* holders take).
 private fun mutableStateOf(value: Any?): q23 = q23(value)
@@ -756,6 +758,24 @@ class PlaybackSettings(
         notifier.update(session.state)
         session.sync()
     }
+
+    /** Runs applyToEngine again each time one of the settings it reads changes. */
+    suspend fun applyOnChange() = snapshotFlow {
+        listOf(fadeOutEnabled.value, fadeOutDuration.value, trimSilence.value, monoOutput.value,
+            pitchShiftEnabled.value, detectTempo.value, midiChannel.value, midiMode.value, tapTempoCc.value,
+            simpleTapCcEnabled.value, autoMuteEnabled.value, flow8DelayLevelDb.value, delayOnCc.value,
+            delayOffCc.value, delayOffOffset.value, reverbOnCc.value, reverbOffCc.value, reverbOffOffset.value,
+            playStopMidiType.value, playStopMidiChannel.value, playStopMidiData1.value, navUpMidiType.value,
+            navUpMidiChannel.value, navUpMidiData1.value, navDownMidiType.value, navDownMidiChannel.value,
+            navDownMidiData1.value, selectMidiType.value, selectMidiChannel.value, selectMidiData1.value,
+            pageUpMidiType.value, pageUpMidiChannel.value, pageUpMidiData1.value, pageDownMidiType.value,
+            pageDownMidiChannel.value, pageDownMidiData1.value, loopFillMidiType.value, loopFillMidiChannel.value,
+            loopFillMidiData1.value, loopEndMidiType.value, loopEndMidiChannel.value, loopEndMidiData1.value,
+            fxMidiType.value, fxMidiChannel.value, fxMidiData1.value, partAMidiType.value, partAMidiChannel.value,
+            partAMidiData1.value, partBMidiType.value, partBMidiChannel.value, partBMidiData1.value,
+            partCMidiType.value, partCMidiChannel.value, partCMidiData1.value, bassFreq.value, midFreq.value,
+            midQ.value, treFreq.value, headroomDb.value)
+    }.drop(1).collect { applyToEngine() }
 
     // The same settings under the names other screens read them by: the MIDI mappings by action
     // (type, channel, data byte), the drum machine's, the played-songs list's and the timer's.
