@@ -15,6 +15,12 @@ public class DrawScope2 implements DensityHolder {
         this.real = real;
     }
 
+    /** As BoxWithConstraints' scope (LayoutBlocks.constrainedBox): its maximum height in dp. */
+    public DrawScope2(float maxHeight) {
+        this.real = null;
+        this.size = (long) maxHeight;
+    }
+
     @Override
     public float getDensity() {
         return real.getDensity();

@@ -1,10 +1,9 @@
-// painterResource under the decompiled code's name SwitchFunctions: a stand-in with the members its callers use.
-// GENERATED-A
+// painterResource under the decompiled code's name SwitchFunctions: hands on to the real one.
 package unnamed;
 
 public final class SwitchFunctions {
 
-    public static Object painterResource(int a0, UiComposer a1) {
-        return null;
+    public static Object painterResource(int id, UiComposer composer) {
+        return ks1.R(id, composer);
     }
 }

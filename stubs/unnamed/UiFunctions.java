@@ -9,6 +9,9 @@ public final class UiFunctions {
    public static Object plusButtonContent;
    public static Object toggleButtonContent;
    public static Modifier clickable(int p0, Action p1, UiModifier p2, Object p3, boolean p4) { return null; }
-   public static UiModifier combinedClickable(UiModifier p0, boolean p1, Action p2, Action p3, Action p4, int p5) { return null; }
+   /** Modifier.combinedClickable(enabled, onLongClick, onDoubleClick, onClick); defaults: bit 0 leaves enabled true */
+   public static UiModifier combinedClickable(UiModifier modifier, boolean enabled, Action onLongClick, Action onDoubleClick, Action onClick, int defaults) {
+      return gp2.of(ktbridge.UiBridge.combinedClickable(gp2.unwrap(modifier), (defaults & 1) != 0 || enabled, onLongClick, onDoubleClick, onClick));
+   }
    public static Object keyOf(android.view.KeyEvent p0) { return null; }
 }

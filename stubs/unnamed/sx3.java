@@ -54,7 +54,7 @@ public final class sx3 {
 
    /** remember { MutableInteractionSource() } when its slot is empty: the new source, stored. */
    public static Object h(Object composer) {
-      Object source = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+      Object source = new InteractionTracker();
       ((androidx.compose.runtime.Composer) composer).updateRememberedValue(source);
       return source;
    }

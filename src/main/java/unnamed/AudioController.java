@@ -299,6 +299,7 @@ public final class AudioController extends AndroidViewModel {
         this.navigator = documentNavigator;
         this.fileOps = documentNavigator;
         this.documentNavigator = documentNavigator;
+        documentNavigator.levelScan = new EtaState(appContext, presetDatabase, playbackController.engine.trackIndex);
         ScrollHolder textView = new ScrollHolder(this);
         this.scrollHolder = textView;
         this.holder = textView;

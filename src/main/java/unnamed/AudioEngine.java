@@ -20,7 +20,8 @@ public final class AudioEngine {
     public final n23 playbackSpeedValue = new n23(100);
     public final n23 beatsPerBarValue = new n23(4);
     public final n23 beatUnitValue = new n23(4);
-    public final n23 trackIndex = new n23(-1);
+    /** The player state's revision (raised when a song's preset is applied or saved): the library's rows read their presets again. */
+    public final n23 trackIndex;
     public final MutableState<String> primaryText = ExportState.state("");
     public final MutableState<String> secondaryText = ExportState.state("");
     // The output chain PlaybackSettings.applyToEngine sets: trim, mono, gain and the three-band EQ.
@@ -28,9 +29,10 @@ public final class AudioEngine {
     public final MutableState<Boolean> monoOutput = ExportState.state(Boolean.FALSE);
     public final n23 volumeDb = new n23(0);
     public final n23 headroomDb = new n23(-3);
-    public final n23 bassGain = new n23(0);
-    public final n23 midGain = new n23(0);
-    public final n23 trebleGain = new n23(0);
+    /** The song's three EQ gains (its preset's bass, mid and treble dB). */
+    public final n23 bassGain;
+    public final n23 midGain;
+    public final n23 trebleGain;
     public final m23 bassFreq = new m23(120.0F);
     public final m23 midFreq = new m23(2000.0F);
     public final m23 midQ = new m23(1.0F);
@@ -59,6 +61,10 @@ public final class AudioEngine {
     public AudioEngine(PlaybackController owner) {
         this.owner = owner;
         this.pitchUpdater = owner.playerState.pitch;
+        this.trackIndex = owner.playerState.revision;
+        this.bassGain = owner.playerState.eqLow;
+        this.midGain = owner.playerState.eqMid;
+        this.trebleGain = owner.playerState.eqHigh;
     }
 
     public final Uri getUri() {

@@ -3,10 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The player screen's switches, chosen by kind: 12 compact layout, 13 the progress guard,
- * 15 stereo widening, 19 keep the screen on, 24 hints, 28 landscape. Each takes the new state, or
+ * The player screen's switches, chosen by kind: 12 compact layout, 15 stereo widening, 19 keep the screen on, 24 hints, 28 landscape. Each takes the new state, or
  * flips the current one when called without a Boolean. Its buttons: 8 play/pause, 9 the next
- * song now, 10 repeat, 11 the metronome, 26 and 27 the loop's tempo a percent down and up.
+ * song now, 10 repeat, 11 the metronome, 13 the fade-out, 26 and 27 the loop's tempo a percent down and up.
  */
 public final class CallbackFactory implements of1, EventHandler {
     public final AudioController viewModel;
@@ -42,7 +41,7 @@ public final class CallbackFactory implements of1, EventHandler {
                 set(viewModel.settings.initialFlagA, value);
                 break;
             case 13:
-                set((ObservableValue) viewModel.playbackController.playbackGuard.active, value);
+                viewModel.playbackController.scheduleStateRefresh();
                 break;
             case 15:
                 set(viewModel.settings.stereoWide, value);

@@ -559,7 +559,7 @@ public abstract class ComposeUtils {
    ) {
       action.getClass();
       action2.getClass();
-      composer.startReplaceableGroup(289892279);
+      composer.startRestartGroup(289892279);
       int dirty = changed | (composer.changedBoolean(isPlaying) ? 32 : 16) | (composer.changedBoolean(highlighted) ? 256 : 128) | (composer.changedBoolean(fadeOutEnabled) ? 2048 : 1024) | (composer.changedBoolean(fadeOutRunning) ? 16384 : 8192) | (composer.changedInstance(action) ? 131072 : 65536) | (composer.changedInstance(action2) ? 1048576 : 524288);
       // 599186 is the value 2 in each of the first seven slots.
       if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {

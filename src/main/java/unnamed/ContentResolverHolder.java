@@ -16,12 +16,13 @@ public final class ContentResolverHolder {
     public final MutableState<Pair2> loadedMidi = ExportState.state(null);
     /** True while the BPM scan runs (ScanStateLambda sets it on the main thread). */
     public final MutableState<Boolean> scanning = ExportState.state(Boolean.FALSE);
-    /** The last BPM the scan found (ScanResultLambda announces it on the main thread). */
-    public final MutableState<Float> detectedBpm = ExportState.state(0f);
+    /** The BPM the scan found (ScanResultLambda hands it on the main thread): the song's tempo. */
+    public final MutableState<Float> detectedBpm;
 
-    public ContentResolverHolder(Context context, PresetDatabase database, mf1 preferences) {
+    public ContentResolverHolder(Context context, PresetDatabase database, mf1 preferences, MutableState<Float> detectedBpm) {
         this.context = context;
         this.database = database;
         this.preferences = preferences;
+        this.detectedBpm = detectedBpm;
     }
 }

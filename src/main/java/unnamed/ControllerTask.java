@@ -8,7 +8,7 @@ import android.util.Log;
  * command socket after a connect so the mixer sends its state. With a PlaybackController the ids
  * are that controller's deferred actions and hooks: 0 the trim scan is done, 1 the trim end is
  * reached, 2 playPause once the controller is connected, 3 gives the player, 4 state sync,
- * 5 save the song's preset, 6 meter reset, 7 and 8 the progress guard's edges.
+ * 5 save the song's preset, 6 meter reset, 7 and 8 the fade-out's level and end.
  */
 public final class ControllerTask implements Runnable, Action {
     public final PlaybackController owner;
@@ -73,9 +73,8 @@ public final class ControllerTask implements Runnable, Action {
                 // The stem link's way to the player.
                 return owner.controller;
             case 4:
-                // State sync: the mixer's effects and the progress guard follow the state.
+                // State sync: the mixer's effects follow the state.
                 owner.notifier.update(state);
-                owner.scheduleStateRefresh();
                 break;
             case 5:
                 // The song's settings changed: they are saved as its preset.
@@ -84,9 +83,13 @@ public final class ControllerTask implements Runnable, Action {
             case 6:
                 owner.meterState.reset();
                 break;
+            case 8:
+                // The fade-out ran out: the song stops (its level back at full).
+                owner.stop(true);
+                owner.resetVolume();
+                break;
             default:
-                // 7 and 8: the progress guard started or went idle; the player's volume
-                // follows its level.
+                // 7: the fade-out's level moved; the player's volume follows it.
                 owner.resetVolume();
                 break;
         }

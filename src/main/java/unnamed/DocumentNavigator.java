@@ -25,6 +25,8 @@ public final class DocumentNavigator {
     public final LazyValue lazyRoot;
     public PendingTask pendingJob;
     public volatile String lastLoadedPath;
+    /** The level scan of the songs of each folder loaded (MediaSizeCollector). */
+    public EtaState levelScan;
 
     public DocumentNavigator(Context context, SharedPreferences prefs, PresetDatabase storage, ResourceHolder resourceHolder) {
         int i = 0;
@@ -253,5 +255,17 @@ public final class DocumentNavigator {
         }
         Uri currentPath = getCurrentPath();
         SetlistHelpers.launch(this.scope, AppDispatchers.dispatcher, new StemImportCoroutine(this, currentPath, list, null, 16), 2);
+        List songs = new ArrayList();
+        for (Object item : list) {
+            FileEntry entry = (FileEntry) item;
+            if (!entry.isDirectory && FileTypeSets.audioExtensions.contains(entry.extension)) {
+                songs.add(entry);
+            }
+        }
+        EtaState scan = levelScan;
+        if (scan != null && !songs.isEmpty()) {
+            SetlistHelpers.launch(this.scope, AppDispatchers.dispatcher,
+                    (cg1) (scanScope, cont) -> new MediaSizeCollector((kotlinx.coroutines.CoroutineScope) scanScope, songs, scan, null).collectSizes((kotlin.coroutines.Continuation) cont), 2);
+        }
     }
 }

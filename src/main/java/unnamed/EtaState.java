@@ -6,8 +6,9 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * A batch loudness scan as the library shows it: where it reads and writes (context, preset
- * database), how many progress ticks have passed, the estimated time left as text, and the last
- * failures.
+ * database), how many progress ticks have passed, the estimated time left as text, the last
+ * failures, each song's length by its uri (the rows' labels) and the revision the rows read their
+ * presets again at.
  */
 public final class EtaState {
     public final Context context;
@@ -15,10 +16,13 @@ public final class EtaState {
     public final n23 tickCount = new n23(0);
     public final MutableState<String> etaSeconds = ExportState.state("Calculating...");
     public final MutableState<String> failures = ExportState.state(null);
+    public final ix3 lengths = new ix3();
+    public final n23 revision;
 
-    public EtaState(Context context, PresetDatabase database) {
+    public EtaState(Context context, PresetDatabase database, n23 revision) {
         this.context = context;
         this.database = database;
+        this.revision = revision;
     }
 
     /** A file the scan could not read, and why. */

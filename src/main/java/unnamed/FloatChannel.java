@@ -29,6 +29,7 @@ public final class FloatChannel {
 
     public Uri uri;
     public AbstractJob scanJob;
+    /** The track's file as the preset stores it: its size and last-modified time. */
     public final MutableState<Pair2> range = ExportState.state(null);
     public final MutableState<Boolean> active = ExportState.state(Boolean.TRUE);
     public final MutableState<Boolean> analyzing = ExportState.state(Boolean.FALSE);
@@ -68,6 +69,12 @@ public final class FloatChannel {
             onPosition.b(0);
         }
         onReady.b(Boolean.TRUE);
+    }
+
+    /** Notes the track's file size and last-modified time (0 where the provider gives none). */
+    public final void setFile(Uri uri) {
+        androidx.documentfile.provider.DocumentFile file = androidx.documentfile.provider.DocumentFile.fromSingleUri(context, uri);
+        range.setValue(new Pair2(file != null ? file.length() : 0L, file != null ? file.lastModified() : 0L));
     }
 
     /** Forgets the track: the scan stops and its results go. */

@@ -36,9 +36,14 @@ private fun TrackAnalysisStep(name: String, sourceUri: Uri, session: FloatChanne
     session.context.contentResolver.openInputStream(sourceUri)?.use { input -> session.activeTrackFile.outputStream().use { input.copyTo(it) } }
 }
 
-// Hands the scanned waveform to the player on the main thread, unless another track was loaded meanwhile.
+// Hands the scanned waveform, peak and RMS to the player on the main thread, unless another track
+// was loaded meanwhile (the song's preset keeps the levels).
 private fun TrackAnalysisStep(trackUri: Uri, session: FloatChannel, trackId: Int, stats: ScanResult2, unused: Any?, kind: Int): suspend CoroutineScope.() -> Unit = {
-    if (trackUri == session.uri) session.state.waveform.value = stats.barLevels
+    if (trackUri == session.uri) {
+        session.state.waveform.value = stats.barLevels
+        session.state.gainDb.value = stats.peakDb
+        session.state.pan.value = stats.rmsDb
+    }
 }
 
 private fun logFailure(trackId: Int, e: Exception) {

@@ -77,7 +77,8 @@ public final class PlaybackController {
     public final LoopState loopState = new LoopState();
     /** The loaded track's tempo scan (AudioScanCoroutine); it runs while detectTempo is on. */
     public final ContentResolverHolder analysisLoader;
-    public final FadeOut fadeOut = new FadeOut();
+    public AbstractJob tempoScanJob;
+    public final PlaybackGuard fadeOut;
     public final Callbacks callbacks = new Callbacks();
     public final Notifier notifier = new Notifier();
     public final TrackSettings trackSettings = new TrackSettings();
@@ -93,8 +94,8 @@ public final class PlaybackController {
         this.context = context;
         this.scope = scope;
         presetDatabase = PresetDatabase.lock.getInstance(context);
-        analysisLoader = new ContentResolverHolder(context, presetDatabase, () -> Boolean.valueOf(this.detectTempo));
         state = new PlayerState();
+        analysisLoader = new ContentResolverHolder(context, presetDatabase, () -> Boolean.valueOf(this.detectTempo), state.bpm);
         // Code below casts componentHolder.task back to ControllerTask and reads owner.controller,
         // so this task must stay a ControllerTask.
         componentHolder = new ComponentHolder(this, state, new ControllerTask(this, 3));
@@ -105,6 +106,7 @@ public final class PlaybackController {
         stateIndex = new IntState(0);
         this.meterState = new MeterState(scope);
         playbackGuard = new PlaybackGuard(scope, new ControllerTask(this, 7), new ControllerTask(this, 8));
+        fadeOut = playbackGuard;
         MeterState meterState = this.meterState;
         MidiMixerController mixer = midiMixer;
         floatChannel = new FloatChannel(context, scope, presetDatabase, state, new ControllerTask2(this, 6),
@@ -759,13 +761,17 @@ public final class PlaybackController {
         state.fileUri.setValue(uri);
         state.displayName.setValue(SafDocumentHelper.getDisplayName(this.context, uri));
         AudioPreset audioPreset = AudioPresetUtils.loadPreset(presetDatabase, uri.toString());
-        state.applyTrack(audioPreset, applyPreset);
+        // Without a saved preset, an all-default preset is applied, as loadTrack does.
+        state.applyTrack(audioPreset == null
+                ? new AudioPreset(0, 0, 0, 0, 0, null, null, null, 0, 0, false, 0.0f, 0, null, 0, 0, 0, 0, 0, null, null,
+                null, null, false, null, 0.0f, null, null, null, null, -1) : audioPreset, applyPreset);
 
         if (!restoredPlay) {
             FloatChannel floatChannel = this.floatChannel;
             Uri uri3 = state.getUri();
             boolean skip = Equality.areEqual(uri3 != null ? uri3.toString() : null, uri.toString());
             floatChannel.uri = uri;
+            floatChannel.setFile(uri);
             Context channelContext = floatChannel.context;
             if (WaveformLogger.logFile == null) {
                 WaveformLogger.logFile = new File(channelContext.getApplicationContext().getFilesDir(), "waveform_debug.log");
@@ -825,6 +831,9 @@ public final class PlaybackController {
 
             floatChannel.scanJob = SetlistHelpers.launch(floatChannel.scope, null,
                     new ProgressListener(floatChannel, incrementAndGet, uri, null), 3);
+            // The tempo scan of a track with no stored tempo follows, on its own.
+            if (tempoScanJob != null) tempoScanJob.cancel(null);
+            tempoScanJob = SetlistHelpers.launch(floatChannel.scope, AppDispatchers.io, new AudioScanCoroutine(analysisLoader, uri, null), 2);
         }
 
         // Non-stem files whose display-name extension is not a known audio type never reach the
@@ -949,6 +958,7 @@ public final class PlaybackController {
     public final void loadTrack(Uri uri, String nameOverride) {
         PlayerState state = this.state;
         state.fileUri.setValue(uri);
+        floatChannel.setFile(uri);
         AudioPreset audioPreset = AudioPresetUtils.loadPreset(presetDatabase, uri.toString());
         // Without a saved preset, an all-default preset is applied. Only state is set here; the
         // player is untouched, and further work runs on the io dispatcher.
@@ -1142,20 +1152,20 @@ public final class PlaybackController {
         // so observers see the change.
         if (latestSavedUri != null) {
             Pair2 range = (Pair2) floatChannel.range.getValue();
-            int keyIndex = state.keyIndex.getIntValue();
+            int volumeDb = state.volumeDb.getIntValue();
             int fadeInMs = state.fadeInMs.getIntValue();
             int fadeOutMs = state.fadeOutMs.getIntValue();
-            int countInBeats = state.countInBeats.getIntValue();
+            int trebleDb = state.eqHigh.getIntValue();
             int midiChannel = state.midiChannel.getIntValue();
             Float gainDb = (Float) state.gainDb.getValue();
             Float pan = (Float) state.pan.getValue();
             long rangeStart = ((Number) range.first).longValue();
             long rangeEnd = ((Number) range.second).longValue();
-            int beatsPerBar = state.beatsPerBar.getIntValue();
-            int beatUnit = state.beatUnit.getIntValue();
+            int keyNote = state.beatCount.getIntValue();
+            int accidental = state.barCount.getIntValue();
             boolean muted = state.isMuted();
             float bpm = state.bpm.getFloatValue();
-            int progress = (int) (state.progress.getFloatValue() * 100.0f);
+            int beatsPerBar = state.beatsPerBar.getIntValue();
             String notes = (String) state.notes.getValue();
             int firstProgram = state.firstProgram.getIntValue();
             int secondProgram = state.secondProgram.getIntValue();
@@ -1166,16 +1176,16 @@ public final class PlaybackController {
             float thirdLevel = state.thirdLevel.getFloatValue();
             float fourthLevel = state.fourthLevel.getFloatValue();
             boolean delayEnabled = state.isLooping();
-            float volume = state.volume.getFloatValue();
-            Float tempo = (Float) state.tempo.getValue();
+            float textZoom = state.quantize.getFloatValue();
+            Float scrollSpeed = (Float) state.tuningCents.getValue();
             long trimStartMs = trimStart.getLongValue();
             Long trimEnd = state.trimEnd.getLongValue();
             long trimEndMs = RangeUtils.resolveEnd(trimStart.getLongValue(), trimEnd);
-            AudioPreset featurePreset = new AudioPreset(keyIndex, 0, fadeInMs, fadeOutMs, countInBeats, gainDb, pan,
-                    Long.valueOf(rangeStart), beatsPerBar, beatUnit, muted, bpm, progress, notes, firstProgram,
+            AudioPreset featurePreset = new AudioPreset(volumeDb, 0, fadeInMs, fadeOutMs, trebleDb, gainDb, pan,
+                    Long.valueOf(rangeStart), keyNote, accidental, muted, bpm, beatsPerBar, notes, firstProgram,
                     secondProgram, thirdProgram, fourthProgram, midiChannel, Float.valueOf(firstLevel),
                     Float.valueOf(secondLevel), Float.valueOf(thirdLevel), Float.valueOf(fourthLevel), delayEnabled,
-                    "x1", volume, tempo, Long.valueOf(trimStartMs), Long.valueOf(trimEndMs), Long.valueOf(rangeEnd),
+                    "x1", textZoom, scrollSpeed, Long.valueOf(trimStartMs), Long.valueOf(trimEndMs), Long.valueOf(rangeEnd),
                     -1073741822);
             String key = latestSavedUri.toString();
             AudioPresetUtils.savePreset(this.presetDatabase, key, featurePreset);
@@ -1479,13 +1489,8 @@ public final class PlaybackController {
         }
 
         public final void refresh(PlayerState playerState) {
-            scheduleStateRefresh();
+            resetVolume();
         }
-    }
-
-    public static final class FadeOut {
-        public final q23 enabled = uo1.B(Boolean.TRUE);
-        public final IntState duration = new IntState(6);
     }
 
     public static final class Callbacks {

@@ -20,6 +20,10 @@ public final class PlayerLayout {
     public static final void playerSongLayout(Uri currentUri, Uri nextUri, String currentSongTitle, String nextSongTitle, AudioPreset track, AudioPreset pendingTrack, boolean playing, float volume, String positionText, String durationText, int fileIndex, Function1 onFileIndexChange, boolean compact, EventHandler onCompactToggle, boolean keepScreenOn, EventHandler onKeepScreenOnToggle, boolean showHints, EventHandler onShowHintsToggle, boolean isLandscape, EventHandler onLandscapeToggle, int queueSize, Function1 onQueueSizeChange, int queueIndex, Function1 onQueueIndexChange, int queueLength, Function1 onQueueLengthChange, float speed, float pitchShift, float reverbMix, Float gainDb, Float limitDb, int tempoStep, Function1 onTempoStepChange, int beatStep, Function1 onBeatStepChange, boolean muted, Function1 onMutedChange, float tempoRatio, Function1 onTempoRatioChange, String statusText, Function1 onStatusTextChange, boolean buffering, Function1 onBufferingChange, String deviceId, Function1 onDeviceIdChange, EventHandler viewModelHandler8, Function1 settingsAction24, EventHandler viewModelHandler9, Object unused48, EventHandler viewModelHandler10, EventHandler viewModelHandler11, boolean metronomeEnabled, boolean guardActive, EventHandler onGuardToggle, EventHandler contextHandler0, float[] eqBands, boolean stereoWide, EventHandler onStereoWideToggle, boolean focused, boolean hasSidecar, boolean lyricsOverlay, int candidateCount, SongSelection selection, EventHandler viewModelHandler16, Function1 settingsAction25, java.util.List extensions, EventHandler viewModelHandler17, EventHandler viewModelHandler18, boolean noTextLyrics, boolean showImport, boolean repeatEnabled, boolean mixerEnabled, int transpose, Function1 onTransposeChange, float fadeAmount, float meterLevel, boolean mixerUnlocked, boolean externalInput, boolean externalMetronome, int padRows, Function1 onPadRowsChange, int padColumns, Function1 onPadColumnsChange, int padGap, Function1 onPadGapChange, int padMargin, Function1 onPadMarginChange, boolean showPanels, boolean cacheReady, boolean preferAlternate, EventHandler paramHandler2, EventHandler paramHandler3, BiHandler biCallback, boolean demo, java.util.List sections, ReportSection focusedSection, EventHandler viewModelHandler20, boolean isLoopSong, boolean isDrumSong, boolean rendering, boolean showExpanded, boolean syncing, boolean hasSidecarTrack, EventHandler viewModelHandler21, EventHandler primarySourceHandler, boolean knownFileType, boolean bothOutputs, EventHandler secondarySourceHandler, EventHandler viewModelHandler22, EventHandler viewModelHandler25, EventHandler expandedHandler, EventHandler paramHandler5, boolean slotReady, boolean ending, boolean needsCache, EventHandler drumFlagHandler0, EventHandler drumFlagHandler1, Action flagAction3, boolean preparing, TimingMode timing, boolean hasIntro, EventHandler drumFlagHandler2, a60 content, int beatCount, EventHandler viewModelHandler26, EventHandler viewModelHandler27, int tempoPercent, int lastRenderedTempo, Function1 viewModelAction2, EventHandler contextHandler1, boolean needsRestart, boolean countingIn, float renderProgress, boolean renderEnabled, Function1 viewModelAction3, UiComposer c, int changed) {
         o70 composer = (o70) c;
         composer.b0(-2012207416);
+        AudioController controller = new androidx.lifecycle.ViewModelProvider(d52.a(composer)).get(AudioController.class);
+        PlaybackController playback = controller.playback;
+        PlayerState state = playback.playerState;
+        boolean loaded = currentUri != null;
         NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(xu3.d(dp2.a, 1.0F), 16.0F, 8.0F));
         String title = currentSongTitle != null && currentSongTitle.length() > 0 ? currentSongTitle : "No song loaded";
         kb4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleMedium, composer, 0, 0, 131070);
@@ -31,48 +35,44 @@ public final class PlayerLayout {
             composer.b0(-2010218284);
             composer.p(false);
         }
-        String times = (positionText != null ? positionText : "0:00") + " / " + (durationText != null ? durationText : "0:00");
-        StringBuilder state = new StringBuilder(times);
-        if (countingIn) {
-            state.append("  \u00b7  Count-in");
-        } else if (buffering) {
-            state.append("  \u00b7  Loading");
-        } else if (preparing) {
-            state.append("  \u00b7  Preparing");
+        gigTimer(controller, playing, composer);
+        // The waveform seek bar (a tap or drag seeks), the A-B range under it while one is set.
+        float[] waveform = (float[]) state.waveform.getValue();
+        AudioPresetUtils.waveformSeekBar(state.progress.getFloatValue(), v -> {
+            playback.seekToFraction(((Number) v).floatValue());
+            return jk4.a;
+        }, waveform, loaded && waveform == null, IconSize.height(IconSize.fillMaxWidth(Dimens.INSTANCE, 1.0F), 48.0F), loaded, true,
+                () -> jk4.a, UiColor.of(0xFF2196F3L), UiColor.withAlpha(UiColor.Gray, 0.5F), waveform == null, false, composer, 0, 0);
+        int durationMs = state.duration.getIntValue();
+        if (state.isLoopActive() && durationMs > 0) {
+            composer.b0(-2009801001);
+            long start = state.loopStart.getLongValue();
+            long end = Math.min(state.loopEnd.getLongValue(), durationMs);
+            AudioPresetUtils.rangeBar(start / (float) durationMs, end / (float) durationMs, start / 1000.0F, end / 1000.0F, () -> {
+                state.setTrimStart(0L);
+                state.setTrimEnd(Long.MAX_VALUE);
+                return jk4.a;
+            }, dp2.a, composer, 0);
+            composer.p(false);
         } else {
-            state.append(playing ? "  \u00b7  Playing" : "  \u00b7  Paused");
+            composer.b0(-2009801002);
+            composer.p(false);
+        }
+        String times = (positionText != null ? positionText : "0:00") + " / " + (durationText != null ? durationText : "0:00");
+        StringBuilder line = new StringBuilder(times);
+        if (countingIn) {
+            line.append("  \u00b7  Count-in");
+        } else if (buffering) {
+            line.append("  \u00b7  Loading");
+        } else if (preparing) {
+            line.append("  \u00b7  Preparing");
+        } else {
+            line.append(playing ? "  \u00b7  Playing" : "  \u00b7  Paused");
         }
         if (rendering) {
-            state.append("  \u00b7  Rendering ").append(Math.round(renderProgress * 100.0F)).append("%");
+            line.append("  \u00b7  Rendering ").append(Math.round(renderProgress * 100.0F)).append("%");
         }
-        kb4.b(state.toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-        StringBuilder changes = new StringBuilder();
-        if (speed != 1.0F && speed > 0.0F) {
-            changes.append("Speed ").append(Math.round(speed * 100.0F)).append("%  ");
-        }
-        if (pitchShift != 0.0F) {
-            changes.append("Pitch ").append(pitchShift > 0.0F ? "+" : "").append(Math.round(pitchShift)).append("  ");
-        }
-        if (transpose != 0) {
-            changes.append("Transpose ").append(transpose > 0 ? "+" : "").append(transpose).append("  ");
-        }
-        if (muted) {
-            changes.append("Muted  ");
-        }
-        if (repeatEnabled) {
-            changes.append("Repeat  ");
-        }
-        if (metronomeEnabled) {
-            changes.append("Metronome  ");
-        }
-        if (changes.length() > 0) {
-            composer.b0(-2009001853);
-            kb4.b(changes.toString().trim(), null, ir1.o(composer).primary, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
-            composer.p(false);
-        } else {
-            composer.b0(-2008799146);
-            composer.p(false);
-        }
+        kb4.b(line.toString(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         if (statusText != null && statusText.length() > 0) {
             composer.b0(-2008585393);
             kb4.b(statusText, null, ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
@@ -81,23 +81,58 @@ public final class PlayerLayout {
             composer.b0(-2008382576);
             composer.p(false);
         }
-        boolean loaded = currentUri != null;
+        // Play, Stop or Fade Out (over the Player page's fade-out duration), then the song's controls
+        // that no first-commit piece draws: the seek by beats, next, the A-B range's ends, mute.
         row(composer, -2008150001);
-        button(playing ? "Pause" : "Play", viewModelHandler8, null, loaded, composer);
+        // The button's white icon sits on a dark plate, as over a sheet.
+        NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), UiCalls.background(dp2.a, ir1.o(composer).inverseSurface, UiCalls.rounded(12.0F)));
+        ComposeUtils.FadeOutPlayButton(playing, loaded, (Boolean) playback.fadeOut.enabled.getValue(), guardActive,
+                () -> viewModelHandler8.b(null), () -> onGuardToggle.b(null), composer, 0);
+        composer.p(true);
         button("-4 beats", settingsAction24, -4.0F, loaded, composer);
         button("+4 beats", settingsAction24, 4.0F, loaded, composer);
-        button("Next", viewModelHandler9, null, nextUri != null, composer);
         composer.p(true);
         composer.p(false);
         row(composer, -2007944210);
-        kb4.b("Transpose " + transpose, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-        button("-", onTransposeChange, transpose - 1, loaded, composer);
-        button("+", onTransposeChange, transpose + 1, loaded, composer);
+        button("Next", viewModelHandler9, null, nextUri != null, composer);
+        button("A", (mf1) () -> {
+            state.setTrimStart(playback.getPosition());
+            return jk4.a;
+        }, null, loaded, composer);
+        button("B", (mf1) () -> {
+            state.setTrimEnd(playback.getPosition());
+            return jk4.a;
+        }, null, loaded && playback.getPosition() > state.loopStart.getLongValue(), composer);
+        PlayerUiUtils.delayButton(state.isLooping(), dp2.a, loaded, () -> {
+            playback.toggleDelay();
+            return jk4.a;
+        }, composer, 0);
         button(muted ? "Unmute" : "Mute", onBufferingChange, !muted, loaded, composer);
         composer.p(true);
         composer.p(false);
+        // The console: MIDI, key and notes, the song's volume, pitch and EQ; each opens its section.
+        ReportSection shown = focusedSection;
+        MediaUiUtils.drawProFeaturesRow((int) ((android.content.res.Configuration) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp,
+                1.0F, v -> biCallback.renderPlayer(v, !v.equals(shown)), 0, false, 0.0F, state.beatCount.getIntValue(),
+                state.barCount.getIntValue(), false, (String) state.notes.getValue() != null ? (String) state.notes.getValue() : "",
+                transpose, (int) state.trimStartMs.getLongValue(), state.isLoopActive() ? 1 : 0, 0, 0, shown == ReportSection.EQUALIZER,
+                false, sections, false, false, true, transpose, state.volumeDb.getIntValue(), v -> {
+                    state.volumeDb.setIntValue(((Number) v).intValue());
+                    return jk4.a;
+                }, meterLevel, !loaded, currentUri, (a, b) -> jk4.a, composer, 0);
+        if (shown != null && sections.contains(shown)) {
+            composer.b0(-2007800001);
+            kb4.b(shown.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleSmall, composer, 0, 0, 131070);
+            section(shown, state, loaded, onTransposeChange, onTempoRatioChange, viewModelAction2, composer);
+            composer.p(false);
+        } else {
+            composer.b0(-2007800002);
+            composer.p(false);
+        }
         ktbridge.UiBridge.switchRow("Repeat", null, repeatEnabled, (kotlin.jvm.functions.Function1) viewModelHandler10, composer, 0);
         ktbridge.UiBridge.switchRow("Metronome", null, metronomeEnabled, (kotlin.jvm.functions.Function1) viewModelHandler11, composer, 0);
+        // Where the text viewer's part of the pane goes (hasSidecar, lyricsOverlay, selection,
+        // candidateCount): drawn by the viewer above the pane.
         if (isLoopSong || isDrumSong) {
             composer.b0(-2007700001);
             row(composer, -2007700002);
@@ -140,7 +175,102 @@ public final class PlayerLayout {
 
     /** A text button that calls handler with value (an action on its own). */
     private static void button(String label, Object handler, Object value, boolean enabled, o70 composer) {
-        kj4.t(new Click(handler, value), null, enabled, null, null, null, new TextContent(label), composer, 0, 124);
+        kj4.t(new Click(handler, value), null, enabled, null, null, null, new TextContent(label), composer, 0, 120);
+    }
+
+    /**
+     * The focused section's gain strip: PITCH SHIFT the song's transpose and tempo, AI REBALANCE its
+     * stems' gains, EQUALIZER its three bands. The other sections have no strip of their own.
+     */
+    private static void section(ReportSection section, PlayerState state, boolean loaded, Function1 onTransposeChange,
+            Function1 onTempoChange, Function1 onMixerTempo, o70 composer) {
+        List bands = new ArrayList();
+        Callback2 onChange;
+        SliderMode mode = SliderMode.GAIN;
+        if (section == ReportSection.EQUALIZER) {
+            n23[] gains = {state.eqLow, state.eqMid, state.eqHigh};
+            String[] names = {"Bass", "Mid", "Treble"};
+            for (int i = 0; i < 3; i++) {
+                bands.add(new GainBand(names[i], gains[i].k(), -12, 12, "dB"));
+            }
+            onChange = (index, value) -> {
+                gains[(Integer) index].l((Integer) value);
+                return jk4.a;
+            };
+        } else if (section == ReportSection.PITCH) {
+            bands.add(new GainBand("PITCH", state.pitch.k(), -12, 12, ""));
+            bands.add(new GainBand("TEMPO", Math.round(state.bpm.k()), 40, 240, ""));
+            onChange = (index, value) -> {
+                if ((Integer) index == 0) {
+                    onTransposeChange.invoke(value);
+                } else {
+                    onTempoChange.invoke(Float.valueOf((Integer) value));
+                    onMixerTempo.invoke(value);
+                }
+                return jk4.a;
+            };
+        } else if (section == ReportSection.REBALANCE) {
+            n23[] gains = {state.getFirstStem(), state.getSecondStem(), state.getThirdStem(), state.getFourthStem()};
+            StemType[] stems = StemType.values();
+            for (int i = 0; i < 4; i++) {
+                bands.add(new GainBand(stems[i].label, gains[i].k(), -26, 6, "dB"));
+            }
+            mode = SliderMode.LEVEL;
+            onChange = (index, value) -> {
+                gains[(Integer) index].l((Integer) value);
+                return jk4.a;
+            };
+        } else {
+            return;
+        }
+        PlayerUiUtils.gainControls(bands, onChange, xu3.d(dp2.a, 1.0F), mode, 1.0F, loaded, null, true, 100.0F, composer, 0, 0x40);
+    }
+
+    /**
+     * The gig timer while Display > Timer's Show Timer is on: the time left of its duration (or, not
+     * counting down, the time since its start); a song that starts playing starts it when Autostart
+     * is on, and a tap opens its settings (TimerSettingsPanel, with Start and Reset).
+     */
+    private static void gigTimer(AudioController controller, boolean playing, o70 composer) {
+        PlaybackSettings settings = controller.settings;
+        o23 startedAt = controller.gigTimerStart;
+        androidx.compose.runtime.EffectsKt.SideEffect(() -> {
+            if (playing && startedAt.getLongValue() == 0L && (Boolean) settings.gigTimerAutostart.getValue()) {
+                startedAt.l(android.os.SystemClock.elapsedRealtime());
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+        Object open = composer.P();
+        if (open == i70.a) {
+            open = uo1.B(Boolean.FALSE);
+            composer.l0(open);
+        }
+        q23 dialogShown = (q23) open;
+        if ((Boolean) settings.showSetWatch.getValue()) {
+            composer.b0(-2011001001);
+            long elapsed = startedAt.getLongValue() > 0L ? android.os.SystemClock.elapsedRealtime() - startedAt.getLongValue() : 0L;
+            long total = settings.getGigTimerDuration() * 60000L;
+            String time = TimeFormat.format((Boolean) settings.gigTimerCountDown.getValue() ? Math.max(0L, total - elapsed) : elapsed);
+            button(time, (mf1) () -> {
+                dialogShown.setValue(Boolean.TRUE);
+                return jk4.a;
+            }, null, true, composer);
+            composer.p(false);
+        } else {
+            composer.b0(-2011001002);
+            composer.p(false);
+        }
+        if ((Boolean) dialogShown.getValue()) {
+            composer.b0(-2011001003);
+            ComposeUiHelpers.dialog((kotlin.jvm.functions.Function0) () -> {
+                dialogShown.setValue(Boolean.FALSE);
+                return kotlin.Unit.INSTANCE;
+            }, null, y8.A(-2011001004, new TimerSettingsPanel(controller, dialogShown, 0), composer), composer, 384, 2);
+            composer.p(false);
+        } else {
+            composer.b0(-2011001005);
+            composer.p(false);
+        }
     }
 
     static final class Click implements mf1 {

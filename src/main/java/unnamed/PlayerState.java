@@ -75,28 +75,30 @@ public final class PlayerState {
     public final q23 statusText = uo1.B(null);
     public final q23 subtitle = uo1.B(null);
     public final q23 notes = uo1.B(null);
-    public final q23 deviceId = uo1.B(null);
-    public final q23 gainDb = uo1.B(null);
-    public final q23 pan = uo1.B(null);
+    public final q23 deviceId;
+    public final q23 gainDb;
+    public final q23 pan;
     public final IntState duration = new IntState(0);
     public final o23 startTime = new o23(0L);
-    public final o23 loopStart = new o23(0L);
-    public final o23 loopEnd = new o23(0L);
+    public final o23 loopStart;
+    public final o23 loopEnd;
     public final FloatMeter bpm = new FloatMeter(120.0f);
     public final n23 beatsPerBar = new n23(4);
     public final n23 beatUnit = new n23(4);
     public final n23 countInBeats = new n23(0);
-    public final n23 fadeInMs = new n23(0);
-    public final n23 fadeOutMs = new n23(0);
-    public final n23 midiChannel = new n23(0);
-    public final n23 firstProgram = new n23(-1);
-    public final n23 secondProgram = new n23(-1);
-    public final n23 thirdProgram = new n23(-1);
-    public final n23 fourthProgram = new n23(-1);
-    public final m23 firstLevel = new m23(1.0f);
-    public final m23 secondLevel = new m23(1.0f);
-    public final m23 thirdLevel = new m23(1.0f);
-    public final m23 fourthLevel = new m23(1.0f);
+    public final n23 fadeInMs;
+    public final n23 fadeOutMs;
+    public final n23 midiChannel;
+    public final n23 firstProgram;
+    public final n23 secondProgram;
+    public final n23 thirdProgram;
+    public final n23 fourthProgram;
+    public final m23 firstLevel;
+    public final m23 secondLevel;
+    public final m23 thirdLevel;
+    public final m23 fourthLevel;
+    /** The song's own volume in dB (its preset's volume_db). */
+    public final n23 volumeDb = new n23(0);
     public final n23 transpose;
     public final n23 padRows = new n23(2);
     public final n23 padColumns = new n23(4);
@@ -111,7 +113,7 @@ public final class PlayerState {
     public final q23 limitDb = uo1.B(null);
     public final n23 tempoStep = new n23(0);
     public final n23 beatStep = new n23(0);
-    public final m23 tempoRatio = new m23(1.0f);
+    public final m23 tempoRatio;
     public final q23 eqBands = uo1.B(null);
     public final q23 track;
     public final q23 mediaUri;
@@ -232,6 +234,27 @@ public final class PlayerState {
         this.r = this.endMarker;
         this.track = this.preset;
         this.mediaUri = this.metadataUri;
+        // saveTrackInfo reads the song's settings under these names; each is the state applyPreset
+        // fills from the same preset column.
+        this.fadeInMs = this.eqLow;
+        this.fadeOutMs = this.eqMid;
+        this.midiChannel = this.pitch;
+        this.gainDb = this.startMarker;
+        this.pan = this.endMarker;
+        this.firstProgram = this.sampleRate;
+        this.secondProgram = this.channelCount;
+        this.thirdProgram = this.bitrate;
+        this.fourthProgram = this.durationMs;
+        this.firstLevel = this.tempo;
+        this.secondLevel = this.lowCutoffHz;
+        this.thirdLevel = this.volume;
+        this.fourthLevel = this.highCutoffHz;
+        // The delay multiplier ("x1") the mixer's tempo is sent with, the song's tempo and its
+        // A-B range (the trim the song plays between).
+        this.deviceId = this.speedLabel;
+        this.tempoRatio = this.bpm;
+        this.loopStart = this.trimStartMs;
+        this.loopEnd = this.trimEndMs;
     }
 
     /**
@@ -413,6 +436,7 @@ public final class PlayerState {
         }
         this.notes.setValue(audioPreset.notes);
         this.delayEnabled.setValue(Boolean.valueOf(audioPreset.delayEnabled));
+        this.volumeDb.l(audioPreset.volumeDb);
     }
 
     public final boolean isBuffering() {
@@ -499,8 +523,9 @@ public final class PlayerState {
         return getUri() != null && this.duration.getIntValue() > 0 && !getIsSeeking();
     }
 
+    /** An A-B range is set: the song plays between loopStart and an end short of open. */
     public final boolean isLoopActive() {
-        return isLooping() && this.loopEnd.getLongValue() > this.loopStart.getLongValue();
+        return this.loopEnd.getLongValue() != Long.MAX_VALUE && this.loopEnd.getLongValue() > this.loopStart.getLongValue();
     }
 
     public final void setPosition(long positionMs) {

@@ -53,11 +53,11 @@ public final class PresetSyncCoroutine extends k44 implements cg1 {
 
     /** The values saveTrackInfo writes into the preset, read inside a snapshot. */
     public static List settingsOf(PlayerState state) {
-        State[] states = {state.keyIndex, state.fadeInMs, state.fadeOutMs, state.countInBeats, state.midiChannel,
-                state.gainDb, state.pan, state.beatsPerBar, state.beatUnit, state.muted, state.bpm, state.notes,
-                state.firstProgram, state.secondProgram, state.thirdProgram, state.fourthProgram, state.firstLevel,
-                state.secondLevel, state.thirdLevel, state.fourthLevel, state.looping, state.volume, state.tempo,
-                state.trimStart, state.trimEnd};
+        State[] states = {state.volumeDb, state.fadeInMs, state.fadeOutMs, state.eqHigh, state.midiChannel,
+                state.gainDb, state.pan, state.beatCount, state.barCount, state.muted, state.bpm, state.beatsPerBar,
+                state.notes, state.firstProgram, state.secondProgram, state.thirdProgram, state.fourthProgram,
+                state.firstLevel, state.secondLevel, state.thirdLevel, state.fourthLevel, state.looping, state.quantize,
+                state.tuningCents, state.trimStart, state.trimEnd};
         ArrayList values = new ArrayList(states.length);
         for (State value : states) {
             values.add(value.getValue());

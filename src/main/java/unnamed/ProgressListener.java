@@ -5,15 +5,17 @@ import android.net.Uri;
 import kotlin.Unit;
 
 /**
- * The trim scan of a newly loaded track, launched by the player (generation tells scans apart):
- * when it ends for the track still loaded, the track counts as analysed and a playback waiting for
- * the scan starts. onProgress takes the fraction scanned.
+ * The scan of a newly loaded track, launched by the player (generation tells scans apart): it runs
+ * analyzeTrack (the cache copy, the waveform, peak and RMS, the trim), and when it ends for the
+ * track still loaded, the track counts as analysed and a playback waiting for the scan starts.
+ * As analyzeTrack's progress sink, onProgress takes the fraction scanned.
  */
 public final class ProgressListener extends SuspendLambda implements Function2 {
     public final FloatChannel channel;
     public final int generation;
     public final Uri uri;
     public volatile float fraction;
+    public int label;
 
     public ProgressListener(FloatChannel channel, int generation, Uri uri, kotlin.coroutines.Continuation completion) {
         super(2, completion);
@@ -47,6 +49,14 @@ public final class ProgressListener extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         FloatChannel channel = this.channel;
+        if (this.label == 0) {
+            this.label = 1;
+            String name = SafDocumentHelper.getDisplayName(channel.context, this.uri);
+            Object scanned = ImportTrackContinuationKt.analyzeTrack(channel, this.generation, name != null ? name : "", this.uri, this.uri, this);
+            if (scanned == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return scanned;
+            }
+        }
         // A newer track replaced this one while it was scanned: its result is dropped.
         if (channel.uri == null || !channel.uri.equals(this.uri)) {
             return Unit.INSTANCE;

@@ -123,7 +123,7 @@ public final class ScreenComposables implements of1, Function1 {
                     ? new ListState(FolderDestination.DESTINATION, null, new CheckStates(transfer.pickedSongs.keySet())) : null;
             ScreenComposables onTap = new ScreenComposables(1, entries, favoriteKeys, onOpenFolder, onOpenFile);
             MediaPickerContent listContent = new MediaPickerContent((BackStack) items, atRoot, parentName, folderLabel(rootUri), textScale, menuState,
-                    () -> onNavigateUp.a(), () -> onShowSettings.a(), () -> onRefresh.a(), false, (SplitViewState) splitValue, favoriteKeys, currentUri, rootUri,
+                    () -> onNavigateUp.a(), () -> onShowSettings.a(), () -> onRefresh.a(), false, (SplitViewState) splitValue, controller.playlist.getPlayedFiles().keySet(), currentUri, rootUri,
                     homeUri, lastUri, currentUri != null && PlaybackCoordinator.isSetlistUri(currentUri), controller.settings.isHideNumbers(), playedDisplay,
                     trackIndex, previewUri, previewPosition, trackLoaded, true,
                     (a, b) -> onToggleFavorite.g(a, Boolean.valueOf(!favoriteKeys.contains(((FileEntry) a).uri.toString()))), e -> onRename.g(e, null),
