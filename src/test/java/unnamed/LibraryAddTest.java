@@ -119,7 +119,23 @@ public final class LibraryAddTest {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return launch();
+    }
+
+    /** MainActivity as Android starts it; the player pane's Fade Out button pulses forever, so frames come as the clock moves. */
+    public static MainActivity launch() {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // A second of the host's time, for the first frames and the player's connection to its service.
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return activity;
     }
 
     /** Shows folder in the library pane, the library's root being songs. */

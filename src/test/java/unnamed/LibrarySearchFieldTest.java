@@ -49,7 +49,7 @@ public class LibrarySearchFieldTest {
         org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
         // Lifecycle's view model factory keeps the first Application it saw; each test has its own.
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = LibraryAddTest.launch();
         File songs = new File(activity.getFilesDir(), "Songs");
         songs.mkdirs();
         for (String name : List.of("Lullaby.mp3", "Intro.mp3")) {

@@ -31,7 +31,7 @@ public class PedalPlayStopTest {
         ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
         // the view-model factory is static: without this the controller keeps an earlier test's Application
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = LibraryAddTest.launch();
         // the binding as learning stores it (a key: type 256, channel 0), handed to the player as at start
         PlaybackSettings settings = activity.controller.settings;
         settings.playStopMidiType.setValue(256);

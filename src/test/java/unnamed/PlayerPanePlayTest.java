@@ -41,7 +41,7 @@ public class PlayerPanePlayTest {
     public void playButtonStartsSelectedSong() throws Exception {
         System.setProperty("robolectric.bindRealServices", "true");
         ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = LibraryAddTest.launch();
         selectSong(activity);
         PlaybackController playback = activity.controller.playback;
         ShadowLooper.idleMainLooper();
@@ -62,7 +62,11 @@ public class PlayerPanePlayTest {
 
     /** Selects song.wav, 30 s of silence (8 kHz mono 16 bit) served by Songs, as the library selects a song. */
     static void selectSong(MainActivity activity) throws java.io.IOException {
-        File song = new File(activity.getCacheDir(), "song.wav");
+        selectSong(activity, "song.wav");
+    }
+
+    static void selectSong(MainActivity activity, String name) throws java.io.IOException {
+        File song = new File(activity.getCacheDir(), name);
         int frames = 8000 * 30;
         ByteBuffer wav = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)

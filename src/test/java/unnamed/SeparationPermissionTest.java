@@ -45,6 +45,8 @@ public class SeparationPermissionTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
         shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // The player pane's Fade Out button pulses forever: frames come as the clock moves.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).create();
         MainActivity activity = started.get();
         // The screen's view-model, as the screen's first composition takes it.
@@ -100,6 +102,10 @@ public class SeparationPermissionTest {
 
     private static SemanticsNode find(SemanticsNode node, String text) {
         List<?> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+        if (texts == null) {
+            // An icon button shows its content description.
+            texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+        }
         if (texts != null && texts.toString().equals("[" + text + "]") && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
             return node;
         }

@@ -67,7 +67,7 @@ public final class SongFxMuteTest {
                 .putInt("delay_off_offset", delayOffOffset).commit();
         // Lifecycle's view model factory keeps the first Application it saw; each test has its own.
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = LibraryAddTest.launch();
         PlayerPanePlayTest.selectSong(activity);
         PlaybackController playback = activity.controller.playback;
         ShadowLooper.idleMainLooper();

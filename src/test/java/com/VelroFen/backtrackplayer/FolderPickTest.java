@@ -36,7 +36,7 @@ public class FolderPickTest {
         // The playback service stays unbound: this job needs no player.
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = unnamed.LibraryAddTest.launch();
         File songs = new File(activity.getFilesDir(), "Songs");
         songs.mkdirs();
         Files.write(new File(songs, "Intro.wav").toPath(), new byte[]{1});

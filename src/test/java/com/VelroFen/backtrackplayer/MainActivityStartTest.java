@@ -31,7 +31,7 @@ public class MainActivityStartTest {
     public void firstStartShowsLibraryAndPlayer() {
         System.setProperty("robolectric.bindRealServices", "true");
         ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = unnamed.LibraryAddTest.launch();
         ShadowLooper.idleMainLooper();
         StringBuilder screen = new StringBuilder();
         texts(activity.getWindow().getDecorView(), screen);

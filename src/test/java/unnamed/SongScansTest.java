@@ -1,0 +1,101 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.media.MediaFormat;
+import android.media.midi.IMidiManager;
+import com.VelroFen.backtrackplayer.MainActivity;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * The scans: a folder loaded in the library has each song's peak, RMS and tempo stored in its
+ * preset (MediaSizeCollector), an unreadable file recorded as a failure; a song loaded in the
+ * player is scanned for its waveform, peak and RMS (analyzeTrack).
+ */
+@RunWith(RobolectricTestRunner.class)
+public final class SongScansTest {
+    @After
+    public void unbindRealServices() {
+        System.clearProperty("robolectric.bindRealServices");
+    }
+
+    /** 16-bit mono PCM at 22.05 kHz: a 440 Hz tone at half scale, loud for the first 0.1 s of each half second (120 BPM). */
+    static byte[] beats(int seconds) {
+        ByteBuffer pcm = ByteBuffer.allocate(22050 * seconds * 2).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < 22050 * seconds; i++) {
+            double gain = (i % 11025) < 2205 ? 1.0 : 0.1;
+            pcm.putShort((short) (16384 * gain * Math.sin(2 * Math.PI * 440 * i / 22050.0)));
+        }
+        return pcm.array();
+    }
+
+    @Test
+    public void aFolderLoadedHasItsSongsLevelsAndTempoStored() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        AudioController controller = activity.controller;
+        File songs = new File(activity.getCacheDir(), "levels");
+        songs.mkdirs();
+        byte[] pcm = beats(10);
+        ByteBuffer wav = ByteBuffer.allocate(44 + pcm.length).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + pcm.length).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(22050).putInt(22050 * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(pcm.length).put(pcm);
+        File beat = new File(songs, "beat.wav");
+        Files.write(beat.toPath(), wav.array());
+        Files.write(new File(songs, "broken.wav").toPath(), "RIFF0000WAVEjunk".getBytes());
+        EtaState scan = controller.navigator.levelScan;
+        int revision = scan.revision.getIntValue();
+        LibraryAddTest.open(controller, songs, songs);
+        LibraryAddTest.until(() -> scan.revision.getIntValue() != revision);
+        FileEntry entry = null;
+        for (Object item : controller.navigator.getChildEntries()) {
+            if (((FileEntry) item).name.equals("beat.wav")) {
+                entry = (FileEntry) item;
+            }
+        }
+        AudioPreset preset = AudioPresetUtils.loadPreset(controller.presetDatabase, entry.uri.toString());
+        assertEquals(-6.0F, preset.peakDb, 0.1F);
+        assertTrue("rms " + preset.rmsDb, preset.rmsDb < -9.0F && preset.rmsDb > -20.0F);
+        assertEquals(120.0F, preset.extraTempo, 3.0F);
+        assertEquals(Long.valueOf(beat.length()), preset.fileSize);
+        assertNotNull(scan.lengths.get(entry.uri.toString()));
+        assertTrue(scan.failures.getValue(), scan.failures.getValue().startsWith("broken.wav: "));
+    }
+
+    @Test
+    public void aSongLoadedInThePlayerIsScannedForItsWaveform() throws Exception {
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        MainActivity activity = LibraryAddTest.launch();
+        // The host's extractor reads the scan's cache copy as raw PCM.
+        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", 22050, 1);
+        format.setLong(MediaFormat.KEY_DURATION, 2_000_000L);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(new File(activity.getCacheDir(), "active_track.bin").getAbsolutePath()), format, beats(2));
+        PlaybackController playback = activity.controller.playback;
+        PlayerState state = playback.playerState;
+        PlayerPanePlayTest.selectSong(activity);
+        LibraryAddTest.until(() -> state.waveform.getValue() != null);
+        float[] bars = (float[]) state.waveform.getValue();
+        assertEquals(100, bars.length);
+        assertEquals(-6.0F, (Float) state.gainDb.getValue(), 0.1F);
+        assertNotNull(state.pan.getValue());
+        playback.controller.release();
+        ShadowLooper.idleMainLooper();
+    }
+}
