@@ -8,11 +8,13 @@ import java.util.List;
 
 /**
  * The player pane's layout and the small rows other panels share. playerSongLayout is the player
- * panel: the current song's title (or that none is loaded), the next one, where playback stands
- * (position, duration, count-in, loading, playing or paused, rendering), the changes that apply
- * (speed, pitch, transpose, mute, repeat, metronome), the player's status, and its controls: play/pause,
- * a seek by beats, next, transpose, mute, repeat, metronome, and for a drum or loop song its parts,
- * fills and ending, and for a loop song its tempo and the render at that tempo.
+ * panel, built from the first-commit pieces: the current song's title (or that none is loaded), the
+ * next one, the gig timer, the waveform seek bar and the A-B range bar, where playback stands
+ * (position, duration, count-in, loading, playing or paused, rendering) and the player's status;
+ * the Play / Stop / Fade Out button; the controls no piece draws (a seek by beats, next, the range's
+ * ends A and B, mute) beside the Delay button; the console (its sections' toggles and the song's
+ * volume) and the section it opens; repeat, metronome, and for a drum or loop song its parts, fills
+ * and ending, and for a loop song its tempo and the render at that tempo.
  * Overlay is the drum pattern's badge over a sheet, switchRow / toggleSwitch a switch,
  * CheckboxRow a checkbox with its label, LabeledSection a titled block and Section a heading.
  */
@@ -112,11 +114,16 @@ public final class PlayerLayout {
         composer.p(false);
         // The console: MIDI, key and notes, the song's volume, pitch and EQ; each opens its section.
         ReportSection shown = focusedSection;
-        MediaUiUtils.drawProFeaturesRow((int) ((android.content.res.Configuration) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp,
+        // A narrow console has one toggle before the volume: SPEED, opening the pitch section. A wide
+        // one has PITCH, and beside it SPEED or, with AI REBALANCE among the sections, the edit button
+        // that opens it.
+        int widthDp = ((android.content.res.Configuration) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
+        boolean rebalance = sections.contains(ReportSection.REBALANCE);
+        MediaUiUtils.drawProFeaturesRow(widthDp,
                 1.0F, v -> biCallback.renderPlayer(v, !v.equals(shown)), 0, false, 0.0F, state.beatCount.getIntValue(),
                 state.barCount.getIntValue(), false, (String) state.notes.getValue() != null ? (String) state.notes.getValue() : "",
                 transpose, (int) state.trimStartMs.getLongValue(), state.isLoopActive() ? 1 : 0, 0, 0, shown == ReportSection.EQUALIZER,
-                false, sections, false, false, true, transpose, state.volumeDb.getIntValue(), v -> {
+                false, sections, true, false, widthDp < 600 || !rebalance, transpose, state.volumeDb.getIntValue(), v -> {
                     state.volumeDb.setIntValue(((Number) v).intValue());
                     return jk4.a;
                 }, meterLevel, !loaded, currentUri, (a, b) -> jk4.a, composer, 0);

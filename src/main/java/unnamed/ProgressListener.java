@@ -67,6 +67,8 @@ public final class ProgressListener extends SuspendLambda implements Function2 {
             channel.startPlayback(false);
             channel.waiter.resume();
         }
+        // A Play pressed while the scan ran starts now.
+        ((Runnable) channel.onStart).run();
         return Unit.INSTANCE;
     }
 }
