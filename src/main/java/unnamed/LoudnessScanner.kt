@@ -17,9 +17,9 @@ object LoudnessScanner {
 }
 
 /**
- * One file of MediaSizeCollector's scan, at most three at a time (running): its length goes to the
- * rows' labels; a file that needs it is scanned for its peak and RMS and, with none stored, its
- * tempo, which its preset keeps with the file's size and time; an unreadable file is a failure.
+ * One file of MediaSizeCollector's scan, at most three at a time (running): a file that needs it is
+ * scanned for its peak and RMS and, with none stored, its tempo, which its preset keeps with the
+ * file's size and time; an unreadable file is a failure; a readable one's length goes to the rows.
  * done counts the files handled (limit caps the files scanned), estimated those still to scan,
  * accumulated the ms of audio scanned, err the ms spent on it, fileDur the s of audio to scan.
  */
@@ -30,7 +30,7 @@ internal suspend fun BatchScanCoroutine(
 ) = running.withPermit {
     val key = entry.uri.toString()
     val info = fileInfoMap[key] ?: return@withPermit
-    withContext(Dispatchers.Main) { sources.lengths[key] = TimeFormat.format(info.durationSec * 1000L) }
+    var readable = !info.needsScan
     if (info.needsScan && (limit == null || done.get() < limit)) {
         val startedAt = SystemClock.elapsedRealtime()
         val stats = NativeAudioScanner.analyzeFile(sources.context, entry.uri)
@@ -38,6 +38,7 @@ internal suspend fun BatchScanCoroutine(
             entries.add(EtaState.BatchScanRecord(entry.name, "not readable as audio"))
             MediaSizeCollector.reportFailures(entries, sources)
         } else {
+            readable = true
             val stored = LoudnessScanner.findPreset(sources.database, entry.uri)
             val tempo = stored?.extraTempo?.takeIf { it > 0f } ?: NativeAudioScanner.estimateBpm(sources.context, entry.uri)
             val preset = (stored ?: AudioPreset(0, 0, 0, 0, 0, null, null, null, 0, 0, false, 0f, 0, "", 0, 0, 0, 0, 0,
@@ -53,6 +54,9 @@ internal suspend fun BatchScanCoroutine(
         withContext(Dispatchers.Main) {
             EtaUpdateCoroutine(sources, estimated, accumulated, err, fileDur * 1000L, null).invokeSuspend(Unit)
         }
+    }
+    if (readable) {
+        withContext(Dispatchers.Main) { sources.lengths[key] = TimeFormat.format(info.durationSec * 1000L) }
     }
     done.incrementAndGet()
 }

@@ -134,7 +134,7 @@ public final class ScreenComposables implements of1, Function1 {
                     (sd) states[6], (MutableValue) states[3], presets, (MutableValue) states[0], (ix3) states[4], (MutableValue) states[1], (MutableValue) states[2],
                     // No first-commit body applies a drop: a drag ends with the row back in its place.
                     null, () -> jk4.a, operationMode, controller.settings.isShowExtension(), showStems, showStems, java.util.Collections.emptySet(),
-                    showDurations, new ix3(), showKeys, showTempo, null, (o23) states[5]);
+                    showDurations, controller.navigator.levelScan.lengths, showKeys, showTempo, null, (o23) states[5]);
             pn1.c(6, 510, null, null, null, c, null, listContent, null, ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.d(dp2.a, 1.0F)), null, false);
             if (noEntries) {
                 c.b0(-1620410390);
