@@ -8,4 +8,18 @@ public final class Exchange {
    public Object result;
    public Exception exception;
    public Object listeners = new ListenerQueue();
+   /** The listeners, under the name the copied asset-delivery flow reads them by. */
+   public Object payload = listeners;
+
+   public void setResult(Object value) {
+      synchronized (lock) {
+         result = value;
+         completed = true;
+      }
+   }
+
+   /** Runs the listeners waiting on the completed task. */
+   public void dispatchListeners() {
+      ((ListenerQueue) listeners).flush(this);
+   }
 }

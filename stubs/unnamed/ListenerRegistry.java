@@ -13,9 +13,15 @@ public class ListenerRegistry {
     public ExtractionRunner extractor = new ExtractionRunner();
     public ServiceRef serviceRef = new ServiceRef();
     public boolean registered;
+    /** The broadcast receiver of Play's service while one is registered (none here). */
+    public Object activeReceiver;
 
     public synchronized void updateRegistration() {
         this.registered = !this.listeners.isEmpty();
+    }
+
+    public synchronized void updateReceiver() {
+        updateRegistration();
     }
 
     /** The asset-pack service this registry refreshes; with no Play Store, there is none. */

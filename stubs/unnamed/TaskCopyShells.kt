@@ -29,38 +29,15 @@ object VersionUpdater {
 class QueueShell { fun reload(force: Boolean, root: Any?) {} }
 val AudioController.queue: QueueShell get() = QueueShell()
 
-// --- Task 1 (SeparationFlow): Play asset-delivery internals. ---
+// --- Task 1 (SeparationFlow): Play asset-delivery internals. The pack manager is the stand-in
+// ModelPackManager, which the flow reaches as the coordinator, the requester and the asset store;
+// its getPackStates task is Play's task state (Exchange). ---
 
-class CoroutineTaskDispatcherHolder {
-    @JvmField var context: Any? = null
-    @JvmField var coordinator: Any? = null
-    @JvmField var packName: Any? = null
-}
+typealias ReviewCoordinator = ModelPackManager
+typealias PackRequester = ModelPackManager
+typealias PackTask = Exchange
 
-class ReviewListener(@JvmField val holder: CoroutineTaskDispatcherHolder, @JvmField val scope: ProducerScope<Any?>)
-
-class ShellLogger { fun info(message: String) {} }
-
-class ReviewRegistry {
-    @JvmField var activeReceiver: Any? = null
-    @JvmField val logger = ShellLogger()
-    @JvmField val listeners: MutableSet<Any?> = HashSet()
-    fun updateReceiver() {}
-}
-
-class ShellProvider(private val value: Any?) { fun get(): Any? = value }
-
-class AssetStore { fun versionMap(): Map<String, Long> = emptyMap() }
-
-class ReviewCoordinator {
-    @JvmField val registry = ReviewRegistry()
-    @JvmField val executorProvider = ShellProvider(java.util.concurrent.Executor { it.run() })
-    @JvmField val assetStore = AssetStore()
-    @JvmField var packPaths: Any? = null
-    @JvmField var progressNotifier: Any? = null
-    @JvmField val requesterProvider = ShellProvider(PackRequester())
-}
-
+/** Play's connection to its asset-pack service (none here, so there is nothing to start). */
 class ReviewCoordinatorTask(@JvmField val coordinator: ReviewCoordinator, @JvmField val id: Int) : Runnable {
     override fun run() {}
 }
@@ -71,18 +48,6 @@ object PackKeys {
 
 object PackStates {
     @JvmStatic fun fromBundle(bundle: android.os.Bundle, packPaths: Any?, progressNotifier: Any?): Any? = bundle
-}
-
-/** Compile-time stand-in for Play core's Task as task 1 fills and reads it. */
-class PackTask {
-    @JvmField var result: Any? = null
-    @JvmField val payload: Any? = ListenerQueue()
-    fun setResult(value: Any?) { result = value }
-    fun dispatchListeners() {}
-}
-
-class PackRequester {
-    fun requestStates(packs: List<String>, versions: Map<String, Long>): PackTask = PackTask()
 }
 
 // --- Tasks 2-23: Compose / Media3 / coroutines internals. ---

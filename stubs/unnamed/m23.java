@@ -12,6 +12,8 @@ public class m23 extends androidx.compose.runtime.SnapshotMutableFloatStateImpl 
 
    public float get() { return getFloatValue(); }
 
+   public float floatValue() { return getFloatValue(); }
+
    public float current() { return getFloatValue(); }
 
    public void set(float value) { setFloatValue(value); }

@@ -3534,7 +3534,7 @@ public abstract class AudioPresetUtils {
 
     /** The export's progress dialog: the seconds done of the total over the bar, and Cancel (onCancel). */
     public static void renderExportProgress(ExportFormat format, int processedSeconds, int totalSeconds, float progress, Action onCancel, androidx.compose.runtime.Composer composer, int changed) {
-        ClockUtils.progressDialog(-1456418213, "Exporting " + format.label, true, progress, processedSeconds + " of " + totalSeconds + " s", onCancel, composer);
+        StemDialogs.progressDialog(-1456418213, "Exporting " + format.label, true, progress, processedSeconds + " of " + totalSeconds + " s", onCancel, composer);
     }
 
     // rethrows a checked throwable without declaring it

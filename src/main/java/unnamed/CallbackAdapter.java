@@ -8,22 +8,25 @@ package unnamed;
 public final class CallbackAdapter implements Function1 {
     public final int id;
     public final kotlin.jvm.functions.Function1 onChange;
-    /** Id 18: the asset pack progress flow's channel; the listener gets getPackStates' result. */
+    /** Id 18: the AI models' helper and the download flow's channel; the listener gets getPackStates' result. */
+    public final CacheEntry request;
     public final kotlinx.coroutines.channels.SendChannel channel;
 
     public CallbackAdapter(int id, kotlin.jvm.functions.Function1 onChange) {
         this.id = id;
         this.onChange = onChange;
+        this.request = null;
         this.channel = null;
     }
 
     /**
-     * Id 18: the asset pack progress flow's success listener for getPackStates. Each pack state
-     * of the result goes to the flow's channel, without waiting.
+     * Id 18: the AI models download flow's success listener for getPackStates: an installed pack
+     * ends the flow as installed, any other is fetched (its states then reach the flow's listener).
      */
     public CallbackAdapter(Object request, int id, kotlinx.coroutines.channels.SendChannel channel) {
         this.id = id;
         this.onChange = null;
+        this.request = (CacheEntry) request;
         this.channel = channel;
     }
 
@@ -31,7 +34,12 @@ public final class CallbackAdapter implements Function1 {
     public final Object invoke(Object value) {
         if (this.id == 18) {
             for (Object state : ((PackStatesResult) value).packStates.values()) {
-                this.channel.offer(state);
+                com.google.android.play.core.assetpacks.bn pack = (com.google.android.play.core.assetpacks.bn) state;
+                if (pack.status == ModelPackManager.COMPLETED) {
+                    new ReviewListener(this.request, this.channel).onStateUpdate(pack);
+                } else {
+                    ((ModelPackManager) this.request.primary).fetch(java.util.Collections.singletonList(pack.name));
+                }
             }
             return jk4.a;
         }

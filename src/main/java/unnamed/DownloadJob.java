@@ -1,99 +1,56 @@
 package unnamed;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.VelroFen.backtrackplayer.DownloadCancelReceiver;
+
+import java.util.Collections;
 
 /**
- * The running download of the AI model pack: fetches each file from baseUrl into the pack folder
- * (through a ".part" file, so a cancelled or failed download leaves no half file), reporting the
- * fraction done. While it runs it is BlendModeNames.activeDownload, which the notification's
- * cancel action (DownloadCancelReceiver) cancels.
+ * The running download of the AI models (the separation manager's download flow and Play's fetch of
+ * the pack). While it runs it is BlendModeNames.activeDownload and shows its progress in
+ * notification 202, whose Cancel action (DownloadCancelReceiver) cancels it.
  */
-public final class DownloadJob extends Thread {
-    public interface Listener {
-        void onProgress(float fraction);
+public final class DownloadJob {
+    public final StemSeparationManager manager;
 
-        /** error is null on success; cancelled downloads end with "Cancelled". */
-        void onFinished(String error);
+    public DownloadJob(StemSeparationManager manager) {
+        this.manager = manager;
     }
 
-    public final String baseUrl;
-    public final File targetDir;
-    public final String[] files;
-    public final Listener listener;
-    public volatile boolean cancelled;
-
-    public DownloadJob(String baseUrl, File targetDir, String[] files, Listener listener) {
-        super("ModelDownload");
-        this.baseUrl = baseUrl;
-        this.targetDir = targetDir;
-        this.files = files;
-        this.listener = listener;
-    }
-
+    /** Stops Play's fetch of the pack and the download flow, and closes its dialog and notification. */
     public final void cancel() {
-        cancelled = true;
-        interrupt();
+        CacheEntry models = this.manager.getNotificationHelper();
+        ((ModelPackManager) models.primary).cancel(Collections.singletonList((String) models.secondary));
+        BlendModeNames.activeDownload = null;
+        this.manager.resetState();
     }
 
-    @Override
-    public void run() {
-        BlendModeNames.activeDownload = this;
-        String error = null;
-        try {
-            targetDir.mkdirs();
-            for (int i = 0; i < files.length; i++) {
-                download(files[i], i);
-            }
-        } catch (IOException e) {
-            error = cancelled ? "Cancelled" : e.getMessage() != null ? e.getMessage() : e.toString();
-        } finally {
-            if (BlendModeNames.activeDownload == this) {
-                BlendModeNames.activeDownload = null;
-            }
+    /** The download's progress (0 to 1) in its notification, with the Cancel action. */
+    public static void notify(StemSeparationManager manager, float progress) {
+        if (BlendModeNames.activeDownload == null) {
+            BlendModeNames.activeDownload = new DownloadJob(manager);
         }
-        if (listener != null) {
-            listener.onFinished(error);
-        }
+        Context context = manager.context;
+        NotificationManager notifications = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        notifications.createNotificationChannel(new NotificationChannel("model_download", "AI components", NotificationManager.IMPORTANCE_LOW));
+        Intent cancel = new Intent("com.VelroFen.backtrackplayer.CANCEL_DOWNLOAD").setClass(context, DownloadCancelReceiver.class);
+        PendingIntent onCancel = PendingIntent.getBroadcast(context, 202, cancel, PendingIntent.FLAG_IMMUTABLE);
+        Notification notification = new Notification.Builder(context, "model_download").setContentTitle("Downloading AI components")
+                .setSmallIcon(android.R.drawable.stat_sys_download).setOngoing(true).setOnlyAlertOnce(true)
+                .setProgress(100, Math.round(progress * 100.0F), false)
+                .addAction(new Notification.Action.Builder(0, "Cancel", onCancel).build()).build();
+        notifications.notify(202, notification);
     }
 
-    public final void download(String name, int index) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + "/" + name).openConnection();
-        connection.setConnectTimeout(10000);
-        connection.setReadTimeout(30000);
-        File part = new File(targetDir, name + ".part");
-        try {
-            if (connection.getResponseCode() != 200) {
-                throw new IOException("HTTP " + connection.getResponseCode() + " for " + name);
-            }
-            long total = connection.getContentLengthLong();
-            long done = 0;
-            byte[] buffer = new byte[65536];
-            try (InputStream in = connection.getInputStream(); FileOutputStream out = new FileOutputStream(part)) {
-                int n;
-                while ((n = in.read(buffer)) >= 0) {
-                    if (cancelled) {
-                        throw new IOException("Cancelled");
-                    }
-                    out.write(buffer, 0, n);
-                    done += n;
-                    if (listener != null && total > 0) {
-                        listener.onProgress((index + done / (float) total) / files.length);
-                    }
-                }
-            }
-            File target = new File(targetDir, name);
-            target.delete();
-            if (!part.renameTo(target)) {
-                throw new IOException("Could not store " + name);
-            }
-        } finally {
-            part.delete();
-            connection.disconnect();
-        }
+    /** The download ended (installed or failed): its notification goes. */
+    public static void end(StemSeparationManager manager) {
+        BlendModeNames.activeDownload = null;
+        ((NotificationManager) manager.context.getSystemService(Context.NOTIFICATION_SERVICE)).cancel(202);
     }
 }

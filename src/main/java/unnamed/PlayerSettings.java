@@ -18,5 +18,8 @@ public final class PlayerSettings {
         this.transitioning.setValue(Boolean.FALSE);
         this.action = null;
         this.pendingAction = null;
+        // As the AI models download dialog's dismiss (ResetActions 5) it stops the download, as the
+        // notification's Cancel does.
+        new DownloadJob(this.owner.stemManager).cancel();
     }
 }

@@ -46,7 +46,7 @@ internal class SeparationFlow(
     suspend fun run() {
         // Cache maintenance runs on IO and finishes before the model check.
         withContext(Dispatchers.IO, CacheMaintenanceCoroutine(manager, null, 6))
-        val hasModels = ModelPackManager.areModelsAvailable(manager.context)
+        val hasModels = manager.notificationHelper.areModelsAvailable()
         // Without local models, a download flow is launched in the manager's scope and kept in
         // currentJob, and this call returns without waiting for it.
         if (!hasModels) {

@@ -8,7 +8,8 @@ import androidx.work.WorkInfo
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Follows one stem separation of StemSeparationManager. Mode 0 collects the model download, mode 1
+ * Follows one stem separation of StemSeparationManager. Mode 0 collects the model download (its
+ * progress in the download dialog and notification), mode 1
  * the separation: the StemWorker's WorkInfo (mapped by StateMappingCollector) or results already
  * mapped (CombinedFlow). The source is the song's Uri or its FileEntry; the stems go to target.
  */
@@ -27,15 +28,18 @@ class StemSeparationCollector(
         }
         val elapsed = SystemClock.elapsedRealtime() - manager.durationState.longValue
         when (value) {
-            is ProgressResult -> if (mode == 0) {
+            is DownloadingState -> {
                 manager.sliderPosition.floatValue = value.progress
-            } else {
+                DownloadJob.notify(manager, value.progress)
+            }
+            is ProgressResult -> {
                 manager.gainLevel.set(value.progress)
                 manager.progress = value.progress
                 manager.processingStartTime = elapsed
             }
             is CompletedResult -> if (mode == 0) {
                 // Models are in place: the separation starts now.
+                DownloadJob.end(manager)
                 manager.setSeparating(false)
                 SeparationFlow(manager, sourceUri, target).run()
             } else {
@@ -45,6 +49,7 @@ class StemSeparationCollector(
             is ErrorResult -> {
                 Log.e("SeparationManager", value.message)
                 if (mode == 0) {
+                    DownloadJob.end(manager)
                     manager.setSeparating(false)
                 } else {
                     manager.setProcessingActive(false)

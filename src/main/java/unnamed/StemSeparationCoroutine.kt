@@ -84,7 +84,7 @@ class StemSeparationCoroutine(
                         return suspended
                     }
                 }
-                val modelsReady = ModelPackManager.areModelsAvailable(manager.context)
+                val modelsReady = manager.notificationHelper.areModelsAvailable()
                 if (!modelsReady) {
                     manager.setSeparating(true)
                     Log.d("SeparationManager", "Starting download flow...")

@@ -43,10 +43,8 @@ class StemSeparationManager(
     val separationResultState = mutableStateOf(SeparationResult(false, emptyList(), 0f, 0f))
     val separationResult: SeparationResult get() = separationResultState.value
 
-    val notificationHelper = ComposeUiHelpers(context, 22)
+    val notificationHelper = CacheEntry(context, 22)
     var currentJob: Job? = null
-    /** Play's install client, for the model download's confirmation (SwitchedLambda case 23). */
-    @JvmField val installManager = ComponentHolder(InstallClient())
 
     /**
      * Recomputed only when state read inside StemManagerActions changes.
@@ -56,7 +54,7 @@ class StemSeparationManager(
     var completionAction: (() -> Unit)? = null
     @JvmField var processingStartTime: Long = 0L
     @JvmField var progress: Float = 0f
-    val sliderPosition = mutableFloatStateOf(0f)
+    val sliderPosition = m23(0f)
     val permissionRequested = mutableStateOf(false)
 
     /** The AudioController behind the checkers it hands in (ViewModelAction kinds 11 to 13). */
@@ -152,8 +150,8 @@ class StemSeparationManager(
         val hasOsPermission = lt4.N(
             context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
 
-        // A suppressed helper counts as granted, so the action runs without asking.
-        if (hasOsPermission || notificationHelper.isSuppressed()) {
+        // With the models on the device there is no download to show, so the action runs without asking.
+        if (hasOsPermission || notificationHelper.areModelsAvailable()) {
             onGranted()
         } else {
             // Only one action is kept; a second request before the answer replaces the first.

@@ -341,8 +341,8 @@ public final class SwitchedLambda implements Action {
                 // A null activity makes this case do nothing.
                 if (activity != null) {
                     StemSeparationManager stemSeparationManager = audioController.stemSeparationManager;
-                    ComponentHolder installManager = stemSeparationManager.installManager;
-                    InstallClient installClient = (InstallClient) installManager.component;
+                    CacheEntry installManager = stemSeparationManager.getNotificationHelper();
+                    InstallClient installClient = (InstallClient) installManager.primary;
                     InstallSession session = installClient.session;
                     if (session.confirmationIntent == null) {
                         InstallException exception = new InstallException(-12);
@@ -373,9 +373,9 @@ public final class SwitchedLambda implements Action {
                 return UnitResult.INSTANCE;
             }
             case 26: {
-                ComponentHolder componentHolder = (ComponentHolder) this.captured;
-                StateListener stateListener = (StateListener) this.extra;
-                ListenerRegistry registry = ((InstallClient) componentHolder.component).listenerRegistry;
+                CacheEntry componentHolder = (CacheEntry) this.captured;
+                ReviewListener stateListener = (ReviewListener) this.extra;
+                ListenerRegistry registry = ((InstallClient) componentHolder.primary).listenerRegistry;
                 // Removing the listener and updating the registration under the registry's lock
                 // makes them one step for other code synchronized on it.
                 synchronized (registry) {

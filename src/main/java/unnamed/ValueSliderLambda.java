@@ -34,7 +34,7 @@ public final class ValueSliderLambda implements Function2 {
                 MainScreenSectionsKt.SecondValueSlider(this.secondsProcessed, this.totalSeconds, this.progress, o70.wrap(composer), Bits.updateChangedFlags(this.changed | 1));
                 break;
             default:
-                new ClockUtils.ProgressText("Processed " + this.secondsProcessed + " of " + this.totalSeconds + " s", this.progress)
+                new StemDialogs.ProgressText("Processed " + this.secondsProcessed + " of " + this.totalSeconds + " s", this.progress)
                         .invoke((androidx.compose.runtime.Composer) composer, (Integer) changedArg);
         }
         return kotlin.Unit.INSTANCE;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.BenchmarkScheduler
 import unnamed.ChunkCallback
 import unnamed.DrumKitStore
-import unnamed.ModelPackManager
+import unnamed.CacheEntry
 import unnamed.LiteRTStemEngine
 import unnamed.MediaHelpers
 import unnamed.StemMeta
@@ -149,7 +149,7 @@ class StemWorker(ctx: Context, params: WorkerParameters) :
                                 
                 // Paths under /data/ are used as given; anything else is looked up by name through
                 // localModels.
-                val modelFile = if (!modelPath.startsWith("/data/")) ModelPackManager.findModelFile(applicationContext, modelPath) else File(modelPath)
+                val modelFile = if (!modelPath.startsWith("/data/")) CacheEntry(applicationContext, 22).findModelFile(modelPath) else File(modelPath)
                 if (modelFile == null || !modelFile.exists()) throw Exception("AI model not found. Please ensure components are synced.")
 
                 BenchmarkScheduler.logStemStep("loading model ${modelFile.name} (${modelFile.length()} bytes)")
