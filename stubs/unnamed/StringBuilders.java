@@ -110,8 +110,12 @@ public final class StringBuilders {
         return value;
     }
 
+    /**
+     * WorkInfo.State (its ordinal + 1) as the branches of BatchProgressCollector's when: 1 running,
+     * 2 succeeded, 3 cancelled (the batch paused), 4 enqueued, 5 failed (aborted), 0 blocked.
+     */
     public static int classify(int value) {
-        return value;
+        return value >= 1 && value <= 6 ? new int[]{4, 1, 2, 5, 0, 3}[value - 1] : 0;
     }
 
     public static int ordinal(int value) {

@@ -1,40 +1,31 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.SharedPreferences;
+
+import androidx.work.Operation;
+import androidx.work.WorkManager;
 
 /**
- * Counts the app's notable events (for example each stem separation) in a private preferences
- * file; nothing leaves the device.
+ * WorkManager as the stem separations reach it (R8 merged its getInstance and cancelUniqueWork
+ * under these names): b and logEvent cancel the unique work of that name, the one song's
+ * "stem_separation_unique" or the batch's "batch_separation".
  */
 public final class AnalyticsLogger {
-    public static volatile AnalyticsLogger instance;
-    public final SharedPreferences counts;
+    public final Context context;
 
     public AnalyticsLogger(Context context) {
-        this.counts = context.getApplicationContext().getSharedPreferences("event_counts", 0);
+        this.context = context.getApplicationContext();
     }
 
     public static AnalyticsLogger c(Context context) {
-        AnalyticsLogger logger = instance;
-        if (logger == null) {
-            synchronized (AnalyticsLogger.class) {
-                logger = instance;
-                if (logger == null) {
-                    logger = new AnalyticsLogger(context);
-                    instance = logger;
-                }
-            }
-        }
-        return logger;
+        return new AnalyticsLogger(context);
     }
 
-    public final AnalyticsLogger b(String event) {
-        logEvent(event);
-        return this;
+    public final Operation b(String uniqueWork) {
+        return WorkManager.getInstance(this.context).cancelUniqueWork(uniqueWork);
     }
 
-    public final void logEvent(String event) {
-        this.counts.edit().putInt(event, this.counts.getInt(event, 0) + 1).apply();
+    public final void logEvent(String uniqueWork) {
+        b(uniqueWork);
     }
 }

@@ -232,6 +232,8 @@ public final class AudioController extends AndroidViewModel {
     public final q23 showBluetoothTutorial = this.exportDialogVisible;
     public final q23 showSearchTutorial = this.drumSequenceCreateVisible;
     public final q23 applyStatus = new q23(null);
+    /** The folder whose Batch Actions are open (its row's sheet opens them), or null. */
+    public final q23 batchFolder = new q23(null);
     public final q23 repackStatus = new q23(null);
     public final q23 labeledProgressVisible = new q23(Boolean.FALSE);
     public final q23 labeledProgressText = new q23("");

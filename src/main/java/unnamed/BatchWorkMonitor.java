@@ -9,12 +9,13 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Follows the batch's stem work (the unique work "stem_separation_unique") on the main thread:
- * its "progress" goes to the processor, and when it ends the processor stops running. startedAt
- * is when the batch was started, for the processor's time estimate.
+ * Follows the batch's stem work (the unique work "batch_separation", one run a song) on the main
+ * thread: each change of its runs goes to BatchProgressCollector, which moves the batch's progress,
+ * time left and stop conditions; it stops following once the batch no longer runs. startedAt is
+ * when the batch was started, for the time estimate.
  */
 public final class BatchWorkMonitor extends SuspendLambda implements Function2 {
-    public static final String UNIQUE_WORK = "stem_separation_unique";
+    public static final String UNIQUE_WORK = "batch_separation";
 
     public final AnalyticsLogger workLogger;
     public final BatchStemProcessor processor;
@@ -42,27 +43,21 @@ public final class BatchWorkMonitor extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         BatchStemProcessor processor = this.processor;
-        WorkManager.getInstance(processor.context).getWorkInfosForUniqueWorkLiveData(UNIQUE_WORK)
-                .observeForever(new Observer<List<WorkInfo>>() {
-                    @Override
-                    public void onChanged(List<WorkInfo> infos) {
-                        if (infos == null || infos.isEmpty()) {
-                            return;
-                        }
-                        WorkInfo info = infos.get(infos.size() - 1);
-                        WorkInfo.State state = info.getState();
-                        if (state == WorkInfo.State.RUNNING) {
-                            processor.setRunning(true);
-                            processor.progress.setValue(info.getProgress().getFloat("progress", 0.0F));
-                            processor.accumulatedMillis = System.currentTimeMillis() - startedAt;
-                        } else if (state.isFinished()) {
-                            processor.setSeparating(false);
-                            processor.setRunning(false);
-                            WorkManager.getInstance(processor.context).getWorkInfosForUniqueWorkLiveData(UNIQUE_WORK)
-                                    .removeObserver(this);
-                        }
-                    }
-                });
+        BatchProgressCollector collector = new BatchProgressCollector(processor, this.workLogger, new CountState2(0), this.startedAt);
+        androidx.lifecycle.LiveData<List<WorkInfo>> runs = WorkManager.getInstance(processor.context).getWorkInfosForUniqueWorkLiveData(UNIQUE_WORK);
+        runs.observeForever(new Observer<List<WorkInfo>>() {
+            @Override
+            public void onChanged(List<WorkInfo> infos) {
+                java.util.ArrayList<TrackState> tracks = new java.util.ArrayList<>();
+                for (WorkInfo info : infos) {
+                    tracks.add(TrackState.from(info));
+                }
+                collector.invoke(tracks, null);
+                if (!(Boolean) processor.runningFlag.getValue()) {
+                    runs.removeObserver(this);
+                }
+            }
+        });
         return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,11 @@ public abstract class ComposeHelpers {
     // The stem batch dialogs' title and the notice that nothing is left to split.
     public static final a60 batchTitle = new a60(-1380211032, false, new TooltipContent(10));
     public static final a60 allSplitText = new a60(-1380211033, false, new TooltipContent(16));
+    // Batch Actions: its title, and the texts of its confirmations (apply changes, repack stems).
+    public static final a60 batchActionsTitle = new a60(-1380211034, false, new ConfirmDialogContent(18));
+    public static final a60 applyAllTitle = new a60(-1380211035, false, new ConfirmDialogContent(15));
+    public static final a60 applyAllText = new a60(-1380211036, false, new ConfirmDialogContent(16));
+    public static final a60 repackText = new a60(-1380211037, false, new ConfirmDialogContent(17));
     public static final a60 composableLambdaE = new a60(1092394462, false, new ButtonContents("OK"));
     public static final a60 composableLambdaF = new a60(-1603423776, false, null);
     public static final a60 composableLambdaG = new a60(277663845, false, new ConfirmDialogContent(3));
@@ -652,7 +657,7 @@ public abstract class ComposeHelpers {
                     composer.l0(objP8);
                 }
                 kv4.a((mf1) objP8, y8.A(178655851, new ComposeActionLambda(action, audioController, mutableValue4, 1), composer), null,
-                        y8.A(2075635309, new DialogTextContent(7, mutableValue4), composer), batchTitle, allSplitText, null, 0L, 0L, 0L, 0L, null,
+                        y8.A(2075635309, new DialogTextContent(7, mutableValue4), composer), applyAllTitle, applyAllText, null, 0L, 0L, 0L, 0L, null,
                         composer, 1772598, 0, 16276);
             } else {
                 composer.b0(-2093013724);
@@ -669,7 +674,7 @@ public abstract class ComposeHelpers {
                 a60 confirmButton = y8.A(1055676436, new ComposeActionLambda(action, audioController, mutableValue5, 0), composer);
                 a60 dismissButton = y8.A(-1308165226, new DialogTextContent(3, mutableValue5), composer);
                 a60 icon = y8.A(622960408, new DialogTextContent(4, mutableValue6), composer);
-                kv4.a(onDismiss, confirmButton, null, dismissButton, icon, null, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
+                kv4.a(onDismiss, confirmButton, null, dismissButton, icon, repackText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 0,
                         16276);
             } else {
                 composer.b0(-2093013724);
@@ -700,7 +705,7 @@ public abstract class ComposeHelpers {
                 composer.b0(-2093013724);
             }
             composer.p(false);
-            kv4.a(action, y8.A(334586918, new ButtonLabelContent(action, 0, (byte) 0), composer), null, null, batchTitle,
+            kv4.a(action, y8.A(334586918, new ButtonLabelContent(action, 0, (byte) 0), composer), null, null, batchActionsTitle,
                     y8.A(1684487275, new PickerDialogBody(audioController, mutableValue3, mutableValue, mutableValue2, context, action,
                             mutableValue6, mutableValue5, mutableValue4), composer),
                     null, 0L, 0L, 0L, 0L, null, composer, dirty1 >> 3 & 0xe | 0x1b0030, 0, 16284);

@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 
 /**
- * A batch loudness scan as the library shows it: where it reads and writes (context, preset
- * database), how many progress ticks have passed, the estimated time left as text, and the last
- * failures.
+ * A batch loudness scan as Batch Actions shows it: where it reads and writes (context, preset
+ * database), how many songs are done, the estimated time left as text, the last failures, and
+ * whether it still runs.
  */
 public final class EtaState {
     public final Context context;
@@ -15,6 +15,7 @@ public final class EtaState {
     public final n23 tickCount = new n23(0);
     public final MutableState<String> etaSeconds = ExportState.state("Calculating...");
     public final MutableState<String> failures = ExportState.state(null);
+    public final MutableState<Boolean> running = ExportState.state(Boolean.TRUE);
 
     public EtaState(Context context, PresetDatabase database) {
         this.context = context;

@@ -1057,6 +1057,13 @@ public abstract class MainScreenSectionsKt {
                 composer.l0(containerDismissValue);
             }
             ClockUtils.dualSlider(isOverflowMenuOpen, isDrawerOpen, previewProgress, onTrashRemoval, (Action) containerDismissValue, composer, 0);
+            // A folder's Batch Actions, open while batchFolder holds the folder; Close forgets it.
+            if (controller.batchFolder.getValue() != null) {
+                ComposeHelpers.showPickerDialogs(controller, () -> {
+                    controller.batchFolder.setValue(null);
+                    return jk4.a;
+                }, composer, 0);
+            }
             // The notification permission a stem separation waits on: OK asks for it, and the answer
             // (FolderPickerCallbacks kind 0) starts the separation.
             if ((Boolean) controller.stemManager.getPermissionRequested().getValue()) {

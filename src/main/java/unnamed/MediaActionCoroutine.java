@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Media jobs of the player and the library, chosen by kind: 2 reads a loaded song's title, artist
  * and cover into the player state; 4 shows how many songs wait for stem separation; 5 starts the
- * batch separation; 6 imports samples into a kit; 15 copies a song into another folder; 16 reads
+ * batch separation (its songs' work, then its monitor); 6 imports samples into a kit; 15 copies a song into another folder; 16 reads
  * a file's cover into the library's art cache; 21 opens a file picked outside the library.
  */
 public final class MediaActionCoroutine extends k44 implements cg1 {
@@ -77,9 +77,15 @@ public final class MediaActionCoroutine extends k44 implements cg1 {
                 ((hs2) this.second).setValue(Integer.valueOf(pending != null ? pending.size() : 0));
                 return Unit.INSTANCE;
             }
-            case 5:
-                BatchStemProcessor.startWork((BatchStemProcessor) this.first, (ResourceHolder) this.second);
+            case 5: {
+                // The models come from the music folder as for one song (CacheMaintenanceCoroutine 6),
+                // then the waiting songs' work is queued and followed.
+                BatchStemProcessor processor = (BatchStemProcessor) this.first;
+                new CacheMaintenanceCoroutine(((ViewModelAction) processor.scope).owner.stemManager, null, 6).q(Unit.INSTANCE);
+                StemWork.batch(processor, processor.pendingSongs, processor.outputUri);
+                BatchStemProcessor.startWork(processor, (ResourceHolder) this.second);
                 return Unit.INSTANCE;
+            }
             case 6:
                 ((KitRepository) this.first).importSamples((SampleSource) this.second, (ImportOptions) this.third);
                 return Unit.INSTANCE;

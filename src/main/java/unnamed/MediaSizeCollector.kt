@@ -129,7 +129,7 @@ internal class MediaSizeCollector(
             // The lock keeps concurrent adds from interfering with takeLast.
             val err = synchronized(entries) { entries.takeLast(3).joinToString("\n") { "${it.displayName}: ${it.errorReason}" } }
             withContext(Dispatchers.Main) {
-                DispatchSuspendLambda(etaState, err)
+                etaState.failures.value = err
             }
         }
     }

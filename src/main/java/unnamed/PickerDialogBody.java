@@ -2,10 +2,14 @@ package unnamed;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+
 /**
- * The stem batch dialog's body: what the batch does, a button that opens the folder picker, and
- * while songs are waiting their number with Start and Clear list, each opening its confirmation.
- * Ids 1 to 3 are those buttons' actions.
+ * The body of a folder's Batch Actions (ComposeHelpers.showPickerDialogs, the folder in
+ * controller.batchFolder), each action under its help icon: Batch Stemming (the songs without stems
+ * are checked and separated, one after another), Auto-volume matching to the Target RMS typed
+ * here, its reset, RMS and Peak data (each song's loudness scanned and stored), and Batch apply
+ * changes (asks first). Ids 1 to 5 are those buttons' actions.
  */
 public final class PickerDialogBody implements cg1, mf1 {
     public final AudioController controller;
@@ -18,8 +22,13 @@ public final class PickerDialogBody implements cg1, mf1 {
     public final hs2 startOpen;
     public final hs2 clearOpen;
     public final int id;
+    public final hs2 target;
 
     public PickerDialogBody(AudioController controller, hs2 pickerOpen, hs2 messageTitle, hs2 messageText, Context context, mf1 action, hs2 pending, hs2 startOpen, hs2 clearOpen) {
+        this(controller, pickerOpen, messageTitle, messageText, context, action, pending, startOpen, clearOpen, 0, null);
+    }
+
+    PickerDialogBody(AudioController controller, hs2 pickerOpen, hs2 messageTitle, hs2 messageText, Context context, mf1 action, hs2 pending, hs2 startOpen, hs2 clearOpen, int id, hs2 target) {
         this.controller = controller;
         this.pickerOpen = pickerOpen;
         this.messageTitle = messageTitle;
@@ -29,20 +38,8 @@ public final class PickerDialogBody implements cg1, mf1 {
         this.pending = pending;
         this.startOpen = startOpen;
         this.clearOpen = clearOpen;
-        this.id = 0;
-    }
-
-    public PickerDialogBody(PickerDialogBody body, int id) {
-        this.controller = body.controller;
-        this.pickerOpen = body.pickerOpen;
-        this.messageTitle = body.messageTitle;
-        this.messageText = body.messageText;
-        this.context = body.context;
-        this.action = body.action;
-        this.pending = body.pending;
-        this.startOpen = body.startOpen;
-        this.clearOpen = body.clearOpen;
         this.id = id;
+        this.target = target;
     }
 
     @Override
@@ -53,42 +50,66 @@ public final class PickerDialogBody implements cg1, mf1 {
             composer.V();
             return jk4.a;
         }
+        Object target = composer.P();
+        if (target == i70.a) {
+            target = uo1.B("");
+            composer.l0(target);
+        }
+        hs2 rms = (hs2) target;
         NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), xu3.d(dp2.a, 1.0F));
-        int waiting = ((Number) this.pending.getValue()).intValue();
-        kb4.b("Stems are separated one song after another, in the background. Pick the folder whose songs to separate.", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-        Object pick = composer.P();
-        if (composer.h(this.pickerOpen) || pick == i70.a) {
-            pick = new PickerDialogBody(this, 1);
-            composer.l0(pick);
-        }
-        kj4.t(pick, null, false, null, null, null, new TextContent("Choose folder"), composer, 0, 124);
-        if (waiting > 0) {
-            composer.b0(-1407395640);
-            kb4.b(waiting + (waiting == 1 ? " song is waiting." : " songs are waiting."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-            Object start = composer.P();
-            if (composer.h(this.startOpen) || start == i70.a) {
-                start = new PickerDialogBody(this, 2);
-                composer.l0(start);
-            }
-            kj4.t(start, null, false, null, null, null, new TextContent("Start"), composer, 0, 124);
-            Object clear = composer.P();
-            if (composer.h(this.clearOpen) || clear == i70.a) {
-                clear = new PickerDialogBody(this, 3);
-                composer.l0(clear);
-            }
-            kj4.t(clear, null, false, null, null, null, new TextContent("Clear list"), composer, 0, 124);
-            composer.p(false);
-        } else {
-            composer.b0(-1406829174);
-            composer.p(false);
-        }
+        new ConfirmDialogContent(26).g(composer, 0);
+        row(composer, 23, "Batch Stemming", 1, rms, true);
+        new ConfirmDialogContent(24).g(composer, 0);
+        NodeStart.start(composer, Rows.rowPolicy(kj4.a, yz0.u, composer, 0), dp2.a);
+        new ConfirmDialogContent(25).g(composer, 0);
+        TextFields.textField(rms.getValue(), (kotlin.jvm.functions.Function1) value -> {
+            rms.setValue(value);
+            return jk4.a;
+        }, null, true, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
+        composer.p(true);
+        Integer level = kotlin.text.StringsKt.toIntOrNull(String.valueOf(rms.getValue()).trim());
+        row(composer, 19, "Auto-volume matching", 2, rms, level != null && level >= -24 && level <= -6);
+        row(composer, 20, "Reset auto-volume matching", 3, rms, true);
+        row(composer, 21, "RMS and Peak data", 4, rms, true);
+        row(composer, 14, "Batch apply changes", 5, rms, true);
         composer.p(true);
         return jk4.a;
     }
 
+    /** One action: its help icon (ConfirmDialogContent help) and its button. */
+    private void row(o70 composer, int help, String label, int id, hs2 rms, boolean enabled) {
+        NodeStart.start(composer, Rows.rowPolicy(kj4.a, yz0.u, composer, 0), dp2.a);
+        new ConfirmDialogContent(help).g(composer, 0);
+        kj4.t(new PickerDialogBody(this.controller, this.pickerOpen, this.messageTitle, this.messageText, this.context, this.action, this.pending,
+                this.startOpen, this.clearOpen, id, rms), null, enabled, null, null, null, new TextContent(label), composer, 0, 120);
+        composer.p(true);
+    }
+
     @Override
     public final Object a() {
-        (this.id == 1 ? this.pickerOpen : this.id == 2 ? this.startOpen : this.clearOpen).setValue(Boolean.TRUE);
+        AudioController controller = this.controller;
+        FileEntry folder = (FileEntry) controller.batchFolder.getValue();
+        switch (this.id) {
+            case 1: {
+                this.action.a();
+                ArrayList items = BatchScanKt.batchEntries(controller, folder);
+                SetlistHelpers.launchWithDispatch(controller.scope, l92.a, new BatchEligibilityCheck(items, this.context, controller, items, new StateMap(0),
+                        folder.uri, folder.uri, 4.0F, null), 2);
+                break;
+            }
+            case 2:
+                BatchScanKt.scanLoudness(controller, folder, Integer.valueOf(String.valueOf(this.target.getValue()).trim()));
+                break;
+            case 3:
+                BatchScanKt.resetVolumes(controller, folder);
+                break;
+            case 4:
+                BatchScanKt.scanLoudness(controller, folder, null);
+                break;
+            default:
+                this.clearOpen.setValue(Boolean.TRUE);
+                break;
+        }
         return jk4.a;
     }
 }

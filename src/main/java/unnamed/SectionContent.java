@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * The current song's action sheet: rename, duplicate, cut and copy for a paste elsewhere, share to other devices, separate into stems, turn off a setlist folder's setlist mode, move to the
  * trash (or restore from it), the trash bin's delete and, where they apply, apply changes, unlink
- * text and export audio. Each item (ids 1 to 9 are their actions and help buttons) opens the dialog for it.
+ * text and export audio, and a folder's Batch Actions. Each item (ids 1 to 10 are their actions and help buttons) opens the dialog for it.
  * Built with a header's parts (the side-panel layout) it is that header, which shows nothing of
  * its own; Content is the composable its restart block calls.
  */
@@ -178,6 +178,15 @@ public final class SectionContent implements cg1, Action, of1 {
             composer.b0(-1733999996);
             composer.p(false);
         }
+        // A folder's Batch Actions (ComposeHelpers.showPickerDialogs) work on its songs.
+        if (this.item.isDirectory && !this.item.name.equals("Trash bin")) {
+            composer.b0(-1734999989);
+            SheetComponents.menuItem(y8.A(1822000040, new ConfirmDialogContent(18), composer), new SectionContent(this, 10), null, null, null, true, null, null, composer, 0, 252);
+            composer.p(false);
+        } else {
+            composer.b0(-1733999989);
+            composer.p(false);
+        }
         // Only the trash bin's own row deletes: its dialog empties the trash ("Empty Trash bin?").
         if (this.item.isDirectory && this.item.name.equals("Trash bin")) {
             composer.b0(-1734999995);
@@ -282,6 +291,9 @@ public final class SectionContent implements cg1, Action, of1 {
                 break;
             case 8:
                 this.seqPreviewVisible.setValue(Boolean.TRUE);
+                break;
+            case 10:
+                this.controller.batchFolder.setValue(this.item);
                 break;
             default:
                 this.presetVisible.setValue(Boolean.TRUE);

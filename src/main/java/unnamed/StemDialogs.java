@@ -19,7 +19,7 @@ public final class StemDialogs {
             if (visible) {
                 AlertDialogs.alertDialog(onDismiss, new DialogButton(confirm ? "Confirm" : "Cancel", confirm ? onConfirm : onDismiss), null,
                         confirm ? new DialogButton("Cancel", onDismiss) : null, ktbridge.UiBridge.textContent("AI components"),
-                        new ProgressText("Downloading: " + Math.round(progress * 100.0F) + "%", progress), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, confirm ? 16324 : 16332);
+                        new ProgressText("Downloading: " + Math.round(progress * 100.0F) + "%", progress), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, confirm ? 16276 : 16284);
             }
             composer.p(false);
         } else {
@@ -38,7 +38,7 @@ public final class StemDialogs {
     public static void toggleRow(Action onConfirm, Action onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         AlertDialogs.alertDialog(onDismiss, new DialogButton("OK", onConfirm), null, new DialogButton("Cancel", onDismiss),
                 ktbridge.UiBridge.textContent("Advanced options"), ktbridge.UiBridge.textContent("Apply the advanced separation options?"),
-                null, 0L, 0L, 0L, 0L, null, o70.wrap(composer), 0, 0, 16324);
+                null, 0L, 0L, 0L, 0L, null, o70.wrap(composer), 0, 0, 16276);
     }
 
     /** While vocal removal runs: its progress dialog (see progressDialog). */
@@ -60,7 +60,7 @@ public final class StemDialogs {
         composer.b0(key);
         if (running) {
             AlertDialogs.alertDialog((Action) () -> jk4.a, new DialogButton("Cancel", onCancel), null, null, ktbridge.UiBridge.textContent(title),
-                    new ProgressText(status, progress), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 16324);
+                    new ProgressText(status, progress), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 16284);
         }
         composer.p(false);
     }

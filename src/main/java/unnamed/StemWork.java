@@ -10,6 +10,7 @@ import androidx.work.WorkManager;
 
 import com.VelroFen.backtrackplayer.separator_engine.worker.StemWorker;
 
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -48,5 +49,24 @@ public final class StemWork {
         OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(StemWorker.class).setInputData(data.build()).build();
         workManager.enqueueUniqueWork(UNIQUE_WORK, ExistingWorkPolicy.REPLACE, request);
         return request.getId();
+    }
+
+    /**
+     * The batch's songs, one StemWorker run after another as the unique work "batch_separation",
+     * each tagged "track_" and its song's uri (BatchProgressCollector follows them by it) and
+     * keyed by its uri's hash (the worker's checkpoint), with its stems written to output.
+     */
+    public static void batch(BatchStemProcessor processor, List<FileEntry> songs, Uri output) {
+        androidx.work.WorkContinuation chain = null;
+        for (FileEntry song : songs) {
+            Data data = new Data.Builder().putString("input_uri", song.uri.toString()).putString("modelPath", "4stems.tflite").putInt("modelType", 4)
+                    .putFloat("window_seconds", 6.0F).putString("output_format", "flac").putString("destination_parent_uri", output.toString())
+                    .putString("original_name", song.name).putString("song_key", BatchStemProcessor.hashUri(processor, song.uri)).build();
+            OneTimeWorkRequest request = new OneTimeWorkRequest.Builder(StemWorker.class).setInputData(data).addTag("track_" + song.uri).build();
+            chain = chain == null ? WorkManager.getInstance(processor.context).beginUniqueWork("batch_separation", ExistingWorkPolicy.REPLACE, request) : chain.then(request);
+        }
+        if (chain != null) {
+            chain.enqueue();
+        }
     }
 }
