@@ -148,8 +148,8 @@ public final class BatchEligibilityCheck extends k44 implements cg1 {
                 }
             }
         }
-        // The sorted list, not the scan order, becomes the processing queue.
-        List sorted = CollectionUtil.Q0(eligible, new SortComparator(10));
+        // The sorted list (the library's order), not the scan order, becomes the processing queue.
+        List sorted = CollectionUtil.Q0(eligible, new ObjectSortKeys(4));
         processor.pendingSongs = sorted;
         // With nothing eligible, only errorFlag is set and no space estimate is published.
         if (sorted.isEmpty()) {

@@ -60,13 +60,10 @@ public final class PickerDialogBody implements cg1, mf1 {
         new ConfirmDialogContent(26).g(composer, 0);
         row(composer, 23, "Batch Stemming", 1, rms, true);
         new ConfirmDialogContent(24).g(composer, 0);
-        NodeStart.start(composer, Rows.rowPolicy(kj4.a, yz0.u, composer, 0), dp2.a);
-        new ConfirmDialogContent(25).g(composer, 0);
         TextFields.textField(rms.getValue(), (kotlin.jvm.functions.Function1) value -> {
             rms.setValue(value);
             return jk4.a;
-        }, null, true, null, null, null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
-        composer.p(true);
+        }, xu3.d(dp2.a, 1.0F), true, null, y8.A(1684487276, new ConfirmDialogContent(25), composer), null, null, false, null, null, null, true, 0, 0, null, null, composer, 0, 0, 0);
         Integer level = kotlin.text.StringsKt.toIntOrNull(String.valueOf(rms.getValue()).trim());
         row(composer, 19, "Auto-volume matching", 2, rms, level != null && level >= -24 && level <= -6);
         row(composer, 20, "Reset auto-volume matching", 3, rms, true);

@@ -96,9 +96,6 @@ public final class Start {
         androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
         // The host's files, served as Android's documents providers serve them to the pickers.
         Folders.serve();
-        if (Boolean.getBoolean("i30grant")) { org.robolectric.Shadows.shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS");
-            android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class); android.net.NetworkCapabilities nc = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-            org.robolectric.Shadows.shadowOf(nc).addCapability(12); org.robolectric.Shadows.shadowOf(nc).addCapability(16); org.robolectric.Shadows.shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), nc); }
         // A shown popup asks for a frame on every frame: frames come as the clock moves, not at once.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
