@@ -98,6 +98,13 @@ public final class QuStandIn implements Closeable {
         }
     }
 
+    /** Runs beside the start: {@code java -cp CLASSPATH peers.QuStandIn}; prints the FX mutes, mute groups and delay time, until stopped. */
+    public static void main(String[] args) throws Exception {
+        QuStandIn mixer = new QuStandIn();
+        System.out.println("Qu stand-in on 127.0.0.1:51326");
+        XAirStandIn.printChanges(() -> "fx mutes " + mixer.fxMutes + ", mute groups " + mixer.groupMutes + ", delay " + mixer.delayTime);
+    }
+
     @Override
     public void close() throws IOException {
         server.close();

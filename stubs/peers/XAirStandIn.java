@@ -99,6 +99,23 @@ public final class XAirStandIn implements Closeable {
         return Arrays.copyOf(out.array(), out.position());
     }
 
+    /** Runs beside the start: {@code java -cp CLASSPATH peers.XAirStandIn [NAME]}; prints what the app sets, until stopped. */
+    public static void main(String[] args) throws Exception {
+        XAirStandIn mixer = new XAirStandIn(args.length > 0 ? args[0] : "Stage", "XR18", "1.18", 0, 10);
+        System.out.println("X Air stand-in on 127.0.0.1:10024");
+        printChanges(() -> new java.util.TreeMap<>(mixer.values));
+    }
+
+    /** Prints the state each time it changes, until the process is stopped. */
+    static void printChanges(java.util.function.Supplier<Object> state) throws InterruptedException {
+        for (String last = ""; ; Thread.sleep(200)) {
+            String now = String.valueOf(state.get());
+            if (!now.equals(last)) {
+                System.out.println(last = now);
+            }
+        }
+    }
+
     @Override
     public void close() {
         socket.close();

@@ -188,7 +188,7 @@ public final class SafDocumentHelper implements SpacingProvider, AccessibilityPr
     /**
      * Returns null when both URIs name the same tree or id, or when parsing fails. For an id such
      * as "primary:Music/Rock" it returns the document URI of "primary:Music", the part before the
-     * first slash, under uri's tree. An id without a slash returns uri itself.
+     * last slash, under uri's tree. An id without a slash returns uri itself.
      */
     public static Uri resolveSubtreeUri(Context context, Uri uri, Uri uri2) {
         if (isSameTree(uri, uri2)) {
@@ -202,7 +202,7 @@ public final class SafDocumentHelper implements SpacingProvider, AccessibilityPr
             if (EqualityUtils.areEqual(documentId, treeDocumentId)) {
                 return null;
             }
-            int indexOf$default = StringFunctions.indexOf(documentId, '/', 0, 6);
+            int indexOf$default = documentId.lastIndexOf('/');
             if (indexOf$default != -1) {
                 String substring = documentId.substring(0, indexOf$default);
                 return DocumentsContract.buildDocumentUriUsingTree(uri, substring);

@@ -31,7 +31,7 @@ public final class LanShareTest {
         AudioController controller = new AudioController(app);
         Uri tree = Folders.tree(folder);
         controller.fileOps.rootUri.setValue(tree);
-        controller.fileOps.currentPath.setValue(DocumentsContract.buildDocumentUriUsingTree(tree, folder.getPath()));
+        controller.fileOps.currentPath.setValue(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(folder)));
         return controller;
     }
 
@@ -80,7 +80,7 @@ public final class LanShareTest {
         assertArrayEquals(audio, Files.readAllBytes(arrived.toPath()));
         Uri tree = Folders.tree(theirs);
         AudioPreset preset = PresetDatabase.find(receiver.presets,
-                DocumentsContract.buildDocumentUriUsingTree(tree, arrived.getPath()).toString());
+                DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(arrived)).toString());
         assertEquals(-3, preset.volumeDb);
         assertEquals("capo 2", preset.notes);
     }

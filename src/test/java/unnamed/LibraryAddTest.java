@@ -80,7 +80,7 @@ public final class LibraryAddTest {
         until(() -> loops.isLoopActive());
         File made = new File(gig, "Groove.lop");
         assertTrue(ComposeUtilsKt.parseProjectWithOffsets(Files.readAllBytes(made.toPath())).embeddedAudio.isEmpty());
-        assertEquals(DocumentsContract.buildDocumentUriUsingTree(Folders.tree(gig.getParentFile()), made.getPath()), loops.getLoadedUri());
+        assertEquals(DocumentsContract.buildDocumentUriUsingTree(Folders.tree(gig.getParentFile()), Folders.id(made)), loops.getLoadedUri());
         assertTrue(loops.isLoopActive());
         // the loop panel shows, and its Close closes it
         until(() -> press("Close", SemanticsProperties.INSTANCE.getText()));
@@ -99,7 +99,7 @@ public final class LibraryAddTest {
         until(() -> controller.drums.isEnabled());
         // the file holds a sequence the app reads back, and the drum panel shows it
         assertNotNull(SetlistHelpers.readDrumPatternFile(activity, Uri.fromFile(seq)));
-        assertEquals(DocumentsContract.buildDocumentUriUsingTree(Folders.tree(gig.getParentFile()), seq.getPath()), controller.drums.getCurrentUri());
+        assertEquals(DocumentsContract.buildDocumentUriUsingTree(Folders.tree(gig.getParentFile()), Folders.id(seq)), controller.drums.getCurrentUri());
         assertTrue(controller.drums.isEnabled());
     }
 
@@ -126,7 +126,7 @@ public final class LibraryAddTest {
     static void open(AudioController controller, File songs, File folder) {
         Uri tree = Folders.tree(songs);
         controller.navigator.rootUri.setValue(tree);
-        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, folder.getPath()));
+        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(folder)));
     }
 
     /** Add, then the chooser's row, then name typed into its dialog's field and Create. */

@@ -56,13 +56,13 @@ public final class LibraryJobsTest {
         songs = new File(app.getFilesDir(), "Songs");
         songs.mkdirs();
         tree = Folders.tree(songs);
-        folder = DocumentsContract.buildDocumentUriUsingTree(tree, songs.getPath());
+        folder = DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(songs));
     }
 
     private Uri file(String name) throws Exception {
         File file = new File(songs, name);
         Files.write(file.toPath(), name.getBytes());
-        return DocumentsContract.buildDocumentUriUsingTree(tree, file.getPath());
+        return DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(file));
     }
 
     private List<String> files() {
@@ -133,7 +133,7 @@ public final class LibraryJobsTest {
         }
         FileRepository repository = new FileRepository(app, PresetDatabase.lock.getInstance(app));
         List<Integer> progress = new ArrayList<>();
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetlistNormalizer(DocumentsContract.buildDocumentUriUsingTree(tree, gig.getPath()),
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetlistNormalizer(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(gig)),
                 repository, tree, null, (cg1) (done, total) -> progress.add((Integer) done) ? Unit.INSTANCE : null, null, 4));
         assertEquals(List.of("01 - Blue Moon Vocals.wav", "01 - Blue Moon.mp3", "02 - Intro.mp3"), files(gig));
         assertEquals(List.of(1, 2, 3, 4, 5, 6), progress);
@@ -252,8 +252,8 @@ public final class LibraryJobsTest {
         assertEquals(List.of("Encore.mp3", "_Trash_"), files());
 
         File trash = new File(songs, "_Trash_");
-        FileEntry trashed = new FileEntry(DocumentsContract.buildDocumentUriUsingTree(tree, new File(trash, "Moonlight.mp3").getPath()),
-                DocumentsContract.buildDocumentUriUsingTree(tree, trash.getPath()), "Moonlight.mp3", false, 0L, "mp3");
+        FileEntry trashed = new FileEntry(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(trash, "Moonlight.mp3"))),
+                DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(trash)), "Moonlight.mp3", false, 0L, "mp3");
         ShadowToast.reset();
         new ResultLambda(controller, true, trashed).trash();
         until(() -> ShadowToast.getLatestToast() != null);

@@ -63,7 +63,7 @@ public final class LibraryMoveTest {
         header(controller);
         until(() -> click("Cut"));
         new PresetLambda2(controller.tracker, 0).invoke();
-        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, gig.getPath()));
+        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(gig)));
         until(() -> controller.navigator.getChildEntries().isEmpty());
         header(controller);
         until(() -> click("Paste"));

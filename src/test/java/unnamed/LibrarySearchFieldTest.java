@@ -58,7 +58,7 @@ public class LibrarySearchFieldTest {
         Uri tree = Folders.tree(songs);
         AudioController controller = activity.controller;
         controller.navigator.rootUri.setValue(tree);
-        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, songs.getPath()));
+        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(songs)));
         LibraryAddTest.until(() -> texts(activity).contains("Intro") && DatabaseUtils.queryNumEntries(controller.presets.getReadableDatabase(), "file_index", "name = 'Lullaby.mp3'") == 1);
 
         SemanticsNode field = find(root(activity.getWindow().getDecorView()), SemanticsActions.INSTANCE.getSetText());

@@ -46,7 +46,7 @@ public final class SongSheetJobsTest {
     }
 
     private Uri uri(String name) {
-        return DocumentsContract.buildDocumentUriUsingTree(tree, new File(songs, name).getPath());
+        return DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(songs, name)));
     }
 
     private List<String> files() {
@@ -64,7 +64,7 @@ public final class SongSheetJobsTest {
     /** A controller whose library shows the folder, and the sheet's song in it. */
     private FileEntry open(AudioController controller, String song, int count) {
         controller.navigator.rootUri.setValue(tree);
-        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, songs.getPath()));
+        new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(songs)));
         until(() -> controller.navigator.getChildEntries().size() == count);
         for (Object entry : controller.navigator.getChildEntries()) {
             if (((FileEntry) entry).name.equals(song)) {

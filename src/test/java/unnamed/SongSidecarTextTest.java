@@ -34,12 +34,12 @@ public final class SongSidecarTextTest {
         Uri tree = Folders.tree(songs);
         AudioController controller = new AudioController(app);
         controller.setRootUri(tree);
-        controller.playlist.selectFile(DocumentsContract.buildDocumentUriUsingTree(tree, new File(songs, "Blue Moon.mp3").getPath()),
-                DocumentsContract.buildDocumentUriUsingTree(tree, songs.getPath()));
+        controller.playlist.selectFile(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(songs, "Blue Moon.mp3"))),
+                DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(songs)));
         for (long end = System.currentTimeMillis() + 10000; controller.lyrics.getLyricsText().isEmpty() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
         }
         assertEquals("Blue moon\nyou saw me standing alone", controller.lyrics.getLyricsText());
-        assertEquals(DocumentsContract.buildDocumentUriUsingTree(tree, new File(songs, "Blue Moon.txt").getPath()), controller.lyrics.getSidecarUri());
+        assertEquals(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(songs, "Blue Moon.txt"))), controller.lyrics.getSidecarUri());
     }
 }

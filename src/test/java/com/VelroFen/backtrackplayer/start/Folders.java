@@ -13,21 +13,56 @@ import android.provider.DocumentsContract.Document;
 
 import com.android.internal.content.FileSystemProvider;
 
+import android.media.MediaExtractor;
+import android.media.MediaFormat;
+import android.media.MediaMetadataRetriever;
+
 import java.io.File;
+import java.io.FileDescriptor;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
 
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The host's folders as Android's document pickers hand them out: the platform's file documents
- * provider over host files (a document id is the file's path), asked in the form Robolectric's
- * resolver asks; it also takes the media scans the platform's provider asks for.
+ * provider over host files (a document id is "host:" and the file's path below /, the form of a
+ * device's "primary:Music/Rock"), asked in the form Robolectric's resolver asks; it also takes the
+ * media scans the platform's provider asks for. The host's media extractor and metadata retriever
+ * decode nothing themselves: as the tests do by hand, each WAV they are given (a served file, a raw
+ * resource, a file the app wrote) is handed to them as its 16-bit PCM with its format and length.
  */
 public final class Folders extends ContentProvider {
     public static final String AUTHORITY = "test.files";
 
     /** Registers the provider with the host's content resolver. */
     public static void serve() {
+        decoded.clear();
+        DataSource.setFileDescriptorTransform((fd, offset) -> {
+            try {
+                Field f = FileDescriptor.class.getDeclaredField("fd");
+                f.setAccessible(true);
+                String path = Files.readSymbolicLink(Paths.get("/proc/self/fd/" + f.getInt(fd))).toString();
+                return decode(path + "@" + offset, new File(path), offset);
+            } catch (ReflectiveOperationException | IOException e) {
+                return fd.toString() + offset;
+            }
+        });
         ProviderInfo info = new ProviderInfo();
         info.authority = AUTHORITY + ";" + android.provider.MediaStore.AUTHORITY;
         info.exported = info.grantUriPermissions = true;
@@ -46,12 +81,117 @@ public final class Folders extends ContentProvider {
 
     /** The Uri the folder picker (OpenDocumentTree) returns for a folder. */
     public static Uri tree(File folder) {
-        return DocumentsContract.buildTreeDocumentUri(AUTHORITY, folder.getPath());
+        return DocumentsContract.buildTreeDocumentUri(AUTHORITY, id(folder));
     }
 
     /** The Uri the file picker (OpenDocument) returns for a file. */
     public static Uri document(File file) {
-        return DocumentsContract.buildDocumentUri(AUTHORITY, file.getPath());
+        return DocumentsContract.buildDocumentUri(AUTHORITY, id(file));
+    }
+
+    public static String id(File file) {
+        return "host:" + file.getAbsolutePath().substring(1);
+    }
+
+    /**
+     * Hands the WAV at offset in file to the host's extractor and retriever under key, once; other
+     * files are left to them as they are (no track).
+     */
+    static synchronized String decode(String key, File file, long offset) {
+        if (!decoded.add(key)) {
+            return key;
+        }
+        try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
+            byte[] head = new byte[12];
+            in.seek(offset);
+            in.readFully(head);
+            if (!new String(head, 0, 4, StandardCharsets.US_ASCII).equals("RIFF") || !new String(head, 8, 4, StandardCharsets.US_ASCII).equals("WAVE")) {
+                return key;
+            }
+            int channels = 0;
+            int rate = 0;
+            int bits = 0;
+            while (true) {
+                byte[] chunk = new byte[8];
+                in.readFully(chunk);
+                ByteBuffer b = ByteBuffer.wrap(chunk).order(ByteOrder.LITTLE_ENDIAN);
+                String name = new String(chunk, 0, 4, StandardCharsets.US_ASCII);
+                int size = b.getInt(4);
+                if (name.equals("fmt ")) {
+                    byte[] fmt = new byte[size];
+                    in.readFully(fmt);
+                    ByteBuffer f = ByteBuffer.wrap(fmt).order(ByteOrder.LITTLE_ENDIAN);
+                    channels = f.getShort(2);
+                    rate = f.getInt(4);
+                    bits = f.getShort(14);
+                } else if (name.equals("data")) {
+                    if (bits != 16 || channels == 0) {
+                        return key;
+                    }
+                    byte[] pcm = new byte[(int) Math.min(size, in.length() - in.getFilePointer())];
+                    in.readFully(pcm);
+                    MediaFormat format = MediaFormat.createAudioFormat("audio/raw", rate, channels);
+                    long us = pcm.length / (2L * channels) * 1000000L / rate;
+                    format.setLong(MediaFormat.KEY_DURATION, us);
+                    ShadowMediaExtractor.addTrack(DataSource.toDataSource(key), format, pcm);
+                    ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(key), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(us / 1000));
+                    ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(key), MediaMetadataRetriever.METADATA_KEY_MIMETYPE, "audio/wav");
+                    return key;
+                } else {
+                    in.skipBytes(size + (size & 1));
+                }
+            }
+        } catch (IOException e) {
+            return key;
+        }
+    }
+
+    private static final Set<String> decoded = new HashSet<>();
+
+    /** The host's extractor, given files by path too. */
+    @Implements(MediaExtractor.class)
+    public static final class Extractor extends ShadowMediaExtractor {
+        @Implementation
+        @Override
+        protected void setDataSource(String path) {
+            super.setDataSource(decode(path, new File(path), 0));
+        }
+
+        @Implementation
+        @Override
+        protected void setDataSource(Context context, Uri uri, Map<String, String> headers) {
+            setDataSource(path(context, uri));
+        }
+    }
+
+    /** The host's metadata retriever, given files by path or by Uri too. */
+    @Implements(MediaMetadataRetriever.class)
+    public static final class Retriever extends ShadowMediaMetadataRetriever {
+        @Implementation
+        @Override
+        protected void setDataSource(String path) {
+            super.setDataSource(decode(path, new File(path), 0));
+        }
+
+        @Implementation
+        @Override
+        protected void setDataSource(Context context, Uri uri) {
+            setDataSource(path(context, uri));
+        }
+    }
+
+    /** The host file behind a file or content Uri. */
+    private static String path(Context context, Uri uri) {
+        if ("file".equals(uri.getScheme())) {
+            return uri.getPath();
+        }
+        try (ParcelFileDescriptor pfd = context.getContentResolver().openFileDescriptor(uri, "r")) {
+            Field f = FileDescriptor.class.getDeclaredField("fd");
+            f.setAccessible(true);
+            return Files.readSymbolicLink(Paths.get("/proc/self/fd/" + f.getInt(pfd.getFileDescriptor()))).toString();
+        } catch (Exception e) {
+            return uri.toString();
+        }
     }
 
     final FileSystemProvider files = new FileSystemProvider() {
@@ -63,10 +203,10 @@ public final class Folders extends ContentProvider {
         }
 
         @Override
-        protected File getFileForDocId(String id, boolean visible) { return new File(id); }
+        protected File getFileForDocId(String id, boolean visible) { return new File("/" + id.substring(id.indexOf(':') + 1)); }
 
         @Override
-        protected String getDocIdForFile(File file) { return file.getPath(); }
+        protected String getDocIdForFile(File file) { return id(file); }
 
         @Override
         protected Uri buildNotificationUri(String id) { return DocumentsContract.buildDocumentUri(AUTHORITY, id); }

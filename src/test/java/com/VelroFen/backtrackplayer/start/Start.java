@@ -56,25 +56,33 @@ import org.robolectric.shadows.ShadowToast;
  * texts and controls of its Compose tree, writes a picture of the window, and runs the steps given
  * in the system property {@code steps} (';'-separated), printing the screen after each:
  * <pre>
- *   click:TEXT                            click the control whose text or description contains TEXT
+ *   click:TEXT                            click the control showing TEXT (an exact text before one that contains
+ *                                         it; TEXT#N: the Nth); a label reaches the switch of its row, a
+ *                                         text with no click action is tapped
+ *   doubleclick:TEXT                      tap the Compose control showing TEXT twice
  *   longclick:TEXT                        long-press the Compose control showing TEXT
  *   type:TEXT=VALUE                       type VALUE into the field showing or labelled TEXT
  *   key:KEYCODE                           press a key (KEYCODE_SPACE, SPACE or 62)
  *   intent:service|receiver:CLASS:ACTION  start a service / send a broadcast
  *   wait:MS                               let MS milliseconds pass
  *   pick:PATH                             answer the document picker the app opened with the host folder or file PATH
+ *   pick:cancel                           close the document picker without a choice
+ *   grant                                 grant the Do Not Disturb access the app asked for in the system's
+ *                                         settings, and come back to the app
  * </pre>
  * Run: {@code mvn -q test -Dtest=Start -Dsteps='click:Settings;wait:500'}. Pictures go to
- * target/start/screen-N.png.
+ * target/start/screen-N.png. {@code -Dprefs=KEY=VALUE,...} sets the app's settings before the launch,
+ * as a device's would (true/false, whole and decimal numbers are stored as such, the rest as text).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A phone's height: the library's list (its folder header, then the rows) gets room beside the player pane.
-@org.robolectric.annotation.Config(qualifiers = "h800dp")
+@org.robolectric.annotation.Config(qualifiers = "h800dp", shadows = {Folders.Extractor.class, Folders.Retriever.class})
 public final class Start {
 
     private Application app;
     private Activity activity;
+    private ActivityController<? extends Activity> controller;
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private int screen;
     private Object lastToast;
@@ -96,6 +104,24 @@ public final class Start {
         androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
         // The host's files, served as Android's documents providers serve them to the pickers.
         Folders.serve();
+        android.content.SharedPreferences.Editor prefs = app.getSharedPreferences("BackTrackPlayerSettings", 0).edit();
+        for (String pref : System.getProperty("prefs", "").split(",")) {
+            int eq = pref.indexOf('=');
+            if (eq > 0) {
+                String key = pref.substring(0, eq).trim();
+                String value = pref.substring(eq + 1).trim();
+                if (value.equals("true") || value.equals("false")) {
+                    prefs.putBoolean(key, Boolean.parseBoolean(value));
+                } else if (value.matches("-?\\d+")) {
+                    prefs.putInt(key, Integer.parseInt(value));
+                } else if (value.matches("-?\\d+\\.\\d+")) {
+                    prefs.putFloat(key, Float.parseFloat(value));
+                } else {
+                    prefs.putString(key, value);
+                }
+            }
+        }
+        prefs.commit();
         // A shown popup asks for a frame on every frame: frames come as the clock moves, not at once.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -106,7 +132,7 @@ public final class Start {
         launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         System.out.println("== start " + info.activityInfo.name);
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, launch).setup();
+        controller = Robolectric.buildActivity(cls, launch).setup();
         activity = controller.get();
         settle(200);
         print("start");
@@ -143,20 +169,29 @@ public final class Start {
         switch (kind) {
             case "click": {
                 List<View> views = windows();
-                for (int i = views.size() - 1; i >= 0; i--) {
-                    View view = findView(views.get(i), arg);
-                    if (view != null) {
-                        view.performClick();
-                        return;
+                for (int exact = 1; exact >= 0 && !arg.contains("#"); exact--) {
+                    for (int i = views.size() - 1; i >= 0; i--) {
+                        View view = findView(views.get(i), arg, exact == 1);
+                        if (view != null) {
+                            view.performClick();
+                            return;
+                        }
                     }
                 }
-                SemanticsNode node = find(arg, SemanticsActions.INSTANCE.getOnClick());
-                AccessibilityAction<Function0<Boolean>> click = node.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-                click.getAction().invoke();
+                Target target = find(arg, SemanticsActions.INSTANCE.getOnClick(), true);
+                if (target.action != null) {
+                    AccessibilityAction<Function0<Boolean>> click = target.action.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+                    click.getAction().invoke();
+                } else {
+                    tap(target, 1);
+                }
                 break;
             }
+            case "doubleclick":
+                tap(find(arg, SemanticsActions.INSTANCE.getOnClick(), true), 2);
+                break;
             case "longclick": {
-                SemanticsNode node = find(arg, SemanticsActions.INSTANCE.getOnLongClick());
+                SemanticsNode node = find(arg, SemanticsActions.INSTANCE.getOnLongClick(), false).action;
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
                 break;
             }
@@ -165,7 +200,7 @@ public final class Start {
                 if (eq < 0) {
                     throw new IllegalArgumentException("type:TEXT=VALUE");
                 }
-                SemanticsNode node = find(arg.substring(0, eq), SemanticsActions.INSTANCE.getSetText());
+                SemanticsNode node = find(arg.substring(0, eq), SemanticsActions.INSTANCE.getSetText(), false).action;
                 AccessibilityAction<Function1<AnnotatedString, Boolean>> set = node.getConfig().get(SemanticsActions.INSTANCE.getSetText());
                 set.getAction().invoke(new AnnotatedString(arg.substring(eq + 1), new ArrayList<>(), new ArrayList<>()));
                 break;
@@ -207,11 +242,20 @@ public final class Start {
             case "wait":
                 settle(Long.parseLong(arg));
                 break;
+            case "grant":
+                shadowOf(app.getSystemService(android.app.NotificationManager.class)).setNotificationPolicyAccessGranted(true);
+                controller.pause().resume();
+                break;
             case "pick": {
                 // The system picker's answer: a tree Uri for the folder picker, a document Uri otherwise.
                 org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
                 if (request == null) {
                     throw new IllegalStateException("no picker is open");
+                }
+                if (arg.equals("cancel")) {
+                    System.out.println("== picker closed for " + request.intent.getAction());
+                    shadowOf(activity).receiveResult(request.intent, Activity.RESULT_CANCELED, null);
+                    break;
                 }
                 boolean tree = Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction());
                 Intent result = new Intent().setData(tree ? Folders.tree(new File(arg)) : Folders.document(new File(arg)))
@@ -343,7 +387,11 @@ public final class Start {
             lastToast = ShadowToast.getLatestToast();
             System.out.println(" -- toast " + toast);
         }
-        picture();
+        try {
+            picture();
+        } catch (Exception | LinkageError e) {
+            System.out.println("!! picture failed: " + e);
+        }
     }
 
     /** Compose trees through their semantics, other views by their texts. */
@@ -371,14 +419,14 @@ public final class Start {
         }
     }
 
-    /** A clickable view showing TEXT (or inside one), for windows that are not Compose. */
-    private static View findView(View view, String text) {
+    /** A clickable view showing TEXT (exactly, or containing it) or inside one, for windows that are not Compose. */
+    private static View findView(View view, String text, boolean exact) {
         if (view.getVisibility() != View.VISIBLE || view instanceof ViewRootForTest) {
             return null;
         }
         CharSequence shown = view instanceof TextView ? ((TextView) view).getText() : null;
         CharSequence description = view.getContentDescription();
-        if (shown != null && shown.toString().contains(text) || description != null && description.toString().contains(text)) {
+        if (matches(shown, text, exact) || matches(description, text, exact)) {
             for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
                 if (v.isClickable() && v.isEnabled()) {
                     return v;
@@ -388,7 +436,7 @@ public final class Start {
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View hit = findView(group.getChildAt(i), text);
+                View hit = findView(group.getChildAt(i), text, exact);
                 if (hit != null) {
                     return hit;
                 }
@@ -451,66 +499,155 @@ public final class Start {
         return sb.toString().trim();
     }
 
-    private static SemanticsNode find(String text, SemanticsPropertyKey<?> action) {
-        for (SemanticsNode root : roots()) {
-            SemanticsNode hit = find(root, text, action);
-            if (hit != null) {
-                return hit;
-            }
+    /** A node showing TEXT: the nearest node at or above it with the action, or else the switch of its row (action), or else itself (shown), to be tapped. */
+    private static final class Target {
+        final SemanticsNode shown;
+        final SemanticsNode action;
+        final View view;
+
+        Target(SemanticsNode shown, SemanticsNode action, View view) {
+            this.shown = shown;
+            this.action = action;
+            this.view = view;
         }
-        throw new IllegalStateException("nothing on screen shows \"" + text + "\" with " + action.getName());
     }
 
-    private static List<SemanticsNode> roots() {
-        List<SemanticsNode> out = new ArrayList<>();
-        List<View> views = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
-        // the topmost window (a dialog or popup) first
-        for (int i = views.size() - 1; i >= 0; i--) {
-            List<ViewRootForTest> compose = new ArrayList<>();
-            collect(views.get(i), compose);
-            for (ViewRootForTest c : compose) {
-                out.add(c.getSemanticsOwner().getUnmergedRootSemanticsNode());
-            }
+    /**
+     * The control showing TEXT (or TEXT#N, the Nth): exact texts before texts that contain TEXT, then
+     * nodes that have the action before labels of a row's switch, then texts to be tapped; the topmost
+     * window first, each in tree order. Without tapToo, only nodes that have the action.
+     */
+    private static Target find(String text, SemanticsPropertyKey<?> action, boolean tapToo) {
+        int hash = text.lastIndexOf('#');
+        int n = hash > 0 && text.substring(hash + 1).matches("\\d+") ? Integer.parseInt(text.substring(hash + 1)) : 1;
+        String shown = n > 1 || text.endsWith("#1") ? text.substring(0, hash) : text;
+        List<List<Target>> ranks = new ArrayList<>();
+        for (int i = 0; i < 6; i++) {
+            ranks.add(new ArrayList<>());
         }
-        return out;
-    }
-
-    /** The node showing TEXT, or its nearest ancestor, that has the action. */
-    private static SemanticsNode find(SemanticsNode node, String text, SemanticsPropertyKey<?> action) {
-        SemanticsConfiguration c = node.getConfig();
-        if (shows(c, text)) {
-            for (SemanticsNode n = node; n != null; n = n.getParent()) {
-                if (n.getConfig().contains(action) && !n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
-                    return n;
+        for (ViewRootForTest root : composeRoots()) {
+            SemanticsNode top = root.getSemanticsOwner().getUnmergedRootSemanticsNode();
+            collectTargets(top, top, root.getView(), shown, action, ranks);
+        }
+        List<Target> all = new ArrayList<>();
+        List<SemanticsNode> seen = new ArrayList<>();
+        for (List<Target> rank : ranks) {
+            for (Target t : rank) {
+                SemanticsNode key = t.action != null ? t.action : t.shown;
+                if (!seen.contains(key) && (tapToo || t.action != null)) {
+                    seen.add(key);
+                    all.add(t);
                 }
             }
         }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode hit = find(child, text, action);
-            if (hit != null) {
-                return hit;
-            }
+        if (all.size() < n) {
+            throw new IllegalStateException("nothing on screen shows \"" + text + "\" with " + action.getName());
         }
-        return null;
+        return all.get(n - 1);
     }
 
-    private static boolean shows(SemanticsConfiguration c, String text) {
+    private static void collectTargets(SemanticsNode node, SemanticsNode top, View view, String text, SemanticsPropertyKey<?> action, List<List<Target>> ranks) {
+        SemanticsConfiguration c = node.getConfig();
+        int exact = shows(c, text, true) ? 0 : shows(c, text, false) ? 3 : -1;
+        if (exact >= 0) {
+            SemanticsNode hit = null;
+            for (SemanticsNode p = node; p != null && hit == null; p = p.getParent()) {
+                if (p.getConfig().contains(action) && !p.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled())) {
+                    hit = p;
+                }
+            }
+            SemanticsNode toggle = hit == null ? toggleOfRow(top, node, action) : null;
+            ranks.get(exact + (hit != null ? 0 : toggle != null ? 1 : 2)).add(new Target(node, hit != null ? hit : toggle, view));
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectTargets(child, top, view, text, action, ranks);
+        }
+    }
+
+    /** The enabled switch, checkbox or radio button with the action whose row holds the label: the one level with it. */
+    private static SemanticsNode toggleOfRow(SemanticsNode top, SemanticsNode label, SemanticsPropertyKey<?> action) {
+        List<SemanticsNode> toggles = new ArrayList<>();
+        collectToggles(top, action, toggles);
+        androidx.compose.ui.geometry.Rect at = label.getBoundsInRoot();
+        SemanticsNode best = null;
+        float bestDistance = Float.MAX_VALUE;
+        for (SemanticsNode t : toggles) {
+            androidx.compose.ui.geometry.Rect r = t.getBoundsInRoot();
+            float distance = Math.abs(r.getTop() + r.getBottom() - at.getTop() - at.getBottom());
+            if (r.getTop() < at.getBottom() && at.getTop() < r.getBottom() && distance < bestDistance) {
+                best = t;
+                bestDistance = distance;
+            }
+        }
+        return best;
+    }
+
+    private static void collectToggles(SemanticsNode node, SemanticsPropertyKey<?> action, List<SemanticsNode> out) {
+        SemanticsConfiguration c = node.getConfig();
+        if ((c.contains(SemanticsProperties.INSTANCE.getToggleableState()) || c.contains(SemanticsProperties.INSTANCE.getSelected()))
+                && c.contains(action) && !c.contains(SemanticsProperties.INSTANCE.getDisabled())) {
+            out.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            collectToggles(child, action, out);
+        }
+    }
+
+    /** Taps (count times) the middle of the node that shows the target's text, by touch events on its window. */
+    private void tap(Target target, int count) throws Exception {
+        SemanticsNode node = target.action != null ? target.action : target.shown;
+        androidx.compose.ui.geometry.Rect r = node.getBoundsInRoot();
+        float x = (r.getLeft() + r.getRight()) / 2;
+        float y = (r.getTop() + r.getBottom()) / 2;
+        for (int i = 0; i < count; i++) {
+            long down = android.os.SystemClock.uptimeMillis();
+            touch(target.view, down, down, android.view.MotionEvent.ACTION_DOWN, x, y);
+            settle(40);
+            touch(target.view, down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x, y);
+            settle(60);
+        }
+        // a single tap on a control that also takes double taps counts once the double-tap time has passed
+        settle(android.view.ViewConfiguration.getDoubleTapTimeout());
+    }
+
+    private static void touch(View view, long down, long time, int action, float x, float y) {
+        android.view.MotionEvent event = android.view.MotionEvent.obtain(down, time, action, x, y, 0);
+        event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
+        view.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static List<ViewRootForTest> composeRoots() {
+        List<ViewRootForTest> compose = new ArrayList<>();
+        List<View> views = new ArrayList<>(WindowManagerGlobal.getInstance().getWindowViews());
+        // the topmost window (a dialog or popup) first
+        for (int i = views.size() - 1; i >= 0; i--) {
+            collect(views.get(i), compose);
+        }
+        return compose;
+    }
+
+    private static boolean matches(CharSequence shown, String text, boolean exact) {
+        return shown != null && (exact ? shown.toString().equals(text) : shown.toString().contains(text));
+    }
+
+    private static boolean shows(SemanticsConfiguration c, String text, boolean exact) {
         List<AnnotatedString> texts = c.getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
         if (texts != null) {
             for (AnnotatedString s : texts) {
-                if (s.getText().contains(text)) {
+                if (matches(s.getText(), text, exact)) {
                     return true;
                 }
             }
         }
         AnnotatedString editable = c.getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
-        if (editable != null && editable.getText().contains(text)) {
+        if (editable != null && matches(editable.getText(), text, exact)) {
             return true;
         }
         List<String> descriptions = c.getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
         if (descriptions != null) {
             for (String s : descriptions) {
-                if (s.contains(text)) {
+                if (matches(s, text, exact)) {
                     return true;
                 }
             }
