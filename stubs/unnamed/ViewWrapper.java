@@ -17,13 +17,14 @@ public class ViewWrapper {
 
     /**
      * StemSeparationManager's processor: starts one StemWorker as the unique work
-     * "stem_separation_unique" (StemWork) and follows it as a flow of its WorkInfo.
+     * "stem_separation_unique" (StemWork), whose stems go beside the song, and follows it as a flow of
+     * its WorkInfo.
      */
     public final kotlinx.coroutines.flow.Flow<androidx.work.WorkInfo> separate(android.net.Uri input, String modelPath,
             int modelType, int processingMode) {
         androidx.work.WorkManager workManager = androidx.work.WorkManager.getInstance();
         return workManager.getWorkInfoByIdFlow(StemWork.enqueue(workManager, input, modelPath, modelType, processingMode,
-                null, null, null, null));
+                StemWork.folderOf(input), StemWork.nameOf(input), null, null));
     }
 
     public ViewWrapper(int kind, Object value) {

@@ -13,17 +13,15 @@ import java.io.OutputStream;
 import java.util.Map;
 
 /**
- * Puts a song's separated stems next to it: a folder "NAME (Stems)" in the song's folder (a tree
- * URI, or a plain directory for file URIs) gets one file per stem, "NAME - Label.ext", replacing
- * files of the same name.
+ * Puts a song's separated stems next to it, where the stem lookups (StemIndexLookup,
+ * BatchEligibilityCheck) find them: one file per stem in the song's folder (a tree URI, or a plain
+ * directory for file URIs), "NAME Label.ext", replacing files of the same name.
  */
 public final class StemExporter {
     public static void copyToDestination(Context context, Uri parentUri, String originalName, Map stems) throws IOException {
         String base = stripExtension(originalName);
-        String folderName = base + " (Stems)";
         if ("file".equals(parentUri.getScheme())) {
-            File dir = new File(new File(parentUri.getPath()), folderName);
-            dir.mkdirs();
+            File dir = new File(parentUri.getPath());
             for (Object entry : stems.entrySet()) {
                 Map.Entry e = (Map.Entry) entry;
                 File source = (File) e.getValue();
@@ -32,16 +30,9 @@ public final class StemExporter {
             }
             return;
         }
-        DocumentFile parent = DocumentFile.fromTreeUri(context, parentUri);
-        if (parent == null) {
+        DocumentFile folder = DocumentFile.fromTreeUri(context, parentUri);
+        if (folder == null) {
             throw new IOException("Destination folder not accessible: " + parentUri);
-        }
-        DocumentFile folder = parent.findFile(folderName);
-        if (folder == null) {
-            folder = parent.createDirectory(folderName);
-        }
-        if (folder == null) {
-            throw new IOException("Could not create " + folderName);
         }
         for (Object entry : stems.entrySet()) {
             Map.Entry e = (Map.Entry) entry;
@@ -73,7 +64,7 @@ public final class StemExporter {
         String name = source.getName();
         int dot = name.lastIndexOf('.');
         String ext = dot >= 0 ? name.substring(dot) : ".flac";
-        return base + " - " + stem.label + ext;
+        return base + " " + stem.label + ext;
     }
 
     public static String stripExtension(String name) {

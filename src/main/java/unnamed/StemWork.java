@@ -51,6 +51,20 @@ public final class StemWork {
         return request.getId();
     }
 
+    /** The folder of a song (a file, or a document of a tree, whose id ends in its name after a slash). */
+    public static Uri folderOf(Uri song) {
+        if ("file".equals(song.getScheme())) {
+            return Uri.fromFile(new java.io.File(song.getPath()).getParentFile());
+        }
+        String id = android.provider.DocumentsContract.getDocumentId(song);
+        return android.provider.DocumentsContract.buildDocumentUriUsingTree(song, id.substring(0, Math.max(id.lastIndexOf('/'), 0)));
+    }
+
+    public static String nameOf(Uri song) {
+        String path = "file".equals(song.getScheme()) ? song.getPath() : android.provider.DocumentsContract.getDocumentId(song);
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
     /**
      * The batch's songs, one StemWorker run after another as the unique work "batch_separation",
      * each tagged "track_" and its song's uri (BatchProgressCollector follows them by it) and

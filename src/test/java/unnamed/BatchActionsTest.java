@@ -107,10 +107,11 @@ public final class BatchActionsTest {
         until(() -> finished(work) == 2);
         assertEquals(2, finished(work));
         until(() -> !(Boolean) controller.stemProcessor.runningFlag.getValue());
-        // Each song's stems and original, as FLAC files in a "NAME (Stems)" folder beside it.
+        // Each song's stems and original, as FLAC files beside it.
         for (String song : List.of("Blue Moon", "Intro Song")) {
-            String[] stems = new File(gig, song + " (Stems)").list();
-            assertTrue(song, stems != null && stems.length == 5);
+            for (String stem : List.of("Vocals", "Drums", "Bass", "Other", "Original")) {
+                assertTrue(song + " " + stem, new File(gig, song + " " + stem + ".flac").length() > 44);
+            }
         }
     }
 

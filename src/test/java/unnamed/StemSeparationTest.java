@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.util.DataSource;
 
-/** A song is separated into four FLAC stems and the original by the stem work the app enqueues. */
+/** A song is separated into four FLAC stems and the original, beside it, by the stem work the app enqueues. */
 @RunWith(RobolectricTestRunner.class)
 public final class StemSeparationTest {
     @Test
@@ -62,9 +62,10 @@ public final class StemSeparationTest {
             info = infos.isEmpty() ? null : infos.get(0);
         }
         assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
-        for (String key : new String[] {"vocals", "drums", "bass", "other", "original_path"}) {
-            File stem = new File(info.getOutputData().getString(key));
-            assertTrue(key, stem.length() > 44);
+        // The stems and the original go beside the song, where the stem lookups find them.
+        for (String label : new String[] {"Vocals", "Drums", "Bass", "Other", "Original"}) {
+            File stem = new File(app.getFilesDir(), "song " + label + ".flac");
+            assertTrue(label, stem.length() > 44);
             assertEquals("fLaC", new String(Files.readAllBytes(stem.toPath()), 0, 4));
         }
     }
