@@ -5,6 +5,7 @@ import android.net.Uri
 import com.VelroFen.backtrackplayer.NativeAudioScanner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 import java.util.concurrent.atomic.AtomicInteger
@@ -91,4 +92,27 @@ fun resetVolumes(controller: AudioController, folder: FileEntry) {
                 "file_path = ? COLLATE NOCASE", arrayOf(song.uri.toString()))
         }
     }
+}
+
+/**
+ * The batch's start (MediaActionCoroutine 5): the models come from the music folder as for one song,
+ * else through the models download (CoroutineTaskDispatcher 1 moves the batch's progress; a failed
+ * download stops the batch with its message, DispatchSuspendLambda 5); then the waiting songs' work
+ * is queued and followed (BatchStemProcessor.startWork).
+ */
+fun startBatch(processor: BatchStemProcessor, scope: ResourceHolder) = (processor.scope as ViewModelAction).owner.scope.launch(Dispatchers.Default) {
+    val manager = (processor.scope as ViewModelAction).owner.stemManager
+    withContext(Dispatchers.IO, CacheMaintenanceCoroutine(manager, null, 6) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+    if (!manager.notificationHelper.areModelsAvailable()) {
+        try {
+            @Suppress("UNCHECKED_CAST")
+            kotlinx.coroutines.flow.channelFlow(TaskCoroutine(manager.notificationHelper, null, 1) as suspend kotlinx.coroutines.channels.ProducerScope<Any?>.() -> Unit)
+                .collect { state -> CoroutineTaskDispatcher(1, processor).invoke(state) }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main, DispatchSuspendLambda(processor, e, null, 5) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            return@launch
+        }
+    }
+    StemWork.batch(processor, processor.pendingSongs as List<FileEntry>, processor.outputUri)
+    withContext(Dispatchers.Main) { BatchStemProcessor.startWork(processor, scope) }
 }

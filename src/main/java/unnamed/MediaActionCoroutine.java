@@ -77,15 +77,9 @@ public final class MediaActionCoroutine extends k44 implements cg1 {
                 ((hs2) this.second).setValue(Integer.valueOf(pending != null ? pending.size() : 0));
                 return Unit.INSTANCE;
             }
-            case 5: {
-                // The models come from the music folder as for one song (CacheMaintenanceCoroutine 6),
-                // then the waiting songs' work is queued and followed.
-                BatchStemProcessor processor = (BatchStemProcessor) this.first;
-                new CacheMaintenanceCoroutine(((ViewModelAction) processor.scope).owner.stemManager, null, 6).q(Unit.INSTANCE);
-                StemWork.batch(processor, processor.pendingSongs, processor.outputUri);
-                BatchStemProcessor.startWork(processor, (ResourceHolder) this.second);
+            case 5:
+                BatchScanKt.startBatch((BatchStemProcessor) this.first, (ResourceHolder) this.second);
                 return Unit.INSTANCE;
-            }
             case 6:
                 ((KitRepository) this.first).importSamples((SampleSource) this.second, (ImportOptions) this.third);
                 return Unit.INSTANCE;
