@@ -8,15 +8,11 @@ import static unnamed.LibraryMoveTest.until;
 import android.app.Application;
 import android.content.ComponentName;
 import android.media.MediaFormat;
-import android.os.ParcelFileDescriptor;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 import com.VelroFen.backtrackplayer.start.Folders;
 import java.io.File;
-import java.io.FileDescriptor;
-import java.io.RandomAccessFile;
-import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
@@ -27,16 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.ShadowParcelFileDescriptor;
 import org.robolectric.shadows.util.DataSource;
 
 /** A folder's Batch Actions on its two songs: Auto-volume matching stores their RMS and sets their volume; Batch Stemming separates both. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = BatchActionsTest.DetachedFd.class)
 public final class BatchActionsTest {
     @After
     public void dropTheIndex() {
@@ -132,20 +123,5 @@ public final class BatchActionsTest {
         header.put("RIFF".getBytes()).putInt(36 + pcm.length).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 2)
                 .putInt(44100).putInt(44100 * 4).putShort((short) 4).putShort((short) 16).put("data".getBytes()).putInt(pcm.length).put(pcm);
         return header.array();
-    }
-
-    /** detachFd, which the host's libcore can't do: a descriptor of the same file, for the caller to own and close. */
-    @Implements(ParcelFileDescriptor.class)
-    public static final class DetachedFd extends ShadowParcelFileDescriptor {
-        static final List<RandomAccessFile> handedOut = new ArrayList<>();
-
-        @Implementation
-        protected int detachFd() throws Exception {
-            RandomAccessFile copy = new RandomAccessFile("/proc/self/fd/" + getFd(), "r");
-            handedOut.add(copy);
-            Field fd = FileDescriptor.class.getDeclaredField("fd");
-            fd.setAccessible(true);
-            return fd.getInt(copy.getFD());
-        }
     }
 }
