@@ -173,6 +173,6 @@ public final class BlendModeNames {
     /** The app's PDF sheet viewer, merged here: see PdfViewer. */
     public static void PdfViewer(android.net.Uri uri, float zoom, float offset, boolean playing, mf1 onTap, boolean editable, cg1 content,
             mf1 onClose, boolean interactive, int insetTop, int insetBottom, PendingViewState pending, o70 composer, int changed) {
-        unnamed.PdfViewer.Content(uri, zoom, offset, playing, onTap, editable, content, onClose, interactive, insetTop, insetBottom, pending, composer, changed);
+        unnamed.PdfViewer.Content(uri, zoom, offset, playing, onTap, editable, content, onClose, interactive, insetTop, insetBottom, pending, composer, changed, 0);
     }
 }

@@ -1,12 +1,8 @@
-// a Compose type under the decompiled code's name hh: a stand-in with the members its callers use.
-// GENERATED-A
+// Arrangement.spacedBy (SpacedAligned) under the decompiled code's name hh: a SpacedArrangement.
 package unnamed;
 
-public final class hh {
-
-    public hh() {
-    }
-
-    public hh(float a0, boolean a1, dh a2) {
+public final class hh extends SpacedArrangement {
+    public hh(float space, boolean rtlMirror, dh alignment) {
+        super(space, rtlMirror, alignment);
     }
 }

@@ -54,17 +54,44 @@ public final class ChartRowsContent implements of1, eg1, dg1 {
     /** A row's cells. */
     @Override
     public final Object d(Object scope, Object obj, Object obj2) {
-        o70 composer = (o70) obj;
+        o70 composer = o70.wrap(obj);
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             androidx.compose.ui.Modifier cell = UiCalls.width(androidx.compose.ui.Modifier.Companion, this.itemWidth);
             long fontSize = MediaHelpers.packColor(4294967296L, 14.0F * this.scale);
             for (Object item : this.items) {
-                kb4.b(String.valueOf(item), cell, 0L, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
+                kb4.b(measureText((SeriesItem) item), cell, this.style.b, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262136);
             }
         } else {
             composer.V();
         }
         return jk4.a;
+    }
+
+    /** A measure's cell: its rehearsal mark and ending label, then its chords ("%" when it repeats the previous one), after a barline. */
+    static String measureText(SeriesItem item) {
+        StringBuilder text = new StringBuilder(item.series.sectionLabel != null ? "[" + item.series.sectionLabel + "] " : "");
+        text.append(item.label != null ? item.label + " " : "").append("| ");
+        if (item.repeatsPrevious) {
+            return text.append('%').toString();
+        }
+        for (Object value : item.series.chords) {
+            ChartChord chord = (ChartChord) value;
+            if (chord.symbolOverride != null || chord.rootStep == null) {
+                text.append(chord.symbolOverride != null ? chord.symbolOverride : "N.C.").append(' ');
+                continue;
+            }
+            text.append(chord.rootStep).append(accidental(chord.rootAlter)).append(chord.quality);
+            for (Object degree : chord.getVisibleDegrees()) {
+                ChordDegree d = (ChordDegree) degree;
+                text.append(d.type == DegreeType.ADD ? "add" : "").append(accidental(d.alter)).append(d.value);
+            }
+            text.append(chord.bassStep != null ? "/" + chord.bassStep + accidental(chord.bassAlter) : "").append(' ');
+        }
+        return text.toString().trim();
+    }
+
+    private static String accidental(int alter) {
+        return alter > 0 ? "#".repeat(alter) : "b".repeat(-alter);
     }
 }

@@ -4,8 +4,8 @@ import android.net.Uri;
 
 /**
  * Click actions, by how they are built: a close button (ids 12, 17 and 22) runs its callback; a
- * choice (with its value) hands the value on while enabled; a selected file's button opens the
- * file; a library row hands its item to onClick.
+ * choice (with its value) hands the value on while enabled; a song text's Show/Hide button (flag:
+ * shown) hides the text view or shows the file in it; a library row hands its item to onClick.
  */
 public final class ClickAction implements Action, mf1 {
     public final int id;
@@ -55,7 +55,11 @@ public final class ClickAction implements Action, mf1 {
                 }
                 break;
             case 4:
-                ((AudioController) this.first).files.open(((SelectedFile) this.second).uri);
+                if (this.flag) {
+                    ((AudioController) this.first).lyrics.setOverlayEnabled(false);
+                } else {
+                    ((AudioController) this.first).lyrics.onFileSelected(((SelectedFile) this.second).uri);
+                }
                 break;
             case 5:
                 ((of1) this.first).b(this.second);

@@ -29,8 +29,11 @@ public abstract class FileTypeSets {
     public static final Set scoreExtensions =
         SetUtils.setOf(new String[] { "musicxml", "mxl" });
 
-    /** The text types the chart viewer shows (pdf has its own viewer). */
-    public static final Set chartExtensions = SetUtils.setOf(new String[] { "txt", "lrc", "pro" });
+    /** The types the chord chart viewer shows: scores (MusicXmlParser). */
+    public static final Set chartExtensions = scoreExtensions;
+
+    /** The song text types (the text viewer's). */
+    public static final Set textExtensions = SetUtils.setOf(new String[] { "txt", "lrc", "pro" });
 
     /**
      * Set in the static block to the text types, images and scores in that order. It holds no
@@ -293,7 +296,7 @@ public abstract class FileTypeSets {
         if (audioExtensions.contains(extension)) {
             return wn1.of(androidx.compose.material.icons.filled.MusicNoteKt.getMusicNote(icons));
         }
-        if (chartExtensions.contains(extension)) {
+        if (textExtensions.contains(extension) || chartExtensions.contains(extension)) {
             return ComposeHelpers.getArticleIcon();
         }
         if ("pdf".equals(extension)) {

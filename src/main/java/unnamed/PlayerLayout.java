@@ -128,6 +128,7 @@ public final class PlayerLayout {
             composer.b0(-2007700006);
             composer.p(false);
         }
+        SongTextViewer.songTextViewer(hasSidecar, lyricsOverlay, selection, candidateCount, syncing, composer, 0);
         composer.p(true);
         composer.p(false);
     }

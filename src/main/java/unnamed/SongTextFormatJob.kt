@@ -354,12 +354,24 @@ private fun parseTimestamp(t: String): Int? {
 private val timestampTagRegex = Regex("\\[(\\d+(?::\\d+)?(?:\\.\\d+)?)\\]")
 
 /**
- * Appends one body line as it is (the callers' ranges count its characters one for one). How a
- * line after a "Section:" line (inSection) was styled is not shown by any code, so it is plain.
+ * Appends one body line as it is (the callers' ranges count its characters one for one); a line of
+ * chord symbols only (such as "G  C  D/F#  Em7") is drawn bold in the chord colour.
  */
 private fun AnnotatedString.Builder.appendLine(line: String, inSection: Boolean) {
-    append(line)
+    val words = line.trim().split(Regex("\\s+"))
+    if (line.isBlank() || !words.all { chordSymbolRegex.matches(it) }) {
+        append(line)
+        return
+    }
+    val scope = pushStyle(SpanStyle(color = Color(0xFF1565C0), fontWeight = FontWeight.Bold))
+    try {
+        append(line)
+    } finally {
+        pop(scope)
+    }
 }
+
+private val chordSymbolRegex = Regex("[A-G][#b]?(m|maj|min|dim|aug|sus|add)?[0-9]*(sus[24]?|add[0-9]+)?(/[A-G][#b]?)?")
 
 /** One line of the formatted text: its styled text, its range in the whole text, and whether it is blank. */
 class FormattedLine(val text: AnnotatedString, val start: Int, val end: Int, val isBlank: Boolean)
