@@ -2,7 +2,7 @@
 // (ContentLambda5 4), the next of the song's texts, and while the text view is on the song text
 // as formatSongText lays it out; a PDF, picture or score opens in the pane's document viewer
 // (FileViewerState) instead. Sync starts stamping (EditorState.syncing): each Stamp writes the
-// playing time before the next line (LyricsTask) and saves the text. chordChart is the document
+// playing time before the next line (LyricsTask), Done saves the text. chordChart is the document
 // viewer's chord chart: ChartComposable in a BoxWithConstraints.
 @file:JvmName("SongTextViewer")
 
@@ -71,13 +71,13 @@ fun songTextViewer(hasSidecar: Boolean, lyricsOverlay: Boolean, selection: SongS
                 TextButton({
                     cursor.l(0)
                     controller.editorState.syncing.value = !syncing
+                    if (syncing) save(controller, sidecar!!, lyrics.getLyricsText())
                 }) { Text(if (syncing) "Done" else "Sync") }
             }
-            if (syncing && formatted != null && sidecar != null) {
+            if (syncing && formatted != null) {
                 TextButton({
                     LyricsTask(formatted.syncTargetsLine, formatted.syncTargetsParagraph, Action { controller.playback.getPosition() },
                         StateCell(TextSelectionMode.LINE), lyrics.lyricsText, cursor, 5).invoke()
-                    save(controller, sidecar, lyrics.getLyricsText())
                 }) { Text("Stamp") }
             }
         }
