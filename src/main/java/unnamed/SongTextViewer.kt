@@ -1,8 +1,9 @@
 // The text viewer of the player pane, for the song's text beside it (the sidecar): Show/Hide
 // (ContentLambda5 4), the next of the song's texts, and while the text view is on the song text
 // as formatSongText lays it out; a PDF, picture or score opens in the pane's document viewer
-// (FileViewerState) instead. Sync starts stamping (EditorState.syncing): each Stamp writes the
-// playing time before the next line (LyricsTask), Done saves the text. chordChart is the document
+// (FileViewerState) instead. Sync starts stamping (EditorState.syncing), after "Erase Timestamps?"
+// when the text has them: each Stamp writes the playing time before the next line (LyricsTask),
+// Done saves the text. chordChart is the document
 // viewer's chord chart: ChartComposable in a BoxWithConstraints.
 @file:JvmName("SongTextViewer")
 
@@ -19,6 +20,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -54,6 +56,19 @@ fun songTextViewer(hasSidecar: Boolean, lyricsOverlay: Boolean, selection: SongS
     val text = lyrics.getLyricsText()
     LaunchedEffect(text) { formatSongText(text, 0, true, song) }
     val cursor = remember { n23(0) }
+    // A stamped text is synchronized anew only once its stamps are erased.
+    val askErase = remember { mutableStateOf(false) }
+    if (askErase.value) {
+        AlertDialog({ askErase.value = false }, {
+            TextButton({
+                askErase.value = false
+                lyrics.lyricsText.value = lyrics.getLyricsText().lines().filter { !lrcStamp.matches(it.trim()) }.joinToString("\n") { lrcStamp.replace(it, "").trimStart() }
+                controller.editorState.syncing.value = true
+            }) { FileDialogActions(14).apply2(ActionScope.INSTANCE, o70.wrap(currentComposer), 0) }
+        }, dismissButton = {
+            TextButton({ askErase.value = false }) { FileDialogActions(13).apply2(ActionScope.INSTANCE, o70.wrap(currentComposer), 0) }
+        }, title = { ActionDispatcher3(13, 0.toByte()).g(o70.wrap(currentComposer), 0) }, text = { ActionDispatcher3(14, 0.toByte()).g(o70.wrap(currentComposer), 0) })
+    }
     val formatted = song.value?.formatted
     Column(Modifier.fillMaxWidth()) {
         Row {
@@ -70,8 +85,12 @@ fun songTextViewer(hasSidecar: Boolean, lyricsOverlay: Boolean, selection: SongS
             if (hasSidecar && isText && lyricsOverlay) {
                 TextButton({
                     cursor.l(0)
-                    controller.editorState.syncing.value = !syncing
-                    if (syncing) save(controller, sidecar!!, lyrics.getLyricsText())
+                    if (!syncing && lrcStamp.containsMatchIn(lyrics.getLyricsText())) {
+                        askErase.value = true
+                    } else {
+                        controller.editorState.syncing.value = !syncing
+                        if (syncing) save(controller, sidecar!!, lyrics.getLyricsText())
+                    }
                 }) { Text(if (syncing) "Done" else "Sync") }
             }
             if (syncing && formatted != null) {
@@ -94,6 +113,9 @@ fun songTextViewer(hasSidecar: Boolean, lyricsOverlay: Boolean, selection: SongS
         }
     }
 }
+
+/** An LRC time stamp such as [1:05] or [01:05.23] (as LyricsTask writes them). */
+private val lrcStamp = Regex("\\[\\d+(?::\\d+)?(?:\\.\\d+)?\\]")
 
 /** Writes the stamped text back to the song's text file (LyricsSaver keeps its name). */
 private fun save(controller: AudioController, sidecar: Uri, text: String) {

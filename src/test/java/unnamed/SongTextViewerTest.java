@@ -80,6 +80,12 @@ public final class SongTextViewerTest {
         String stamped = "{title: Take}\n[01:05.23]First line\n[02:09.80]Second line";
         LibraryAddTest.until(() -> read(new File(gig, "Take.lrc")).equals(stamped));
         assertEquals(stamped, read(new File(gig, "Take.lrc")));
+        // synchronizing a stamped text anew erases its stamps first
+        pick("Sync");
+        LibraryAddTest.until(() -> text("Erase Timestamps?") != null);
+        LibraryAddTest.until(() -> LibraryAddTest.press("Erase", SemanticsProperties.INSTANCE.getText()));
+        LibraryAddTest.until(() -> controller.lyrics.getLyricsText().equals("{title: Take}\nFirst line\nSecond line"));
+        assertTrue((Boolean) controller.editorState.syncing.getValue());
     }
 
     /** A song (an mp3) beside each named text, in the folder the library shows. */
