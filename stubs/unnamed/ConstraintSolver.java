@@ -273,70 +273,6 @@ public final class ConstraintSolver {
     }
 
     /**
-     * The share dialog: a checkbox per file of the session (all ticked at first), "Include preset"
-     * when the session's track has one (changed), "Send" (onSend with the ticked files and the
-     * preset choice) and "Cancel" (onDismiss).
-     */
-    public static void reorderList(ReorderSnapshot session, cg1 onSend, Action onDismiss, o70 composer, int changed) {
-        composer.startRestartGroup(-2103870461);
-        if (composer.shouldExecute(changed & 1, true)) {
-            Object selectedValue = composer.P();
-            if (composer.h(session) || selectedValue == i70.a) {
-                selectedValue = new q23(new java.util.ArrayList(session.items));
-                composer.l0(selectedValue);
-            }
-            q23 selected = (q23) selectedValue;
-            Object presetValue = composer.P();
-            if (presetValue == i70.a) {
-                presetValue = new q23(Boolean.FALSE);
-                composer.l0(presetValue);
-            }
-            q23 includePreset = (q23) presetValue;
-            Object confirm = new ButtonLambda((mf1) () -> onSend.g(selected.getValue(), includePreset.getValue()), "Send");
-            Object dismiss = new ButtonLambda(onDismiss, "Cancel");
-            dg1 body = (scope, c, f) -> {
-                o70 column = o70.wrap(c);
-                for (Object entry : session.items) {
-                    FileEntry file = (FileEntry) entry;
-                    java.util.List ticked = (java.util.List) selected.getValue();
-                    switchRow(file.name, null, ticked.contains(file), (of1) on -> {
-                        java.util.ArrayList next = new java.util.ArrayList((java.util.List) selected.getValue());
-                        next.remove(file);
-                        if ((Boolean) on) {
-                            next.add(file);
-                        }
-                        selected.setValue(next);
-                        return jk4.a;
-                    }, column, 0);
-                }
-                if (session.changed) {
-                    switchRow("Include preset", null, (Boolean) includePreset.getValue(), (of1) on -> {
-                        includePreset.setValue(on);
-                        return jk4.a;
-                    }, column, 0);
-                }
-                return jk4.a;
-            };
-            cg1 text = (c, f) -> {
-                androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
-                        androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(),
-                        body, Animations.real(c), 0, 0);
-                return jk4.a;
-            };
-            AlertDialogs.alertDialog(onDismiss, confirm, null, dismiss, new ButtonLambda(null, "Share files"), text, null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 12164);
-        } else {
-            composer.skipToGroupEnd();
-        }
-        ClosableEvent scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = (cg1) (c, f) -> {
-                reorderList(session, onSend, onDismiss, o70.wrap(c), Bits.updateFlags(changed | 1));
-                return jk4.a;
-            };
-        }
-    }
-
-    /**
      * The detected-chords sheet: its title, the chords found (the controller's chord result, as
      * text), "Save" (onSave with that text, which asks where to write chords.txt) and "Close"
      * (clears the result).
@@ -395,28 +331,6 @@ public final class ConstraintSolver {
         ClosableEvent scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new BrowseContentLambda(viewModel, onResult, changed);
-        }
-    }
-
-    /** A dialog slot: a text button with its label, or (no action) a plain text. */
-    static final class ButtonLambda implements cg1 {
-        final mf1 onClick;
-        final String label;
-
-        ButtonLambda(mf1 onClick, String label) {
-            this.onClick = onClick;
-            this.label = label;
-        }
-
-        @Override
-        public Object g(Object c, Object f) {
-            o70 composer = o70.wrap(c);
-            if (this.onClick == null) {
-                kb4.b(this.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            } else {
-                LayoutParts.textButton(this.onClick, null, false, null, null, null, null, new ButtonContents(this.label), composer, 0, 126);
-            }
-            return jk4.a;
         }
     }
 

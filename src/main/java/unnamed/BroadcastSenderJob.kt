@@ -62,36 +62,3 @@ internal suspend fun importKit(
 ) {
     importKitFile(context, repository, options, progress, uri, first, second)
 }
-
-internal suspend fun sendPayload(messenger: LanMessenger, data: ByteArray) {
-    try {
-        val socket: DatagramSocket = DatagramSocket()
-        try {
-            val network: Network? = messenger.network
-            if (network != null) {
-                network.bindSocket(socket)
-            }
-            socket.broadcast = true
-            val addresses = messenger.broadcastAddresses() + messenger.peerAddresses()
-            // Each address is sent two rounds, with a 40 ms pause only after the first.
-            for (attempt in 0 until 2) {
-                for (address in addresses) {
-                    try {
-                        // Every packet goes to port 45871 at each broadcast and peer address. A
-                        // failing address is skipped so the others still receive it.
-                        socket.send(DatagramPacket(data, data.size, address, 45871))
-                    } catch (e: Exception) {
-                    }
-                }
-                // short pause between the two rounds
-                if (attempt == 0) delay(40L)
-            }
-        } finally {
-            socket.close()
-        }
-    } catch (e: Exception) {
-        // Failures outside single sends, such as creating or binding the socket, are logged here
-        // and not rethrown. The socket is already closed by then.
-        Log.w("LanMessenger", "send failed: " + e.message)
-    }
-}

@@ -157,15 +157,6 @@ public interface ConnectionListener extends DeviceController, MixerController {
     }
 
     @Override
-    default String getName() {
-        return getDescription();
-    }
-
-    default String getDescription() {
-        return getName();
-    }
-
-    @Override
     default void start() {
         reconnect();
     }

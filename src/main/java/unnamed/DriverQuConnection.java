@@ -108,7 +108,7 @@ public final class DriverQuConnection implements MixerController, DeviceControll
     }
 
     @Override
-    public String getDescription() {
+    public String getStatus() {
         if (getLabel() == null) {
             return null;
         }
@@ -139,7 +139,7 @@ public final class DriverQuConnection implements MixerController, DeviceControll
     }
 
     @Override
-    public String getStatus() {
+    public String getName() {
         return (String) errorState.getValue();
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One-argument lambdas R8 filed under one name, by id. 14 reads a line of /proc/self/io into the
  * read and written byte counts (rchar, wchar). 19 is a text context menu item's click: it runs
- * the item's action (and a second one, for select-all). 3 stores an edited URL when its field's
+ * the item's action (and a second one, for select-all). 3 hands the edited address to its device when its field's
  * keyboard action fires. 10 draws a radio button's dot in its current colour. 5 places a measured
  * child at the origin. 20 and 21 are a text link's style and bounds callbacks, which keep what
  * they are given.
@@ -62,7 +62,7 @@ public final class IoStatsLineParser implements of1, Function1, UnaryFunction {
                 }
                 return jk4.a;
             case 3:
-                ((MutableValue) this.second).setValue(((MutableValue) this.second).getValue());
+                ((DeviceController) this.first).setAddress((String) ((MutableValue) this.second).getValue());
                 return jk4.a;
             case 10: {
                 long color = ((Color2) ((ValueState) this.first).getValue()).packedValue;

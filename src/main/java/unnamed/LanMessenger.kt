@@ -19,6 +19,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import java.net.DatagramPacket
+import java.net.DatagramSocket
 import java.net.Inet4Address
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -253,7 +254,7 @@ class LanMessenger(
             .put("type", type).put("from", deviceName).put("text", text)
             .toString()
 
-        scope.launch(block = PayloadBroadcast(this, msg.toByteArray()))
+        scope.launch { sendPayload(this@LanMessenger, msg.toByteArray()) }
     }
 
     /** Broadcast targets: the universal broadcast, the multicast group and
@@ -295,5 +296,38 @@ class LanMessenger(
             if (addr != null) out.add(addr)
         }
         return out
+    }
+}
+
+internal suspend fun sendPayload(messenger: LanMessenger, data: ByteArray) {
+    try {
+        val socket: DatagramSocket = DatagramSocket()
+        try {
+            val network: Network? = messenger.getWifiNetwork()
+            if (network != null) {
+                network.bindSocket(socket)
+            }
+            socket.broadcast = true
+            val addresses = messenger.getBroadcastAddresses() + messenger.getLivePeerAddresses()
+            // Each address is sent two rounds, with a 40 ms pause only after the first.
+            for (attempt in 0 until 2) {
+                for (address in addresses) {
+                    try {
+                        // Every packet goes to port 45871 at each broadcast and peer address. A
+                        // failing address is skipped so the others still receive it.
+                        socket.send(DatagramPacket(data, data.size, address, 45871))
+                    } catch (e: Exception) {
+                    }
+                }
+                // short pause between the two rounds
+                if (attempt == 0) delay(40L)
+            }
+        } finally {
+            socket.close()
+        }
+    } catch (e: Exception) {
+        // Failures outside single sends, such as creating or binding the socket, are logged here
+        // and not rethrown. The socket is already closed by then.
+        Log.w("LanMessenger", "send failed: " + e.message)
     }
 }

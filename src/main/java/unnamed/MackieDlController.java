@@ -503,7 +503,7 @@ public final class MackieDlController implements MixerController, DeviceControll
     }
 
     @Override
-    public final String getDescription() {
+    public final String getStatus() {
         String model = getLabel();
         if (model == null) {
             return null;
@@ -523,7 +523,7 @@ public final class MackieDlController implements MixerController, DeviceControll
     }
 
     @Override
-    public final String getStatus() {
+    public final String getName() {
         return (String) this.statusMessage.getValue();
     }
 

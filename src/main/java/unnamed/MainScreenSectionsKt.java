@@ -812,7 +812,7 @@ public abstract class MainScreenSectionsKt {
                     sessionDismissValue = new ActionDispatcher2(controller, 24);
                     composer.l0(sessionDismissValue);
                 }
-                ConstraintSolver.reorderList(reorderSession, itemContent, (Action) sessionDismissValue, composer, 8);
+                ShareDialog(reorderSession, itemContent, (Action) sessionDismissValue, composer);
                 composer.p(false);
             }
             ShareOffer incomingOffer = (ShareOffer) transferController.incomingOffer.getValue();
@@ -834,6 +834,25 @@ public abstract class MainScreenSectionsKt {
                 composer.b0(247105467);
             }
             composer.p(false);
+            // A bandmate's song or next-song message, until its close, a tap or eight seconds.
+            MessageState bandMessage = (MessageState) controller.incomingMessage.getValue();
+            if (bandMessage != null) {
+                composer.b0(256197923);
+                Object closeValue = composer.P();
+                if (composer.h(controller) || closeValue == empty) {
+                    closeValue = (Action) () -> {
+                        controller.incomingMessage.setValue(null);
+                        return jk4.a;
+                    };
+                    composer.l0(closeValue);
+                }
+                MediaHelpers.messageCard(bandMessage, (Action) closeValue, Paddings.symmetric(EmptyModifier.INSTANCE, 8.0F, 4.0F), true, (Action) closeValue, composer, 0);
+            } else {
+                composer.b0(247105467);
+            }
+            composer.p(false);
+            // The Gig List host's message (BandcastService), until it is closed.
+            y8.A(256197924, new ActionDispatcher3(23), composer).g(composer, 6);
             // While a transfer is active, a non-null error message replaces the status row.
             if (transferController.isBusy()) {
                 composer.b0(256197922);
@@ -1416,6 +1435,57 @@ public abstract class MainScreenSectionsKt {
                 ComposableLambdas.composable(1221301687, new ActionWrapper(dismiss, 23, (byte) 0), composer), ComposableLambdas.composable(1283606454, (cg1) (c, ch) -> title.d(ActionScope.INSTANCE, c, 1), composer),
                 ComposableLambdas.composable(-1986076872, (cg1) (c, ch) -> {
                     PanelPieces.stateTextField(name, "Folder Name", null, (o70) c, 0);
+                    return jk4.a;
+                }, composer), null, 0L, 0L, 0L, 0L, null, composer, 0x1b0c30, 0, 16276);
+    }
+
+    /**
+     * The share dialog: its first-commit title (ActionHandler 10) and Send and Cancel buttons
+     * (FileDialogActions 24, 25), a switch per file of the session (all on at first) and, when the
+     * song has saved changes, "Include preset"; Send hands the files switched on and the preset
+     * choice to onSend.
+     */
+    public static final void ShareDialog(final ReorderSnapshot session, final cg1 onSend, final Action onDismiss, o70 composer) {
+        Object selectedValue = composer.P();
+        if (composer.h(session) || selectedValue == i70.a) {
+            selectedValue = new q23(new ArrayList(session.items));
+            composer.l0(selectedValue);
+        }
+        q23 selected = (q23) selectedValue;
+        Object presetValue = composer.P();
+        if (presetValue == i70.a) {
+            presetValue = new q23(Boolean.FALSE);
+            composer.l0(presetValue);
+        }
+        q23 includePreset = (q23) presetValue;
+        mf1 send = () -> onSend.g(selected.getValue(), includePreset.getValue());
+        Dialogs.alertDialog(onDismiss, ComposableLambdas.composable(-2103870460, (cg1) (c, ch) -> {
+                    kj4.t(send, null, false, null, null, null, new a60(-2103870459, false, new FileDialogActions(24)), (o70) c, 0, 124);
+                    return jk4.a;
+                }, composer), null, ComposableLambdas.composable(-2103870458, (cg1) (c, ch) -> {
+                    kj4.t(onDismiss, null, false, null, null, null, new a60(-2103870457, false, new FileDialogActions(25)), (o70) c, 0, 124);
+                    return jk4.a;
+                }, composer),
+                ComposableLambdas.composable(-2103870456, new ActionHandler(10, session), composer),
+                ComposableLambdas.composable(-2103870455, (cg1) (c, ch) -> {
+                    for (Object entry : session.items) {
+                        FileEntry file = (FileEntry) entry;
+                        ConstraintSolver.switchRow(file.name, null, ((List) selected.getValue()).contains(file), (of1) on -> {
+                            ArrayList next = new ArrayList((List) selected.getValue());
+                            next.remove(file);
+                            if ((Boolean) on) {
+                                next.add(file);
+                            }
+                            selected.setValue(next);
+                            return jk4.a;
+                        }, (o70) c, 0);
+                    }
+                    if (session.changed) {
+                        ConstraintSolver.switchRow("Include preset", null, (Boolean) includePreset.getValue(), (of1) on -> {
+                            includePreset.setValue(on);
+                            return jk4.a;
+                        }, (o70) c, 0);
+                    }
                     return jk4.a;
                 }, composer), null, 0L, 0L, 0L, 0L, null, composer, 0x1b0c30, 0, 16276);
     }

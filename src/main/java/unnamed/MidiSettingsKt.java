@@ -1365,15 +1365,15 @@ public abstract class MidiSettingsKt {
                     LayoutNodes.spacerGroup(composer, 1209916543, modifier, 16.0F, composer);
                     // The remaining mixer kinds share connectionPanel, each with its own client
                     // instance.
-                    MixerPanels.connectionPanel(XAirClient.instance, null, null, composer, 8);
+                    BenchmarkScheduler.NetworkStatusRow(XAirClient.instance, null, null, o70.wrap(composer), 8);
                     composer.endReplaceGroup();
                 } else if (midiDevice == InfoState.MACKIE_DL) {
                     LayoutNodes.spacerGroup(composer, 1210112990, modifier, 16.0F, composer);
-                    MixerPanels.connectionPanel(MackieDlController.instance, null, null, composer, 8);
+                    BenchmarkScheduler.NetworkStatusRow(MackieDlController.instance, null, null, o70.wrap(composer), 8);
                     composer.endReplaceGroup();
                 } else if (midiDevice == InfoState.ALLEN_HEATH_QU) {
                     LayoutNodes.spacerGroup(composer, 1210315172, modifier, 16.0F, composer);
-                    MixerPanels.connectionPanel(DriverQuConnection.instance, null, null, composer, 8);
+                    BenchmarkScheduler.NetworkStatusRow(DriverQuConnection.instance, null, null, o70.wrap(composer), 8);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1179798555);

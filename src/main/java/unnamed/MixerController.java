@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The FX commands MidiMixerController sends to a network mixer client (X Air, Qu, Mackie DL):
- * x mutes or unmutes the reverb, q the delay, o sets the delay time from a tempo in BPM.
+ * x mutes or unmutes the reverb, q the delay, o sets the delay time in milliseconds.
  */
 public interface MixerController {
     void setReverbMuted(boolean muted);
@@ -19,12 +19,7 @@ public interface MixerController {
         setDelayMuted(muted);
     }
 
-    /**
-     * One beat at bpm as the delay time, e.g. 240 BPM gives 250 ms.
-     */
-    default void o(int bpm) {
-        if (bpm > 0) {
-            setDelayTime(Math.round(60000.0f / bpm));
-        }
+    default void o(int timeMs) {
+        setDelayTime(timeMs);
     }
 }

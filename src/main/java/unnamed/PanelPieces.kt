@@ -335,43 +335,6 @@ fun titledDialog(title: String, onDismiss: Any?, content: Any?) {
 }
 
 /**
- * A mixer's connection: its [name], whether it is [connected] (or [busy] connecting, or the
- * [error] text), the [host] it talks to in a field and a Connect button that calls [onConnect]
- * with the typed host.
- */
-@Composable
-fun mixerConnection(name: String, host: String, connected: Boolean, busy: Boolean, error: String?, onConnect: Any?) {
-    var typed by androidx.compose.runtime.remember(host) { androidx.compose.runtime.mutableStateOf(host) }
-    Column(Modifier.fillMaxWidth()) {
-        Text(name, style = MaterialTheme.typography.titleSmall)
-        Text(
-            when {
-                busy -> "Connecting…"
-                connected -> "Connected"
-                error != null -> error
-                else -> "Not connected"
-            },
-            style = MaterialTheme.typography.bodySmall,
-            color = if (connected) Color(0xFF4CAF50) else MaterialTheme.colorScheme.onSurfaceVariant,
-        )
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            androidx.compose.material3.OutlinedTextField(
-                value = typed,
-                onValueChange = { typed = it },
-                modifier = Modifier.weight(1f),
-                label = { Text("Mixer address") },
-                singleLine = true,
-            )
-            Box(Modifier.width(8.dp))
-            androidx.compose.material3.TextButton(
-                onClick = { m3bridge.callback<String>(onConnect)(typed.trim()) },
-                enabled = !busy && typed.isNotBlank(),
-            ) { Text("Connect") }
-        }
-    }
-}
-
-/**
  * A labelled text field of the track info form: [label] above in [labelColor], [text] in
  * [textColor] at [textSize] sp, [placeholder] while empty, red when [isError]; [onChange] gets
  * each edit unless [readOnly].

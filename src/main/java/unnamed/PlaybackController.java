@@ -1260,7 +1260,7 @@ public final class PlaybackController {
     }
 
     public final String getDeviceId() {
-        return (String) state.deviceId.getValue();
+        return (String) state.speedLabel.getValue();
     }
 
     public final int getDuration() {

@@ -75,7 +75,6 @@ public final class PlayerState {
     public final q23 statusText = uo1.B(null);
     public final q23 subtitle = uo1.B(null);
     public final q23 notes = uo1.B(null);
-    public final q23 deviceId = uo1.B(null);
     public final q23 gainDb = uo1.B(null);
     public final q23 pan = uo1.B(null);
     public final IntState duration = new IntState(0);
