@@ -21,11 +21,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * (command 14, word 3) is answered with command 270 holding the model name, a keep-alive
  * (command 1) with a keep-alive, and every other command but an acknowledgement with command 275
  * carrying the request's tag. Command 19 (strip id, 0x00010500, value) sets an FX mute, kept in
- * mutes by strip id.
+ * mutes by strip id; with 0x00010501 it sets an FX's delay time (a float in ms), kept in delayTimes.
  */
 public final class MackieDlStandIn implements Closeable {
     public final String model;
     public final Map<Integer, Boolean> mutes = new ConcurrentHashMap<>();
+    public final Map<Integer, Float> delayTimes = new ConcurrentHashMap<>();
     private final ServerSocket server = new ServerSocket(50001, 50, InetAddress.getByName("127.0.0.1"));
 
     public MackieDlStandIn(String model) throws IOException {
@@ -101,6 +102,9 @@ public final class MackieDlStandIn implements Closeable {
         }
         if (command == 19 && payload.limit() == 12 && payload.getInt(4) == 0x00010500) {
             mutes.put(payload.getInt(0), payload.getInt(8) != 0);
+        }
+        if (command == 19 && payload.limit() == 12 && payload.getInt(4) == 0x00010501) {
+            delayTimes.put(payload.getInt(0), payload.getFloat(8));
         }
         send(out, tag, 275, new byte[0]);
     }

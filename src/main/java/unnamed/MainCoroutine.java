@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job;
  * card after a while; 25 connects a Mackie DL mixer at a typed address; 26 runs when the activity
  * resumes and forgets played songs older than the reset interval.
  */
-public final class MainCoroutine extends k44 implements cg1 {
+public final class MainCoroutine extends k44 implements cg1, TwoArgFunction {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -42,6 +42,11 @@ public final class MainCoroutine extends k44 implements cg1 {
     @Override
     public final Object g(Object scope, Object completion) {
         return ((MainCoroutine) n((StateOwner) completion, scope)).q(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return g(scope, completion);
     }
 
     @Override

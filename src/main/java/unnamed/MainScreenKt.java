@@ -126,7 +126,10 @@ public final class MainScreenKt {
                 importLauncher.launch(new String[]{"*/*"});
                 return onDismiss.invoke();
             };
+            // Its cards, banner and transfer rows one under another at the top, its dialogs in their own windows.
+            NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), xu3.c);
             MainScreenSectionsKt.MainScreenContent(controller, onImport, onExit, composer, dirty & 0xe | dirty >> 6 & 0x70 | dirty >> 6 & 0x380);
+            composer.p(true);
         } else {
             composer.V();
         }

@@ -1460,10 +1460,10 @@ public abstract class MainScreenSectionsKt {
         q23 includePreset = (q23) presetValue;
         mf1 send = () -> onSend.g(selected.getValue(), includePreset.getValue());
         Dialogs.alertDialog(onDismiss, ComposableLambdas.composable(-2103870460, (cg1) (c, ch) -> {
-                    kj4.t(send, null, false, null, null, null, new a60(-2103870459, false, new FileDialogActions(24)), (o70) c, 0, 124);
+                    kj4.t(send, null, false, null, null, null, new a60(-2103870459, false, (dg1) new FileDialogActions(24)::apply2), (o70) c, 0, 124);
                     return jk4.a;
                 }, composer), null, ComposableLambdas.composable(-2103870458, (cg1) (c, ch) -> {
-                    kj4.t(onDismiss, null, false, null, null, null, new a60(-2103870457, false, new FileDialogActions(25)), (o70) c, 0, 124);
+                    kj4.t(onDismiss, null, false, null, null, null, new a60(-2103870457, false, (dg1) new FileDialogActions(25)::apply2), (o70) c, 0, 124);
                     return jk4.a;
                 }, composer),
                 ComposableLambdas.composable(-2103870456, new ActionHandler(10, session), composer),
