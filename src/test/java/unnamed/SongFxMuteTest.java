@@ -20,7 +20,7 @@ import peers.XAirStandIn;
 
 /**
  * With the X Air chosen as the mixer, a song with its delay switched on unmutes the delay (and the
- * reverb) on the mixer when it starts and mutes them when it stops. The three mixer clients take
+ * reverb) on the mixer and sets its delay time from the song's tempo when it starts, and mutes them when it stops. The three mixer clients take
  * the same MixerController calls, so one mixer stands for all.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +35,8 @@ public final class SongFxMuteTest {
         try (XAirStandIn mixer = new XAirStandIn("Stage", "XR18", "1.18", 0, 10)) {
             PlaybackController playback = playWithDelay(mixer, 0);
             await(() -> mixer.values.get("/rtn/1/mix/on"), Arrays.asList(1));
+            // the delay (FX 2, a delay type) set to one beat of the song's 120 BPM: 500 ms of 1..3000
+            await(() -> mixer.values.get("/fx/2/par/02"), Arrays.asList((500 - 1) / 2999.0f));
             playback.stop(true);
             await(() -> mixer.values.get("/config/mute/2"), Arrays.asList(1));
             await(() -> mixer.values.get("/rtn/1/mix/on"), Arrays.asList(0));
