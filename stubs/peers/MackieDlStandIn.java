@@ -120,11 +120,11 @@ public final class MackieDlStandIn implements Closeable {
         out.flush();
     }
 
-    /** Runs beside the start: {@code java -cp CLASSPATH peers.MackieDlStandIn [MODEL]}; prints the FX mutes, until stopped. */
+    /** Runs beside the start: {@code java -cp CLASSPATH peers.MackieDlStandIn [MODEL]}; prints the FX mutes and delay times, until stopped. */
     public static void main(String[] args) throws Exception {
         MackieDlStandIn mixer = new MackieDlStandIn(args.length > 0 ? args[0] : "DL1608");
         System.out.println("Mackie DL stand-in on 127.0.0.1:50001");
-        XAirStandIn.printChanges(() -> "mutes " + mixer.mutes);
+        XAirStandIn.printChanges(() -> "mutes " + mixer.mutes + ", delay times " + mixer.delayTimes);
     }
 
     @Override
