@@ -11,10 +11,14 @@ public final class ScrollModifiers {
       return rememberScrollState(composer);
    }
 
-   /** Modifier.verticalScroll(state, enabled, flingBehavior = default, reverseScrolling). */
-   public static gp2 verticalScroll(Object modifier, Object state, boolean enabled, boolean reverseScrolling) {
-      return gp2.of(androidx.compose.foundation.ScrollKt.verticalScroll(PointerInputs.mod(modifier),
-            (androidx.compose.foundation.ScrollState) TextBridge.unwrap(state), enabled, null, reverseScrolling));
+   /**
+    * foundation's scroll(state, isScrollable, isVertical) under the decompiled code's name: the
+    * callers pass true, true for a column that scrolls from its top.
+    */
+   public static gp2 verticalScroll(Object modifier, Object state, boolean enabled, boolean vertical) {
+      androidx.compose.foundation.ScrollState real = (androidx.compose.foundation.ScrollState) TextBridge.unwrap(state);
+      return gp2.of(vertical ? androidx.compose.foundation.ScrollKt.verticalScroll(PointerInputs.mod(modifier), real, enabled, null, false)
+            : androidx.compose.foundation.ScrollKt.horizontalScroll(PointerInputs.mod(modifier), real, enabled, null, false));
    }
 
    /** Modifier.horizontalScroll(state) with horizontalScroll's defaults mask. */

@@ -7,7 +7,7 @@ public final class Scrolling {
       return ScrollModifiers.rememberScrollState(composer);
    }
 
-   public static gp2 verticalScroll(Object modifier, Object state, boolean enabled, boolean reverseScrolling) {
-      return ScrollModifiers.verticalScroll(modifier, state, enabled, reverseScrolling);
+   public static gp2 verticalScroll(Object modifier, Object state, boolean enabled, boolean vertical) {
+      return ScrollModifiers.verticalScroll(modifier, state, enabled, vertical);
    }
 }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The dialog the controller bindings screen shows while it learns a trigger for selectedAction.
- * Id 1 is the rounded surface, which builds a second instance with id 0 for its content: what to
- * press, Clear (hands the action to onSelectAction, which unbinds it, and closes) and Cancel
- * (cancels the learn through onCancelLearn and closes).
+ * Id 1 is the rounded surface, which builds a second instance with id 0 for its content: "Learn"
+ * and the action, Clear (hands the action to onSelectAction, which unbinds it, and closes) and
+ * Cancel (cancels the learn through onCancelLearn and closes).
  */
 public final class ActionPickerContent implements cg1 {
     public final Callback1 onSelectAction;
@@ -67,12 +67,11 @@ public final class ActionPickerContent implements cg1 {
         }
         PlaybackAction action = (PlaybackAction) this.selectedAction.getValue();
         NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(dp2.a, 24.0F));
-        String title = action != null ? "Learn " + label(action) : "Learn";
-        kb4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleLarge, composer, 0, 0, 131070);
-        kb4.b("Press the footswitch, key or MIDI control to use for it.", UiCalls.padding(dp2.a, 0.0F, 12.0F), ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
+        kb4.b("Learn", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleLarge, composer, 0, 0, 131070);
+        kb4.b(action != null ? label(action) : "", UiCalls.padding(dp2.a, 0.0F, 12.0F), ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
         NodeStart.start(composer, Rows.rowPolicy(kj4.a, yz0.u, composer, 0), dp2.a);
-        kj4.t(new PickerAction(this, 0), null, action != null, null, null, null, new TextContent("Clear"), composer, 0, 120);
-        kj4.t(new PickerAction(this, 1), null, false, null, null, null, new TextContent("Cancel"), composer, 0, 124);
+        kj4.t(new PickerAction(this, 0), null, action != null, null, null, null, new a60(0, false, new ActionButtonContent(16)), composer, 0, 120);
+        kj4.t(new PickerAction(this, 1), null, false, null, null, null, new a60(0, false, new ActionButtonContent(18)), composer, 0, 124);
         composer.p(true);
         composer.p(true);
         return jk4.a;

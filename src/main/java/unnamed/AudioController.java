@@ -399,6 +399,32 @@ public final class AudioController extends AndroidViewModel {
                 }
             } else if (a == PlaybackAction.FX) {
                 new PlayerActionCallback(this, 24).a();
+            } else if (a == PlaybackAction.NAV_UP || a == PlaybackAction.NAV_DOWN || a == PlaybackAction.SELECT) {
+                // Up and Down move the library's selection (the song cued while one plays) to the
+                // file before or after it in the folder; Select opens it as a double tap does.
+                Uri selected = this.controller.getNextFileUri() != null ? this.controller.getNextFileUri() : this.controller.getCurrentUri();
+                Uri folder = this.navigator.getCurrentPath();
+                if (a == PlaybackAction.SELECT) {
+                    if (selected != null) {
+                        this.controller.onDoubleTap(selected, folder);
+                    }
+                    return;
+                }
+                java.util.List<Uri> files = new java.util.ArrayList<>();
+                for (Object entry : this.navigator.getChildEntries()) {
+                    if (!((FileEntry) entry).isFolder) {
+                        files.add(((FileEntry) entry).uri);
+                    }
+                }
+                int at = files.indexOf(selected);
+                int to = at < 0 ? 0 : at + (a == PlaybackAction.NAV_DOWN ? 1 : -1);
+                if (to >= 0 && to < files.size()) {
+                    this.controller.selectFile(files.get(to), folder);
+                }
+            } else if (a == PlaybackAction.PAGE_UP || a == PlaybackAction.PAGE_DOWN) {
+                // Page Up and Page Down turn the text viewer's page.
+                ScrollHolder holder = this.scrollHolder;
+                holder.pageTarget.l(Math.max(0, holder.pageTarget.k() + (a == PlaybackAction.PAGE_DOWN ? 1 : -1)));
             } else if (a.compareTo(PlaybackAction.PART_A) >= 0) {
                 new ActionDispatcher4(this, 7).invoke(a.ordinal() - PlaybackAction.PART_A.ordinal());
             }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A binding's Assign button (id 12 on the loop list, 14 on the page turner list): it sets learning
+ * A binding's Learn button (id 12 on the loop list, 14 on the page turner list): it sets learning
  * to the binding's action (the bindings screen shows its learn dialog while it is set) and starts
  * learning for that action with a callback (id 2) that gets the learned trigger (type, channel,
  * code), clears learning (null) and hands action and trigger to edit.

@@ -7,7 +7,8 @@ import android.net.Uri;
  * library, where nothing is left to go back to; 2 goes up one folder and hands on to onBack at
  * the root), the restart blocks of MainScreenKt's composables (1 MainScreen, 4
  * SettingsMenu), the viewer's events (5), and the settings menu's row actions (6 opens a page, 7
- * closes the menu, 8 opens the operation-mode selector, 9 switches gig mode).
+ * closes the menu, 8 opens the operation-mode selector, 9 switches gig mode, 10 toggles the hidden
+ * features).
  */
 public final class CombinedAction implements Action0, Action, cg1, of1 {
     public final int id;
@@ -48,7 +49,7 @@ public final class CombinedAction implements Action0, Action, cg1, of1 {
         this.number = changed;
     }
 
-    /** Ids 5, 7, 8 and 9: a callback on the controller alone. */
+    /** Ids 5, 7, 8, 9 and 10: a callback on the controller alone. */
     public CombinedAction(int id, AudioController controller) {
         this.id = id;
         this.controller = controller;
@@ -95,6 +96,13 @@ public final class CombinedAction implements Action0, Action, cg1, of1 {
             case 8:
                 this.controller.drawerController.modeSelectorVisible.setValue(Boolean.TRUE);
                 return jk4.a;
+            case 10: {
+                // Unlocks the hidden features, or locks them again, and says which.
+                boolean unlocked = !this.controller.settings.isHiddenFeaturesUnlocked();
+                this.controller.settings.hiddenFeaturesUnlocked.setValue(Boolean.valueOf(unlocked));
+                this.controller.preferences.edit().putBoolean("hidden_features_unlocked", unlocked).apply();
+                return Boolean.valueOf(unlocked);
+            }
             default:
                 return jk4.a;
         }

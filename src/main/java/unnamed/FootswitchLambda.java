@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * The BackTrack Footswitch (Bluetooth) "Connect" button: with Bluetooth available and the
- * permissions granted it starts a search at once, otherwise it asks for the permissions.
+ * The BackTrack Footswitch (Bluetooth) button: "Release BackTrack Footswitch" while one is
+ * connected lets it go; "Find BackTrack Footswitch", with Bluetooth available and the permissions
+ * granted, starts a search at once, otherwise it asks for the permissions.
  */
 public final class FootswitchLambda implements Action {
     public final boolean available;
@@ -23,7 +24,9 @@ public final class FootswitchLambda implements Action {
 
     @Override
     public final Object invoke() {
-        if (this.available && this.controller != null) {
+        if (this.controller != null && (Boolean) this.controller.connected$delegate.getValue()) {
+            this.controller.disconnect("released");
+        } else if (this.available && this.controller != null) {
             for (String permission : this.permissions) {
                 if (this.context.checkSelfPermission(permission) != 0) {
                     this.permissionLauncher.launch(this.permissions, null);

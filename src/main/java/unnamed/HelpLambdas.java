@@ -19,7 +19,7 @@ public final class HelpLambdas implements cg1 {
             if (this.id == 4) {
                 text = this.isControllers ? "Controllers & Pedals" : "Mixer FX";
             } else if (this.isControllers) {
-                text = "Assign MIDI controllers, Bluetooth pedals and page turners to player actions: tap Assign, then press the pedal or key. "
+                text = "Assign MIDI controllers, Bluetooth pedals and page turners to player actions: tap Learn, then press the pedal or key. "
                         + "Player/Drums/Loops holds the playback actions, Page Turner the page actions of the text viewer.";
             } else {
                 text = "Pick your mixer to let the app switch its effects with the songs: the delay follows each song's tempo, "

@@ -4,12 +4,12 @@ import androidx.compose.material.icons.filled.InfoKt;
 
 /**
  * Pieces of the loop settings screen: its header's icon button, the info icon it shows and the
- * labels of a binding's "Clear" and "Assign" buttons. The lambda bodies are picked by id.
+ * labels of a binding's "Clear" and "Learn" buttons.
  */
-public final class LoopSettingsParts implements cg1, dg1 {
+public final class LoopSettingsParts implements cg1 {
     public static final a60 headerIcon = new a60(-1527012338, false, new LoopSettingsParts(0));
-    public static final a60 clearContent = new a60(1164092415, false, new LoopSettingsParts(1));
-    public static final a60 assignContent = new a60(-1993146040, false, new LoopSettingsParts(2));
+    public static final a60 clearContent = new a60(1164092415, false, new ActionButtonContent(16));
+    public static final a60 assignContent = new a60(-1993146040, false, new ActionButtonContent(17));
 
     public final int id;
 
@@ -30,19 +30,6 @@ public final class LoopSettingsParts implements cg1, dg1 {
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Icons.icon(InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE), "About loops", null, 0L, composer, 48, 12);
-        } else {
-            composer.V();
-        }
-        return jk4.a;
-    }
-
-    /** The binding buttons' labels: id 1 "Clear", id 2 "Assign". */
-    @Override
-    public final Object d(Object scope, Object obj, Object obj2) {
-        o70 composer = (o70) obj;
-        int changed = (Integer) obj2;
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            kb4.b(this.id == 1 ? "Clear" : "Assign", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.V();
         }

@@ -5,6 +5,9 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.VelroFen.backtrackplayer.MainActivity;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -193,8 +196,18 @@ public final class MainScreenKt {
             boolean gigChanged = composer.h(controller);
             Object gigValue = composer.P();
             if (gigChanged || gigValue == empty) {
-                gigValue = new CombinedAction(9, controller);
+                // Gig mode acts at once on an output that is already plugged in.
+                gigValue = (of1) value -> {
+                    new CombinedAction(9, controller).b(value);
+                    ((MainActivity) context).updateHeadsetState(false);
+                    return jk4.a;
+                };
                 composer.l0(gigValue);
+            }
+            Object titleTapValue = composer.P();
+            if (titleTapValue == empty) {
+                titleTapValue = new ActionHandler2(new ArrayList(), context, new CombinedAction(10, controller), 11);
+                composer.l0(titleTapValue);
             }
             int shown = ((Number) page.getValue()).intValue();
             OperationMode mode = controller.settings.getOperationMode();
@@ -202,7 +215,7 @@ public final class MainScreenKt {
             Object pageContent;
             if (shown == 0) {
                 composer.b0(-1184902111);
-                pageContent = y8.A(1467702893, new SettingsContent(openPage[1], mode, openPage[2], openPage[3], openPage[4], openPage[5], openPage[6], openPage[7], openPage[8], openPage[9], (mf1) modeValue, true, (mf1) closeValue, gigModeEnabled, context, (of1) gigValue, (hs2) gigInfoValue, (hs2) policyDialogValue), composer);
+                pageContent = y8.A(1467702893, new SettingsContent(openPage[1], mode, openPage[2], openPage[3], openPage[4], openPage[5], openPage[6], openPage[7], openPage[8], openPage[9], (mf1) modeValue, true, (mf1) closeValue, gigModeEnabled, context, (of1) gigValue, (hs2) gigInfoValue, (hs2) policyDialogValue, (of1) titleTapValue), composer);
                 composer.p(false);
             } else {
                 composer.b0(-1184507259);

@@ -54,7 +54,7 @@ public abstract class MidiSettingsKt {
             int playerSetting17, int playerSetting18, List playerItems, int playerSetting19, int playerSetting20,
             int playerSetting21, BiCallback onMappingSet, Action onMappingCancel, ComposableFunction onMappingEdit,
             ArgCallback onMappingSelect, Action onBack, Action onClose, boolean showExtraControllers,
-            FootswitchConfig footswitchConfig, UiComposer composer, int changed, int changed1, int changed2,
+            DrumKit footswitchConfig, UiComposer composer, int changed, int changed1, int changed2,
             int changed3, int changed4, int changed5, int changed6, int changed7, int defaults, int defaults1) {
         // A single boxed zero is the initial value of both scan counters.
         Integer zero = 0;
@@ -333,7 +333,7 @@ public abstract class MidiSettingsKt {
         }
         List items;
         Action closeAction;
-        FootswitchConfig config;
+        DrumKit config;
         // The body runs when bit 0 (forced recomposition) is set or when any slot lacks its
         // "unchanged" bit. 0x12492493 keeps bit 0 plus the low bit of each of the ten slots (bits
         // 1, 4, 7, … 28). The masked word equals 0x12492492 only when every slot reads unchanged
@@ -376,7 +376,7 @@ public abstract class MidiSettingsKt {
                 }
                 if (footswitchConfigDefault != 0) {
                     // A defaulted footswitchConfig becomes null and is passed to
-                    // footswitchDevicesDialog as null.
+                    // renderPedalsSection as null.
                     config = null;
                 } else {
                     config = footswitchConfig;
@@ -804,9 +804,9 @@ public abstract class MidiSettingsKt {
                 }
                 // 0xc36 marks the title, the dismiss action and the content lambda (slots 0, 1 and
                 // 3) as static. dirty6 << 6 moves onClose's slot to slot 2 for closeAction.
-                FootswitchDialogs.footswitchDialog("BackTrack Footswitch", (Action) dismissValue, closeAction,
-                        ComposableLambdas.rememberLambda(1756626820, new PermissionContentLambdas(permissions, context,
-                        footswitchPermissionLauncher, showFootswitchDevices, 16), composer), composer,
+                TriggerSettingsScreen.renderSection("BackTrack Footswitch", (Action) dismissValue, closeAction,
+                        ComposableLambdas.rememberLambda(1756626820, new UiContentLambda(permissions, context,
+                        footswitchPermissionLauncher, showFootswitchDevices, 16), composer), (Composer) composer,
                         dirty6 << 6 & 0x380 | 0xc36);
                 composer.endGroup(false);
             } else {
@@ -822,7 +822,7 @@ public abstract class MidiSettingsKt {
                 }
                 // dirty6 >> 6 moves footswitchConfig from slot 2 to slot 0 for config. 0x30 marks
                 // the dismiss action in slot 1 as static, and dirty6 << 6 moves onClose to slot 2.
-                FootswitchDialogs.footswitchDevicesDialog(config, (Action) dismissValue, closeAction, composer,
+                TriggerSettingsScreen.renderPedalsSection(config, (Action) dismissValue, closeAction, (Composer) composer,
                         dirty6 >> 6 & 0xe | 0x38 | dirty6 << 6 & 0x380);
             } else {
                 // Each branch opens exactly one group, and the single endGroup after the branches
@@ -1513,7 +1513,7 @@ public abstract class MidiSettingsKt {
                     composer.updateRememberedValue(scanAction);
                 }
                 Widgets.textButton((Action) scanAction, null, false, null, null, null, null, null,
-                        ComposableLambdas.rememberLambda(1421833408, new BleScanButtonContent(6, controller), composer),
+                        ComposableLambdas.rememberLambda(1421833408, new LambdaDispatcher(6, controller), composer),
                         composer, 805306368, 510);
                 // The status line appears only when the controller's status text is non-empty.
                 if (((String) controller.statusMessage.getValue()).length() > 0) {

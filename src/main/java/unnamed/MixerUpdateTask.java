@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * One channel message from the MIDI input (status, data1, data2), handed to MidiMixerController on
- * the main thread: it either completes a pending MIDI learn or fires the action bound to it.
+ * the main thread as its type, channel and note or CC number: it either completes a pending MIDI
+ * learn or fires the action bound to it.
  */
 public final class MixerUpdateTask extends k44 implements cg1 {
     public final MidiMixerController controller;
@@ -30,7 +31,7 @@ public final class MixerUpdateTask extends k44 implements cg1 {
 
     @Override
     public final Object q(Object obj) {
-        this.controller.handleTouch(this.status, this.data1, this.data2);
+        this.controller.handleTouch(this.status & 0xF0, this.status & 0x0F, this.data1);
         return jk4.a;
     }
 }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 /**
  * The page turner's bindings in a dialog (page up and page down, each a kind, channel and code, as
- * PlaybackSettings keeps them); Assign starts learning through onMappingSet and shows the learn
+ * PlaybackSettings keeps them); Learn starts learning through onMappingSet and shows the learn
  * dialog until the trigger comes, Clear goes through onMappingEdit; the header's info button shows
  * the page turner help.
  */

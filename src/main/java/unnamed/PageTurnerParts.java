@@ -4,12 +4,12 @@ import androidx.compose.material.icons.filled.InfoKt;
 
 /**
  * Pieces of the page turner settings screen: the info icon of its header and the labels of a
- * pedal binding's "Clear" and "Assign" buttons. The lambda bodies are picked by id.
+ * pedal binding's "Clear" and "Learn" buttons.
  */
-public final class PageTurnerParts implements cg1, dg1 {
+public final class PageTurnerParts implements cg1 {
     public static final a60 headerIcon = new a60(1830514077, false, new PageTurnerParts(0));
-    public static final a60 clearContent = new a60(-470166916, false, new PageTurnerParts(1));
-    public static final a60 assignContent = new a60(1542003499, false, new PageTurnerParts(2));
+    public static final a60 clearContent = new a60(-470166916, false, new ActionButtonContent(16));
+    public static final a60 assignContent = new a60(1542003499, false, new ActionButtonContent(17));
 
     public final int id;
 
@@ -24,19 +24,6 @@ public final class PageTurnerParts implements cg1, dg1 {
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Icons.icon(InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE), "About the page turner", null, 0L, composer, 48, 12);
-        } else {
-            composer.V();
-        }
-        return jk4.a;
-    }
-
-    /** The binding buttons' labels: id 1 "Clear", id 2 "Assign". */
-    @Override
-    public final Object d(Object scope, Object obj, Object obj2) {
-        o70 composer = (o70) obj;
-        int changed = (Integer) obj2;
-        if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            kb4.b(this.id == 1 ? "Clear" : "Assign", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
         } else {
             composer.V();
         }

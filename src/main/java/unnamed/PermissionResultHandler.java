@@ -25,6 +25,10 @@ public final class PermissionResultHandler implements ArgCallback {
 
     @Override
     public final Object invoke(Object obj) {
+        // A dismissed request answers with no permissions at all: nothing was granted.
+        if (((Map) obj).isEmpty()) {
+            return kotlin.Unit.INSTANCE;
+        }
         for (Object granted : ((Map) obj).values()) {
             if (!Boolean.TRUE.equals(granted)) {
                 return kotlin.Unit.INSTANCE;

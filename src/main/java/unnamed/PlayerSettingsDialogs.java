@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * The player/drums/loops controller bindings in a dialog (AppHelpers.controllerBindingsScreen):
  * the int settings are the kind, channel and code of play/stop, up, down, select, fill and end,
- * bindings the parts' and the last three FX's; Assign starts learning through onMappingSet.
+ * bindings the parts' and the last three FX's; Learn starts learning through onMappingSet.
  */
 public final class PlayerSettingsDialogs {
     public static final void playerSettingsDialog(int s1, int s2, int s3, int s4, int s5, int s6, int s7, int s8, int s9, int s10, int s11, int s12, int s13, int s14, int s15, int s16,

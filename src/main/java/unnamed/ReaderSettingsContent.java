@@ -75,7 +75,7 @@ public final class ReaderSettingsContent implements Callback2 {
                 // same unit value is returned.
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     RoundedShape surfaceShape = ShapeFactory.rounded(16.0F);
-                    long surfaceColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).onSurface;
+                    long surfaceColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).surface;
                     // The inner lambda goes to rememberLambda under a fixed key. It holds an id 1
                     // copy that carries every current value, so it takes the default branch below.
                     SurfaceComponent.surface(ArrowBackCache.verticalScroll(BlendModeNames.padding(modifier, 16.0F), ArrowBackCache.rememberScrollState(composer), true, true), surfaceShape, surfaceColor, 0L, 0.0F, 0.0F, null, BlendModeConverter.rememberLambda(-1283017167, new ReaderSettingsContent(keepScreenOn, onKeepScreenOnChange, hideTopBar, onHideTopBarChange, hideBottomBar, onHideBottomBarChange, configuration, splitView, onSplitViewChange, libraryOnRight, onLibraryOnRightChange, onTimerChange, showHints, onShowHintsChange, onFontSizeChange, fontSize, onFontSizeIndexChange, fontSizeFromIndex, fontSizeIndex, onFontSizeSelect, 1), composer), composer, 12582912, 120);

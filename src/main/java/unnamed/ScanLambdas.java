@@ -35,6 +35,11 @@ public final class ScanLambdas implements ArgCallback {
         if (this.id == 0) {
             // a: scanTimedOut, b: showScanDialog, c: scanning, d: scanRequestCount
             Map granted = (Map) obj;
+            // A dismissed request answers with no permissions at all: nothing was granted.
+            if (granted.isEmpty()) {
+                this.connectionFailed.setValue(Boolean.TRUE);
+                return kotlin.Unit.INSTANCE;
+            }
             for (Object value : granted.values()) {
                 if (!Boolean.TRUE.equals(value)) {
                     this.connectionFailed.setValue(Boolean.TRUE);

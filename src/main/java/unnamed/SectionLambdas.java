@@ -105,7 +105,8 @@ public final class SectionLambdas implements cg1 {
                     case 6:
                     case 7:
                         content = null;
-                        // The controllers' and the mixer's MIDI settings; the bindings of the player, page turner and FX actions are their stored type, channel and data1.
+                        // The controllers' and the mixer's MIDI settings; the bindings of the player, page turner and FX actions are their stored type, channel and data1;
+                        // the learn dialog's Clear unbinds its action. The hidden features show the footswitch row (its Pedals assign picks the kit's pedals) and Remote control.
                         MidiMixerController learner = controller.playback.midiMixer;
                         MidiSettingsKt.settingsTabContent(this.shown == 6 ? SettingsTab.CONTROLLERS : SettingsTab.MIXER, ((Number) settings.pageUpMidiType.getValue()).intValue(), ((Number) settings.pageUpMidiChannel.getValue()).intValue(), ((Number) settings.pageUpMidiData1.getValue()).intValue(), ((Number) settings.pageDownMidiType.getValue()).intValue(), ((Number) settings.pageDownMidiChannel.getValue()).intValue(), ((Number) settings.pageDownMidiData1.getValue()).intValue(),
                                 (InfoState) settings.midiMode.getValue(), device -> { settings.midiMode.setValue(device); return jk4.a; }, ((Number) settings.midiChannel.getValue()).intValue(), new ToggleStateUpdater(controller, 14)::invoke,
@@ -116,8 +117,8 @@ public final class SectionLambdas implements cg1 {
                                 ((Number) settings.navDownMidiType.getValue()).intValue(), ((Number) settings.navDownMidiChannel.getValue()).intValue(), ((Number) settings.navDownMidiData1.getValue()).intValue(), ((Number) settings.selectMidiType.getValue()).intValue(), ((Number) settings.selectMidiChannel.getValue()).intValue(), ((Number) settings.selectMidiData1.getValue()).intValue(),
                                 ((Number) settings.loopFillMidiType.getValue()).intValue(), ((Number) settings.loopFillMidiChannel.getValue()).intValue(), ((Number) settings.loopFillMidiData1.getValue()).intValue(), ((Number) settings.loopEndMidiType.getValue()).intValue(), ((Number) settings.loopEndMidiChannel.getValue()).intValue(), ((Number) settings.loopEndMidiData1.getValue()).intValue(),
                                 null, ((Number) settings.fxMidiType.getValue()).intValue(), ((Number) settings.fxMidiChannel.getValue()).intValue(), ((Number) settings.fxMidiData1.getValue()).intValue(),
-                                new ViewModelLambda(controller, 26)::invoke, () -> { learner.pendingTarget = null; learner.pendingCallback = null; return jk4.a; }, new MidiEventHandler(controller, 1), new ActionDispatcher4(controller, 9)::invoke,
-                                (Action) onBack, onClose, false, null, composer, 0, 0, 0, 0, 0, 0, 0, 0, 0x40100000, 1);
+                                new ViewModelLambda(controller, 26)::invoke, () -> { learner.pendingTarget = null; learner.pendingCallback = null; return jk4.a; }, new MidiEventHandler(controller, 1), action -> new MidiEventHandler(controller, 1).invoke(action, -1, -1, -1),
+                                (Action) onBack, onClose, settings.isHiddenFeaturesUnlocked(), settings.getDrumKit(), composer, 0, 0, 0, 0, 0, 0, 0, 0, 0x40100000, 1);
                         break;
                     case 8:
                         content = null;

@@ -104,11 +104,14 @@ public final class SettingsContent implements cg1 {
      */
     public final hs2 scope;
 
+    /** Each tap on the title; ten in a row unlock or lock the hidden features (ActionHandler2 11). */
+    public final of1 onTitleTap;
+
     /**
      * Only stores the arguments; no checks are made, so null callbacks are stored as given and
      * would surface only when a row is drawn or clicked.
      */
-    public SettingsContent(mf1 onFileManager, OperationMode mode, mf1 onPlayerSettings, mf1 onTextSettings, mf1 onDisplaySettings, mf1 onAudioSettings, mf1 onControllersSettings, mf1 onMixerSettings, mf1 onDrumMachineSettings, mf1 onImportExportSettings, mf1 onOperationMode, boolean showVersion, mf1 onClose, boolean gigModeEnabled, Context context, of1 gigModeState, hs2 viewModel, hs2 scope) {
+    public SettingsContent(mf1 onFileManager, OperationMode mode, mf1 onPlayerSettings, mf1 onTextSettings, mf1 onDisplaySettings, mf1 onAudioSettings, mf1 onControllersSettings, mf1 onMixerSettings, mf1 onDrumMachineSettings, mf1 onImportExportSettings, mf1 onOperationMode, boolean showVersion, mf1 onClose, boolean gigModeEnabled, Context context, of1 gigModeState, hs2 viewModel, hs2 scope, of1 onTitleTap) {
         this.onFileManager = onFileManager;
         this.mode = mode;
         this.onPlayerSettings = onPlayerSettings;
@@ -127,6 +130,7 @@ public final class SettingsContent implements cg1 {
         this.gigModeState = gigModeState;
         this.viewModel = viewModel;
         this.scope = scope;
+        this.onTitleTap = onTitleTap;
     }
 
     @Override
@@ -208,7 +212,7 @@ public final class SettingsContent implements cg1 {
             }
             // The title gets the weight modifier plus 4.0F padding from du.J, and the theme style
             // f from ir1.t.
-            kb4.b(titleText, du.J(new cy1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 0.0F, 0.0F, 4.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110588);
+            kb4.b(titleText, du.J(j30.A(15, () -> this.onTitleTap.b(null), new cy1(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), null, false), 0.0F, 0.0F, 4.0F, 0.0F, 11), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, titleStyle, composer, 0, 24960, 110588);
             // Close box: 40 units through xu3.k, shaped by jj3.b(8.0F), filled with theme colour r
             // at 0.5F, and outlined at 1.0F in theme colour A with the same 8.0F shape.
             gp2 modifierApplyBorder = yv.p(y8.o(y8.s(xu3.k(companionModifier, 40.0F), jj3.b(8.0F)), o30.b(ir1.o(composer).r, 0.5F), yv.B), 1.0F, ir1.o(composer).A, jj3.b(8.0F));

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** The paired footswitch the settings tab shows (its toString); callers leave it null. */
-public final class FootswitchConfig {
-}
