@@ -229,9 +229,9 @@ public final class ArrowBackCache {
         return vertical(modifier, state, enabled, false);
     }
 
-    /** verticalScroll(state) with its defaults (the int is R8's mask) */
+    /** horizontalScroll(state) with its defaults (the int is R8's mask): the hint row's line, which its hint reads through. */
     public static gp2 scrollOffset(Object modifier, Object state, int mask) {
-        return vertical(modifier, state, true, false);
+        return horizontalScroll(modifier, state, mask);
     }
 
     /** horizontalScroll(state) with its defaults (the int is R8's mask) */

@@ -1,6 +1,6 @@
 // androidx.compose.runtime.SnapshotStateKt (mutableStateOf, derivedStateOf) and
 // androidx.lifecycle (lifecycleScope, ViewTreeLifecycleOwner) under the decompiled code's name
-// ComposeUiHelpers, with the other statics R8 merged into it (Dialog, the hints composable). R8 also
+// ComposeUiHelpers, with the other statics R8 merged into it (Dialog, the hints composable, which hands on to the app's IntroHints). R8 also
 // merged a lambda class into this name: kind 22 is the notification-permission helper of
 // StemSeparationManager.
 package unnamed;
@@ -27,8 +27,9 @@ public final class ComposeUiHelpers {
       return false;
    }
 
-   /** The main screen's hint row: the controller holds no hint state, so nothing is shown. */
+   /** The main screen's hints: the app's own IntroHints. */
    public static void showHints(Object controller, Object composer, int changed) {
+      IntroHints.showHints((AudioController) controller, (o70) composer, changed);
    }
 
    public static StateCell B(Object value) { return uo1.B(value); }

@@ -17,7 +17,7 @@ public final class LayoutParts {
          Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
       androidx.compose.material3.ButtonKt.Button((Function0) onClick, modifier(modifier, defaults), (defaults & 4) != 0 || enabled,
             (androidx.compose.ui.graphics.Shape) TextBridge.unwrap(shape), (androidx.compose.material3.ButtonColors) TextBridge.unwrap(colors),
-            (androidx.compose.material3.ButtonElevation) TextBridge.unwrap(elevation), null, null, null, (Function3) content,
+            (androidx.compose.material3.ButtonElevation) TextBridge.unwrap(elevation), null, null, null, UiButtons.scoped(content),
             Animations.real(composer), 0, defaults | 0x1C0 | (shape == null ? 8 : 0) | (colors == null ? 16 : 0) | (elevation == null ? 32 : 0));
    }
 
@@ -27,7 +27,7 @@ public final class LayoutParts {
       androidx.compose.material3.ButtonKt.TextButton((Function0) onClick, modifier(modifier, defaults), (defaults & 4) != 0 || enabled,
             (androidx.compose.ui.graphics.Shape) TextBridge.unwrap(shape), (androidx.compose.material3.ButtonColors) TextBridge.unwrap(colors),
             (androidx.compose.material3.ButtonElevation) TextBridge.unwrap(elevation),
-            (androidx.compose.foundation.BorderStroke) TextBridge.unwrap(border), null, null, (Function3) content,
+            (androidx.compose.foundation.BorderStroke) TextBridge.unwrap(border), null, null, UiButtons.scoped(content),
             Animations.real(composer), 0, defaults | 0x180 | (shape == null ? 8 : 0) | (colors == null ? 16 : 0)
                   | (elevation == null ? 32 : 0) | (border == null ? 64 : 0));
    }

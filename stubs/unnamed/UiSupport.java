@@ -15,7 +15,8 @@ import kotlin.collections.CollectionsKt;
 
 public final class UiSupport {
     public static final StackTraceElement[] emptyStackTrace2 = new StackTraceElement[0];
-    public static final gp2 fillMaxWidth = gp2.of(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
+    /** Modifier (the companion) under the name its callers read it by: they size it themselves (fillWidth, height, size). */
+    public static final gp2 fillMaxWidth = gp2.of(Modifier.Companion);
     /** Built once by the first row that needs it. */
     public static wn1 dragHandleIcon;
 

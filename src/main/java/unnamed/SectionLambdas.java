@@ -118,7 +118,7 @@ public final class SectionLambdas implements cg1 {
                                 ((Number) settings.loopFillMidiType.getValue()).intValue(), ((Number) settings.loopFillMidiChannel.getValue()).intValue(), ((Number) settings.loopFillMidiData1.getValue()).intValue(), ((Number) settings.loopEndMidiType.getValue()).intValue(), ((Number) settings.loopEndMidiChannel.getValue()).intValue(), ((Number) settings.loopEndMidiData1.getValue()).intValue(),
                                 null, ((Number) settings.fxMidiType.getValue()).intValue(), ((Number) settings.fxMidiChannel.getValue()).intValue(), ((Number) settings.fxMidiData1.getValue()).intValue(),
                                 new ViewModelLambda(controller, 26)::invoke, () -> { learner.pendingTarget = null; learner.pendingCallback = null; return jk4.a; }, new MidiEventHandler(controller, 1), action -> new MidiEventHandler(controller, 1).invoke(action, -1, -1, -1),
-                                (Action) onBack, onClose, settings.isHiddenFeaturesUnlocked(), settings.getDrumKit(), composer, 0, 0, 0, 0, 0, 0, 0, 0, 0x40100000, 1);
+                                (Action) onBack, onClose, settings.isHiddenFeaturesUnlocked(), settings.getDrumKit(), composer, 0, 0, 0, 0, 0, 0, 0, 0, 0x100000, 0);
                         break;
                     case 8:
                         content = null;

@@ -18,7 +18,7 @@ public final class TitleLambda implements dg1 {
         o70 composer = (o70) composerObject;
         int changed = (Integer) changedObject;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            kb4.b(this.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 122878);
+            kb4.b(this.title, null, ir1.o(composer).onSurface, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 122874);
         } else {
             composer.V();
         }

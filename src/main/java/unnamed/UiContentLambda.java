@@ -511,7 +511,7 @@ public final class UiContentLambda implements cg1 {
                         rememberedValue13 = new FootswitchLambda(z4, bleFootswitchController, (ResultLauncher) this.thirdCapture, (String[]) this.firstCapture, (Context) this.secondCapture);
                         composer15.l0(rememberedValue13);
                     }
-                    ComposeUtilsKt.composeFilledTonalButton((Action) rememberedValue13, null, false, null, null, null, null, null, ComposableLambdas.rememberLambda(1374747508, new ConfirmActionLambda(booleanValue2, 1), composer15), composer15, 805306368, 510);
+                    ComposeUtilsKt.composeFilledTonalButton((Action) rememberedValue13, null, false, null, null, null, null, null, ComposableLambdas.rememberLambda(1374747508, (dg1) new ConfirmActionLambda(booleanValue2, 1)::apply2, composer15), composer15, 805306368, 510);
                     // Two spacers in a row, 16 then 8, leave 24 between the button and the pedal
                     // row.
                     ComposeSetters.addSpacer(composer15, SizeModifiers.height(UiSupport.fillMaxWidth, 16.0F));
