@@ -519,10 +519,11 @@ public final class RemoteHost {
    /**
     * Sends up to 600 characters of text as numbered chunks, each sized to fit a packet after the
     * eight-byte header. An empty text still sends one empty chunk. A text that would need more
-    * than 255 chunks is not sent at all.
+    * than 255 chunks is not sent at all. No text yet (a song with no next song or notes) sends an
+    * empty one.
     */
    public final void sendChunkedText(TextKind kind, String text) {
-      String limited = StringUtils.take(600, text);
+      String limited = text == null ? "" : StringUtils.take(600, text);
       RemoteLink link = this.remoteLink;
       int chunkSize = link.channel.maxPacketSize() - 8;
       byte[] bytes = limited.getBytes(CharsetConstants.UTF_8);

@@ -2,17 +2,52 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import android.app.NotificationManager;
 import android.media.AudioManager;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import com.VelroFen.backtrackplayer.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** With the output unplugged, gig mode puts the ringer and volumes saved at its start back. */
+/**
+ * Gig mode switched on with an output plugged turns Do Not Disturb on at once; with the output
+ * unplugged, it puts the ringer and volumes saved at its start back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class GigAudioRestoreTest {
+    @Test
+    public void switchOnWithAnOutputPluggedTurnsDoNotDisturbOn() {
+        MainActivity activity = LibraryAddTest.start();
+        activity.getAudioManager().setWiredHeadsetOn(true);
+        NotificationManager notifications = activity.getSystemService(NotificationManager.class);
+        Shadows.shadowOf(notifications).setNotificationPolicyAccessGranted(true);
+        activity.controller.panel.setVisible(true);
+        LibraryAddTest.until(() -> gigSwitch() != null);
+        ((kotlin.jvm.functions.Function0<?>) gigSwitch().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        LibraryAddTest.until(() -> notifications.getCurrentInterruptionFilter() == NotificationManager.INTERRUPTION_FILTER_ALARMS);
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_ALARMS, notifications.getCurrentInterruptionFilter());
+        assertTrue(activity.gigModified);
+    }
+
+    /** The switch after the "Gig mode" label in the settings list. */
+    private static SemanticsNode gigSwitch() {
+        boolean gig = false;
+        for (SemanticsNode node : LibraryMoveTest.screen()) {
+            gig |= String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Gig mode]");
+            if (gig && node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) != null) {
+                return node;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void unplugRestoresTheSavedRinger() {
         MainActivity activity = LibraryAddTest.start();

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The settings menu's dialogs: the Drum Machine page's synth bass editor (page 8, MIDI Input, the
  * bass button), its pedal rows' menus (Pedals assign) and the Controllers & Pedals page's
- * Player/Drums/Loops bindings (page 6, Assign).
+ * Player/Drums/Loops bindings (page 6, Learn, and the learn dialog's Clear).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsDialogsTest {
@@ -74,8 +74,9 @@ public final class SettingsDialogsTest {
     public void learnedKeyIsStoredAndMatchesItsAction() {
         AudioController controller = open(6);
         click("Player/Drums/Loops", false);
-        click("Assign", false);
-        assertTrue(texts().contains("Learn Play / Stop"));
+        click("Learn", false);
+        // the learn dialog: "Learn", the action, Clear and Cancel
+        assertTrue(texts().contains("Cancel"));
         // a Bluetooth pedal's key as MainActivity.dispatchKeyEvent hands it on
         controller.playbackController.handleEffectPress(KeyEvent.KEYCODE_SPACE, false);
         settle();
@@ -85,7 +86,23 @@ public final class SettingsDialogsTest {
         List<String> shown = texts();
         // the row shows the key ("Key SPACE" on a device; the host names keys by number)
         assertTrue(shown.toString(), shown.contains("Key " + KeyEvent.keyCodeToString(KeyEvent.KEYCODE_SPACE).replaceFirst("^KEYCODE_", "")));
-        assertTrue(!shown.contains("Learn Play / Stop"));
+        assertTrue(!shown.contains("Cancel"));
+    }
+
+    @Test
+    public void learnDialogClearUnbindsTheActionAtOnce() {
+        AudioController controller = open(6);
+        click("Player/Drums/Loops", false);
+        click("Learn", false);
+        controller.playbackController.handleEffectPress(KeyEvent.KEYCODE_SPACE, false);
+        settle();
+        click("Learn", false);
+        // the dialog's Clear (the dialog is the topmost window)
+        click("Clear", false);
+        assertEquals(-1, ((Number) controller.settings.playStopMidiType.getValue()).intValue());
+        assertTrue(texts().contains("Not set"));
+        // the engine's binding follows the setting: the key no longer plays
+        assertTrue(!((TripleCounter) controller.playback.midiMixer.counters.get(PlaybackAction.PLAY_STOP)).matches(256, 0, KeyEvent.KEYCODE_SPACE));
     }
 
     static AudioController open(int page) {

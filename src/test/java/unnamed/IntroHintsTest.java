@@ -1,0 +1,46 @@
+package unnamed;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A first start shows the intro tour's hints while Show hints is on; the tour steps to its end and is remembered. */
+@RunWith(RobolectricTestRunner.class)
+public final class IntroHintsTest {
+    @Test
+    public void tourStepsToItsEndOnAFirstStart() {
+        AudioController controller = hints();
+        assertTrue(SettingsDialogsTest.texts().contains(IntroHints.STEPS[0]));
+        for (int i = 0; i < 400 && (Boolean) controller.scrollHolder.guideVisible.getValue(); i++) {
+            SettingsDialogsTest.settle();
+        }
+        assertTrue(controller.preferences.getBoolean("hasSeenIntro", false));
+        assertFalse(SettingsDialogsTest.texts().contains("Hint: "));
+    }
+
+    @Test
+    public void showHintsOffHidesThem() {
+        AudioController controller = hints();
+        controller.settings.showHintsSetting.setValue(Boolean.FALSE);
+        SettingsDialogsTest.settle();
+        assertFalse(SettingsDialogsTest.texts().contains("Hint: "));
+    }
+
+    private static AudioController hints() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
+        AudioController controller = new AudioController(app);
+        SettingsDialogsTest.show((cg1) (composer, changed) -> {
+            ComposeUiHelpers.showHints(controller, composer, 0);
+            return jk4.a;
+        });
+        return controller;
+    }
+}
