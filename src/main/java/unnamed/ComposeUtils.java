@@ -295,7 +295,7 @@ public abstract class ComposeUtils {
     */
    public static final void ThemedContainer(
       OperationMode operationMode,
-      Callback callback,
+      of1 callback,
       Action action,
       Action action2,
       UiComposer composer,
@@ -304,7 +304,7 @@ public abstract class ComposeUtils {
       operationMode.getClass();
       callback.getClass();
       action.getClass();
-      composer.startReplaceableGroup(1497195273);
+      composer.startRestartGroup(1497195273);
       int dirty;
       if ((changed & 6) == 0) {
          dirty = (composer.changedInt(operationMode.ordinal()) ? 4 : 2) | changed;
@@ -352,7 +352,7 @@ public abstract class ComposeUtils {
       int changed
    ) {
       action.getClass();
-      composer.startReplaceableGroup(-1446269794);
+      composer.startRestartGroup(-1446269794);
       int dirty = changed | (composer.changedBoolean(selected) ? 256 : 128) | (composer.changedInstance(action) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
          Dimens dimens = Dimens.INSTANCE;

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class GroupRender implements cg1 {
     public final OperationMode operationMode;
-    public final Callback callback;
+    public final of1 callback;
     public final Action action;
     public final Action action2;
     public final int changed;
     public final int id;
 
-    public GroupRender(OperationMode operationMode, Callback callback, Action action, Action action2, int changed, int id) {
+    public GroupRender(OperationMode operationMode, of1 callback, Action action, Action action2, int changed, int id) {
         this.operationMode = operationMode;
         this.callback = callback;
         this.action = action;

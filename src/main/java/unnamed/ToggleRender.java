@@ -1,17 +1,21 @@
 package unnamed;
 
 /**
- * The operation-mode dialog's card (id 0): one row per mode, the current one marked, and Close.
- * Id 1 is a row's action: the mode goes to callback, then the dialog closes (action).
+ * The operation-mode dialog's card (id 0, ComposeUtils.ThemedContainer's content): its title, one
+ * row per mode, the current one marked, and Close. Id 1 is a row's action: the mode goes to
+ * callback, then the dialog closes (action).
  */
 public final class ToggleRender implements cg1, Action {
+    public static final String[] LABELS = {"Songs and audio", "Songbook", "Audio only"};
+    public static final String[] DESCRIPTIONS = {"Texts, charts and sheets together with their backing tracks", "Texts, charts and sheets only", "Backing tracks only"};
+
     public final OperationMode operationMode;
-    public final Callback callback;
+    public final of1 callback;
     public final Action action;
     public final Action action2;
     public final int id;
 
-    public ToggleRender(OperationMode operationMode, Callback callback, Action action, Action action2, int id) {
+    public ToggleRender(OperationMode operationMode, of1 callback, Action action, Action action2, int id) {
         this.operationMode = operationMode;
         this.callback = callback;
         this.action = action;
@@ -39,6 +43,7 @@ public final class ToggleRender implements cg1, Action {
     /** Id 2: what the card holds. */
     public final void rows(o70 composer) {
         NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(dp2.a, 16.0F));
+        kb4.b("Operation Mode", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleLarge, composer, 6, 0, 131070);
         OperationMode[] modes = OperationMode.values();
         for (int i = 0; i < modes.length; i++) {
             OperationMode mode = modes[i];
@@ -47,15 +52,15 @@ public final class ToggleRender implements cg1, Action {
                 pick = new ToggleRender(mode, this.callback, this.action, this.action2, 1);
                 composer.l0(pick);
             }
-            ComposeUtils.TitledSubtitle(ModeSelector.LABELS[i], ModeSelector.DESCRIPTIONS[i], mode == this.operationMode, (Action) pick, composer, 0);
+            ComposeUtils.TitledSubtitle(LABELS[i], DESCRIPTIONS[i], mode == this.operationMode, (Action) pick, composer, 0);
         }
-        kj4.t(this.action, null, false, null, null, null, new TextContent("Close"), composer, 0, 124);
+        kj4.t(this.action, null, false, null, null, null, new a60(0, false, new ActionButtonContent(15)), composer, 0, 124);
         composer.p(true);
     }
 
     @Override
     public final Object invoke() {
-        ((kotlin.jvm.functions.Function1) (Object) this.callback).invoke(this.operationMode);
+        this.callback.b(this.operationMode);
         this.action.invoke();
         return jk4.a;
     }

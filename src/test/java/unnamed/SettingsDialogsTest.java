@@ -105,6 +105,15 @@ public final class SettingsDialogsTest {
         assertTrue(!((TripleCounter) controller.playback.midiMixer.counters.get(PlaybackAction.PLAY_STOP)).matches(256, 0, KeyEvent.KEYCODE_SPACE));
     }
 
+    @Test
+    public void textThemeMenuPicksLight() {
+        AudioController controller = open(3);
+        click("Dark", false);
+        click("Light", false);
+        assertEquals(TextViewTheme.LIGHT, controller.settings.getTextViewTheme());
+        assertTrue(texts().contains("Light"));
+    }
+
     static AudioController open(int page) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
