@@ -13,7 +13,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Ten taps on the settings title unlock the hidden features; Controllers & Pedals then shows the footswitch and remote control. */
+/**
+ * Ten taps on the settings title unlock the hidden features; Controllers & Pedals then shows the
+ * footswitch and remote control. Its Bluetooth MIDI search takes a dismissed permission request as refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class HiddenFeaturesTest {
     @Test
@@ -34,8 +37,19 @@ public final class HiddenFeaturesTest {
         assertTrue(app.getSharedPreferences("BackTrackPlayerSettings", 0).getBoolean("hidden_features_unlocked", false));
         SettingsDialogsTest.click("Controllers & Pedals", false);
         List<String> shown = SettingsDialogsTest.texts();
-        assertTrue(shown.toString(), shown.contains("BackTrack Footswitch") && shown.contains("Remote control"));
+        assertTrue(shown.toString(), shown.contains("BackTrack Footswitch") && shown.contains("Remote control") && shown.contains("Find Bluetooth MIDI device"));
         SettingsDialogsTest.click("BackTrack Footswitch", false);
         assertTrue(SettingsDialogsTest.texts().contains("Find BackTrack Footswitch"));
+    }
+
+    @Test
+    public void aDismissedBluetoothPermissionRequestIsRefused() {
+        ValueState failed = (ValueState) States.mutableStateOf(Boolean.FALSE);
+        ValueState scanDialog = (ValueState) States.mutableStateOf(Boolean.FALSE);
+        ValueState off = (ValueState) States.mutableStateOf(Boolean.FALSE);
+        // the permission launcher's answer when the request is dismissed: no permissions at all
+        new ScanLambdas(new ScanResults(), failed, off, scanDialog, off, (ValueState) States.mutableStateOf(0), 0).invoke(java.util.Collections.emptyMap());
+        assertTrue((Boolean) failed.getValue());
+        assertTrue(!(Boolean) scanDialog.getValue());
     }
 }

@@ -11,15 +11,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The Controllers & Pedals page's Page Turner dialog (page 6): Assign learns a page turner key. */
+/** The Controllers & Pedals page's Page Turner dialog (page 6): Learn learns a page turner key. */
 @RunWith(RobolectricTestRunner.class)
 public final class PageTurnerBindingTest {
     @Test
     public void learnedPageTurnerKeyIsStoredAndMatchesPageUp() {
         AudioController controller = open(6);
         click("Page Turner", false);
-        click("Assign", false);
-        assertTrue(texts().contains("Learn Page Up"));
+        click("Learn", false);
+        // the learn dialog
+        assertTrue(texts().contains("Cancel"));
         // the pedal's key as MainActivity.dispatchKeyEvent hands it on
         controller.playbackController.handleEffectPress(KeyEvent.KEYCODE_PAGE_UP, false);
         SettingsDialogsTest.settle();
@@ -28,6 +29,6 @@ public final class PageTurnerBindingTest {
         assertTrue(((TripleCounter) controller.playback.midiMixer.counters.get(PlaybackAction.PAGE_UP)).matches(256, 0, KeyEvent.KEYCODE_PAGE_UP));
         // the Page Up row shows the key ("Key PAGE_UP" on a device; the host names keys by number)
         assertTrue(texts().contains("Key " + KeyEvent.keyCodeToString(KeyEvent.KEYCODE_PAGE_UP).replaceFirst("^KEYCODE_", "")));
-        assertTrue(!texts().contains("Learn Page Up"));
+        assertTrue(!texts().contains("Cancel"));
     }
 }
