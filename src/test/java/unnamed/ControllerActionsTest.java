@@ -50,7 +50,8 @@ public final class ControllerActionsTest {
         assertEquals(1, controller.scrollHolder.pageTarget.k());
     }
 
-    private static AudioController controller() {
+    /** The app's controller, its player service known to the host. */
+    static AudioController controller() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
         return new AudioController(app);

@@ -2,15 +2,11 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -21,9 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 public final class HiddenFeaturesTest {
     @Test
     public void tenTapsOnTheTitleUnlockTheFootswitchAndRemoteControl() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
-        AudioController controller = new AudioController(app);
+        AudioController controller = ControllerActionsTest.controller();
         SettingsDialogsTest.show((cg1) (composer, changed) -> {
             MainScreenKt.SettingsMenu(controller, (o70) composer, 0);
             return jk4.a;
@@ -34,7 +28,7 @@ public final class HiddenFeaturesTest {
         assertTrue(!controller.settings.isHiddenFeaturesUnlocked());
         SettingsDialogsTest.click("Settings  (ver. 40)", false);
         assertEquals("Hidden features unlocked.", ShadowToast.getTextOfLatestToast());
-        assertTrue(app.getSharedPreferences("BackTrackPlayerSettings", 0).getBoolean("hidden_features_unlocked", false));
+        assertTrue(controller.preferences.getBoolean("hidden_features_unlocked", false));
         SettingsDialogsTest.click("Controllers & Pedals", false);
         List<String> shown = SettingsDialogsTest.texts();
         assertTrue(shown.toString(), shown.contains("BackTrack Footswitch") && shown.contains("Remote control") && shown.contains("Find Bluetooth MIDI device"));

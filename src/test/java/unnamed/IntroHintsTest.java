@@ -2,14 +2,10 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.ComponentName;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** A first start shows the intro tour's hints while Show hints is on; the tour steps to its end and is remembered. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +30,7 @@ public final class IntroHintsTest {
     }
 
     private static AudioController hints() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
-        AudioController controller = new AudioController(app);
+        AudioController controller = ControllerActionsTest.controller();
         SettingsDialogsTest.show((cg1) (composer, changed) -> {
             ComposeUiHelpers.showHints(controller, composer, 0);
             return jk4.a;
