@@ -19,11 +19,16 @@ public final class ThemeOptionsContent implements cg1, dg1 {
 
     @Override
     public final Object d(Object scope, Object composer, Object changed) {
-        return g(composer, changed);
+        return draw(scope, composer, changed);
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
+        return draw(null, obj, obj2);
+    }
+
+    /** The button is the anchor of the box's menu (box is the box's scope). */
+    private Object draw(Object box, Object obj, Object obj2) {
         o70 composer = (o70) obj;
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
@@ -31,7 +36,7 @@ public final class ThemeOptionsContent implements cg1, dg1 {
             kj4.t((mf1) () -> {
                 expanded.setValue(Boolean.TRUE);
                 return jk4.a;
-            }, null, true, null, null, null, y8.A(-1202417212, new TitleText(label(this.current), 1), composer), composer, 805306368, 510);
+            }, box != null ? gp2.of(m3bridge.MaterialBridge.menuAnchor(box)) : null, true, null, null, null, y8.A(-1202417212, new TitleText(label(this.current), 1), composer), composer, 805306368, 508);
             AnimatedContentKt.dropdownMenu((Boolean) expanded.getValue(), (Action) () -> {
                 expanded.setValue(Boolean.FALSE);
                 return jk4.a;

@@ -69,6 +69,7 @@ import org.robolectric.shadows.ShadowToast;
  *   pick:cancel                           close the document picker without a choice
  *   grant                                 grant the Do Not Disturb access the app asked for in the system's
  *                                         settings, and come back to the app
+ *   plug|unplug                           plug in (or pull out) a wired headset, as Android tells the app
  * </pre>
  * Run: {@code mvn -q test -Dtest=Start -Dsteps='click:Settings;wait:500'}. Pictures go to
  * target/start/screen-N.png. {@code -Dprefs=KEY=VALUE,...} sets the app's settings before the launch,
@@ -242,6 +243,13 @@ public final class Start {
             case "wait":
                 settle(Long.parseLong(arg));
                 break;
+            case "plug":
+            case "unplug": {
+                android.media.AudioManager audio = app.getSystemService(android.media.AudioManager.class);
+                audio.setWiredHeadsetOn(kind.equals("plug"));
+                app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", kind.equals("plug") ? 1 : 0));
+                break;
+            }
             case "grant":
                 shadowOf(app.getSystemService(android.app.NotificationManager.class)).setNotificationPolicyAccessGranted(true);
                 controller.pause().resume();
