@@ -70,6 +70,7 @@ import org.robolectric.shadows.ShadowToast;
  *   grant                                 grant the Do Not Disturb access the app asked for in the system's
  *                                         settings, and come back to the app
  *   plug|unplug                           plug in (or pull out) a wired headset, as Android tells the app
+ *   allow|deny                            answer the app's runtime permission request, as the user would
  * </pre>
  * Run: {@code mvn -q test -Dtest=Start -Dsteps='click:Settings;wait:500'}. Pictures go to
  * target/start/screen-N.png. {@code -Dprefs=KEY=VALUE,...} sets the app's settings before the launch,
@@ -87,6 +88,7 @@ public final class Start {
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private int screen;
     private Object lastToast;
+    private Object answered;
     private final java.util.Set<Intent.FilterComparison> seenBinds = new java.util.HashSet<>();
 
     @Test
@@ -123,6 +125,13 @@ public final class Start {
             }
         }
         prefs.commit();
+        // The phone is on a Wi-Fi network that reaches the internet.
+        android.net.ConnectivityManager connectivity = app.getSystemService(android.net.ConnectivityManager.class);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addTransportType(android.net.NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), caps);
         // A shown popup asks for a frame on every frame: frames come as the clock moves, not at once.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -248,6 +257,22 @@ public final class Start {
                 android.media.AudioManager audio = app.getSystemService(android.media.AudioManager.class);
                 audio.setWiredHeadsetOn(kind.equals("plug"));
                 app.sendBroadcast(new Intent(Intent.ACTION_HEADSET_PLUG).putExtra("state", kind.equals("plug") ? 1 : 0));
+                break;
+            }
+            case "allow":
+            case "deny": {
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+                if (request == null || request == answered) {
+                    throw new IllegalStateException("no permission request is open");
+                }
+                answered = request;
+                int[] results = new int[request.requestedPermissions.length];
+                java.util.Arrays.fill(results, kind.equals("allow") ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+                if (kind.equals("allow")) {
+                    shadowOf(app).grantPermissions(request.requestedPermissions);
+                }
+                System.out.println("== " + kind + " " + String.join(", ", request.requestedPermissions));
+                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
                 break;
             }
             case "grant":
