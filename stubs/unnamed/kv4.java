@@ -14,9 +14,6 @@ public final class kv4 {
       MaterialBridge.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor, titleContentColor, textContentColor, properties, defaults, composer, 0, 0);
    }
 
-   /** The label of the settings footer button. */
-   public static final ComposableContent g = new ComposableContent(-1983557404, false, (dg1) (scope, composer, changed) -> {
-      kb4.b("More options", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 6, 0, 262142);
-      return kotlin.Unit.INSTANCE;
-   });
+   /** The File Manager page's footer button: the first-commit "Change root folder" row. */
+   public static final ComposableContent g = new ComposableContent(-1983557404, false, new FileDialogActions(22));
 }

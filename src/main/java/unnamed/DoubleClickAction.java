@@ -3,8 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * A file row's double tap: outside a folder pick (no pick state) it hands the item to the list's
- * second action (onSecondary, with the root folder); during a pick it does nothing.
+ * A row's tap: it hands the item to the list's open action (onSecondary, with the root folder);
+ * while a cut or copy waits for its folder (a pick state) only folders open.
  */
 public final class DoubleClickAction implements Action {
     public final Object pickState;
@@ -23,7 +23,7 @@ public final class DoubleClickAction implements Action {
 
     @Override
     public final Object invoke() {
-        if (this.pickState == null) {
+        if (this.pickState == null || ((FileEntry) this.item).isDirectory) {
             this.onSecondary.g(this.item, this.root);
         }
         return jk4.a;

@@ -46,7 +46,7 @@ class FileEntry @JvmOverloads constructor(
     @JvmField val nameWithoutExtension: String = baseName
     @JvmField val group: String = baseName
     @JvmField val title: String = baseName
-    @JvmField val displayName: String = name
+    @JvmField val displayName: String = baseName
     @JvmField val fileName: String = name
     @JvmField val artist: String = this.parentName
     @JvmField val hasText: Boolean = hasTextFile

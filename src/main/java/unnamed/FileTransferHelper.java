@@ -52,7 +52,9 @@ public final class FileTransferHelper {
         return step.getValue();
     }
 
+    /** The transfer is over: the folder shown is read again. */
     public final void dismiss() {
+        controller.refresh();
     }
 
     /** Picks the song for the transfer, under its uri. */

@@ -519,7 +519,7 @@ public abstract class MainScreenSectionsKt {
                 onSheetDismiss = new PresetLambda2(playerTracker, 0);
                 composer.l0(onSheetDismiss);
             }
-            SheetComponents.bottomSheet(true, (Action) onSheetDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            SheetComponents.bottomSheet((Boolean) playerTracker.sheetVisible.getValue(), (Action) onSheetDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdas.composable(482722420, new SectionContent(item, isInTrash, playerTracker, controller, isSequenceFile, canStem, canEditLoop, canCreateLoop, onTrackerAction, hasSavedLoopSettings, hasPresetSettings, context, seqPreviewVisible, presetVisible, previewModalVisible, renameModalVisible), composer),
                     composer, 6, 2044);
         } else {

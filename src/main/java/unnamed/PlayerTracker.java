@@ -55,6 +55,8 @@ public final class PlayerTracker {
     public final AudioController listRefresher;
 
     public final StateCell current = new StateCell(null);
+    /** Whether the current item's action sheet is open; an item of the sheet closes it. */
+    public final StateCell sheetVisible = new StateCell(Boolean.FALSE);
     public final StateCell optionsDialogVisible = new StateCell(Boolean.FALSE);
     public final StateCell actionDialogVisible = new StateCell(Boolean.FALSE);
     public final StateCell renameDialogVisible = new StateCell(Boolean.FALSE);
@@ -97,6 +99,7 @@ public final class PlayerTracker {
             @Override
             public Object b(Object item) {
                 PlayerTracker.this.current.setValue(item);
+                PlayerTracker.this.sheetVisible.setValue(Boolean.TRUE);
                 PlayerTracker.this.inputText.setValue(item instanceof FileEntry ? ((FileEntry) item).baseName : "");
                 return jk4.a;
             }
@@ -124,6 +127,7 @@ public final class PlayerTracker {
             this.renameDialogVisible.setValue(Boolean.FALSE);
             this.trashDialogVisible.setValue(Boolean.FALSE);
             this.deleteDialogVisible.setValue(Boolean.FALSE);
+            this.sheetVisible.setValue(Boolean.FALSE);
             this.current.setValue(null);
         }
     }

@@ -69,6 +69,10 @@ class ImportFilesTask(
             }
             flag.invoke(index, (index + 1f) / source.size)
         }
+        // Songs imported into a setlist folder take their "NN - " places (SetlistNormalizer, label 4).
+        if (PlaybackCoordinator.isSetlistUri(sourceUri)) {
+            SetlistNormalizer(sourceUri, FileRepository(helper.appContext, helper.presetStore), sourceUri, null, cg1 { _, _ -> kotlin.Unit }, null, 4).q(kotlin.Unit)
+        }
         Result.success(count)
     } catch (e: Exception) {
         Result.failure(e)

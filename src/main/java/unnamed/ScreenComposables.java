@@ -105,7 +105,11 @@ public final class ScreenComposables implements of1, Function1 {
             boolean itemsChanged = c.h(entries);
             Object items = c.P();
             if (itemsChanged || items == empty) {
-                items = new BackStack(entries);
+                // The rows: the listing as the first-commit filter gives it for the operation mode (a text beside its
+                // song is that song's row; no texts in the audio-only mode, only texts in the songbook mode), sorted.
+                items = new BackStack(noEntries ? entries : new NavigationListFilter(controller.context, entries, false, StrikeStyle.STRIKE,
+                        java.util.Collections.emptySet(), operationMode == OperationMode.AUDIO_ONLY, operationMode == OperationMode.SONGBOOK, false,
+                        new ix3(), controller.scope, null).q(jk4.a));
                 c.l0(items);
             }
             // The rows' drag and highlight states: the dragged row's path, whether a drag runs, the row lit
@@ -136,14 +140,6 @@ public final class ScreenComposables implements of1, Function1 {
                     null, () -> jk4.a, operationMode, controller.settings.isShowExtension(), showStems, showStems, java.util.Collections.emptySet(),
                     showDurations, new ix3(), showKeys, showTempo, null, (o23) states[5]);
             pn1.c(6, 510, null, null, null, c, null, listContent, null, ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.d(dp2.a, 1.0F)), null, false);
-            if (noEntries) {
-                c.b0(-1620410390);
-                kb4.b(entries == null ? "Loading…" : "This folder is empty.", UiCalls.padding(dp2.a, 16.0F), ir1.o(c).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131066);
-                c.p(false);
-            } else {
-                c.b0(-1620200417);
-                c.p(false);
-            }
             // A running batch: how far it is, and a way to stop it.
             if (pendingCount > 0) {
                 c.b0(-1619327530);

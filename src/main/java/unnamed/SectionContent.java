@@ -139,17 +139,17 @@ public final class SectionContent implements cg1, Action, of1 {
             composer.p(false);
         }
         // Cut and Copy (SongActionHandler 6 and 5) hand the song to Paste in the folder opened next.
-        SheetComponents.menuItem(y8.A(1822000030, new MenuAction(14), composer), new SongActionHandler(this.controller, this.item, 6), null, null, null, true, null, null, composer, 0, 252);
-        SheetComponents.menuItem(y8.A(1822000031, new MenuAction(13), composer), new SongActionHandler(this.controller, this.item, 5), null, null, null, true, null, null, composer, 0, 252);
+        SheetComponents.menuItem(y8.A(1822000030, new MenuAction(14), composer), closing(new SongActionHandler(this.controller, this.item, 6)), null, null, null, true, null, null, composer, 0, 252);
+        SheetComponents.menuItem(y8.A(1822000031, new MenuAction(13), composer), closing(new SongActionHandler(this.controller, this.item, 5)), null, null, null, true, null, null, composer, 0, 252);
         // Share offers the song (and its stems) to the app on other devices (SongActionHandler 4); separation (7) splits it into stems.
         composer.b0(this.item.isDirectory ? -1733999989 : -1734999989);
         if (!this.item.isDirectory) {
-            SheetComponents.menuItem(y8.A(1822000032, new TitleText("Share", 1), composer), new SongActionHandler(this.controller, this.item, 4), null, y8.A(1822000033, new TooltipContent(26), composer), null, true, null, null, composer, 0, 244);
+            SheetComponents.menuItem(y8.A(1822000032, new TitleText("Share", 1), composer), closing(new SongActionHandler(this.controller, this.item, 4)), null, y8.A(1822000033, new TooltipContent(26), composer), null, true, null, null, composer, 0, 244);
         }
         composer.p(false);
         composer.b0(this.canStem ? -1734999988 : -1733999988);
         if (this.canStem) {
-            SheetComponents.menuItem(y8.A(1822000034, new TitleText("Separate stems", 1), composer), new SongActionHandler(this.controller, this.item, 7), null, null, null, true, null, null, composer, 0, 252);
+            SheetComponents.menuItem(y8.A(1822000034, new TitleText("Separate stems", 1), composer), closing(new SongActionHandler(this.controller, this.item, 7)), null, null, null, true, null, null, composer, 0, 252);
         }
         composer.p(false);
         if (this.item.name.toLowerCase().contains("(setlist)")) {
@@ -234,6 +234,14 @@ public final class SectionContent implements cg1, Action, of1 {
         return jk4.a;
     }
 
+    /** An item that runs at once: the sheet closes, then the action runs. */
+    private Action closing(Action action) {
+        return () -> {
+            this.tracker.setVisible(false);
+            return action.invoke();
+        };
+    }
+
     /** A help button opening the explanation that item id shows. */
     private a60 help(int id, o70 composer) {
         SectionContent open = new SectionContent(this, id);
@@ -258,6 +266,10 @@ public final class SectionContent implements cg1, Action, of1 {
 
     @Override
     public final Object invoke() {
+        // An item closes the sheet, its dialog opens in its place; a help button leaves it open.
+        if (this.id != 7 && this.id != 9) {
+            this.tracker.sheetVisible.setValue(Boolean.FALSE);
+        }
         switch (this.id) {
             case 1:
                 this.tracker.renameDialogVisible.setValue(Boolean.TRUE);

@@ -71,7 +71,9 @@ public final class TrackPipelineTask extends k44 implements cg1 {
             case 20: {
                 DocumentNavigator navigator = (DocumentNavigator) this.first;
                 Uri folder = (Uri) this.third;
-                List entries = SafDocumentHelper.listChildEntries(navigator.context, (Uri) this.fourth, folder);
+                // Folders first, then names, in the library's order (NavigationListFilter's comparator).
+                List entries = i30.Q0(SafDocumentHelper.listChildEntries(navigator.context, (Uri) this.fourth, folder),
+                        new ByKeyComparator(1, new ReverseAwareComparator(new ByKeyComparator(0, new ObjectSortKeys(4)), false)));
                 // A newer folder may have been opened meanwhile; only the one on screen is filled.
                 Uri current = navigator.getCurrentPath();
                 if (current == null || current.toString().equals(this.second)) {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import kotlin.Unit;
 
 /**
- * The library screen's header (kind 3): the name of the folder on screen, the button that creates a text in it, Paste while
+ * The library screen's header (kind 3): the button that creates a text in it, Paste while
  * a cut or copy waits for its folder;
  * while a row is long-pressed (the tracker's current item), that row's action sheet, TrackItemRow.
  */
@@ -24,8 +24,6 @@ public final class ViewModelContent implements cg1 {
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Uri folder = this.viewModel.navigator.getCurrentPath();
-            String name = folder != null ? SafDocumentHelper.getDisplayName(this.viewModel.context, folder) : null;
-            kb4.b(name != null ? name : "Library", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             LyricsChartViewModel viewer = this.viewModel.lyrics;
             kj4.t((Action) () -> { viewer.setEditing(true); return Unit.INSTANCE; }, null, false, null, null, null, new TextContent("Create new text file"), composer, 0, 124);
             // While a cut or copy waits for its folder, Paste (LambdaDispatcher 3's label) takes it into this one.

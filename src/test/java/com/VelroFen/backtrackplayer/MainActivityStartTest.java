@@ -35,8 +35,7 @@ public class MainActivityStartTest {
         ShadowLooper.idleMainLooper();
         StringBuilder screen = new StringBuilder();
         texts(activity.getWindow().getDecorView(), screen);
-        assertTrue(screen.toString(), screen.indexOf("Library") >= 0);
-        assertTrue(screen.toString(), screen.indexOf("This folder is empty.") >= 0);
+        assertTrue(screen.toString(), screen.indexOf("Select Folder") >= 0);
         assertTrue(screen.toString(), screen.indexOf("Paused") >= 0);
         // The app's controller lets the service go, so the next test's service can open its session.
         activity.controller.playback.controller.release();
