@@ -15,5 +15,5 @@ public final class kv4 {
    }
 
    /** The File Manager page's footer button: the first-commit "Change root folder" row. */
-   public static final ComposableContent g = new ComposableContent(-1983557404, false, new FileDialogActions(22));
+   public static final ComposableContent g = new ComposableContent(-1983557404, false, (Func3) new FileDialogActions(22)::apply2);
 }

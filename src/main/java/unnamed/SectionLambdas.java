@@ -84,12 +84,14 @@ public final class SectionLambdas implements cg1 {
                             break;
                         }
                         // The footer's "Change root folder" asks first; Choose folder closes the menu and opens the system folder picker.
+                        composer.b0((Boolean) states[3].getValue() ? -1930000022 : -1930000023);
                         if ((Boolean) states[3].getValue()) {
                             ActivityAction pickRoot = new ActivityAction((com.VelroFen.backtrackplayer.MainActivity) composer.j(AndroidCompositionLocals_androidKt.getLocalContext()), 0);
-                            MaterialParts.alertDialog(new StateUpdater2(1, states[3]), new a60(0, false, (cg1) (c, ch) -> { kj4.t((Action) () -> { states[3].setValue(false); onClose.invoke(); return pickRoot.a(); }, null, false, null, null, null, new a60(0, false, new FileDialogActions(20)), (o70) c, 0, 124); return jk4.a; }), null,
-                                    new a60(0, false, (cg1) (c, ch) -> { kj4.t(new StateUpdater2(1, states[3]), null, false, null, null, null, new a60(0, false, new FileDialogActions(21)), (o70) c, 0, 124); return jk4.a; }),
+                            MaterialParts.alertDialog(new StateUpdater2(1, states[3]), new a60(0, false, (cg1) (c, ch) -> { kj4.t((Action) () -> { states[3].setValue(false); onClose.invoke(); return pickRoot.a(); }, null, false, null, null, null, new a60(0, false, (Func3) new FileDialogActions(20)::apply2), (o70) c, 0, 124); return jk4.a; }), null,
+                                    new a60(0, false, (cg1) (c, ch) -> { kj4.t(new StateUpdater2(1, states[3]), null, false, null, null, null, new a60(0, false, (Func3) new FileDialogActions(21)::apply2), (o70) c, 0, 124); return jk4.a; }),
                                     new a60(0, false, new MenuAction(22)), new a60(0, false, new MenuAction(23)), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 16276);
                         }
+                        composer.p(false);
                         content = new SettingsContent2(ArrowBackCache.rememberScrollState(composer), mode, (Boolean) settings.fileManagerSettingsAdvanced.getValue(), (mf1) onBack, onClose, new PreferenceSetter(controller, 0), settings.isShowAlphabetSidebar(), new ToggleStateUpdater(controller, 5)::invoke, settings.isShowLength(), new ToggleStateUpdater(controller, 1)::invoke, settings.isShowKey(), new ToggleStateUpdater(controller, 3)::invoke, settings.isShowTempo(), new ToggleStateUpdater(controller, 4)::invoke, settings.isShowExtension(), new ToggleStateUpdater(controller, 2)::invoke, settings.isStartByDoubleTap(), new PreferenceSetter(controller, 1), states[0], (FavoriteDisplayMode) settings.favoriteDisplayMode.getValue(), settings.isStartByDoubleTap(), new ViewModelActions(controller, 17)::invoke, states[1], states[2], states[3], 1);
                         break;
                     case 2:
