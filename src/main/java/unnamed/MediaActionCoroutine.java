@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * Media jobs of the player and the library, chosen by kind: 2 reads a loaded song's title, artist
+ * Media jobs of the player and the library, chosen by kind: 2 reads the queued song's title, artist
  * and cover into the player state; 4 shows how many songs wait for stem separation; 5 starts the
  * batch separation; 6 imports samples into a kit; 15 copies a song into another folder; 16 reads
  * a file's cover into the library's art cache; 21 opens a file picked outside the library.
@@ -61,7 +61,7 @@ public final class MediaActionCoroutine extends k44 implements cg1 {
                     Bitmap cover = decodeCover(retriever.getEmbeddedPicture(), 512);
                     // A newer URI may have been set meanwhile; only the current one is filled in.
                     if (uri.equals(state.metadataUri.getValue())) {
-                        state.title.setValue(title != null ? title : uri.getLastPathSegment());
+                        state.title.setValue(title != null ? title : SafDocumentHelper.getDisplayName(controller.context, uri));
                         state.artist.setValue(artist != null ? artist : "---");
                         state.artwork.setValue(cover);
                     }

@@ -73,7 +73,7 @@ public final class PlayerState {
     public final q23 fileUri = this.uri;
     public final q23 metadataUri = uo1.B(null);
     public final q23 statusText = uo1.B(null);
-    public final q23 subtitle = uo1.B(null);
+    public final q23 subtitle;
     public final q23 notes = uo1.B(null);
     public final q23 deviceId = uo1.B(null);
     public final q23 gainDb = uo1.B(null);
@@ -210,7 +210,9 @@ public final class PlayerState {
         this.tuningCents = uo1.B(null);
         this.position = this.positionMs;
         this.progressFraction = this.progress;
-        this.displayName = this.title;
+        // The loaded song's name; title (subtitle) is the name of the song queued next.
+        this.displayName = uo1.B("---");
+        this.subtitle = this.title;
         this.seekPending = this.seeking;
         this.trimStart = this.trimStartMs;
         // The delay switch is the flag the controller reads as isLooping.
