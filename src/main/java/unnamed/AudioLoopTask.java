@@ -117,6 +117,7 @@ public final class AudioLoopTask extends SuspendLambda implements Function2 {
         DocumentFile file = dir.createFile("application/octet-stream", fileName);
         if (file != null) {
             new DispatchSuspendLambda(target, file, null, 18).invokeSuspend(Unit.INSTANCE);
+            ((Action) target.callback).invoke();
             onCreated.invoke(file.getUri());
         }
     }

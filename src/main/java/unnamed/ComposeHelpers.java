@@ -52,6 +52,9 @@ public abstract class ComposeHelpers {
     public static final a60 composableLambdaU = new a60(-1361849756, false, new MenuAction(6));
     public static final a60 composableLambdaV = new a60(1578415532, false, new MenuAction(7));
     public static final a60 composableLambdaW = new a60(-776965518, false, new ActionButtonContent(24));
+    // The song text editor's discard dialog: "Unsaved Changes" and its question.
+    public static final a60 dialogTitle = new a60(-286028666, false, new ActionDispatcher3(4, (byte) 0));
+    public static final a60 dialogText = new a60(-286028667, false, new ActionDispatcher3(5, (byte) 0));
     public static final SharedCallbacks sharedCallback = new SharedCallbacks(3);
     public static final String[] easingNames = new String[]{"standard", "accelerate", "decelerate", "linear"};
     /**

@@ -271,8 +271,10 @@ public final class LyricsChartViewModel extends LyricsApiService {
     }
 
     /** Opens a sidecar the user picked: it becomes the shown text, and the overlay comes up. */
+    /** A text picked for the viewer; none (the add chooser's "Create new text file") opens the song text editor. */
     public final void onFileSelected(Uri uri) {
         if (uri == null) {
+            setEditing(true);
             return;
         }
         setOverlayUri(uri);

@@ -106,6 +106,7 @@ public final class StateLambda implements Action, cg1 {
         kj4.t(this.onConfirm, null, false, null, null, null, new a60(0, false, new ActionButtonContent(14)), composer, 0, 124);
         kj4.t(this.onNameChange, null, false, null, null, null, new a60(0, false, new ActionButtonContent(13)), composer, 0, 124);
         kj4.t(this.onNameConfirm, null, false, null, null, null, new a60(0, false, new ActionButtonContent(12)), composer, 0, 124);
+        kj4.t(this.onShowTextFieldChange, null, false, null, null, null, new a60(0, false, (Func3) new DialogButtonLambda(21)::apply2), composer, 0, 124);
         // Loops and drum sequences are not offered in the songbook mode; each has its explanation.
         if (this.showTextField) {
             composer.b0(-1316005521);

@@ -398,7 +398,7 @@ public final class TrackInfoContent implements Lambda2 {
                 Action onDismissRequest = (Action) dismissHandler;
                 Action onDiscard = this.onDiscard;
                 ConfirmContent confirmContent = new ConfirmContent(onSave, onDiscard, songName, artist, songKey, duration, lyricsValue, showDiscardDialog);
-                Dialogs.alertDialog(onDismissRequest, Widgets.lambda(1867564704, confirmContent, composer), null, Widgets.lambda(-414040098, new DismissContent(onDiscard, showDiscardDialog, 6), composer), y8.A(-286028666, new TitleText("Unsaved changes", 1), composer), y8.A(-286028667, new TitleText("Save your changes before leaving?", 1), composer),
+                Dialogs.alertDialog(onDismissRequest, Widgets.lambda(1867564704, confirmContent, composer), null, Widgets.lambda(-414040098, new DismissContent(onDiscard, showDiscardDialog, 6), composer), ComposeHelpers.dialogTitle, ComposeHelpers.dialogText,
                         null, 0L, 0L, 0L, 0L, dialogProps, composer, 1772598, 3072, 8084);
             } else {
                 composer.startReplaceGroup(-308716139);

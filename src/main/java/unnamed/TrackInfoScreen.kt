@@ -1,7 +1,7 @@
 // The song text editor (TrackInfoContent) over the whole window while the text viewer's editing
-// flag is set: a new text for the open folder, its name, key, artist, duration and lyrics, with the
-// Search button for the lyrics online while they are empty. Save writes "<name>.txt" there
-// (LyricsSaver), which clears the flag; close asks first when the text was edited.
+// flag is set: the loaded song's text (or a new one for the open folder), its name, key, artist,
+// duration and lyrics, with the Search button for the lyrics online while they are empty. Save
+// writes it (LyricsSaver), which clears the flag; close asks first when the text was edited.
 @file:JvmName("TrackInfoScreen")
 
 package unnamed
@@ -20,10 +20,15 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun trackInfoScreen(controller: AudioController) {
+    // The loaded song's text (its tags, then its lyrics) fills the form.
+    val song = controller.controller.getCurrentUri()
+    val text = remember { if (song != null) controller.lyrics.getLyricsText() else "" }
+    val tags = remember { FileTypeSets.parseTagLines(text) as Map<*, *> }
+    val fields = listOf("title", "key", "artist", "duration").map { tags[it] as String? ?: "" }
     // Name, key, artist and duration with their error flags, then edited, discard asked, focused.
-    val s = remember { Array(11) { q23(if (it < 8 && it % 2 == 0) "" else false) } }
-    val lyrics = remember { q23(TextFieldValueSnapshot(6, 0L, "")) }
-    val revisions = remember { q23(listOf(MetadataEntry("", "", "", "", TextFieldValueSnapshot(6, 0L, "")))) }
+    val s = remember { Array(11) { q23(if (it < 8 && it % 2 == 0) fields[it / 2] else false) } }
+    val lyrics = remember { q23(TextFieldValueSnapshot(6, 0L, FileTypeSets.stripTagLines(text))) }
+    val revisions = remember { q23(listOf(MetadataEntry(fields[0], fields[2], fields[1], fields[3], lyrics.value as TextFieldValueSnapshot))) }
     val restorePoint = remember { q23(null) }
     val holders = remember { arrayOf(LongHolder2(), LongHolder2()) }
     val listState = ListViewState(rememberLazyListState())
@@ -33,10 +38,12 @@ fun trackInfoScreen(controller: AudioController) {
     val edited = s[8]
     val showDiscard = s[9]
     val close = Action { if (edited.value == true) showDiscard.value = true else viewer.setEditing(false) }
-    val save = SaveAction { name, artist, key, duration, text ->
-        (controller.scope as CoroutineScope).launch {
-            LyricsSaver(text, null, viewer, null, controller.navigator.getCurrentPath() ?: Uri.EMPTY,
-                controller.navigator.getRootUri() ?: Uri.EMPTY, name, { null }, key, artist, duration, null).invoke()
+    // Save writes the song's own text (LyricsSaver with the song), or "<name>.txt" in the open folder; a blank
+    // name is the song name field's error.
+    val save = SaveAction { name, artist, key, duration, lyricsText ->
+        if (name.isBlank()) s[1].value = true else (controller.scope as CoroutineScope).launch {
+            LyricsSaver(lyricsText, song, viewer, null, (if (song != null) controller.controller.getParentUri() else null) ?: controller.navigator.getCurrentPath() ?: Uri.EMPTY,
+                controller.navigator.getRootUri() ?: Uri.EMPTY, name, { null }, key, artist, duration, { controller.refresh() }).invoke()
         }
     }
     val colors = MaterialTheme.colorScheme

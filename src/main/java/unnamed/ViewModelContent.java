@@ -5,8 +5,7 @@ import android.net.Uri;
 import kotlin.Unit;
 
 /**
- * The library screen's header (kind 3): the button that creates a text in it, Paste while
- * a cut or copy waits for its folder;
+ * The library screen's header (kind 3): Paste while a cut or copy waits for its folder;
  * while a row is long-pressed (the tracker's current item), that row's action sheet, TrackItemRow.
  */
 public final class ViewModelContent implements cg1 {
@@ -24,8 +23,6 @@ public final class ViewModelContent implements cg1 {
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Uri folder = this.viewModel.navigator.getCurrentPath();
-            LyricsChartViewModel viewer = this.viewModel.lyrics;
-            kj4.t((Action) () -> { viewer.setEditing(true); return Unit.INSTANCE; }, null, false, null, null, null, new TextContent("Create new text file"), composer, 0, 124);
             // While a cut or copy waits for its folder, Paste (LambdaDispatcher 3's label) takes it into this one.
             FileTransferHelper transfer = this.viewModel.fileTransfer;
             composer.b0(-1068541372);
