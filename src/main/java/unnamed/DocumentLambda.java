@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The trash dialog's text (id 2): what happens to the item. */
+/** The trash dialog's text (id 2): the item's name. */
 public final class DocumentLambda implements cg1 {
     public final int id;
     public final FileEntry item;
@@ -17,10 +17,7 @@ public final class DocumentLambda implements cg1 {
         o70 composer = (o70) obj;
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            String name = "\"" + this.item.baseName + "\"";
-            String text = this.isInTrash ? name + " goes back to its folder, with its text and settings files."
-                    : name + " is moved to the Trash bin of the music folder, with its text and settings files.";
-            PanelPieces.plainText(text, composer, 0);
+            PanelPieces.plainText(this.item.name, composer, 0);
         } else {
             composer.V();
         }

@@ -64,6 +64,10 @@ class FileRepository(
     fun trashFiles(item: FileEntry, treeUri: Uri, files: List<*>, listener: FileEventListener, completion: Continuation<Any?>): Any? =
         startWith(completion) { trashFile(this, item, treeUri, files.filterIsInstance<FileEntry>(), listener) }
 
+    /** Deletes a trashed song for good with the files that belong to it among [files] (FileCleanupCoroutine), in the same form as trashFiles. */
+    fun deleteFile(item: FileEntry, files: List<*>, completion: Continuation<Any?>): Any? =
+        startWith(completion) { FileCleanupCoroutine(this, item, object : ActionCallback { override fun invoke(p1: Any?): Any? = Unit }, files.filterIsInstance<FileEntry>()).run() }
+
     /** Brings a trashed song's bundle back, in the same form as trashFiles; the outcome counts the files moved. */
     fun restore(item: FileEntry, treeUri: Uri, completion: Continuation<Any?>): Any? =
         startWith(completion) { restoreFile(item, treeUri) }

@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * The trash dialog's confirm button (an item already in the trash is restored, any other goes to
- * the music folder's "_Trash_" folder, each with its bundle: TrashFilesCoroutine; then the dialog
- * closes and the folder is read again), and the restart of MainScreenSectionsKt.TextFieldSection.
+ * The trash dialog's confirm button, the first-commit "Move to Trash bin" / "Delete Permanently": an
+ * item goes to the music folder's "_Trash_" folder with its bundle (TrashFilesCoroutine), an item
+ * already in the trash is deleted for good (FileCleanupCoroutine); then the dialog closes and the
+ * folder is read again. Also the restart of MainScreenSectionsKt.TextFieldSection.
  */
 public final class ResultLambda implements cg1 {
     public final AudioController controller;
@@ -47,21 +48,37 @@ public final class ResultLambda implements cg1 {
         }
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Action confirm = () -> {
-                trash();
+                if (this.isInTrash) {
+                    delete();
+                } else {
+                    trash(false);
+                }
                 return jk4.a;
             };
-            PanelPieces.dialogButton(this.isInTrash ? "Restore" : "Move to Trash", confirm, composer, 0);
+            kj4.t(confirm, null, false, null, null, null, new a60(0, false, (Func3) new ConfirmActionLambda(this.isInTrash, 0)::apply2), composer, 0, 124);
         } else {
             composer.V();
         }
         return jk4.a;
     }
 
-    final void trash() {
+    /** Moves the target with its bundle to the Trash bin, or (restore) back to its folder: TrashFilesCoroutine. */
+    final void trash(boolean restore) {
         AudioController controller = this.controller;
         DocumentNavigator navigator = controller.documentNavigator;
-        sz3.launch(controller.scope, null, new TrashFilesCoroutine(controller.tracker, this.target, navigator.getRootUri(), navigator.getChildEntries(), null, this.isInTrash ? 1 : 0), 3);
+        sz3.launch(controller.scope, null, new TrashFilesCoroutine(controller.tracker, this.target, navigator.getRootUri(), navigator.getChildEntries(), null, restore ? 1 : 0), 3);
         controller.playerTracker.trashDialogVisible.setValue(Boolean.FALSE);
         controller.refresh();
+    }
+
+    /** Deletes the trashed target for good with the files that belong to it (FileCleanupCoroutine), then reads the folder again. */
+    final void delete() {
+        AudioController controller = this.controller;
+        controller.playerTracker.trashDialogVisible.setValue(Boolean.FALSE);
+        SetlistHelpers.launch(controller.scope, AppDispatchers.io, (cg1) (scope, cont) -> controller.tracker.trashRepository.deleteFile(this.target,
+                controller.navigator.getChildEntries(), (kotlin.coroutines.Continuation) cont), 2).invokeOnCompletion(cause -> {
+            controller.refresh();
+            return jk4.a;
+        });
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The current song's action sheet: rename, duplicate, cut and copy for a paste elsewhere, share to other devices, separate into stems, turn off a setlist folder's setlist mode, move to the
- * trash (or restore from it), the trash bin's delete and, where they apply, apply changes, unlink
+ * trash (or, in it, delete for good or restore), the trash bin's delete and, where they apply, apply changes, unlink
  * text and export audio. Each item (ids 1 to 9 are their actions and help buttons) opens the dialog for it.
  * Built with a header's parts (the side-panel layout) it is that header, which shows nothing of
  * its own; Content is the composable its restart block calls.
@@ -166,13 +166,21 @@ public final class SectionContent implements cg1, Action, of1 {
             composer.p(false);
         }
         if (true) {
-            composer.b0(-1734999996);
+            composer.b0(this.isInTrash ? -1734999986 : -1734999996);
             Object pick4 = composer.P();
             if (composer.h(this.tracker) || pick4 == i70.a) {
                 pick4 = new SectionContent(this, 4);
                 composer.l0(pick4);
             }
-            SheetComponents.menuItem(y8.A(1822000004, new TitleText(this.isInTrash ? "Restore" : "Move to trash", 1), composer), pick4, null, null, null, true, null, null, composer, 0, 252);
+            // In the Trash bin the item is deleted for good (the dialog's first-commit "Delete Permanently") or restored.
+            SheetComponents.menuItem(this.isInTrash ? y8.A(1822000036, (cg1) (c, ch) -> new ConfirmActionLambda(true, 0).apply2(null, c, ch), composer)
+                    : y8.A(1822000004, new TitleText("Move to trash", 1), composer), pick4, null, null, null, true, null, null, composer, 0, 252);
+            if (this.isInTrash) {
+                SheetComponents.menuItem(y8.A(1822000035, new TitleText("Restore", 1), composer), closing(() -> {
+                    new ResultLambda(this.controller, true, this.item).trash(true);
+                    return jk4.a;
+                }), null, null, null, true, null, null, composer, 0, 252);
+            }
             composer.p(false);
         } else {
             composer.b0(-1733999996);

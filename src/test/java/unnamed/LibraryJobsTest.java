@@ -246,7 +246,7 @@ public final class LibraryJobsTest {
         assertEquals(List.of("Encore.mp3", "Moonlight.mp3", "Moonlight.txt"), files());
 
         until(() -> entry(controller, "Moonlight.mp3") != null);
-        new ResultLambda(controller, false, entry(controller, "Moonlight.mp3")).trash();
+        new ResultLambda(controller, false, entry(controller, "Moonlight.mp3")).trash(false);
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Moved 2 associated files to Trash bin", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("Encore.mp3", "_Trash_"), files());
@@ -255,7 +255,7 @@ public final class LibraryJobsTest {
         FileEntry trashed = new FileEntry(DocumentsContract.buildDocumentUriUsingTree(tree, new File(trash, "Moonlight.mp3").getPath()),
                 DocumentsContract.buildDocumentUriUsingTree(tree, trash.getPath()), "Moonlight.mp3", false, 0L, "mp3");
         ShadowToast.reset();
-        new ResultLambda(controller, true, trashed).trash();
+        new ResultLambda(controller, true, trashed).trash(true);
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Restored \"Moonlight.mp3\" bundle to /", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("Encore.mp3", "Moonlight.mp3", "Moonlight.txt", "_Trash_"), files());
@@ -263,10 +263,14 @@ public final class LibraryJobsTest {
         // "Empty Trash bin" deletes the Trash bin with what it holds and clears the trash records.
         ShadowToast.reset();
         until(() -> entry(controller, "Encore.mp3") != null);
-        new ResultLambda(controller, false, entry(controller, "Encore.mp3")).trash();
+        new ResultLambda(controller, false, entry(controller, "Encore.mp3")).trash(false);
         until(() -> ShadowToast.getLatestToast() != null);
+        // In the Trash bin, "Delete Permanently" deletes the file for good (FileCleanupCoroutine).
+        new ResultLambda(controller, true, new FileEntry(DocumentsContract.buildDocumentUriUsingTree(tree, new File(trash, "Encore.mp3").getPath()),
+                DocumentsContract.buildDocumentUriUsingTree(tree, trash.getPath()), "Encore.mp3", false, 0L, "mp3")).delete();
+        until(() -> !new File(trash, "Encore.mp3").exists());
         new ControllerLambda(controller, 12).invoke();
-        until(() -> DatabaseUtils.queryNumEntries(controller.presets.getReadableDatabase(), "presets", "deleted_at IS NOT NULL") == 0);
+        until(() -> !trash.exists() && DatabaseUtils.queryNumEntries(controller.presets.getReadableDatabase(), "presets", "deleted_at IS NOT NULL") == 0);
         assertEquals(List.of("Moonlight.mp3", "Moonlight.txt"), files());
     }
 }
