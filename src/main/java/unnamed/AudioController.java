@@ -1099,6 +1099,8 @@ public final class AudioController extends AndroidViewModel {
     public static final class FileSelector {
         public final AudioController owner;
         public final q23 selected = new q23(null);
+        /** The document picker whose file goes beside the selected song (UriSelectionHandler 1). */
+        public ResultLauncher picker;
 
         public FileSelector(AudioController owner) {
             this.owner = owner;
@@ -1106,6 +1108,12 @@ public final class AudioController extends AndroidViewModel {
 
         public final FileEntry getSelected() {
             return (FileEntry) this.selected.getValue();
+        }
+
+        /** Import text: a file the user picks becomes the song's text. */
+        public final void pickText(FileEntry song) {
+            this.selected.setValue(song);
+            this.picker.launch(new String[]{"*/*"});
         }
     }
 

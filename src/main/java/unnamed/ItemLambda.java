@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers;
  * Confirm buttons of the song sheet's dialogs, by id: 0 "Apply" replaces the song with a WAV file
  * rendered with its saved changes, deletes its stem files and clears the rendered changes from
  * its settings; 1 "Unlink" renames the song's text files to their next free name ("Song (1).txt");
- * both close their dialog. Id 18 is the action that closes a section (sets its flag false).
+ * 2 "Remove text" deletes them; each closes its dialog. Id 18 is the action that closes a section (sets its flag false).
  */
 public final class ItemLambda implements cg1, Action {
     public final int id;
@@ -91,15 +91,20 @@ public final class ItemLambda implements cg1, Action {
                 });
                 break;
             }
-            case 1: {
+            case 1:
+            case 2: {
                 DocumentFile folder = DocumentFile.fromTreeUri(controller.context, this.item.parentUri);
                 for (Object entry : controller.navigator.getChildEntries()) {
                     FileEntry text = (FileEntry) entry;
                     if (text.baseName.equalsIgnoreCase(this.item.baseName) && Arrays.asList("lrc", "txt", "pdf", "pro").contains(text.extension)) {
                         try {
-                            DocumentsContract.renameDocument(controller.context.getContentResolver(), text.uri, this.tracker.trashRepository.uniqueName(folder, text.name));
+                            if (this.id == 2) {
+                                DocumentsContract.deleteDocument(controller.context.getContentResolver(), text.uri);
+                            } else {
+                                DocumentsContract.renameDocument(controller.context.getContentResolver(), text.uri, this.tracker.trashRepository.uniqueName(folder, text.name));
+                            }
                         } catch (Exception e) {
-                            // A text the provider cannot rename stays linked.
+                            // A text the provider cannot rename or delete stays linked.
                         }
                     }
                 }
@@ -118,7 +123,8 @@ public final class ItemLambda implements cg1, Action {
         o70 composer = (o70) obj;
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            kj4.t(this, null, false, null, null, null, new a60(0, false, (Func3) new DialogButtonLambda(this.id == 1 ? 29 : 25)::apply2), composer, 0, 124);
+            kj4.t(this, null, false, null, null, null, new a60(0, false, this.id == 2 ? (Func3) (scope, c, ch) -> new ConfirmDialogContent(12).g(c, ch)
+                    : (Func3) new DialogButtonLambda(this.id == 1 ? 29 : 25)::apply2), composer, 0, 124);
         } else {
             composer.V();
         }

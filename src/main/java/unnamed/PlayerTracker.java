@@ -62,6 +62,7 @@ public final class PlayerTracker {
     public final StateCell renameDialogVisible = new StateCell(Boolean.FALSE);
     public final StateCell trashDialogVisible = new StateCell(Boolean.FALSE);
     public final StateCell deleteDialogVisible = new StateCell(Boolean.FALSE);
+    public final StateCell removeTextVisible = new StateCell(Boolean.FALSE);
     public final StateCell showRenameDialog = renameDialogVisible;
     public final StateCell showCopyDialog = optionsDialogVisible;
     public final StateCell showSetlistDialog = actionDialogVisible;

@@ -213,6 +213,23 @@ public final class SectionContent implements cg1, Action, of1 {
             composer.b0(-1733999994);
             composer.p(false);
         }
+        // A song's text: Import text picks a file to be its text; Remove text asks, then deletes it.
+        boolean song = !this.item.isDirectory && !this.isInTrash && FileTypeSets.isPlayableExtension(this.item.extension);
+        composer.b0(song ? -1734999984 : -1733999984);
+        if (song) {
+            SheetComponents.menuItem(ComposeHelpers.composableLambdaO, closing(() -> {
+                this.controller.fileSelector.pickText(this.item);
+                return jk4.a;
+            }), null, null, null, true, null, null, composer, 0, 252);
+            if (this.item.hasTextFile) {
+                SheetComponents.menuItem(ComposeHelpers.composableLambdaC, (Action) () -> {
+                    this.tracker.sheetVisible.setValue(Boolean.FALSE);
+                    this.tracker.removeTextVisible.setValue(Boolean.TRUE);
+                    return jk4.a;
+                }, null, null, null, true, null, null, composer, 0, 252);
+            }
+        }
+        composer.p(false);
         if (this.item.hasTextFile) {
             composer.b0(-1734999993);
             Object pick8 = composer.P();

@@ -3,7 +3,6 @@ package unnamed;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
-import android.provider.DocumentsContract;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -17,7 +16,7 @@ import kotlin.coroutines.Continuation;
 /**
  * File work in the background, chosen by kind: 10 copies a picked file into the app's imports
  * folder; 15 stores an edited drum kit; 20 lists a folder for the navigator; 23 puts a picked file
- * beside the selected song under the song's name (its text or chart); 26 looks for a song's text
+ * beside the selected song under the song's name (its text or chart: SuspendActions 3); 26 looks for a song's text
  * beside it, for the coordinator's auto-open check.
  */
 public final class TrackPipelineTask extends k44 implements cg1 {
@@ -82,30 +81,11 @@ public final class TrackPipelineTask extends k44 implements cg1 {
                 return Unit.INSTANCE;
             }
             case 23: {
+                // Import text: the first-commit job (SuspendActions 3) puts the picked file beside the song under its name.
                 AudioController controller = (AudioController) this.first;
                 FileEntry song = (FileEntry) this.second;
-                Uri picked = (Uri) this.third;
-                Context context = (Context) this.fourth;
-                Uri folder = controller.navigator.getCurrentPath();
-                String pickedName = SafDocumentHelper.getDisplayName(context, picked);
-                if (folder == null || pickedName == null) {
-                    return Unit.INSTANCE;
-                }
-                int dot = pickedName.lastIndexOf('.');
-                String extension = dot >= 0 ? pickedName.substring(dot) : "";
-                String songName = song.name;
-                int songDot = songName.lastIndexOf('.');
-                String base = songDot > 0 ? songName.substring(0, songDot) : songName;
-                ContentResolver resolver = context.getContentResolver();
-                try {
-                    Uri parent = DocumentsContract.buildDocumentUriUsingTree(folder, DocumentsContract.getTreeDocumentId(folder));
-                    Uri created = DocumentsContract.createDocument(resolver, parent, "application/octet-stream", base + extension);
-                    if (created != null) {
-                        copy(resolver, picked, resolver, created);
-                    }
-                } catch (Exception e) {
-                    // The folder cannot take the file: nothing is added.
-                }
+                Object message = new SuspendActions(controller, song.uri, this.third, song.parentUri, null, 3).invokeSuspend(Unit.INSTANCE);
+                android.widget.Toast.makeText((Context) this.fourth, String.valueOf(message), android.widget.Toast.LENGTH_SHORT).show();
                 controller.refresh();
                 return Unit.INSTANCE;
             }
@@ -131,18 +111,6 @@ public final class TrackPipelineTask extends k44 implements cg1 {
     static boolean copy(ContentResolver resolver, Uri from, File to) {
         try (InputStream in = resolver.openInputStream(from); OutputStream out = new FileOutputStream(to)) {
             if (in == null) {
-                return false;
-            }
-            pipe(in, out);
-            return true;
-        } catch (Exception e) {
-            return false;
-        }
-    }
-
-    static boolean copy(ContentResolver resolver, Uri from, ContentResolver target, Uri to) {
-        try (InputStream in = resolver.openInputStream(from); OutputStream out = target.openOutputStream(to)) {
-            if (in == null || out == null) {
                 return false;
             }
             pipe(in, out);

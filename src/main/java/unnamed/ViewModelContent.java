@@ -6,7 +6,8 @@ import kotlin.Unit;
 
 /**
  * The library screen's header (kind 3): Paste while a cut or copy waits for its folder;
- * while a row is long-pressed (the tracker's current item), that row's action sheet, TrackItemRow.
+ * while a row is long-pressed (the tracker's current item), that row's action sheet, TrackItemRow, and
+ * the sheet's Import text picker and Remove text? dialog.
  */
 public final class ViewModelContent implements cg1 {
     public final AudioController viewModel;
@@ -31,8 +32,23 @@ public final class ViewModelContent implements cg1 {
             }
             composer.p(false);
             composer.b0(-1068541371);
-            if (this.viewModel.playerTracker.currentItem() != null) {
+            PlayerTracker tracker = this.viewModel.playerTracker;
+            if (tracker.currentItem() != null) {
                 MainScreenSectionsKt.TrackItemRow(this.viewModel, composer, 0);
+            }
+            composer.p(false);
+            // Import text (a row's sheet): the picked file becomes the song's text (UriSelectionHandler 1).
+            this.viewModel.fileSelector.picker = ComposeHelpers.rememberLauncher(new ActivityContract(0), new UriSelectionHandler(this.viewModel, this.viewModel.scope, this.viewModel.context), composer, 0);
+            // Remove text (a row's sheet) asks first: the first-commit "Remove text?" and its button.
+            composer.b0(-1068541370);
+            if ((Boolean) tracker.removeTextVisible.getValue() && tracker.currentItem() != null) {
+                Action close = () -> {
+                    tracker.removeTextVisible.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                Dialogs.alertDialog(close, new a60(0, false, new ItemLambda(2, tracker.currentItem(), tracker, this.viewModel, tracker.removeTextVisible)), null,
+                        new a60(0, false, (cg1) (c, ch) -> { kj4.t(close, null, false, null, null, null, new a60(0, false, new ActionButtonContent(0)), (o70) c, 0, 124); return Unit.INSTANCE; }),
+                        ComposeHelpers.composableLambdaG, null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 16276);
             }
             composer.p(false);
         } else {
