@@ -36,7 +36,7 @@ public final class LibrarySetlistRowsTest {
     }
 
     /** The values of key that the main window shows, laid out anew. */
-    private static List<String> shown(MainActivity activity, SemanticsPropertyKey<?> key) {
+    static List<String> shown(MainActivity activity, SemanticsPropertyKey<?> key) {
         List<SemanticsNode> nodes = new ArrayList<>();
         LibraryMoveTest.collect(LibrarySearchFieldTest.root(activity.getWindow().getDecorView()), nodes);
         return nodes.stream().map(n -> String.valueOf(n.getConfig().getOrElseNullable(key, () -> null))).collect(Collectors.toList());
