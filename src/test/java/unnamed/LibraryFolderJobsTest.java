@@ -98,10 +98,10 @@ public final class LibraryFolderJobsTest {
         new SettingsCallback(controller, 2).invoke(List.of(Folders.document(zebra), Folders.document(alpha)));
         LibraryAddTest.until(() -> rows(activity).size() == 2);
         assertEquals(List.of("[01 - Alpha.mp3]", "[02 - Zebra.mp3]"), rows(activity));
-        Uri first = DocumentsContract.buildDocumentUriUsingTree(Folders.tree(songs), new File(gig, "01 - Alpha.mp3").getPath());
+        Uri first = DocumentsContract.buildDocumentUriUsingTree(Folders.tree(songs), Folders.id(new File(gig, "01 - Alpha.mp3")));
         controller.controller.selectFile(first, controller.navigator.getCurrentPath());
         LibraryAddTest.until(() -> "02 - Zebra.mp3".equals(controller.playback.playerState.subtitle.getValue()));
-        assertEquals(DocumentsContract.buildDocumentUriUsingTree(Folders.tree(songs), new File(gig, "02 - Zebra.mp3").getPath()), controller.controller.getNextFileUri());
+        assertEquals(DocumentsContract.buildDocumentUriUsingTree(Folders.tree(songs), Folders.id(new File(gig, "02 - Zebra.mp3"))), controller.controller.getNextFileUri());
     }
 
     /** The text editor opens on the loaded song's text and Save writes that same file; Import text and Remove text. */

@@ -266,8 +266,8 @@ public final class LibraryJobsTest {
         new ResultLambda(controller, false, entry(controller, "Encore.mp3")).trash(false);
         until(() -> ShadowToast.getLatestToast() != null);
         // In the Trash bin, "Delete Permanently" deletes the file for good (FileCleanupCoroutine).
-        new ResultLambda(controller, true, new FileEntry(DocumentsContract.buildDocumentUriUsingTree(tree, new File(trash, "Encore.mp3").getPath()),
-                DocumentsContract.buildDocumentUriUsingTree(tree, trash.getPath()), "Encore.mp3", false, 0L, "mp3")).delete();
+        new ResultLambda(controller, true, new FileEntry(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(trash, "Encore.mp3"))),
+                DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(trash)), "Encore.mp3", false, 0L, "mp3")).delete();
         until(() -> !new File(trash, "Encore.mp3").exists());
         new ControllerLambda(controller, 12).invoke();
         until(() -> !trash.exists() && DatabaseUtils.queryNumEntries(controller.presets.getReadableDatabase(), "presets", "deleted_at IS NOT NULL") == 0);
