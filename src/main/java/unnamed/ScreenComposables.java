@@ -68,7 +68,7 @@ public final class ScreenComposables implements of1, Function1 {
         // read here; the body runs whenever one of these or the layout changed.
         if (c.S(dirty & 1, (dirty & 0x93) != 146 || (dirty1 & 0x90) != 144 || pendingCount > 0)) {
             Object empty = i70.a;
-            boolean atRoot = rootUri == null || currentUri == null || rootUri.equals(currentUri);
+            boolean atRoot = rootUri == null || currentUri == null || SafDocumentHelper.isSameTree(rootUri, currentUri);
             List entries = layout.entries;
             UiPolicy screenPolicy = Columns.columnPolicy(kj4.c, yz0.w, c, 0);
             int screenHash = Long.hashCode(c.T);
