@@ -325,6 +325,7 @@ public final class AudioController extends AndroidViewModel {
         LoopPlayer loop = new LoopPlayer(appContext, this.scope, new UriProviderLambda(this, 7), presetDatabase,
                 new UriProviderLambda(this, 13));
         this.loopPlayer = loop;
+        this.loopMachine.player = loop;
         this.m = loop;
         this.clicks = new CountInClicks(new UriProviderLambda(this, 7), appContext, this.scope, drumPlaybackController);
         this.countInSettings = new CountInSettings(drumPlaybackController, playbackSettings);

@@ -52,7 +52,10 @@ public final class ControllerAction implements mf1 {
                 break;
             case 5:
                 controller.loopPlayer.hide();
+                controller.machineMode.l(0);
+                break;
             case 10:
+                controller.drums.hide();
                 controller.machineMode.l(0);
                 break;
             case 6:

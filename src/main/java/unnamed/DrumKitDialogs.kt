@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,8 +19,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Button
-import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -31,6 +31,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
@@ -160,14 +161,10 @@ fun PlaybackIndicator(width: Dp, height: Dp, idleColor: Color, activeColor: Colo
     }
 }
 
-/** The info dialog's text: what the drum machine holds now and how to use the pads. */
+/** The info dialog's text: the first commit's help on the parts and kits (ActionHandler 4). */
 @Composable
 fun DrumMachineInfo(controller: DrumPlaybackController) {
-    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Text("Kit ${controller.getEffectiveKit() + 1}, ${controller.beatsPerBar.intValue}/${controller.beatUnit.intValue}")
-        Text("Tap a part to start it; while playing, a tap switches at the end of the bar. Fills play once and hand back to their part.")
-        Text("Long-press the title to load a sequence style.")
-    }
+    ActionHandler(4, controller).g(o70.wrap(androidx.compose.runtime.currentComposer), 0)
 }
 
 /** Tempo numbers are shown whole, or with one decimal when the tempo has one. */
@@ -206,9 +203,11 @@ fun TempoControl(
 }
 
 /**
- * One part's pad: starts the part, or while playing switches to it. The part playing is lit, the
- * one queued to come blinks (alpha from blinkAlpha).
+ * One part's pad: starts the part, or while playing switches to it; a long press opens the part's
+ * pattern editor (DrumEditAction 1, the edit lock). The part playing is lit, the one queued to
+ * come blinks (alpha from blinkAlpha).
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun DrumPadButton(controller: DrumPlaybackController, pad: Instrument, blinkAlpha: State<Float>, height: Dp) {
     val playing = controller.isPlaying()
@@ -220,11 +219,13 @@ fun DrumPadButton(controller: DrumPlaybackController, pad: Instrument, blinkAlph
         queued -> base.copy(alpha = blinkAlpha.value)
         else -> base.copy(alpha = 0.55f)
     }
-    Button(
-        onClick = { if (controller.isPlaying()) controller.requestSlotSwitch(pad, null) else controller.play(pad) },
-        modifier = Modifier.fillMaxWidth().height(height),
-        shape = RoundedCornerShape(12.dp),
-        colors = ButtonDefaults.buttonColors(containerColor = color),
+    Box(
+        Modifier.fillMaxWidth().height(height).clip(RoundedCornerShape(12.dp)).background(color)
+            .combinedClickable(
+                onLongClick = { DrumEditAction(controller, pad, 1).invoke() },
+                onClick = { if (controller.isPlaying()) controller.requestSlotSwitch(pad, null) else controller.play(pad) },
+            ),
+        contentAlignment = Alignment.Center,
     ) {
         Text(pad.label, color = Color.White, fontWeight = if (current) FontWeight.Bold else FontWeight.Normal)
     }

@@ -139,6 +139,16 @@ class DrumPlaybackController(
     @JvmField var waitingForKit = false
     @JvmField val loadRequests = mutableIntStateOf(0)
 
+    init {
+        // A first start copies the factory kits into files/drum_kits (DispatchSuspendLambda 10, the kits' reset).
+        if (!File(appContext.filesDir, "drum_kits").exists()) {
+            scope.launch(Dispatchers.IO) {
+                kitReadyGate.withLock { DispatchSuspendLambda(setOf(0, 1), fileStore, null, 10).invokeSuspend(kotlin.Unit) }
+                catalogVersion.intValue++
+            }
+        }
+    }
+
     /** A MIDI note's engine start and kit load is under way (LaunchBlock clears it). */
     @Volatile @JvmField var launchPending = false
     /** Kit, kit file time and note layout noteToTrack was built for. */
@@ -244,7 +254,8 @@ class DrumPlaybackController(
         editLockSlot.value = null
         setPendingPattern(null)
         currentUri.value = uri
-        val data = SetlistHelpers.readDrumPatternFile(appContext, uri) ?: emptyDrumKitFileData()
+        val data = SetlistHelpers.readDrumPatternFile(appContext, uri)
+            ?: emptyDrumKitFileData().also { Toast.makeText(appContext, "Not a valid drum sequence file", Toast.LENGTH_LONG).show() }
         // Kit index is clamped to 0..7 and bar counts to 1..8 whatever the file holds.
         currentKit.value = data.kitBankIndex.coerceIn(0, 7)
         settingsHolder.current.settings.lastDrumKitBank.setValue(getCurrentKit())

@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * The MIDI pattern import's choices, by id: 0 the note layout the file's notes are read with
- * (General MIDI or SR18), 1 the channel taken from the file (each channel with its note count, or
+ * (General MIDI or Toontrack's), 1 the channel taken from the file (each channel with its note count, or
  * all of them). The choice is kept in state; the chosen entry is ticked.
  */
 public final class LayoutContent implements cg1, Action {
@@ -31,9 +31,10 @@ public final class LayoutContent implements cg1, Action {
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Object chosen = this.state.getValue();
             if (this.id == 0) {
-                Object layout = chosen == null ? DrumMidiNoteMap.GENERAL_MIDI : chosen;
-                option("General MIDI", DrumMidiNoteMap.GENERAL_MIDI, layout, composer);
-                option("SR18", DrumMidiNoteMap.SR18, layout, composer);
+                Object layout = chosen == null ? DrumKit2.GENERAL_MIDI : chosen;
+                for (DrumKit2 kit : DrumKit2.values()) {
+                    option(kit.label, kit, layout, composer);
+                }
             } else {
                 option("All channels", null, chosen, composer);
                 for (Object entry : this.entries.entrySet()) {

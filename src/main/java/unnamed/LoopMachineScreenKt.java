@@ -1,16 +1,14 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /**
- * The loop machine screen: a header with the song's name and "Close", one row per loop slot (A, its
- * fill, B, ...) that starts that slot, and the loops' level. Also the slot colours and the flag
- * helper its buttons use.
+ * The loop machine screen's Java names: the screen (LoopMachineKt.LoopMachine), a section's row,
+ * the slot colours and the flag helper its buttons use.
  */
 public final class LoopMachineScreenKt {
     public static final void updateFlag(MutableValue flag, boolean value) {
@@ -35,24 +33,12 @@ public final class LoopMachineScreenKt {
     }
 
     /**
-     * The screen. onSlot gets the slot tapped, onLevel the new level (0 to 1); songName is what plays
-     * under the loops.
+     * The screen (LoopMachineKt.LoopMachine: the machine's player, its sections and settings); onSlot
+     * gets the section tapped, onLevel the new level (0 to 1); songName is what plays under the loops.
      */
     public static final void Activation_screen(CpuFeatures machine, Function1 onSlot, Action onClose, boolean showLevel, float level,
             Function1 onLevel, String songName, boolean locked, o70 composer, int changed) {
-        composer.d0(-1608290157);
-        int dirty = changed | (composer.h(onSlot) ? 32 : 16) | (composer.h(onClose) ? 256 : 128) | (composer.c(level) ? 16384 : 8192)
-                | (composer.h(onLevel) ? 131072 : 65536) | (composer.f(songName) ? 1048576 : 524288) | (composer.g(locked) ? 8388608 : 4194304);
-        if (composer.S(dirty & 1, true)) {
-            ColumnKt.Column(UiCalls.padding(Modifier.Companion, 16.0F), Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(),
-                    new Screen(onSlot, onClose, showLevel, level, onLevel, songName, locked), Animations.real(composer), 0, 0);
-        } else {
-            composer.V();
-        }
-        ge3 scope = composer.t();
-        if (scope != null) {
-            scope.d = new Restart(machine, onSlot, onClose, showLevel, level, onLevel, songName, locked, changed);
-        }
+        LoopMachineKt.LoopMachine(machine, onSlot, onClose, showLevel, level, onLevel, songName, locked, Animations.real(composer), 0);
     }
 
     /**
@@ -73,76 +59,6 @@ public final class LoopMachineScreenKt {
         ge3 scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new TextFieldLambda(label, color, slot, current, enabled, alpha, busy, modifier, padWidth, onPlay, onLoad, onClear, onGain, event, player, changed, changed1, defaults);
-        }
-    }
-
-    /** The screen's column. */
-    static final class Screen implements dg1, of1 {
-        final Function1 onSlot;
-        final Action onClose;
-        final boolean showLevel;
-        final float level;
-        final Function1 onLevel;
-        final String songName;
-        final boolean locked;
-
-        Screen(Function1 onSlot, Action onClose, boolean showLevel, float level, Function1 onLevel, String songName, boolean locked) {
-            this.onSlot = onSlot;
-            this.onClose = onClose;
-            this.showLevel = showLevel;
-            this.level = level;
-            this.onLevel = onLevel;
-            this.songName = songName;
-            this.locked = locked;
-        }
-
-        @Override
-        public final Object d(Object scope, Object obj, Object obj2) {
-            o70 composer = (o70) obj;
-            int changed = (Integer) obj2;
-            if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-                kb4.b("Loop Machine", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-                if (this.songName != null && this.songName.length() > 0) {
-                    kb4.b(this.songName, null, 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 122878);
-                }
-                for (Object entry : ActionEvent.entries) {
-                    ActionEvent slot = (ActionEvent) entry;
-                    LayoutParts.textButton(new SlotClick(this.onSlot, slot), null, !this.locked, null, null, null, null,
-                            new ButtonContents(slot.label), composer, 0, 122);
-                }
-                if (this.showLevel) {
-                    kb4.b("Level " + Math.round(this.level * 100.0F) + " %", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
-                    Sliders.slider(this.level, this, null, false, null, 0, null, null, null, composer, 0, 0x1FC);
-                }
-                LayoutParts.textButton(this.onClose, null, false, null, null, null, null, new ButtonContents("Close"), composer, 0, 126);
-            } else {
-                composer.V();
-            }
-            return jk4.a;
-        }
-
-        /** The level slider moved. */
-        @Override
-        public final Object b(Object value) {
-            this.onLevel.invoke(value);
-            return jk4.a;
-        }
-    }
-
-    /** A slot button's click: hands the slot to the screen's callback. */
-    static final class SlotClick implements Action {
-        final Function1 onSlot;
-        final ActionEvent slot;
-
-        SlotClick(Function1 onSlot, ActionEvent slot) {
-            this.onSlot = onSlot;
-            this.slot = slot;
-        }
-
-        @Override
-        public final Object invoke() {
-            this.onSlot.invoke(this.slot);
-            return jk4.a;
         }
     }
 
@@ -195,37 +111,6 @@ public final class LoopMachineScreenKt {
             } else {
                 composer.V();
             }
-            return jk4.a;
-        }
-    }
-
-    /** Recomposes the screen with the arguments it was shown with. */
-    static final class Restart implements cg1 {
-        final CpuFeatures machine;
-        final Function1 onSlot;
-        final Action onClose;
-        final boolean showLevel;
-        final float level;
-        final Function1 onLevel;
-        final String songName;
-        final boolean locked;
-        final int changed;
-
-        Restart(CpuFeatures machine, Function1 onSlot, Action onClose, boolean showLevel, float level, Function1 onLevel, String songName, boolean locked, int changed) {
-            this.machine = machine;
-            this.onSlot = onSlot;
-            this.onClose = onClose;
-            this.showLevel = showLevel;
-            this.level = level;
-            this.onLevel = onLevel;
-            this.songName = songName;
-            this.locked = locked;
-            this.changed = changed;
-        }
-
-        @Override
-        public final Object g(Object composer, Object changed) {
-            Activation_screen(this.machine, this.onSlot, this.onClose, this.showLevel, this.level, this.onLevel, this.songName, this.locked, (o70) composer, kn1.e0(this.changed | 1));
             return jk4.a;
         }
     }

@@ -521,9 +521,15 @@ class LoopPlayer(
         this.loopActive.value = value
     }
 
-    fun show() = setLoopActive(true)
+    fun show() {
+        setLoopActive(true)
+        host.viewModel.loopMachine.setShown(true)
+    }
 
-    fun hide() = setLoopActive(false)
+    fun hide() {
+        setLoopActive(false)
+        host.viewModel.loopMachine.setShown(false)
+    }
 
     fun invalidateSlot(key: LoopKey) {
         // Only sections have speed caches; one-shots need no invalidation.

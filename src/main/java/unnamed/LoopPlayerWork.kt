@@ -4,10 +4,8 @@ import android.content.Context
 import android.net.Uri
 import android.os.SystemClock
 import android.util.Log
-import android.widget.Toast
 import com.VelroFen.backtrackplayer.DrumMachineNative.INSTANCE as DrumMachineNative
 import com.VelroFen.backtrackplayer.R
-import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.RandomAccessFile
 import java.nio.ByteBuffer
@@ -124,24 +122,9 @@ fun waveformOf(file: File, frames: Long): FloatArray {
     return bars
 }
 
-/** Decodes the audio at uri into the key's cache file; null when nothing could be decoded. */
-fun decodeToLoopCache(context: Context, key: LoopKey, uri: Uri): LoopCacheResult? {
-    val target = loopCacheFile(context, key)
-    val out = ByteArrayOutputStream()
-    DrumKitStore(context, 2).decodeAudio(uri, object : ChunkCallback() {
-        override fun onChunk(samples: FloatArray) {
-            val b = ByteBuffer.allocate(samples.size * 2).order(ByteOrder.LITTLE_ENDIAN)
-            for (s in samples) b.putShort((s.coerceIn(-1f, 1f) * 32767f).toInt().toShort())
-            out.write(b.array())
-        }
-    })
-    val bytes = out.toByteArray()
-    if (bytes.size < 4) return null
-    target.writeBytes(bytes)
-    loopCacheFile(context, key, true).delete()
-    val frames = bytes.size / 4L
-    return LoopCacheResult(frames, waveformOf(target, frames))
-}
+/** Decodes the audio at uri into the key's cache file (StemImportCoroutine 18); null when nothing could be decoded. */
+fun decodeToLoopCache(context: Context, key: LoopKey, uri: Uri): LoopCacheResult? =
+    StemImportCoroutine(context, key, uri, null, 18).invokeSuspend(kotlin.Unit) as LoopCacheResult?
 
 /**
  * Renders one speed file per slot at tempo percent in parallel (loadStretch each), keeping the
@@ -173,10 +156,16 @@ suspend fun LoopPlayer.prepareDefaultCountIn() {
     }
 }
 
+/**
+ * Loads the sections (LoopSlotLoader: the speed file when it is current, else the cache resampled
+ * by the engine to the tempo), the one-shots (LoopCacheWriter 1) and the count-in clicks into the
+ * engine. False when a section's cache is missing (a null in buffers).
+ */
 fun LoopPlayer.uploadBuffers(slots: List<ActionEvent>, buffers: Map<ActionEvent, ByteArray?>): Boolean {
+    if (slots.any { buffers[it] == null }) return false
+    val speedFiles = isRenderEnabled() && allSpeedCachesValid()
     for (slot in slots) {
-        val bytes = buffers[slot] ?: return false
-        DrumMachineNative.nativeLoopLoadBuffer(slot.index, bytes, false, 0)
+        LoopSlotLoader(this, slot, speedFiles, getTempoPercent(), false, null).invokeSuspend(kotlin.Unit)
     }
     for (key in EventPayload.entries) {
         LoopCacheWriter(this, key, false, null, 1).q(kotlin.Unit)
@@ -209,6 +198,8 @@ suspend fun LoopPlayer.loadEngineBuffers(
     enabled: Boolean,
 ) {
     if (requestId != loadGeneration) return
+    // The engine's output runs once the drum machine's engine is started.
+    engineHost.viewModel.drumController.initEngine()
     val key = "$enabled:$tempo"
     val rate = DrumMachineNative.nativeEngineRate()
     if (!forceReload && loadedKey == key && engineRate != 0 && engineRate == rate && DrumMachineNative.nativeStreamHealthy()) {
@@ -216,14 +207,9 @@ suspend fun LoopPlayer.loadEngineBuffers(
         return
     }
     val gen = generation
-    val speed = enabled && tempo != 0 && allSpeedCachesValid()
     val buffers = HashMap<ActionEvent, ByteArray?>()
     for (slot in getLoadedSlots()) {
-        buffers[slot] = (if (speed) LoopPlayer.readCacheBytes(loopCacheFile(context, slot, true)) else null)
-            ?: LoopPlayer.readCacheBytes(loopCacheFile(context, slot))
-    }
-    if (!DrumMachineNative.nativeStreamHealthy()) {
-        DrumMachineNative.nativeRestartStream()
+        buffers[slot] = LoopPlayer.readCacheBytes(loopCacheFile(context, slot))
     }
     if (applyBuffersIfComplete(buffers, gen) && requestId == loadGeneration) {
         loadedKey = key
@@ -249,12 +235,7 @@ fun LoopPlayer.resetEngineBuffers() {
 suspend fun LoopPlayer.loadKitContents(gen: Int, uri: Uri, onDone: (() -> kotlin.Unit)?) {
     try {
         val read = withContext(Dispatchers.IO) {
-            val bytes = context.contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: return@withContext null
-            try {
-                ComposeUtilsKt.parseProjectWithOffsets(bytes)
-            } catch (e: Exception) {
-                ComposeUtilsKt.parseProjectJson(bytes)
-            }
+            (DispatchSuspendLambda(this@loadKitContents, uri, null, 23).invokeSuspend(kotlin.Unit) as Pair2).first as LoopKitReadResult?
         }
         if (read == null || generation != gen) return
         val data = read.data
@@ -335,12 +316,11 @@ suspend fun LoopPlayer.saveKitState(
 }
 
 fun LoopPlayer.notifySpeedRenderFailed(slot: ActionEvent) {
-    Toast.makeText(context, "Speed render failed for " + slot.label, Toast.LENGTH_SHORT).show()
+    DispatchSuspendLambda(this, slot, null, 24).invokeSuspend(kotlin.Unit)
 }
 
 fun LoopPlayer.writeLoopCache(key: LoopKey, bytes: ByteArray) {
-    loopCacheFile(context, key).writeBytes(bytes)
-    loopCacheFile(context, key, true).delete()
+    StemImportCoroutine(this, key, bytes, null, 19).invokeSuspend(kotlin.Unit)
 }
 
 fun LoopPlayer.computeWaveform(key: LoopKey, frames: Long): FloatArray = waveformOf(loopCacheFile(context, key), frames)

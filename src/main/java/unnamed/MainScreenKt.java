@@ -154,7 +154,10 @@ public final class MainScreenKt {
             // The page shown: 0 is the list of settings areas, 1 to 9 the areas in the list's order.
             Object pageValue = composer.P();
             if (pageValue == empty) {
-                pageValue = ComposeUiHelpers.createBoolState(Integer.valueOf(0));
+                // An area asked for by the one who opened the menu (the drum machine's "Drum Machine Settings") opens first.
+                Object asked = controller.panel.displayMode.getValue();
+                controller.panel.displayMode.setValue(null);
+                pageValue = ComposeUiHelpers.createBoolState(asked instanceof Integer ? asked : Integer.valueOf(0));
                 composer.l0(pageValue);
             }
             MutableValue page = (MutableValue) pageValue;

@@ -23,7 +23,7 @@ public final class MetadataUpdateFunction implements Function1 {
   public final Object callback;
   public final Object items;
   public final Object extraState;
-  public final MutableValue listState;
+  public final Object listState;
   public final MutableValue resultState;
   public final MutableValue titleState;
   public final MutableValue albumState;
@@ -37,7 +37,7 @@ public final class MetadataUpdateFunction implements Function1 {
           final List all,
           final MutableValue pending,
           final IntState bpm,
-          final MutableLongState userBeats,
+          final o23 userBeats,
           final MutableValue prevBars) {
     stateIndex = 0;
 
@@ -92,7 +92,7 @@ public final class MetadataUpdateFunction implements Function1 {
           final MutableValue bars = (MutableValue) resultState;
           final MutableValue pending = (MutableValue) titleState;
           final IntState bpm = (IntState) extraState;
-          final MutableLongState userBeats = (MutableLongState) listState;
+          final o23 userBeats = (o23) listState;
           final MutableValue prevBars = (MutableValue) albumState;
           final int requested = newBarCount;
           final int oldCount = manager.getBarCount(inst);

@@ -42,24 +42,11 @@ public final class MetronomeUiKt {
         count.l(undo.size());
     }
 
-    public static final void recordSnapshot(List undo, DrumPlaybackController controller, MutableValue pattern, IntState count, MutableLongState lastEdit) {
-        long now = SystemClock.uptimeMillis();
-        if (undo.isEmpty() || now - lastEdit.getCurrentValue() > 1000L) {
-            push(undo, createSnapshot(controller, pattern));
-        }
-        updateTime(lastEdit, now);
-        count.setValue(undo.size());
-    }
-
     private static void push(List undo, Snapshot snapshot) {
         undo.add(snapshot);
         if (undo.size() > 50) {
             undo.remove(0);
         }
-    }
-
-    public static final void updateTime(MutableLongState state, long time) {
-        state.setValue(Long.valueOf(time));
     }
 
     public static final void updateTime(o23 state, long time) {

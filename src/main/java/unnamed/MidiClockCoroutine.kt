@@ -4,7 +4,7 @@ import com.VelroFen.backtrackplayer.MyMidiDeviceService
 
 class MidiClockCoroutine(
     private val startDelay: Long,
-    private val multiplier: String,
+    private val multiplier: String?,
     private val bpm: Float,
     private val controller: MidiMixerController
 ) {

@@ -40,7 +40,7 @@ public final class MultiActionHandler implements Function1 {
     /**
      * Kind 2. The list goes to state and the callback goes to data.
      */
-    public MultiActionHandler(List list, Function1 function1, MutableValue mutableValue, MutableLongState mutableLongState, DrumPlaybackController drumPlaybackController, IntState intState) {
+    public MultiActionHandler(List list, Function1 function1, MutableValue mutableValue, o23 mutableLongState, DrumPlaybackController drumPlaybackController, IntState intState) {
         this.kind = 2;
         this.state = list;
         this.data = function1;
@@ -86,7 +86,7 @@ public final class MultiActionHandler implements Function1 {
                     long uptimeMillis = SystemClock.uptimeMillis();
                     List list2 = (List) this.state;
                     // Edits within one second of the last snapshot share one undo entry
-                    if (list2.isEmpty() || uptimeMillis - ((MutableLongState) this.timer).getCurrentValue() > 1000L) {
+                    if (list2.isEmpty() || uptimeMillis - ((o23) this.timer).k() > 1000L) {
                         // The snapshot is taken before the callback applies the new pattern.
                         list2.add(MetronomeUiKt.createSnapshot((DrumPlaybackController) this.prefs, (MutableValue) this.items));
                         // At most 50 undo entries are kept, and the oldest is dropped first.
@@ -96,7 +96,7 @@ public final class MultiActionHandler implements Function1 {
                     }
                     // The time is refreshed on every change, not only when a snapshot is taken. A
                     // run of edits each under a second apart therefore stays in one entry.
-                    MetronomeUiKt.updateTime((MutableLongState) this.timer, uptimeMillis);
+                    MetronomeUiKt.updateTime((o23) this.timer, uptimeMillis);
                     ((IntState) this.tracker).setValue(list2.size());
                     ((Function1) this.data).invoke(drumPattern);
                 }

@@ -5,11 +5,11 @@ package unnamed;
  * on, and whether that comes from the user's own note map.
  */
 public final class NoteContent implements cg1 {
-    public final int mapped;
+    public final Integer mapped;
     public final int pitch;
-    public final SnapshotStateMap noteNames;
+    public final java.util.Map noteNames;
 
-    public NoteContent(int mapped, int pitch, SnapshotStateMap noteNames) {
+    public NoteContent(Integer mapped, int pitch, java.util.Map noteNames) {
         this.mapped = mapped;
         this.pitch = pitch;
         this.noteNames = noteNames;
@@ -21,7 +21,7 @@ public final class NoteContent implements cg1 {
         int changed = (Integer) obj2;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             String source = this.noteNames.containsKey(this.pitch) ? " (your mapping)" : " (kit mapping)";
-            kb4.b("Plays note " + this.mapped + source, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 122878);
+            kb4.b(this.mapped == null ? "Skipped" : "Plays note " + this.mapped + source, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 122878);
         } else {
             composer.skipToGroupEnd();
         }

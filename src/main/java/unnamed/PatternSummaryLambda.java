@@ -27,14 +27,14 @@ public final class PatternSummaryLambda implements Function2 {
     public final int newUnit;
     public final boolean replaceWarning;
     public final MutableBoolState noteLayoutState;
-    public final SnapshotStateMap noteNames;
+    public final Map noteNames;
     public final MutableBoolState channelState;
     public final MutableBoolState snapState;
     public final MutableBoolState tempoState;
     public final MutableBoolState signatureState;
     public final HitStats hitStats;
 
-    public PatternSummaryLambda(final String headerText, final SongPattern songPattern, final String patternName, final int barCount, final int maxBars, final boolean timeSigAvailable, final int kitBeats, final int kitUnit, final TreeMap notesByPitch, final boolean showTimeSigChange, final int newBeats, final int newUnit, final boolean replaceWarning, final MutableBoolState noteLayoutState, final SnapshotStateMap noteNames, final MutableBoolState channelState, final MutableBoolState snapState, final MutableBoolState tempoState, final MutableBoolState signatureState, final HitStats hitStats) {
+    public PatternSummaryLambda(final String headerText, final SongPattern songPattern, final String patternName, final int barCount, final int maxBars, final boolean timeSigAvailable, final int kitBeats, final int kitUnit, final TreeMap notesByPitch, final boolean showTimeSigChange, final int newBeats, final int newUnit, final boolean replaceWarning, final MutableBoolState noteLayoutState, final Map noteNames, final MutableBoolState channelState, final MutableBoolState snapState, final MutableBoolState tempoState, final MutableBoolState signatureState, final HitStats hitStats) {
         this.headerText = headerText;
         this.songPattern = songPattern;
         this.patternName = patternName;
@@ -67,7 +67,7 @@ public final class PatternSummaryLambda implements Function2 {
             final Modifier modifier = ArrowBackCache.verticalScroll(PaddingOps.widthIn(companion, 0.0f, 460.0f, 1), ArrowBackCache.rememberScrollState(composer), true, true);
             final ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
             final int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            final RecomposeScopeImpl currentRecomposeScope = composer.getCurrentRecomposeScope();
+            final Object currentRecomposeScope = composer.getCurrentCompositionLocalMap();
             final Modifier composed = Chunk.composed(composer, modifier);
             final NodeFactory constructor = UiNodeOps.constructor;
             // The column node is emitted inline. A new node is created while inserting, and the
@@ -133,7 +133,7 @@ public final class PatternSummaryLambda implements Function2 {
             }
             composer.endReplaceGroup(false);
             final MutableBoolState noteLayoutState = this.noteLayoutState;
-            final SnapshotStateMap noteNames = this.noteNames;
+            final Map noteNames = this.noteNames;
             PlayerLayout.LabeledSection("Note layout", ComposableLambdas.composableLambda(1751974726, new LayoutContent(noteLayoutState, noteNames, 0), composer), composer, 54);
             final List channels = songPattern.channels;
             final Map groupCounts = DocumentDeleter.groupCounts(new ViewContext(channels));

@@ -255,9 +255,9 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
          return (Continuation)coroutine;
       }
       case 18:
-         return (Continuation)(new StemImportCoroutine((Context)this.receiver, (CacheKey)this.second, (Uri)this.first, completion, 18));
+         return (Continuation)(new StemImportCoroutine((Context)this.receiver, (LoopKey)this.second, (Uri)this.first, completion, 18));
       case 19:
-         return (Continuation)(new StemImportCoroutine((LoopPlayer)this.receiver, (CacheKey)this.first, (byte[])this.second, completion, 19));
+         return (Continuation)(new StemImportCoroutine((LoopPlayer)this.receiver, (LoopKey)this.first, (byte[])this.second, completion, 19));
       case 20:
          return (Continuation)(new StemImportCoroutine((ArrayList)this.receiver, (LoopPlayer)this.first, (Map)this.second, completion, 20));
       case 21:
@@ -1009,7 +1009,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
             RuntimeSupport.throwOnFailure(result);
             Context context = (Context)this.receiver;
             // Must match the name variant 19 writes, "loop_cache_" + cacheId + ".raw".
-            File cacheFile = new File(context.getCacheDir(), ObjectUtils.concatStrings("loop_cache_", ((CacheKey)this.second).cacheId(), ".raw"));
+            File cacheFile = new File(context.getCacheDir(), ObjectUtils.concatStrings("loop_cache_", ((LoopKey)this.second).getCacheName(), ".raw"));
             // Removes a stale cache so the decode starts from an empty file.
             if(cacheFile.exists()) {
                cacheFile.delete();
@@ -1047,7 +1047,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
          case 19:
             RuntimeSupport.throwOnFailure(result);
             // Writes raw bytes to the same cache name that variant 18 decodes into.
-            FileUtils.writeBytes(new File(((LoopPlayer)this.receiver).getContext().getCacheDir(), ObjectUtils.concatStrings("loop_cache_", ((CacheKey)this.first).cacheId(), ".raw")), (byte[])this.second);
+            FileUtils.writeBytes(new File(((LoopPlayer)this.receiver).getContext().getCacheDir(), ObjectUtils.concatStrings("loop_cache_", ((LoopKey)this.first).getCacheName(), ".raw")), (byte[])this.second);
             return unit;
          case 20:
             return this.writeLoopCaches(result);
