@@ -32,6 +32,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.semantics.selected
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
@@ -70,7 +72,7 @@ fun ImportKitsDialog(
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text("Import kits") },
+        title = { Text("Import Kit") },
         text = {
             Column {
                 Text("The file holds ${names.size} kits. Pick one to import into \"$targetName\", or import all.")
@@ -93,7 +95,7 @@ fun ImportKitDialog(
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text("Import \"$name\"") },
+        title = { Text("Import Kit") },
         text = {
             Column {
                 Text("Replace which kit?")
@@ -110,7 +112,7 @@ fun ImportKitDialog(
 fun CopyKitDialog(source: Int, slotNames: List<String>, onDismiss: () -> kotlin.Unit, onPick: (Int) -> kotlin.Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text("Copy ${kitName(source, slotNames)} to") },
+        title = { Text("Copy Kit") },
         text = { KitSlotList(slotNames, source, onPick) },
         confirmButton = {},
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
@@ -122,7 +124,7 @@ fun CopyKitDialog(source: Int, slotNames: List<String>, onDismiss: () -> kotlin.
 fun SwapKitDialog(source: Int, slotNames: List<String>, onDismiss: () -> kotlin.Unit, onPick: (Int) -> kotlin.Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text("Swap ${kitName(source, slotNames)} with") },
+        title = { Text("Swap Kit") },
         text = { KitSlotList(slotNames, source, onPick) },
         confirmButton = {},
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
@@ -135,7 +137,7 @@ fun RenameKitDialog(current: String, onDismiss: () -> kotlin.Unit, onRename: (St
     var name by remember { mutableStateOf(current) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { Text("Rename kit") },
+        title = { Text("Rename Kit") },
         text = { OutlinedTextField(value = name, onValueChange = { name = it.take(20) }, singleLine = true) },
         confirmButton = { TextButton(enabled = name.isNotBlank(), onClick = { onRename(name.trim()) }) { Text("Rename") } },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
@@ -221,6 +223,7 @@ fun DrumPadButton(controller: DrumPlaybackController, pad: Instrument, blinkAlph
     }
     Box(
         Modifier.fillMaxWidth().height(height).clip(RoundedCornerShape(12.dp)).background(color)
+            .semantics { selected = current }
             .combinedClickable(
                 onLongClick = { DrumEditAction(controller, pad, 1).invoke() },
                 onClick = { if (controller.isPlaying()) controller.requestSlotSwitch(pad, null) else controller.play(pad) },

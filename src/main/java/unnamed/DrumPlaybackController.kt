@@ -409,7 +409,24 @@ class DrumPlaybackController(
                 delay(500L)
             }
         }
+        scope.launch { followEngine() }
         return true
+    }
+
+    /** While playing, the part and beat follow the engine's; when the engine stops (an ending played out) playback ends. */
+    suspend fun followEngine() {
+        while (isPlaying()) {
+            val status = DrumMachineNative.nativeGetStatus()
+            if (status.size > 6) {
+                if (status[0] == 0f && status[1] == 0f) {
+                    stopPlayback()
+                    return
+                }
+                Instrument.fromIndex(status[2].toInt())?.let { if (it != getCurrentSlot()) setCurrentSlot(it) }
+                beatCounter.intValue = status[6].toInt()
+            }
+            delay(30L)
+        }
     }
 
     fun getOutputSampleRate(): Int {
@@ -760,16 +777,16 @@ class DrumPlaybackController(
         patternOverride.value = row
     }
 
-    fun buildSoundList(): ArrayList<kotlin.Pair<Int, String>> {
+    fun buildSoundList(): ArrayList<Pair2> {
         val sounds = fileStore.loadKit(getEffectiveKit()).tracks
             .filter { it.soundSource == SoundSource.SAMPLE && it.hasSample && !it.hidden }
-        val result = ArrayList<kotlin.Pair<Int, String>>(sounds.size)
+        val result = ArrayList<Pair2>(sounds.size)
         for (sound in sounds) {
             var name = sound.customName
             if (name.isBlank()) {
                 name = Cell.entries.getOrNull(sound.trackIndex)?.label ?: ("Sound " + (sound.trackIndex + 1))
             }
-            result.add(kotlin.Pair(sound.trackIndex, name))
+            result.add(Pair2(sound.trackIndex, name))
         }
         return result
     }

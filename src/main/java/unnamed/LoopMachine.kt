@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The loop machine (LoopMachineScreenKt.Activation_screen): a row per section (TrackRow) whose Play
- * starts it (LoopPlayer.requestSlot, or switches to it while playing), Load picks its audio for the
+ * starts the loop there (LoopPlayer.requestSlot), or switches to it while playing, Load picks its audio for the
  * section SetStateAction marked and Clear empties it (LoopPlayer.clearSlot); then the lead-in and
  * count-in settings (FxSettingHandler) and the level. Close hides the machine.
  */
@@ -56,7 +56,12 @@ fun LoopMachine(machine: CpuFeatures, onSlot: Any?, onClose: Action, showLevel: 
             LoopMachineScreenKt.TrackRow(
                 slot.label, LoopMachineScreenKt.colorFor(slot), section, player.getCurrentSlot() == slot, !locked, 0.4f, busy, null, 56f,
                 Action {
-                    if (player.isPlaying()) player.switchSlot(slot, null) else player.requestSlot(slot, null)
+                    if (player.isPlaying()) {
+                        player.switchSlot(slot, null)
+                    } else {
+                        player.requestSlot(slot, null)
+                        player.play()
+                    }
                     (onSlot as kotlin.jvm.functions.Function1<Any?, Any?>?)?.invoke(slot)
                 },
                 Action {

@@ -93,7 +93,7 @@ public final class LoopMachineScreenKt {
 
         @Override
         public final Object d(Object scope, Object obj, Object obj2) {
-            o70 composer = (o70) obj;
+            o70 composer = o70.wrap(obj);
             int changed = (Integer) obj2;
             if (composer.S(changed & 1, (changed & 0x11) != 16)) {
                 boolean loaded = this.slot.getContent() != null;
