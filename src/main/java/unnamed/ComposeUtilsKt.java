@@ -910,7 +910,7 @@ public abstract class ComposeUtilsKt {
         // 100-byte slot sample and a 40-byte one-shot sample, they get offsets 0 and 100, and
         // offset ends at 140.
         for (Object key : allOffsets) {
-            int size = ((byte[]) EntryMaps.getValue((CacheKey) key, map)).length;
+            int size = ((byte[]) EntryMaps.getValue((LoopKey) key, map)).length;
             offsets.put(key, new t13(Integer.valueOf(offset), Integer.valueOf(size)));
             // offset is an int, so the total of all blob lengths must stay below Integer.MAX_VALUE
             // or later offsets wrap negative.
@@ -1023,7 +1023,7 @@ public abstract class ComposeUtilsKt {
         output.write(jsonBytes);
 
         for (Object key : allOffsets) {
-            output.write((byte[]) EntryMaps.getValue((CacheKey) key, map));
+            output.write((byte[]) EntryMaps.getValue((LoopKey) key, map));
         }
         for (Object key : slotsWithSpeed) {
             output.write((byte[]) EntryMaps.getValue((ActionEvent) key, map2));

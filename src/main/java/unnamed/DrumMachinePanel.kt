@@ -149,7 +149,7 @@ fun DrumMachinePanel(drums: DrumPlaybackController, store: DrumKitStore, onClose
                 held != null -> PatternEditor(edit)
                 kit != null -> KitEditor(drums, kit)
                 else -> DrumKitScreen(
-                    drums, store, onClose, true, !editable, player.state.tempo.floatValue, { player.setBpm(it) },
+                    drums, store, onClose, true, !editable, player.state.bpm.floatValue, { player.setBpm(it) },
                     drums.getCurrentUri()?.lastPathSegment.orEmpty().substringAfterLast('/'),
                 )
             }
@@ -174,7 +174,7 @@ fun DrumMachinePanel(drums: DrumPlaybackController, store: DrumKitStore, onClose
                 return kotlin.Unit
             }
         }
-        ComposeUtilsKt.composeHumanizeDialog("Feel", player.state.tempo.floatValue, onDismiss, onApply, o70.wrap(currentComposer), 0)
+        ComposeUtilsKt.composeHumanizeDialog("Feel", player.state.bpm.floatValue, onDismiss, onApply, o70.wrap(currentComposer), 0)
     }
     (pendingImport.value as Pair2?)?.let { MidiImportDialog(edit, it, pendingImport) }
 }
@@ -361,7 +361,10 @@ fun MidiImportDialog(edit: PartEdit, read: Pair2, pending: StateCell) {
         confirmButton = {
             TextButton(onClick = {
                 ContentUpdateAction(drums, edit.part, edit.sink, edit.undo, edit.pattern, edit.undoCount, edit.lastEdit,
-                    of1 { drums.appState.viewModel.player.setBpm(it as Float); kotlin.Unit }, pending)
+                    of1 {
+                        drums.appState.viewModel.player.setBpm(it as Float)
+                        drums.persistState()
+                    }, pending)
                     .invoke(pattern, bars, if (useSig) Pair2(fileBeats, fileUnit) else null, if (tempo.value == true) song.bpm else null)
             }) { firstCommitButton(ActionButtonContent(1)) }
         },

@@ -299,7 +299,7 @@ class DrumPlaybackController(
         if (data.tempoBpm > 0f) {
             player.setBpm(data.tempoBpm)
         }
-        tempoBpm = player.state.tempo.floatValue
+        tempoBpm = player.state.bpm.floatValue
         // The file's meter is recorded as is. It is applied to the player only for 1 to 7 beats.
         lastLaunchState = Triple(data.keyNote, data.keyAccidental, data.keyMinor)
         if (data.keyNote in 1..7) {
@@ -328,7 +328,7 @@ class DrumPlaybackController(
             } else {
                 DrumMachineNative.nativeSetCountInSound(0, 3)
             }
-            val tempo = appState.viewModel.player.state.tempo.floatValue.takeIf { it > 0f } ?: 120f
+            val tempo = appState.viewModel.player.state.bpm.floatValue.takeIf { it > 0f } ?: 120f
             val beats = computeStepsPerBar()
             // One beat in ms at the given tempo. For example, 120 bpm with beatUnit 4 gives 60000
             // / 120 * 4 / 4 = 500 ms.
@@ -360,7 +360,7 @@ class DrumPlaybackController(
         }
         pushAllPatterns()
         val player = appState.viewModel.player
-        val tempo = player.state.tempo.floatValue.takeIf { it > 0f } ?: 120f
+        val tempo = player.state.bpm.floatValue.takeIf { it > 0f } ?: 120f
         DrumMachineNative.nativeSetTempoBpm(tempo)
         DrumMachineNative.nativeSetMasterVolumeDb(player.state.volume.floatValue)
         val startSlot = slot ?: getCurrentSlot()
@@ -440,7 +440,7 @@ class DrumPlaybackController(
     fun persistState() {
         val player = appState.viewModel.player
         val uri = getCurrentUri() ?: return
-        tempoBpm = player.state.tempo.floatValue
+        tempoBpm = player.state.bpm.floatValue
         lastLaunchState = Triple(
             player.state.beatsPerBar.intValue,
             player.state.beatUnit.intValue,
@@ -455,7 +455,7 @@ class DrumPlaybackController(
         val data = DrumKitFileData(
             patterns,
             getCurrentKit(),
-            player.state.tempo.floatValue,
+            player.state.bpm.floatValue,
             defaultBars.intValue,
             beatsPerBar.intValue,
             beatUnit.intValue,
@@ -898,7 +898,7 @@ class DrumPlaybackController(
             if (group != 0) Instrument.A else Instrument.B
         }
         if (getTrackState(fill).value.hits.isEmpty()) {
-            val tempo = appState.viewModel.player.state.tempo.floatValue.takeIf { it > 0f } ?: 120f
+            val tempo = appState.viewModel.player.state.bpm.floatValue.takeIf { it > 0f } ?: 120f
             val quartersPerBar = beatsPerBar.intValue * 4f / beatUnit.intValue
             // With an empty fill, effects release over one bar in seconds. 4/4 at 120 bpm is 4 *
             // 60 / 120 = 2 s. 6/8 is 3 quarters, so 1.5 s.
@@ -1014,7 +1014,7 @@ class DrumPlaybackController(
             stopPlayback()
             return
         }
-        if (!isPlaying() && hasAnyTracks() && !(appState.viewModel.player.state.tempo.floatValue <= 0f)) {
+        if (!isPlaying() && hasAnyTracks() && !(appState.viewModel.player.state.bpm.floatValue <= 0f)) {
             countInFlag.value = true
             LatencyTracker.log("drum startCountIn() pressed (kit ready=${isKitReady()})")
             runWhenReady { startPlayback(true, null) }

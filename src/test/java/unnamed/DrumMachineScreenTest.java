@@ -1,0 +1,177 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import com.VelroFen.backtrackplayer.DrumMachineNative;
+import com.VelroFen.backtrackplayer.MainActivity;
+import com.VelroFen.backtrackplayer.start.Folders;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.zip.ZipFile;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** The drum machine panel: the first-commit DrumKitScreen with its pattern editor, menu and kits menu. */
+@RunWith(RobolectricTestRunner.class)
+public final class DrumMachineScreenTest {
+    @org.junit.After
+    public void dropTheIndex() {
+        PresetDatabase.instance = null;
+    }
+
+    /** Hits set in a part's editor are saved in the sequence and sound on the engine; a fill and End act. */
+    @Test
+    public void editedPartPlaysThenFillsAndEnds() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        File gig = LibraryAddTest.gig(activity);
+        LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
+        DrumPlaybackController drums = activity.controller.drums;
+        LibraryAddTest.until(() -> drums.isEnabled() && tap("Part A", 0, true));
+        LibraryAddTest.until(() -> tap("Kick 1", 0, false));
+        LibraryAddTest.until(() -> tap("Snare 5", 0, false));
+        Uri seq = Uri.fromFile(new File(gig, "Groove.seq"));
+        DrumKitFileData[] saved = new DrumKitFileData[1];
+        LibraryAddTest.until(() -> (saved[0] = SetlistHelpers.readDrumPatternFile(activity, seq)) != null
+                && ((DrumPattern) saved[0].patterns.get(Instrument.A)).hits.size() == 2);
+        assertEquals(48, ((DrumPattern) saved[0].patterns.get(Instrument.A)).hits.get(Cell.SNARE.index).get(0).tick);
+        LibraryAddTest.until(() -> tap("Close", 0, false));
+        LibraryAddTest.until(() -> drums.editLockSlot.getValue() == null && tap("Part A", 0, false));
+        LibraryAddTest.until(() -> DrumMachineNative.INSTANCE.nativeGetHitCounters()[Cell.SNARE.index] > 0);
+        assertTrue(drums.isPlaying());
+        // Fill A plays once, then hands on to B; End slows down and stops
+        tap("Fill A", 0, false);
+        longUntil(() -> drums.getCurrentSlot() == Instrument.B);
+        drums.onEndingPressed();
+        longUntil(() -> !drums.isPlaying());
+        assertTrue(DrumMachineNative.INSTANCE.nativeGetHitCounters()[Cell.KICK.index] > 0);
+    }
+
+    /** The menu's count-in panel and MIDI import change the sequence, and the file keeps them. */
+    @Test
+    public void countInAndMidiImportAreSaved() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        File gig = LibraryAddTest.gig(activity);
+        File midi = new File(activity.getCacheDir(), "Beat.mid");
+        // 96 ticks a quarter, 100 bpm, 3/4: a kick and a snare on channel 10 with running status
+        Files.write(midi.toPath(), DrumPatternEditsTest.smf(new byte[]{0, (byte) 0xFF, 0x51, 3, 0x09, (byte) 0x27, (byte) 0xC0,
+                0, (byte) 0xFF, 0x58, 4, 3, 2, 24, 8, 0, (byte) 0x99, 36, 100, 96, 38, 90, 0, (byte) 0xFF, 0x2F, 0}));
+        LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
+        DrumPlaybackController drums = activity.controller.drums;
+        Uri seq = Uri.fromFile(new File(gig, "Groove.seq"));
+        LibraryAddTest.until(() -> drums.isEnabled() && tap("Menu", 0, false));
+        LibraryAddTest.until(() -> tap("Count-in", 0, false));
+        LibraryAddTest.until(() -> tap("○ 2 bars", 0, false));
+        LibraryAddTest.until(() -> tap("Save for this song", 0, false));
+        DrumKitFileData[] saved = new DrumKitFileData[1];
+        LibraryAddTest.until(() -> (saved[0] = SetlistHelpers.readDrumPatternFile(activity, seq)) != null && Integer.valueOf(4).equals(saved[0].countInHalfBars));
+        assertEquals(Integer.valueOf(4), saved[0].countInHalfBars);
+        LibraryAddTest.until(() -> tap("Menu", 0, false));
+        LibraryAddTest.until(() -> tap("Import MIDI", 0, false));
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        LibraryAddTest.until(() -> (request[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null);
+        Shadows.shadowOf(activity).receiveResult(request[0].intent, Activity.RESULT_OK, new Intent().setData(Folders.document(midi)));
+        LibraryAddTest.until(() -> tap("OK", 0, false));
+        LibraryAddTest.until(() -> (saved[0] = SetlistHelpers.readDrumPatternFile(activity, seq)) != null && saved[0].tempoBpm == 100f);
+        assertEquals(48, ((DrumPattern) saved[0].patterns.get(Instrument.A)).hits.get(Cell.SNARE.index).get(0).tick);
+        assertEquals(100f, saved[0].tempoBpm, 0.1f);
+    }
+
+    /** The factory kits are copied on a first start; the kits menu's Copy, Rename and Export act on the factory kit. */
+    @Test
+    public void kitsMenuCopiesRenamesAndExportsTheFactoryKit() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        LibraryAddTest.gig(activity);
+        DrumKitStore store = activity.controller.drumKits;
+        LibraryAddTest.until(() -> store.getSampleFile(0, Cell.KICK.index).isFile());
+        String factory = store.loadKit(0).name;
+        LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
+        LibraryAddTest.until(() -> tap("Import or export drum kits", 0, false));
+        LibraryAddTest.until(() -> tap("Copy Kit", 0, false));
+        LibraryAddTest.until(() -> tap("3. Kit 3", 0, false));
+        LibraryAddTest.until(() -> store.getSampleFile(2, Cell.KICK.index).isFile());
+        assertEquals(factory, store.loadKit(2).name);
+        LibraryAddTest.until(() -> tap("Import or export drum kits", 0, false));
+        LibraryAddTest.until(() -> tap("Rename Kit", 0, false));
+        LibraryAddTest.until(() -> LibraryAddTest.type("Stage"));
+        LibraryAddTest.until(() -> tap("Rename", 0, false));
+        LibraryAddTest.until(() -> "Stage".equals(store.loadKit(0).name));
+        File zip = new File(activity.getCacheDir(), "Stage.zip");
+        Files.write(zip.toPath(), new byte[0]);
+        LibraryAddTest.until(() -> tap("Import or export drum kits", 0, false));
+        LibraryAddTest.until(() -> tap("Export Kit", 0, false));
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        LibraryAddTest.until(() -> (request[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null);
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request[0].intent.getAction());
+        Shadows.shadowOf(activity).receiveResult(request[0].intent, Activity.RESULT_OK, new Intent().setData(Folders.document(zip)));
+        LibraryAddTest.until(() -> {
+            try (ZipFile kits = new ZipFile(zip)) {
+                return kits.getEntry("kits/1/samples/" + Cell.KICK.index + ".wav") != null;
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
+        try (ZipFile kits = new ZipFile(zip)) {
+            assertNotNull(kits.getEntry("kits/1/kit.json"));
+        }
+    }
+
+    /** A sequence file the app can't read opens empty, with the first commit's message. */
+    @Test
+    public void junkSequenceSaysSo() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        File gig = LibraryAddTest.gig(activity);
+        File junk = new File(gig, "Broken.seq");
+        Files.write(junk.toPath(), "not a sequence".getBytes());
+        activity.controller.drums.loadKit(Uri.fromFile(junk), null);
+        assertEquals("Not a valid drum sequence file", ShadowToast.getTextOfLatestToast());
+    }
+
+    static void longUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 3 && !done.getAsBoolean(); i++) {
+            LibraryAddTest.until(done);
+        }
+    }
+
+    /** Whether a node on the screen shows text. */
+    static boolean shows(String text) {
+        return LibraryMoveTest.screen().stream().anyMatch(n -> ("[" + text + "]").equals(String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))));
+    }
+
+    /** Taps (or long-presses) the nth node, in the topmost window first, whose text or description is label. */
+    static boolean tap(String label, int nth, boolean longPress) {
+        SemanticsPropertyKey<AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>>> action =
+                longPress ? SemanticsActions.INSTANCE.getOnLongClick() : SemanticsActions.INSTANCE.getOnClick();
+        for (SemanticsNode node : LibraryMoveTest.screen()) {
+            List<?> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            List<?> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+            if (!("[" + label + "]").equals(String.valueOf(text)) && !("[" + label + "]").equals(String.valueOf(description))) {
+                continue;
+            }
+            for (SemanticsNode n = node; n != null; n = n.getParent()) {
+                if (n.getConfig().contains(action)) {
+                    if (!n.getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()) && nth-- == 0) {
+                        n.getConfig().get(action).getAction().invoke();
+                        return true;
+                    }
+                    break;
+                }
+            }
+        }
+        return false;
+    }
+}
