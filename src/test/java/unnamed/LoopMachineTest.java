@@ -6,19 +6,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.media.MediaFormat;
 import com.VelroFen.backtrackplayer.DrumMachineNative;
 import com.VelroFen.backtrackplayer.MainActivity;
 import com.VelroFen.backtrackplayer.start.Folders;
 import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.util.DataSource;
 
 /** The loop machine of a new loop kit: two sections loaded through Load play, switch at the loop's end and end. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,9 +29,6 @@ public final class LoopMachineTest {
 
     @Test
     public void loadedSectionsPlaySwitchAndEnd() throws Exception {
-        // the host's extractor hands each picked file as half a second of 16-bit stereo PCM to its pass-through decoder
-        DataSource.setFileDescriptorTransform((fd, offset) -> "section");
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource("section"), MediaFormat.createAudioFormat("audio/raw", 44100, 2), new byte[4 * 22050]);
         MainActivity activity = LibraryAddTest.start();
         LibraryAddTest.gig(activity);
         LibraryAddTest.addNamed("New Loop", "Groove");
@@ -67,9 +63,14 @@ public final class LoopMachineTest {
         Shadows.shadowOf(activity).receiveResult(request[0].intent, Activity.RESULT_OK, new Intent().setData(Folders.document(file)));
     }
 
+    /** Half a second of 16-bit stereo at 44.1 kHz as a WAV file (the test host's extractor hands it on as its PCM). */
     static File wav(MainActivity activity, String name) throws Exception {
+        int data = 22050 * 4;
+        ByteBuffer wav = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 2)
+                .putInt(44100).putInt(44100 * 4).putShort((short) 4).putShort((short) 16).put("data".getBytes()).putInt(data);
         File file = new File(activity.getCacheDir(), name);
-        Files.write(file.toPath(), new byte[1]);
+        Files.write(file.toPath(), wav.array());
         return file;
     }
 }
