@@ -232,6 +232,8 @@ public final class AudioController extends AndroidViewModel {
     public final q23 showBluetoothTutorial = this.exportDialogVisible;
     public final q23 showSearchTutorial = this.drumSequenceCreateVisible;
     public final q23 applyStatus = new q23(null);
+    /** The folder whose Batch Actions are open (its row's sheet opens them), or null. */
+    public final q23 batchFolder = new q23(null);
     public final q23 repackStatus = new q23(null);
     public final q23 labeledProgressVisible = new q23(Boolean.FALSE);
     public final q23 labeledProgressText = new q23("");
@@ -1126,6 +1128,8 @@ public final class AudioController extends AndroidViewModel {
     public static final class FileSelector {
         public final AudioController owner;
         public final q23 selected = new q23(null);
+        /** The document picker whose file goes beside the selected song (UriSelectionHandler 1). */
+        public ResultLauncher picker;
 
         public FileSelector(AudioController owner) {
             this.owner = owner;
@@ -1133,6 +1137,12 @@ public final class AudioController extends AndroidViewModel {
 
         public final FileEntry getSelected() {
             return (FileEntry) this.selected.getValue();
+        }
+
+        /** Import text: a file the user picks becomes the song's text. */
+        public final void pickText(FileEntry song) {
+            this.selected.setValue(song);
+            this.picker.launch(new String[]{"*/*"});
         }
     }
 

@@ -519,7 +519,7 @@ public abstract class MainScreenSectionsKt {
                 onSheetDismiss = new PresetLambda2(playerTracker, 0);
                 composer.l0(onSheetDismiss);
             }
-            SheetComponents.bottomSheet(true, (Action) onSheetDismiss, null, 0L, null, null, null, 0L, 0.0F,
+            SheetComponents.bottomSheet((Boolean) playerTracker.sheetVisible.getValue(), (Action) onSheetDismiss, null, 0L, null, null, null, 0L, 0.0F,
                     ComposableLambdas.composable(482722420, new SectionContent(item, isInTrash, playerTracker, controller, isSequenceFile, canStem, canEditLoop, canCreateLoop, onTrackerAction, hasSavedLoopSettings, hasPresetSettings, context, seqPreviewVisible, presetVisible, previewModalVisible, renameModalVisible), composer),
                     composer, 6, 2044);
         } else {
@@ -1076,6 +1076,13 @@ public abstract class MainScreenSectionsKt {
                 composer.l0(containerDismissValue);
             }
             ClockUtils.dualSlider(isOverflowMenuOpen, isDrawerOpen, previewProgress, onTrashRemoval, (Action) containerDismissValue, composer, 0);
+            // A folder's Batch Actions, open while batchFolder holds the folder; Close forgets it.
+            if (controller.batchFolder.getValue() != null) {
+                ComposeHelpers.showPickerDialogs(controller, () -> {
+                    controller.batchFolder.setValue(null);
+                    return jk4.a;
+                }, composer, 0);
+            }
             // The notification permission a stem separation waits on: OK asks for it, and the answer
             // (FolderPickerCallbacks kind 0) starts the separation.
             if ((Boolean) controller.stemManager.getPermissionRequested().getValue()) {

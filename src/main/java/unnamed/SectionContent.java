@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * The current song's action sheet: rename, duplicate, cut and copy for a paste elsewhere, share to other devices, separate into stems, turn off a setlist folder's setlist mode, move to the
- * trash (or restore from it), the trash bin's delete and, where they apply, apply changes, unlink
- * text and export audio. Each item (ids 1 to 9 are their actions and help buttons) opens the dialog for it.
+ * trash (or, in it, delete for good or restore), the trash bin's delete and, where they apply, apply changes, unlink
+ * text and export audio, and a folder's Batch Actions. Each item (ids 1 to 10 are their actions and help buttons) opens the dialog for it.
  * Built with a header's parts (the side-panel layout) it is that header, which shows nothing of
  * its own; Content is the composable its restart block calls.
  */
@@ -139,17 +139,17 @@ public final class SectionContent implements cg1, Action, of1 {
             composer.p(false);
         }
         // Cut and Copy (SongActionHandler 6 and 5) hand the song to Paste in the folder opened next.
-        SheetComponents.menuItem(y8.A(1822000030, new MenuAction(14), composer), new SongActionHandler(this.controller, this.item, 6), null, null, null, true, null, null, composer, 0, 252);
-        SheetComponents.menuItem(y8.A(1822000031, new MenuAction(13), composer), new SongActionHandler(this.controller, this.item, 5), null, null, null, true, null, null, composer, 0, 252);
+        SheetComponents.menuItem(y8.A(1822000030, new MenuAction(14), composer), closing(new SongActionHandler(this.controller, this.item, 6)), null, null, null, true, null, null, composer, 0, 252);
+        SheetComponents.menuItem(y8.A(1822000031, new MenuAction(13), composer), closing(new SongActionHandler(this.controller, this.item, 5)), null, null, null, true, null, null, composer, 0, 252);
         // Share offers the song (and its stems) to the app on other devices (SongActionHandler 4); separation (7) splits it into stems.
         composer.b0(this.item.isDirectory ? -1733999989 : -1734999989);
         if (!this.item.isDirectory) {
-            SheetComponents.menuItem(y8.A(1822000032, new TitleText("Share", 1), composer), new SongActionHandler(this.controller, this.item, 4), null, y8.A(1822000033, new TooltipContent(26), composer), null, true, null, null, composer, 0, 244);
+            SheetComponents.menuItem(y8.A(1822000032, new TitleText("Share", 1), composer), closing(new SongActionHandler(this.controller, this.item, 4)), null, y8.A(1822000033, new TooltipContent(26), composer), null, true, null, null, composer, 0, 244);
         }
         composer.p(false);
         composer.b0(this.canStem ? -1734999988 : -1733999988);
         if (this.canStem) {
-            SheetComponents.menuItem(y8.A(1822000034, new TitleText("Separate stems", 1), composer), new SongActionHandler(this.controller, this.item, 7), null, null, null, true, null, null, composer, 0, 252);
+            SheetComponents.menuItem(y8.A(1822000034, new TitleText("Separate stems", 1), composer), closing(new SongActionHandler(this.controller, this.item, 7)), null, null, null, true, null, null, composer, 0, 252);
         }
         composer.p(false);
         if (this.item.name.toLowerCase().contains("(setlist)")) {
@@ -166,16 +166,33 @@ public final class SectionContent implements cg1, Action, of1 {
             composer.p(false);
         }
         if (true) {
-            composer.b0(-1734999996);
+            composer.b0(this.isInTrash ? -1734999986 : -1734999996);
             Object pick4 = composer.P();
             if (composer.h(this.tracker) || pick4 == i70.a) {
                 pick4 = new SectionContent(this, 4);
                 composer.l0(pick4);
             }
-            SheetComponents.menuItem(y8.A(1822000004, new TitleText(this.isInTrash ? "Restore" : "Move to trash", 1), composer), pick4, null, null, null, true, null, null, composer, 0, 252);
+            // In the Trash bin the item is deleted for good (the dialog's first-commit "Delete Permanently") or restored.
+            SheetComponents.menuItem(this.isInTrash ? y8.A(1822000036, (cg1) (c, ch) -> new ConfirmActionLambda(true, 0).apply2(null, c, ch), composer)
+                    : y8.A(1822000004, new TitleText("Move to trash", 1), composer), pick4, null, null, null, true, null, null, composer, 0, 252);
+            if (this.isInTrash) {
+                SheetComponents.menuItem(y8.A(1822000035, new TitleText("Restore", 1), composer), closing(() -> {
+                    new ResultLambda(this.controller, true, this.item).trash(true);
+                    return jk4.a;
+                }), null, null, null, true, null, null, composer, 0, 252);
+            }
             composer.p(false);
         } else {
             composer.b0(-1733999996);
+            composer.p(false);
+        }
+        // A folder's Batch Actions (ComposeHelpers.showPickerDialogs) work on its songs.
+        if (this.item.isDirectory && !this.item.name.equals("Trash bin")) {
+            composer.b0(-1734999989);
+            SheetComponents.menuItem(y8.A(1822000040, new ConfirmDialogContent(18), composer), new SectionContent(this, 10), null, null, null, true, null, null, composer, 0, 252);
+            composer.p(false);
+        } else {
+            composer.b0(-1733999989);
             composer.p(false);
         }
         // Only the trash bin's own row deletes: its dialog empties the trash ("Empty Trash bin?").
@@ -205,6 +222,23 @@ public final class SectionContent implements cg1, Action, of1 {
             composer.b0(-1733999994);
             composer.p(false);
         }
+        // A song's text: Import text picks a file to be its text; Remove text asks, then deletes it.
+        boolean song = !this.item.isDirectory && !this.isInTrash && FileTypeSets.isPlayableExtension(this.item.extension);
+        composer.b0(song ? -1734999984 : -1733999984);
+        if (song) {
+            SheetComponents.menuItem(ComposeHelpers.composableLambdaO, closing(() -> {
+                this.controller.fileSelector.pickText(this.item);
+                return jk4.a;
+            }), null, null, null, true, null, null, composer, 0, 252);
+            if (this.item.hasTextFile) {
+                SheetComponents.menuItem(ComposeHelpers.composableLambdaC, (Action) () -> {
+                    this.tracker.sheetVisible.setValue(Boolean.FALSE);
+                    this.tracker.removeTextVisible.setValue(Boolean.TRUE);
+                    return jk4.a;
+                }, null, null, null, true, null, null, composer, 0, 252);
+            }
+        }
+        composer.p(false);
         if (this.item.hasTextFile) {
             composer.b0(-1734999993);
             Object pick8 = composer.P();
@@ -234,6 +268,14 @@ public final class SectionContent implements cg1, Action, of1 {
         return jk4.a;
     }
 
+    /** An item that runs at once: the sheet closes, then the action runs. */
+    private Action closing(Action action) {
+        return () -> {
+            this.tracker.setVisible(false);
+            return action.invoke();
+        };
+    }
+
     /** A help button opening the explanation that item id shows. */
     private a60 help(int id, o70 composer) {
         SectionContent open = new SectionContent(this, id);
@@ -258,6 +300,10 @@ public final class SectionContent implements cg1, Action, of1 {
 
     @Override
     public final Object invoke() {
+        // An item closes the sheet, its dialog opens in its place; a help button leaves it open.
+        if (this.id != 7 && this.id != 9) {
+            this.tracker.sheetVisible.setValue(Boolean.FALSE);
+        }
         switch (this.id) {
             case 1:
                 this.tracker.renameDialogVisible.setValue(Boolean.TRUE);
@@ -282,6 +328,9 @@ public final class SectionContent implements cg1, Action, of1 {
                 break;
             case 8:
                 this.seqPreviewVisible.setValue(Boolean.TRUE);
+                break;
+            case 10:
+                this.controller.batchFolder.setValue(this.item);
                 break;
             default:
                 this.presetVisible.setValue(Boolean.TRUE);

@@ -5,9 +5,9 @@ import android.net.Uri;
 import kotlin.Unit;
 
 /**
- * The library screen's header (kind 3): the name of the folder on screen, the button that creates a text in it, Paste while
- * a cut or copy waits for its folder;
- * while a row is long-pressed (the tracker's current item), that row's action sheet, TrackItemRow.
+ * The library screen's header (kind 3): Paste while a cut or copy waits for its folder;
+ * while a row is long-pressed (the tracker's current item), that row's action sheet, TrackItemRow, and
+ * the sheet's Import text picker and Remove text? dialog.
  */
 public final class ViewModelContent implements cg1 {
     public final AudioController viewModel;
@@ -24,10 +24,6 @@ public final class ViewModelContent implements cg1 {
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
             Uri folder = this.viewModel.navigator.getCurrentPath();
-            String name = folder != null ? SafDocumentHelper.getDisplayName(this.viewModel.context, folder) : null;
-            kb4.b(name != null ? name : "Library", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            LyricsChartViewModel viewer = this.viewModel.lyrics;
-            kj4.t((Action) () -> { viewer.setEditing(true); return Unit.INSTANCE; }, null, false, null, null, null, new TextContent("Create new text file"), composer, 0, 124);
             // While a cut or copy waits for its folder, Paste (LambdaDispatcher 3's label) takes it into this one.
             FileTransferHelper transfer = this.viewModel.fileTransfer;
             composer.b0(-1068541372);
@@ -36,8 +32,23 @@ public final class ViewModelContent implements cg1 {
             }
             composer.p(false);
             composer.b0(-1068541371);
-            if (this.viewModel.playerTracker.currentItem() != null) {
+            PlayerTracker tracker = this.viewModel.playerTracker;
+            if (tracker.currentItem() != null) {
                 MainScreenSectionsKt.TrackItemRow(this.viewModel, composer, 0);
+            }
+            composer.p(false);
+            // Import text (a row's sheet): the picked file becomes the song's text (UriSelectionHandler 1).
+            this.viewModel.fileSelector.picker = ComposeHelpers.rememberLauncher(new ActivityContract(0), new UriSelectionHandler(this.viewModel, this.viewModel.scope, this.viewModel.context), composer, 0);
+            // Remove text (a row's sheet) asks first: the first-commit "Remove text?" and its button.
+            composer.b0(-1068541370);
+            if ((Boolean) tracker.removeTextVisible.getValue() && tracker.currentItem() != null) {
+                Action close = () -> {
+                    tracker.removeTextVisible.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                Dialogs.alertDialog(close, new a60(0, false, new ItemLambda(2, tracker.currentItem(), tracker, this.viewModel, tracker.removeTextVisible)), null,
+                        new a60(0, false, (cg1) (c, ch) -> { kj4.t(close, null, false, null, null, null, new a60(0, false, new ActionButtonContent(0)), (o70) c, 0, 124); return Unit.INSTANCE; }),
+                        ComposeHelpers.composableLambdaG, null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 16276);
             }
             composer.p(false);
         } else {
