@@ -232,6 +232,8 @@ public final class AudioController extends AndroidViewModel {
     public final q23 showBluetoothTutorial = this.exportDialogVisible;
     public final q23 showSearchTutorial = this.drumSequenceCreateVisible;
     public final q23 applyStatus = new q23(null);
+    /** The folder whose Batch Actions are open (its row's sheet opens them), or null. */
+    public final q23 batchFolder = new q23(null);
     public final q23 repackStatus = new q23(null);
     public final q23 labeledProgressVisible = new q23(Boolean.FALSE);
     public final q23 labeledProgressText = new q23("");
@@ -326,6 +328,7 @@ public final class AudioController extends AndroidViewModel {
         LoopPlayer loop = new LoopPlayer(appContext, this.scope, new UriProviderLambda(this, 7), presetDatabase,
                 new UriProviderLambda(this, 13));
         this.loopPlayer = loop;
+        this.loopMachine.player = loop;
         this.m = loop;
         this.clicks = new CountInClicks(new UriProviderLambda(this, 7), appContext, this.scope, drumPlaybackController);
         this.countInSettings = new CountInSettings(drumPlaybackController, playbackSettings);
@@ -400,6 +403,32 @@ public final class AudioController extends AndroidViewModel {
                 }
             } else if (a == PlaybackAction.FX) {
                 new PlayerActionCallback(this, 24).a();
+            } else if (a == PlaybackAction.NAV_UP || a == PlaybackAction.NAV_DOWN || a == PlaybackAction.SELECT) {
+                // Up and Down move the library's selection (the song cued while one plays) to the
+                // file before or after it in the folder; Select opens it as a double tap does.
+                Uri selected = this.controller.getNextFileUri() != null ? this.controller.getNextFileUri() : this.controller.getCurrentUri();
+                Uri folder = this.navigator.getCurrentPath();
+                if (a == PlaybackAction.SELECT) {
+                    if (selected != null) {
+                        this.controller.onDoubleTap(selected, folder);
+                    }
+                    return;
+                }
+                java.util.List<Uri> files = new java.util.ArrayList<>();
+                for (Object entry : this.navigator.getChildEntries()) {
+                    if (!((FileEntry) entry).isFolder) {
+                        files.add(((FileEntry) entry).uri);
+                    }
+                }
+                int at = files.indexOf(selected);
+                int to = at < 0 ? 0 : at + (a == PlaybackAction.NAV_DOWN ? 1 : -1);
+                if (to >= 0 && to < files.size()) {
+                    this.controller.selectFile(files.get(to), folder);
+                }
+            } else if (a == PlaybackAction.PAGE_UP || a == PlaybackAction.PAGE_DOWN) {
+                // Page Up and Page Down turn the text viewer's page.
+                ScrollHolder holder = this.scrollHolder;
+                holder.pageTarget.l(Math.max(0, holder.pageTarget.k() + (a == PlaybackAction.PAGE_DOWN ? 1 : -1)));
             } else if (a.compareTo(PlaybackAction.PART_A) >= 0) {
                 new ActionDispatcher4(this, 7).invoke(a.ordinal() - PlaybackAction.PART_A.ordinal());
             }
@@ -1100,6 +1129,8 @@ public final class AudioController extends AndroidViewModel {
     public static final class FileSelector {
         public final AudioController owner;
         public final q23 selected = new q23(null);
+        /** The document picker whose file goes beside the selected song (UriSelectionHandler 1). */
+        public ResultLauncher picker;
 
         public FileSelector(AudioController owner) {
             this.owner = owner;
@@ -1107,6 +1138,12 @@ public final class AudioController extends AndroidViewModel {
 
         public final FileEntry getSelected() {
             return (FileEntry) this.selected.getValue();
+        }
+
+        /** Import text: a file the user picks becomes the song's text. */
+        public final void pickText(FileEntry song) {
+            this.selected.setValue(song);
+            this.picker.launch(new String[]{"*/*"});
         }
     }
 

@@ -139,6 +139,16 @@ class DrumPlaybackController(
     @JvmField var waitingForKit = false
     @JvmField val loadRequests = mutableIntStateOf(0)
 
+    init {
+        // A first start copies the factory kits into files/drum_kits (DispatchSuspendLambda 10, the kits' reset).
+        if (!File(appContext.filesDir, "drum_kits").exists()) {
+            scope.launch(Dispatchers.IO) {
+                kitReadyGate.withLock { DispatchSuspendLambda(setOf(0, 1), fileStore, null, 10).invokeSuspend(kotlin.Unit) }
+                catalogVersion.intValue++
+            }
+        }
+    }
+
     /** A MIDI note's engine start and kit load is under way (LaunchBlock clears it). */
     @Volatile @JvmField var launchPending = false
     /** Kit, kit file time and note layout noteToTrack was built for. */
@@ -244,7 +254,8 @@ class DrumPlaybackController(
         editLockSlot.value = null
         setPendingPattern(null)
         currentUri.value = uri
-        val data = SetlistHelpers.readDrumPatternFile(appContext, uri) ?: emptyDrumKitFileData()
+        val data = SetlistHelpers.readDrumPatternFile(appContext, uri)
+            ?: emptyDrumKitFileData().also { Toast.makeText(appContext, "Not a valid drum sequence file", Toast.LENGTH_LONG).show() }
         // Kit index is clamped to 0..7 and bar counts to 1..8 whatever the file holds.
         currentKit.value = data.kitBankIndex.coerceIn(0, 7)
         settingsHolder.current.settings.lastDrumKitBank.setValue(getCurrentKit())
@@ -288,7 +299,7 @@ class DrumPlaybackController(
         if (data.tempoBpm > 0f) {
             player.setBpm(data.tempoBpm)
         }
-        tempoBpm = player.state.tempo.floatValue
+        tempoBpm = player.state.bpm.floatValue
         // The file's meter is recorded as is. It is applied to the player only for 1 to 7 beats.
         lastLaunchState = Triple(data.keyNote, data.keyAccidental, data.keyMinor)
         if (data.keyNote in 1..7) {
@@ -317,7 +328,7 @@ class DrumPlaybackController(
             } else {
                 DrumMachineNative.nativeSetCountInSound(0, 3)
             }
-            val tempo = appState.viewModel.player.state.tempo.floatValue.takeIf { it > 0f } ?: 120f
+            val tempo = appState.viewModel.player.state.bpm.floatValue.takeIf { it > 0f } ?: 120f
             val beats = computeStepsPerBar()
             // One beat in ms at the given tempo. For example, 120 bpm with beatUnit 4 gives 60000
             // / 120 * 4 / 4 = 500 ms.
@@ -349,7 +360,7 @@ class DrumPlaybackController(
         }
         pushAllPatterns()
         val player = appState.viewModel.player
-        val tempo = player.state.tempo.floatValue.takeIf { it > 0f } ?: 120f
+        val tempo = player.state.bpm.floatValue.takeIf { it > 0f } ?: 120f
         DrumMachineNative.nativeSetTempoBpm(tempo)
         DrumMachineNative.nativeSetMasterVolumeDb(player.state.volume.floatValue)
         val startSlot = slot ?: getCurrentSlot()
@@ -398,7 +409,24 @@ class DrumPlaybackController(
                 delay(500L)
             }
         }
+        scope.launch { followEngine() }
         return true
+    }
+
+    /** While playing, the part and beat follow the engine's; when the engine stops (an ending played out) playback ends. */
+    suspend fun followEngine() {
+        while (isPlaying()) {
+            val status = DrumMachineNative.nativeGetStatus()
+            if (status.size > 6) {
+                if (status[0] == 0f && status[1] == 0f) {
+                    stopPlayback()
+                    return
+                }
+                Instrument.fromIndex(status[2].toInt())?.let { if (it != getCurrentSlot()) setCurrentSlot(it) }
+                beatCounter.intValue = status[6].toInt()
+            }
+            delay(30L)
+        }
     }
 
     fun getOutputSampleRate(): Int {
@@ -412,7 +440,7 @@ class DrumPlaybackController(
     fun persistState() {
         val player = appState.viewModel.player
         val uri = getCurrentUri() ?: return
-        tempoBpm = player.state.tempo.floatValue
+        tempoBpm = player.state.bpm.floatValue
         lastLaunchState = Triple(
             player.state.beatsPerBar.intValue,
             player.state.beatUnit.intValue,
@@ -427,7 +455,7 @@ class DrumPlaybackController(
         val data = DrumKitFileData(
             patterns,
             getCurrentKit(),
-            player.state.tempo.floatValue,
+            player.state.bpm.floatValue,
             defaultBars.intValue,
             beatsPerBar.intValue,
             beatUnit.intValue,
@@ -749,16 +777,16 @@ class DrumPlaybackController(
         patternOverride.value = row
     }
 
-    fun buildSoundList(): ArrayList<kotlin.Pair<Int, String>> {
+    fun buildSoundList(): ArrayList<Pair2> {
         val sounds = fileStore.loadKit(getEffectiveKit()).tracks
             .filter { it.soundSource == SoundSource.SAMPLE && it.hasSample && !it.hidden }
-        val result = ArrayList<kotlin.Pair<Int, String>>(sounds.size)
+        val result = ArrayList<Pair2>(sounds.size)
         for (sound in sounds) {
             var name = sound.customName
             if (name.isBlank()) {
                 name = Cell.entries.getOrNull(sound.trackIndex)?.label ?: ("Sound " + (sound.trackIndex + 1))
             }
-            result.add(kotlin.Pair(sound.trackIndex, name))
+            result.add(Pair2(sound.trackIndex, name))
         }
         return result
     }
@@ -870,7 +898,7 @@ class DrumPlaybackController(
             if (group != 0) Instrument.A else Instrument.B
         }
         if (getTrackState(fill).value.hits.isEmpty()) {
-            val tempo = appState.viewModel.player.state.tempo.floatValue.takeIf { it > 0f } ?: 120f
+            val tempo = appState.viewModel.player.state.bpm.floatValue.takeIf { it > 0f } ?: 120f
             val quartersPerBar = beatsPerBar.intValue * 4f / beatUnit.intValue
             // With an empty fill, effects release over one bar in seconds. 4/4 at 120 bpm is 4 *
             // 60 / 120 = 2 s. 6/8 is 3 quarters, so 1.5 s.
@@ -986,7 +1014,7 @@ class DrumPlaybackController(
             stopPlayback()
             return
         }
-        if (!isPlaying() && hasAnyTracks() && !(appState.viewModel.player.state.tempo.floatValue <= 0f)) {
+        if (!isPlaying() && hasAnyTracks() && !(appState.viewModel.player.state.bpm.floatValue <= 0f)) {
             countInFlag.value = true
             LatencyTracker.log("drum startCountIn() pressed (kit ready=${isKitReady()})")
             runWhenReady { startPlayback(true, null) }

@@ -5,6 +5,9 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.VelroFen.backtrackplayer.MainActivity;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -126,7 +129,10 @@ public final class MainScreenKt {
                 importLauncher.launch(new String[]{"*/*"});
                 return onDismiss.invoke();
             };
+            // Its cards, banner and transfer rows one under another at the top, its dialogs in their own windows.
+            NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), xu3.c);
             MainScreenSectionsKt.MainScreenContent(controller, onImport, onExit, composer, dirty & 0xe | dirty >> 6 & 0x70 | dirty >> 6 & 0x380);
+            composer.p(true);
         } else {
             composer.V();
         }
@@ -154,7 +160,10 @@ public final class MainScreenKt {
             // The page shown: 0 is the list of settings areas, 1 to 9 the areas in the list's order.
             Object pageValue = composer.P();
             if (pageValue == empty) {
-                pageValue = ComposeUiHelpers.createBoolState(Integer.valueOf(0));
+                // An area asked for by the one who opened the menu (the drum machine's "Drum Machine Settings") opens first.
+                Object asked = controller.panel.displayMode.getValue();
+                controller.panel.displayMode.setValue(null);
+                pageValue = ComposeUiHelpers.createBoolState(asked instanceof Integer ? asked : Integer.valueOf(0));
                 composer.l0(pageValue);
             }
             MutableValue page = (MutableValue) pageValue;
@@ -193,8 +202,18 @@ public final class MainScreenKt {
             boolean gigChanged = composer.h(controller);
             Object gigValue = composer.P();
             if (gigChanged || gigValue == empty) {
-                gigValue = new CombinedAction(9, controller);
+                // Gig mode acts at once on an output that is already plugged in.
+                gigValue = (of1) value -> {
+                    new CombinedAction(9, controller).b(value);
+                    ((MainActivity) context).updateHeadsetState(false);
+                    return jk4.a;
+                };
                 composer.l0(gigValue);
+            }
+            Object titleTapValue = composer.P();
+            if (titleTapValue == empty) {
+                titleTapValue = new ActionHandler2(new ArrayList(), context, new CombinedAction(10, controller), 11);
+                composer.l0(titleTapValue);
             }
             int shown = ((Number) page.getValue()).intValue();
             OperationMode mode = controller.settings.getOperationMode();
@@ -202,7 +221,7 @@ public final class MainScreenKt {
             Object pageContent;
             if (shown == 0) {
                 composer.b0(-1184902111);
-                pageContent = y8.A(1467702893, new SettingsContent(openPage[1], mode, openPage[2], openPage[3], openPage[4], openPage[5], openPage[6], openPage[7], openPage[8], openPage[9], (mf1) modeValue, true, (mf1) closeValue, gigModeEnabled, context, (of1) gigValue, (hs2) gigInfoValue, (hs2) policyDialogValue), composer);
+                pageContent = y8.A(1467702893, new SettingsContent(openPage[1], mode, openPage[2], openPage[3], openPage[4], openPage[5], openPage[6], openPage[7], openPage[8], openPage[9], (mf1) modeValue, true, (mf1) closeValue, gigModeEnabled, context, (of1) gigValue, (hs2) gigInfoValue, (hs2) policyDialogValue, (of1) titleTapValue), composer);
                 composer.p(false);
             } else {
                 composer.b0(-1184507259);

@@ -73,9 +73,8 @@ public final class PlayerState {
     public final q23 fileUri = this.uri;
     public final q23 metadataUri = uo1.B(null);
     public final q23 statusText = uo1.B(null);
-    public final q23 subtitle = uo1.B(null);
+    public final q23 subtitle;
     public final q23 notes = uo1.B(null);
-    public final q23 deviceId;
     public final q23 gainDb;
     public final q23 pan;
     public final IntState duration = new IntState(0);
@@ -212,7 +211,9 @@ public final class PlayerState {
         this.tuningCents = uo1.B(null);
         this.position = this.positionMs;
         this.progressFraction = this.progress;
-        this.displayName = this.title;
+        // The loaded song's name; title (subtitle) is the name of the song queued next.
+        this.displayName = uo1.B("---");
+        this.subtitle = this.title;
         this.seekPending = this.seeking;
         this.trimStart = this.trimStartMs;
         // The delay switch is the flag the controller reads as isLooping.
@@ -249,9 +250,7 @@ public final class PlayerState {
         this.secondLevel = this.lowCutoffHz;
         this.thirdLevel = this.volume;
         this.fourthLevel = this.highCutoffHz;
-        // The delay multiplier ("x1") the mixer's tempo is sent with, the song's tempo and its
-        // A-B range (the trim the song plays between).
-        this.deviceId = this.speedLabel;
+        // The song's tempo and its A-B range (the trim the song plays between).
         this.tempoRatio = this.bpm;
         this.loopStart = this.trimStartMs;
         this.loopEnd = this.trimEndMs;

@@ -1,0 +1,76 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.VelroFen.backtrackplayer.DrumMachineNative;
+import com.VelroFen.backtrackplayer.MainActivity;
+import com.VelroFen.backtrackplayer.start.Folders;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+
+/** The loop machine of a new loop kit: two sections loaded through Load play, switch at the loop's end and end. */
+@RunWith(RobolectricTestRunner.class)
+public final class LoopMachineTest {
+    @org.junit.After
+    public void dropTheIndex() {
+        PresetDatabase.instance = null;
+    }
+
+    @Test
+    public void loadedSectionsPlaySwitchAndEnd() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        LibraryAddTest.gig(activity);
+        LibraryAddTest.addNamed("New Loop", "Groove");
+        LoopPlayer loops = activity.controller.loopPlayer;
+        LibraryAddTest.until(() -> activity.controller.loopMachine.isShown());
+        // the Load of A (the first row), then of B (the third)
+        load(activity, 0, wav(activity, "A.wav"));
+        LibraryAddTest.until(() -> DrumMachineScreenTest.shows("A.wav"));
+        load(activity, 2, wav(activity, "B.wav"));
+        LibraryAddTest.until(() -> DrumMachineScreenTest.shows("B.wav"));
+        assertTrue(loops.hasAudio(ActionEvent.B));
+        // A's Play starts the loop; B's switches to B when A's pass ends
+        LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Play", 0, false));
+        DrumMachineScreenTest.longUntil(() -> loops.isPlaying() && DrumMachineNative.INSTANCE.nativeLoopGetStatus()[1] == 3);
+        assertEquals(ActionEvent.A, loops.getCurrentSlot());
+        LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Play", 1, false));
+        DrumMachineScreenTest.longUntil(() -> loops.getCurrentSlot() == ActionEvent.B);
+        assertTrue(java.util.Arrays.toString(DrumMachineNative.INSTANCE.nativeLoopGetStatus()), loops.isPlaying());
+        loops.toggleLoopEnd();
+        DrumMachineScreenTest.longUntil(() -> !loops.isPlaying());
+        assertFalse(loops.isPlaying());
+        LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Close", 0, false));
+        LibraryAddTest.until(() -> !activity.controller.loopMachine.isShown());
+        assertFalse(loops.isLoopActive());
+    }
+
+    /** Load on the nth section row, answered with file. */
+    static void load(MainActivity activity, int row, File file) {
+        LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Load", row, false));
+        ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
+        LibraryAddTest.until(() -> (request[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null);
+        Shadows.shadowOf(activity).receiveResult(request[0].intent, Activity.RESULT_OK, new Intent().setData(Folders.document(file)));
+    }
+
+    /** Half a second of 16-bit stereo at 44.1 kHz as a WAV file (the test host's extractor hands it on as its PCM). */
+    static File wav(MainActivity activity, String name) throws Exception {
+        int data = 22050 * 4;
+        ByteBuffer wav = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 2)
+                .putInt(44100).putInt(44100 * 4).putShort((short) 4).putShort((short) 16).put("data".getBytes()).putInt(data);
+        File file = new File(activity.getCacheDir(), name);
+        Files.write(file.toPath(), wav.array());
+        return file;
+    }
+}
