@@ -23,9 +23,10 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The scans: a folder loaded in the library has each song's peak, RMS and tempo stored in its
- * preset (MediaSizeCollector), an unreadable file recorded as a failure; a song loaded in the
- * player is scanned for its waveform, peak and RMS (analyzeTrack).
+ * The scans: a folder loaded in the library has each song's peak and RMS stored in its preset and
+ * its length among the rows' labels (MediaSizeCollector), an unreadable file recorded as a failure;
+ * a song loaded in the player is scanned for its waveform, peak and RMS (analyzeTrack) and its
+ * tempo (AudioScanCoroutine).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SongScansTest {
@@ -44,19 +45,23 @@ public final class SongScansTest {
         return pcm.array();
     }
 
-    @Test
-    public void aFolderLoadedHasItsSongsLevelsAndTempoStored() throws Exception {
-        MainActivity activity = LibraryAddTest.start();
-        AudioController controller = activity.controller;
-        File songs = new File(activity.getCacheDir(), "levels");
-        songs.mkdirs();
-        byte[] pcm = beats(10);
+    /** A 16-bit mono 22.05 kHz WAV of the PCM. */
+    static byte[] wav(byte[] pcm) {
         ByteBuffer wav = ByteBuffer.allocate(44 + pcm.length).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes()).putInt(36 + pcm.length).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
                 .putShort((short) 1).putInt(22050).putInt(22050 * 2).putShort((short) 2).putShort((short) 16)
                 .put("data".getBytes()).putInt(pcm.length).put(pcm);
+        return wav.array();
+    }
+
+    @Test
+    public void aFolderLoadedHasItsSongsLevelsStored() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        AudioController controller = activity.controller;
+        File songs = new File(activity.getCacheDir(), "levels");
+        songs.mkdirs();
         File beat = new File(songs, "beat.wav");
-        Files.write(beat.toPath(), wav.array());
+        Files.write(beat.toPath(), wav(beats(10)));
         Files.write(new File(songs, "broken.wav").toPath(), "RIFF0000WAVEjunk".getBytes());
         EtaState scan = controller.navigator.levelScan;
         int revision = scan.revision.getIntValue();
@@ -71,14 +76,13 @@ public final class SongScansTest {
         AudioPreset preset = AudioPresetUtils.loadPreset(controller.presetDatabase, entry.uri.toString());
         assertEquals(-6.0F, preset.peakDb, 0.1F);
         assertTrue("rms " + preset.rmsDb, preset.rmsDb < -9.0F && preset.rmsDb > -20.0F);
-        assertEquals(120.0F, preset.extraTempo, 3.0F);
         assertEquals(Long.valueOf(beat.length()), preset.fileSize);
         assertNotNull(scan.lengths.get(entry.uri.toString()));
         assertTrue(scan.failures.getValue(), scan.failures.getValue().startsWith("broken.wav: "));
     }
 
     @Test
-    public void aSongLoadedInThePlayerIsScannedForItsWaveform() throws Exception {
+    public void aSongLoadedInThePlayerIsScannedForItsWaveformAndTempo() throws Exception {
         System.setProperty("robolectric.bindRealServices", "true");
         ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
@@ -89,12 +93,22 @@ public final class SongScansTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(new File(activity.getCacheDir(), "active_track.bin").getAbsolutePath()), format, beats(2));
         PlaybackController playback = activity.controller.playback;
         PlayerState state = playback.playerState;
-        PlayerPanePlayTest.selectSong(activity);
+        PlayerPanePlayTest.selectSong(activity, "beat.wav");
+        Files.write(new File(activity.getCacheDir(), "beat.wav").toPath(), wav(beats(30)));
         LibraryAddTest.until(() -> state.waveform.getValue() != null);
         float[] bars = (float[]) state.waveform.getValue();
         assertEquals(100, bars.length);
         assertEquals(-6.0F, (Float) state.gainDb.getValue(), 0.1F);
         assertNotNull(state.pan.getValue());
+        // The tempo scan starts 6 s after the load; the song's tempo is the one it finds.
+        String song = state.getUri().toString();
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && state.bpm.getFloatValue() == 120.0F; ) {
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        AudioPreset preset = AudioPresetUtils.loadPreset(playback.presetDatabase, song);
+        assertEquals(120.0F, preset.extraTempo, 3.0F);
+        assertEquals(preset.extraTempo, state.bpm.getFloatValue(), 0.0F);
         playback.controller.release();
         ShadowLooper.idleMainLooper();
     }
