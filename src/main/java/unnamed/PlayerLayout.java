@@ -29,7 +29,7 @@ public final class PlayerLayout {
         NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(xu3.d(dp2.a, 1.0F), 16.0F, 8.0F));
         String title = currentSongTitle != null && currentSongTitle.length() > 0 ? currentSongTitle : "No song loaded";
         kb4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleMedium, composer, 0, 0, 131070);
-        if (nextSongTitle != null && nextSongTitle.length() > 0) {
+        if (nextSongTitle != null && nextSongTitle.length() > 0 && !nextSongTitle.equals("---")) {
             composer.b0(-2010421101);
             kb4.b("Next: " + nextSongTitle, null, ir1.o(composer).onSurfaceVariant, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             composer.p(false);
