@@ -148,9 +148,45 @@ public final class Folders extends ContentProvider {
 
     private static final Set<String> decoded = new HashSet<>();
 
-    /** The host's extractor, given files by path too. */
+    /**
+     * The host's extractor, given files by path too, writing a sample at the offset asked and
+     * telling its time (from the PCM read before it), as a device's does.
+     */
     @Implements(MediaExtractor.class)
     public static final class Extractor extends ShadowMediaExtractor {
+        private long read;
+        private int last;
+        private int bytesPerSecond;
+
+        @Implementation
+        @Override
+        protected void selectTrack(int index) {
+            super.selectTrack(index);
+            MediaFormat format = getTrackFormat(index);
+            bytesPerSecond = format.getInteger(MediaFormat.KEY_SAMPLE_RATE) * format.getInteger(MediaFormat.KEY_CHANNEL_COUNT) * 2;
+        }
+
+        @Implementation
+        @Override
+        protected int readSampleData(ByteBuffer buffer, int offset) {
+            // a sample is a few milliseconds of PCM, as a device's extractor hands out
+            ByteBuffer at = buffer.duplicate();
+            at.clear().position(offset).limit(Math.min(at.capacity(), offset + 8192));
+            return last = super.readSampleData(at.slice(), 0);
+        }
+
+        @Implementation
+        @Override
+        protected boolean advance() {
+            read += Math.max(last, 0);
+            return super.advance();
+        }
+
+        @Implementation
+        protected long getSampleTime() {
+            return bytesPerSecond == 0 ? 0 : read * 1000000L / bytesPerSecond;
+        }
+
         @Implementation
         @Override
         protected void setDataSource(String path) {
