@@ -62,6 +62,7 @@ import org.robolectric.shadows.ShadowToast;
  *   doubleclick:TEXT                      tap the Compose control showing TEXT twice
  *   longclick:TEXT                        long-press the Compose control showing TEXT
  *   type:TEXT=VALUE                       type VALUE into the field showing or labelled TEXT
+ *   slide:TEXT=VALUE                      move the slider of the row labelled TEXT to VALUE
  *   key:KEYCODE                           press a key (KEYCODE_SPACE, SPACE or 62)
  *   intent:service|receiver:CLASS:ACTION  start a service / send a broadcast
  *   wait:MS                               let MS milliseconds pass
@@ -74,7 +75,8 @@ import org.robolectric.shadows.ShadowToast;
  * </pre>
  * Run: {@code mvn -q test -Dtest=Start -Dsteps='click:Settings;wait:500'}. Pictures go to
  * target/start/screen-N.png. {@code -Dprefs=KEY=VALUE,...} sets the app's settings before the launch,
- * as a device's would (true/false, whole and decimal numbers are stored as such, the rest as text).
+ * as a device's would (true/false, whole and decimal numbers are stored as such, the rest as text);
+ * {@code -Dqualifiers=w1000dp-h800dp-land} gives the device another screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -142,6 +144,10 @@ public final class Start {
         launch.setClassName(info.activityInfo.packageName, info.activityInfo.name);
         Class<? extends Activity> cls = Class.forName(info.activityInfo.name).asSubclass(Activity.class);
         System.out.println("== start " + info.activityInfo.name);
+        // -Dqualifiers gives the device another screen, e.g. w1000dp-h800dp-land
+        if (System.getProperty("qualifiers") != null) {
+            RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
+        }
         controller = Robolectric.buildActivity(cls, launch).setup();
         activity = controller.get();
         settle(200);
@@ -203,6 +209,16 @@ public final class Start {
             case "longclick": {
                 SemanticsNode node = find(arg, SemanticsActions.INSTANCE.getOnLongClick(), false).action;
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
+                break;
+            }
+            case "slide": {
+                int eq = arg.lastIndexOf('=');
+                if (eq < 0) {
+                    throw new IllegalArgumentException("slide:TEXT=VALUE");
+                }
+                SemanticsNode node = find(arg.substring(0, eq), SemanticsActions.INSTANCE.getSetProgress(), false).action;
+                AccessibilityAction<Function1<Float, Boolean>> set = node.getConfig().get(SemanticsActions.INSTANCE.getSetProgress());
+                set.getAction().invoke(Float.parseFloat(arg.substring(eq + 1)));
                 break;
             }
             case "type": {
@@ -524,6 +540,10 @@ public final class Start {
                 case "Disabled":
                 case "Selected":
                 case "ToggleableState":
+                case "ProgressBarRangeInfo":
+                    if (value instanceof androidx.compose.ui.semantics.ProgressBarRangeInfo) {
+                        value = ((androidx.compose.ui.semantics.ProgressBarRangeInfo) value).getCurrent();
+                    }
                     sb.append(key).append(key.startsWith("On") || key.startsWith("Set") || key.equals("Disabled") ? "" : "=" + value).append(' ');
                     break;
                 default:
@@ -597,7 +617,7 @@ public final class Start {
         }
     }
 
-    /** The enabled switch, checkbox or radio button with the action whose row holds the label: the one level with it. */
+    /** The enabled switch, checkbox or radio button (a slider, for SetProgress) with the action whose row holds the label: the one level with it. */
     private static SemanticsNode toggleOfRow(SemanticsNode top, SemanticsNode label, SemanticsPropertyKey<?> action) {
         List<SemanticsNode> toggles = new ArrayList<>();
         collectToggles(top, action, toggles);
@@ -617,7 +637,8 @@ public final class Start {
 
     private static void collectToggles(SemanticsNode node, SemanticsPropertyKey<?> action, List<SemanticsNode> out) {
         SemanticsConfiguration c = node.getConfig();
-        if ((c.contains(SemanticsProperties.INSTANCE.getToggleableState()) || c.contains(SemanticsProperties.INSTANCE.getSelected()))
+        boolean slider = action == SemanticsActions.INSTANCE.getSetProgress();
+        if ((slider || c.contains(SemanticsProperties.INSTANCE.getToggleableState()) || c.contains(SemanticsProperties.INSTANCE.getSelected()))
                 && c.contains(action) && !c.contains(SemanticsProperties.INSTANCE.getDisabled())) {
             out.add(node);
         }
