@@ -675,6 +675,7 @@ public final class AudioController extends AndroidViewModel {
     protected final void onCleared() {
         this.clicks.stopped = true;
         this.playbackController.stopAll();
+        this.shareServer.messenger.getValue().stop();
         super.onCleared();
     }
 

@@ -14,6 +14,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.util.Log
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -40,6 +41,7 @@ class LanMessenger(
     private var scanJob: BackgroundTask? = null
     private var bleAdvertiser: BleAdvertiser? = null
     private var multicastLock: WifiManager.MulticastLock? = null
+    @Volatile private var listenSocket: MulticastSocket? = null
 
     private val scope = ComposeHelpers.newContextScope(
         ArrowBackCache.plus(ClockUtils.newJob(), AppDispatchers.io)
@@ -102,6 +104,13 @@ class LanMessenger(
         listenerJob = scope.launch { listenLoop() }
     }
 
+    /** Stops listening once its owner is done: the loop ends with the scope, its receive at once. */
+    fun stop() {
+        scope.cancel()
+        listenSocket?.close()
+        multicastLock?.takeIf { it.isHeld }?.release()
+    }
+
     suspend fun listenLoop() {
         while (scope.isActive) {
             try {
@@ -132,6 +141,7 @@ class LanMessenger(
                         Log.w("LanMessenger", "join group: ${e.message}")
                     }
                 }.use { socket ->
+                    listenSocket = socket
                     val buf = ByteArray(2048)
                     while (scope.isActive) {
                         // A fresh packet each time, because receive shrinks the packet's length to

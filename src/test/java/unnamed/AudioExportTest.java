@@ -22,6 +22,11 @@ import org.robolectric.shadows.util.DataSource;
 /** The song sheet's "Export audio": the picked document gets the song rendered with its saved volume. */
 @RunWith(RobolectricTestRunner.class)
 public final class AudioExportTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void exportAppliesSavedVolume() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -39,7 +44,7 @@ public final class AudioExportTest {
         DataSource.setFileDescriptorTransform((fd, offset) -> "song");
         ShadowMediaExtractor.addTrack(DataSource.toDataSource("song"), format, pcm.array());
 
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         Uri uri = Uri.fromFile(song);
         AudioPresetUtils.savePreset(controller.presetStore, uri.toString(), new AudioPreset(-6, 0, 0, 0, 0, null, null, null, 0, 0, false,
                 120f, 4, "", 0, 0, 0, 0, 0, null, null, null, null, false, "x1", 16f, null, null, null, null, 0));

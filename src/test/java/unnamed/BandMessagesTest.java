@@ -22,6 +22,7 @@ public final class BandMessagesTest {
     @After
     public void dropTheHostMessage() {
         BandcastService.pendingMessage.setValue(null);
+        LibraryAddTest.end();
     }
 
     @Test

@@ -32,7 +32,7 @@ public final class BatchActionsTest {
     @After
     public void dropTheIndex() {
         PresetDatabase.instance = null;
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+        LibraryAddTest.end();
     }
 
     @Test
@@ -64,7 +64,7 @@ public final class BatchActionsTest {
         DataSource.setFileDescriptorTransform((fd, offset) -> "song");
         ShadowMediaExtractor.addTrack(DataSource.toDataSource("song"), format, pcm.array());
 
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         controller.setRootUri(Folders.tree(root));
         until(() -> controller.navigator.getChildEntries().size() == 3);
         FileEntry folder = null;

@@ -22,6 +22,7 @@ public final class BatchStemDialogsTest {
     @org.junit.After
     public void dropTheIndex() {
         PresetDatabase.instance = null;
+        LibraryAddTest.end();
     }
 
     @Test

@@ -18,6 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 /** What a learned pedal key or MIDI control does beyond Play / Stop, and what MIDI learn stores. */
 @RunWith(RobolectricTestRunner.class)
 public final class ControllerActionsTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void midiLearnStoresTypeChannelAndNumber() {
         AudioController controller = controller();
@@ -54,7 +59,7 @@ public final class ControllerActionsTest {
     static AudioController controller() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
-        return new AudioController(app);
+        return LibraryAddTest.made(new AudioController(app));
     }
 
     /** Learns key for action as the bindings page's Learn does. */

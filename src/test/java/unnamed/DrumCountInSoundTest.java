@@ -16,6 +16,7 @@ public final class DrumCountInSoundTest {
     @org.junit.After
     public void dropTheIndex() {
         PresetDatabase.instance = null;
+        LibraryAddTest.end();
     }
 
     @Test

@@ -32,6 +32,7 @@ public final class DrumMachineScreenTest {
     @org.junit.After
     public void dropTheIndex() {
         PresetDatabase.instance = null;
+        LibraryAddTest.end();
     }
 
     /** Hits set in a part's editor are saved in the sequence and sound on the engine; a fill and End act. */

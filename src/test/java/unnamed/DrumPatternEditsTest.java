@@ -22,6 +22,11 @@ import org.robolectric.Shadows;
 /** The pattern edits behind the drum screen: a MIDI file read and put into a part, the Feel levels, a step tapped. */
 @RunWith(RobolectricTestRunner.class)
 public final class DrumPatternEditsTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     /** A MIDI file with one track of these events, 96 ticks a quarter. */
     static byte[] smf(byte[] track) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
@@ -56,7 +61,7 @@ public final class DrumPatternEditsTest {
     public void feelSnapsAndScalesEveryHit() {
         Application app = RuntimeEnvironment.getApplication();
         Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
-        DrumPlaybackController drums = new AudioController(app).drumController;
+        DrumPlaybackController drums = LibraryAddTest.made(new AudioController(app)).drumController;
         DrumPattern pattern = new DrumPattern(16, Map.of(Cell.CL_HH.index, Arrays.asList(new DrumHit(13, ItemAddress.MID, null),
                 new DrumHit(30, ItemAddress.CUSTOM, 60))));
         // snap to 1/8 notes (24 ticks) and every note 10% louder; velocities come from the sequence's mid level (100)

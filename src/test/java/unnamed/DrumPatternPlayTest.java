@@ -20,12 +20,17 @@ import org.robolectric.RuntimeEnvironment;
 /** A part of the sequence plays on the engine with the factory kit's samples. */
 @RunWith(RobolectricTestRunner.class)
 public final class DrumPatternPlayTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void patternPlaysKitSample() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
         assertTrue(new DrumKitStore(app, 2).copyFactoryKit(0));
-        DrumPlaybackController drums = new AudioController(app).drumController;
+        DrumPlaybackController drums = LibraryAddTest.made(new AudioController(app)).drumController;
         // Track 20 of the factory kit is its 20.wav, which peaks at -5.7 dBFS.
         drums.setTrackPattern(Instrument.A, new DrumPattern(16, Collections.singletonMap(20,
                 Collections.singletonList(new DrumHit(0, ItemAddress.HIGH, null)))));

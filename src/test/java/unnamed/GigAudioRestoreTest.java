@@ -22,6 +22,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class GigAudioRestoreTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void switchOnWithAnOutputPluggedTurnsDoNotDisturbOn() {
         MainActivity activity = LibraryAddTest.start();

@@ -22,6 +22,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class GigTimerTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void theTimerCountsFromTheFirstSongPlayedAndOpensItsSettings() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit()

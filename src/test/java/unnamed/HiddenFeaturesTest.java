@@ -15,6 +15,11 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class HiddenFeaturesTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void tenTapsOnTheTitleUnlockTheFootswitchAndRemoteControl() {
         AudioController controller = ControllerActionsTest.controller();

@@ -10,6 +10,11 @@ import org.robolectric.RobolectricTestRunner;
 /** A first start shows the intro tour's hints while Show hints is on; the tour steps to its end and is remembered. */
 @RunWith(RobolectricTestRunner.class)
 public final class IntroHintsTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void tourStepsToItsEndOnAFirstStart() {
         AudioController controller = hints();

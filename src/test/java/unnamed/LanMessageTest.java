@@ -14,6 +14,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Bandmates' LAN messages: a song message reaches the screen once, a share offer is shown until its cancel. */
 @RunWith(RobolectricTestRunner.class)
 public final class LanMessageTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     private static String packet(String id, int seq, String type, String text) {
         return "{\"app\":\"btp\",\"v\":1,\"id\":\"" + id + "\",\"seq\":" + seq + ",\"type\":\"" + type
                 + "\",\"from\":\"Keys\",\"text\":" + org.json.JSONObject.quote(text) + "}";
@@ -23,7 +28,7 @@ public final class LanMessageTest {
     public void songMessageArrivesOnceAndOfferUntilCancelled() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         LanMessenger lan = controller.shareServer.messenger.getValue();
         lan.onMessage(packet("ab12cd34", 7, "song", "Blue Moon"), "10.0.0.9");
         lan.onMessage(packet("ab12cd34", 7, "song", "Blue Moon"), "10.0.0.9");
@@ -49,7 +54,7 @@ public final class LanMessageTest {
     public void remoteHelloBindsTheHostAndItsSetIsAppliedAndAnswered() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         RemoteHost host = new RemoteHost(app, controller.playback, controller.loopPlayer, controller.drumController,
                 new PlayerActionCallback(controller, 0));
         kotlinx.coroutines.CoroutineScopeKt.cancel(host.remoteLink.lanLink.scope, null);

@@ -27,8 +27,13 @@ import org.robolectric.shadows.ShadowToast;
 /** A song offered over the LAN, with its preset, arrives in the folder of the bandmate who accepts it. */
 @RunWith(RobolectricTestRunner.class)
 public final class LanShareTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     private static AudioController device(Application app, File folder) {
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         Uri tree = Folders.tree(folder);
         controller.fileOps.rootUri.setValue(tree);
         controller.fileOps.currentPath.setValue(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(folder)));

@@ -39,6 +39,7 @@ public final class LibraryAddTest {
     @org.junit.After
     public void dropTheIndex() {
         PresetDatabase.instance = null;
+        end();
     }
 
     @Test
@@ -125,7 +126,7 @@ public final class LibraryAddTest {
     /** MainActivity as Android starts it; the player pane's Fade Out button pulses forever, so frames come as the clock moves. */
     public static MainActivity launch() {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = made(Robolectric.buildActivity(MainActivity.class).setup());
         // A second of the host's time, for the first frames and the player's connection to its service.
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -136,6 +137,51 @@ public final class LibraryAddTest {
             }
         }
         return activity;
+    }
+
+    /** What the test started, ended by end(). */
+    private static final List<Runnable> ends = new java.util.ArrayList<>();
+
+    /** The activity launched, destroyed by end() (its controller cleared). */
+    public static <T extends Activity> T made(org.robolectric.android.controller.ActivityController<T> launched) {
+        resumeUi();
+        ends.add(launched::close);
+        return launched.get();
+    }
+
+    /** A controller the test made, cleared by end() as its activity's end clears it (its LAN messenger stops). */
+    public static AudioController made(AudioController controller) {
+        resumeUi();
+        ends.add(controller::onCleared);
+        return controller;
+    }
+
+    /**
+     * Ends the activities and controllers made() and start() launched (each controller's LAN
+     * messenger holds one of the 64 threads of the IO dispatcher, which later tests' jobs share),
+     * then runs what their ends posted, which the host drops when the test ends: the player
+     * service they bound is let go and releases its media session.
+     */
+    public static void end() {
+        while (!ends.isEmpty()) {
+            ends.remove(0).run();
+        }
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // WorkManager, started by a test as its startup initializer does, is static: the next test starts its own.
+        ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
+        androidx.work.impl.WorkManagerImpl.setDelegate(null);
+    }
+
+    /**
+     * Runs the work and frames Compose's main-thread dispatcher has posted. The host drops what is
+     * posted on the main thread when a test ends; the dispatcher, which posts once until that runs,
+     * would otherwise never run its work again in this JVM (no recompositions, no snapshot notices).
+     */
+    static void resumeUi() {
+        Object ui = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getMain().get(kotlin.coroutines.ContinuationInterceptor.Key);
+        ReflectionHelpers.callInstanceMethod(ui, "performTrampolineDispatch");
+        ReflectionHelpers.setField(ui, "scheduledFrameDispatch", true);
+        ReflectionHelpers.callInstanceMethod(ui, "performFrameDispatch", ReflectionHelpers.ClassParameter.from(long.class, System.nanoTime()));
     }
 
     /** Shows folder in the library pane, the library's root being songs. */
@@ -161,10 +207,7 @@ public final class LibraryAddTest {
         for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
             // As in LibrarySearchFieldTest: the frames Compose's UI dispatcher of this thread posted are run here.
-            Object ui = androidx.compose.ui.platform.AndroidUiDispatcher.Companion.getCurrentThread().get(kotlin.coroutines.ContinuationInterceptor.Key);
-            ReflectionHelpers.callInstanceMethod(ui, "performTrampolineDispatch");
-            ReflectionHelpers.setField(ui, "scheduledFrameDispatch", true);
-            ReflectionHelpers.callInstanceMethod(ui, "performFrameDispatch", ReflectionHelpers.ClassParameter.from(long.class, System.nanoTime()));
+            resumeUi();
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
     }

@@ -32,6 +32,7 @@ public final class LibraryFolderJobsTest {
     @After
     public void dropTheIndex() {
         PresetDatabase.instance = null;
+        LibraryAddTest.end();
     }
 
     /** A song's texts are its row, files of no known type are not listed, folders come first, then names. */

@@ -43,6 +43,11 @@ import org.robolectric.shadows.ShadowToast;
 /** The library's jobs on a folder tree of temp files: listing and search, setlist numbering, preset CSV, copy, rename and trash. */
 @RunWith(RobolectricTestRunner.class)
 public final class LibraryJobsTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     private Application app;
     private File songs;
     private Uri tree;
@@ -101,7 +106,7 @@ public final class LibraryJobsTest {
 
     /** A controller whose library shows the folder, opened as a tap on it opens it. */
     private AudioController open(int count) {
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         controller.navigator.rootUri.setValue(tree);
         new ViewModelConsumer(controller, 11).invoke(folder);
         until(() -> controller.navigator.getChildEntries().size() == count);
@@ -171,7 +176,7 @@ public final class LibraryJobsTest {
         AudioController controller = open(1);
         AudioPresetUtils.savePreset(controller.presets, song.toString(), new AudioPreset(-3, 0, 2, 0, -1, null, null, 13L, 0, 0, false, 120f, 4,
                 "capo 2", 0, 0, 0, 0, 0, null, null, null, null, false, "x1", 16f, null, null, null, null, 0));
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivity activity = LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup());
         ComponentActivityKt.setContent(activity, null, new ComposableContent(1, true, new SectionLambdas(controller, ComposeUiHelpers.createBoolState(9), 9)));
         ShadowLooper.idleMainLooper();
         File csv = new File(app.getCacheDir(), "BackTrackDatabase.csv");
@@ -219,7 +224,7 @@ public final class LibraryJobsTest {
 
     /** Opens the current item's dialog (DispatchInvoker 3 copy, 4 rename), types name into its field and taps button. */
     private static void dialog(AudioController controller, int which, String name, String button) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivity activity = LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup());
         ComponentActivityKt.setContent(activity, null, new ComposableContent(1, true, new DispatchInvoker(controller, 0, which)));
         ShadowLooper.idleMainLooper();
         for (SemanticsNode node : LibraryMoveTest.screen()) {
@@ -235,7 +240,7 @@ public final class LibraryJobsTest {
         file("Blue Moon.mp3");
         file("Blue Moon.txt");
         // the picked folder itself, listed as the root
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         controller.setRootUri(tree);
         until(() -> entry(controller, "Blue Moon.mp3") != null);
         controller.tracker.onAction.b(entry(controller, "Blue Moon.mp3"));

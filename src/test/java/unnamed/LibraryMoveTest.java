@@ -37,6 +37,11 @@ import org.robolectric.shadows.ShadowToast;
 /** Cut in a song's action sheet, then Paste in another folder of the library's tree. */
 @RunWith(RobolectricTestRunner.class)
 public final class LibraryMoveTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void rootSongIsCutAndPastedIntoAFolder() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -49,7 +54,7 @@ public final class LibraryMoveTest {
             Files.write(new File(songs, name).toPath(), name.getBytes());
         }
         Uri tree = Folders.tree(songs);
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         controller.setRootUri(tree);
         until(() -> controller.navigator.getChildEntries().size() == 4);
         // A shown sheet asks for a frame on every frame: frames come as the clock moves.
@@ -75,7 +80,7 @@ public final class LibraryMoveTest {
 
     /** The library's header as a window composes it first (the host's later frames do not reach an earlier test's Choreographer). */
     private static void header(AudioController controller) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivity activity = LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup());
         ComponentActivityKt.setContent(activity, null, new ComposableContent(1, true, new ViewModelContent(controller, 3)));
     }
 

@@ -14,6 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The folder header's Parent Directory goes up one folder, not to the top one. */
 @RunWith(RobolectricTestRunner.class)
 public final class LibraryParentTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void parentDirectoryGoesUpOneFolder() throws Exception {
         MainActivity activity = LibraryAddTest.start();

@@ -38,6 +38,7 @@ public class LibrarySearchFieldTest {
     @org.junit.After
     public void dropTheIndex() {
         PresetDatabase.instance = null;
+        LibraryAddTest.end();
     }
 
     @Test

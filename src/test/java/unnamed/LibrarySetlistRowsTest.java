@@ -20,6 +20,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1000dp")
 public final class LibrarySetlistRowsTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void setlistRowsHideTheirNumbersAndShowDragHandles() throws Exception {
         MainActivity activity = LibraryAddTest.start();

@@ -31,6 +31,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Separate stems and Share in a song's action sheet start the song's stem work and open the song's share. */
 @RunWith(RobolectricTestRunner.class)
 public final class LibraryStemsShareTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void songIsSeparatedAndShared() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -49,7 +54,7 @@ public final class LibraryStemsShareTest {
         File songs = new File(app.getFilesDir(), "Songs");
         songs.mkdirs();
         Files.write(new File(songs, "Blue Moon.mp3").toPath(), new byte[1000]);
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         controller.setRootUri(Folders.tree(songs));
         until(() -> controller.navigator.getChildEntries().size() == 1);
         FileEntry song = (FileEntry) controller.navigator.getChildEntries().iterator().next();
@@ -63,12 +68,12 @@ public final class LibraryStemsShareTest {
         assertTrue(enqueued(work) && controller.separationManager.getProcessingActive().getValue());
         work.cancelAllWork();
         controller.separationManager.resetState();
+        // the sheet closed as its item was chosen: a long press opens it again
+        controller.tracker.onAction.b(song);
         header(controller);
         until(() -> click("Share"));
         until(() -> controller.shareServer.destination.getValue() != null);
         assertEquals(song, ((ReorderSnapshot) controller.shareServer.destination.getValue()).item);
-        // The next test starts WorkManager anew for its own application.
-        androidx.work.impl.WorkManagerImpl.setDelegate(null);
     }
 
     private static boolean enqueued(WorkManager work) {
@@ -81,7 +86,7 @@ public final class LibraryStemsShareTest {
 
     /** The library's header as a window composes it first (the host's later frames do not reach an earlier test's Choreographer). */
     private static void header(AudioController controller) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivity activity = LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup());
         ComponentActivityKt.setContent(activity, null, new ComposableContent(1, true, new ViewModelContent(controller, 3)));
     }
 }

@@ -25,6 +25,7 @@ public final class LoopMachineTest {
     @org.junit.After
     public void dropTheIndex() {
         PresetDatabase.instance = null;
+        LibraryAddTest.end();
     }
 
     @Test

@@ -20,6 +20,11 @@ import org.robolectric.shadows.util.DataSource;
 /** The loop player's engine buffers: the one-shots reach their engine slots (6-8) after the sections (LoopCacheWriter 1), and speed files are rendered. */
 @RunWith(RobolectricTestRunner.class)
 public final class LoopOneShotLoadTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void oneShotsReachTheirEngineSlots() throws Exception {
         MainActivity activity = LibraryAddTest.start();

@@ -28,6 +28,11 @@ import peers.LyricsServiceStandIn;
 /** The lyrics editor's Search button asks the lyrics service set in the settings and lists what matches; a pick fills the editor. */
 @RunWith(RobolectricTestRunner.class)
 public final class LyricsSearchTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
 
@@ -42,7 +47,7 @@ public final class LyricsSearchTest {
             app.getSharedPreferences("BackTrackPlayerSettings", 0).edit()
                     .putString("lyrics_service_url", "http://127.0.0.1:" + service.getAddress().getPort()).commit();
             shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
-            AudioController controller = new AudioController(app);
+            AudioController controller = LibraryAddTest.made(new AudioController(app));
             new SearchAction(controller, new q23("Bohemian Rhapsody"), new q23("Queen"), 0).invoke();
             LyricsChartViewModel lyrics = controller.lyrics;
             assertTrue((Boolean) lyrics.showResults.getValue());

@@ -15,11 +15,16 @@ import org.robolectric.RuntimeEnvironment;
 /** A MIDI program change on the drum channel picks the drum kit; running status repeats it, other channels are ignored. */
 @RunWith(RobolectricTestRunner.class)
 public final class MidiProgramChangeKitTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void programChangeOnDrumChannelSelectsKit() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
-        PlaybackSettings settings = new AudioController(app).drumController.settingsHolder.current.settings;
+        PlaybackSettings settings = LibraryAddTest.made(new AudioController(app)).drumController.settingsHolder.current.settings;
         settings.drumProgramChangeKit.setValue(true);
         settings.drumMidiPlayMode.setValue(DrumMidiPlayMode.ALWAYS);
         MidiInputReceiver in = new MidiInputReceiver("Pads");

@@ -26,13 +26,18 @@ import peers.XAirStandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class MixerConnectionTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void chosenMixerReachesTheEngineAndTheTypedAddressConnects() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
         try (XAirStandIn mixer = new XAirStandIn("Stage", "XR18", "1.18", 0, 10)) {
-            AudioController controller = new AudioController(app);
-            ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+            AudioController controller = LibraryAddTest.made(new AudioController(app));
+            ComponentActivity activity = LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup());
             ComponentActivityKt.setContent(activity, null,
                     new ComposableContent(1, true, new SectionLambdas(controller, ComposeUiHelpers.createBoolState(Integer.valueOf(7)), 7)));
             // as the page's mixer menu does

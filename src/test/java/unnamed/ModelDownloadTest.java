@@ -29,6 +29,11 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 /** Without the models, Separate stems downloads them through Play's pack manager, shown in its dialog and notification. */
 @RunWith(RobolectricTestRunner.class)
 public final class ModelDownloadTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void notificationCancelStopsTheDownload() throws Exception {
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -82,7 +87,7 @@ public final class ModelDownloadTest {
         File songs = new File(app.getFilesDir(), "Songs");
         songs.mkdirs();
         Files.write(new File(songs, "Blue Moon.mp3").toPath(), new byte[1000]);
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         controller.setRootUri(Folders.tree(songs));
         until(() -> controller.navigator.getChildEntries().size() == 1);
         new SongActionHandler(controller, (FileEntry) controller.navigator.getChildEntries().iterator().next(), 7).invoke();

@@ -23,6 +23,7 @@ public class PedalPlayStopTest {
     @After
     public void unbindRealServices() {
         System.clearProperty("robolectric.bindRealServices");
+        LibraryAddTest.end();
     }
 
     @Test

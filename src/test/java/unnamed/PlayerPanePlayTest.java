@@ -35,6 +35,7 @@ public class PlayerPanePlayTest {
     @After
     public void unbindRealServices() {
         System.clearProperty("robolectric.bindRealServices");
+        LibraryAddTest.end();
     }
 
     @Test

@@ -34,6 +34,7 @@ public final class PlayerSongSettingsTest {
             playback.controller.release();
             ShadowLooper.idleMainLooper();
         }
+        LibraryAddTest.end();
     }
 
     private static MainActivity start() {

@@ -18,11 +18,16 @@ import org.robolectric.RuntimeEnvironment;
 /** The view-model starts the remote host; a remote's hello heard over BLE binds it as one heard over the LAN does. */
 @RunWith(RobolectricTestRunner.class)
 public final class RemoteBleFrameTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void helloHeardOverBleBindsTheHost() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         RemoteHost host = RemoteHost.sharedInstance;
         assertSame(controller.playback, host.player);
         RemoteBleLink ble = host.remoteLink.bleLink;

@@ -23,12 +23,17 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class RemoteLanSendTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void songTitleReachesTheLastPeerTwice() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("remotelan", 0).edit().putString("last_peer", "127.0.0.1").commit();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
-        new AudioController(app);
+        LibraryAddTest.made(new AudioController(app));
         try (DatagramSocket peer = new DatagramSocket(null)) {
             // a host of another test may still listen on every address of the port
             peer.setReuseAddress(true);
@@ -47,7 +52,7 @@ public final class RemoteLanSendTest {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("BackTrackPlayerSettings", 0).edit().putBoolean("hidden_features_unlocked", true).putBoolean("remote_enabled", true).commit();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
-        new AudioController(app);
+        LibraryAddTest.made(new AudioController(app));
         // The remote on another loopback address: the host listens on every address of port 45872.
         try (DatagramSocket remote = new DatagramSocket(null)) {
             remote.setReuseAddress(true);

@@ -38,6 +38,10 @@ import org.robolectric.util.ReflectionHelpers;
 /** Without the notification permission a song's separation waits for the dialog's OK and the answer. */
 @RunWith(RobolectricTestRunner.class)
 public class SeparationPermissionTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
 
     @Test
     public void separationStartsAfterPermissionIsAnswered() throws Exception {
@@ -48,7 +52,7 @@ public class SeparationPermissionTest {
         // The player pane's Fade Out button pulses forever: frames come as the clock moves.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> started = Robolectric.buildActivity(MainActivity.class).create();
-        MainActivity activity = started.get();
+        MainActivity activity = LibraryAddTest.made(started);
         // The screen's view-model, as the screen's first composition takes it.
         StemSeparationManager manager = new ViewModelProvider(activity).get(AudioController.class).stemManager;
         Uri folder = Uri.fromFile(activity.getFilesDir());

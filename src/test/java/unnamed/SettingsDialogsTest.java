@@ -41,6 +41,11 @@ import org.robolectric.shadows.ShadowLooper;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsDialogsTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     private static final BroadcastFrameClock clock = new BroadcastFrameClock(null);
     private static long frame;
 
@@ -117,14 +122,14 @@ public final class SettingsDialogsTest {
     static AudioController open(int page) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         show(new SectionLambdas(controller, ComposeUiHelpers.createBoolState(Integer.valueOf(page)), page));
         return controller;
     }
 
     /** Composes content in a new activity and lets it settle. */
     static void show(Object content) {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivity activity = LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup());
         // Frames come from this test's own clock: the main thread's frames stop coming once an
         // earlier test has left a window behind.
         Recomposer recomposer = new Recomposer(Dispatchers.getMain().plus(clock));

@@ -23,13 +23,17 @@ import org.robolectric.shadows.ShadowLooper;
 /** The settings menu's Player page (page 2): its fade-out switch turns the stored setting off. */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsPageTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
 
     @Test
     public void playerPageSwitchWritesTheSetting() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
-        AudioController controller = new AudioController(app);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
+        ComponentActivity activity = LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup());
         ComponentActivityKt.setContent(activity, null,
                 new ComposableContent(1, true, new SectionLambdas(controller, ComposeUiHelpers.createBoolState(Integer.valueOf(2)), 2)));
         ShadowLooper.idleMainLooper();

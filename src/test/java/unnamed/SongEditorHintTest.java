@@ -15,11 +15,16 @@ import org.robolectric.RuntimeEnvironment;
 /** The song text editor's empty lyrics field shows the formatting hint (LyricsPlaceholder). */
 @RunWith(RobolectricTestRunner.class)
 public final class SongEditorHintTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void emptyLyricsShowTheFormattingHint() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         SettingsDialogsTest.show((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> {
             TrackInfoScreen.trackInfoScreen(controller, (androidx.compose.runtime.Composer) composer, 0);
             return Unit.INSTANCE;

@@ -28,6 +28,7 @@ public final class SongFxMuteTest {
     @After
     public void unbindRealServices() {
         System.clearProperty("robolectric.bindRealServices");
+        LibraryAddTest.end();
     }
 
     @Test

@@ -33,6 +33,7 @@ public final class SongScansTest {
     @After
     public void unbindRealServices() {
         System.clearProperty("robolectric.bindRealServices");
+        LibraryAddTest.end();
     }
 
     /** 16-bit mono PCM at 22.05 kHz: a 440 Hz tone at half scale, loud for the first 0.1 s of each half second (120 BPM). */

@@ -31,6 +31,11 @@ import org.robolectric.shadows.util.DataSource;
 /** The song sheet's "Apply changes?" and "Unlink text?" dialogs' jobs on a folder of temp files. */
 @RunWith(RobolectricTestRunner.class)
 public final class SongSheetJobsTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     private Application app;
     private File songs;
     private Uri tree;
@@ -88,7 +93,7 @@ public final class SongSheetJobsTest {
         format.setLong(MediaFormat.KEY_DURATION, 1000000L);
         DataSource.setFileDescriptorTransform((fd, offset) -> "song");
         ShadowMediaExtractor.addTrack(DataSource.toDataSource("song"), format, pcm.array());
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         FileEntry song = open(controller, "Song.mp3", 2);
         AudioPresetUtils.savePreset(controller.presetStore, song.uri.toString(), new AudioPreset(-6, 0, 0, 0, 0, null, null, null, 0, 0, false,
                 120f, 4, "", 0, 0, 0, 0, 0, null, null, null, null, false, "x1", 16f, null, null, null, null, 0));
@@ -106,7 +111,7 @@ public final class SongSheetJobsTest {
         for (String name : List.of("Blue Moon.mp3", "Blue Moon.txt", "Blue Moon.pdf")) {
             Files.write(new File(songs, name).toPath(), name.getBytes());
         }
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         FileEntry song = open(controller, "Blue Moon.mp3", 3);
 
         new ItemLambda(1, song, controller.tracker, controller, ComposeUiHelpers.createBoolState(Boolean.TRUE)).invoke();

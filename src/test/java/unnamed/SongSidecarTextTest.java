@@ -22,6 +22,11 @@ import org.robolectric.shadows.ShadowLooper;
 /** A song picked in the library gets the text beside it of the same name (TextFileUriUpdater) into the text viewer. */
 @RunWith(RobolectricTestRunner.class)
 public final class SongSidecarTextTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void songsTextIsLoaded() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -32,7 +37,7 @@ public final class SongSidecarTextTest {
         Files.write(new File(songs, "Blue Moon.mp3").toPath(), new byte[16]);
         Files.write(new File(songs, "Blue Moon.txt").toPath(), "Blue moon\nyou saw me standing alone".getBytes());
         Uri tree = Folders.tree(songs);
-        AudioController controller = new AudioController(app);
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         controller.setRootUri(tree);
         controller.playlist.selectFile(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(songs, "Blue Moon.mp3"))),
                 DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(songs)));

@@ -33,6 +33,7 @@ public final class SongTextViewerTest {
     @After
     public void dropTheIndex() {
         PresetDatabase.instance = null;
+        LibraryAddTest.end();
     }
 
     @Test

@@ -29,6 +29,11 @@ import org.robolectric.shadows.util.DataSource;
 /** A song is separated into four FLAC stems and the original, beside it, by the stem work the app enqueues. */
 @RunWith(RobolectricTestRunner.class)
 public final class StemSeparationTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void songSeparatesIntoStemFiles() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

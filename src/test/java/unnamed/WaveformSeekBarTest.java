@@ -34,12 +34,17 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-mdpi")
 public final class WaveformSeekBarTest {
+    @org.junit.After
+    public void end() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void playedHalfIsDrawnInThePlayedColour() {
         float[] peaks = new float[200];
         Arrays.fill(peaks, 1.0F);
         long red = UiColor.of(0xFFFF0000);
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComponentActivity activity = LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup());
         BroadcastFrameClock clock = new BroadcastFrameClock(null);
         Recomposer recomposer = new Recomposer(Dispatchers.getMain().plus(clock));
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(clock)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -28,6 +28,10 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(qualifiers = "h1000dp")
 public class FolderPickTest {
+    @org.junit.After
+    public void end() {
+        unnamed.LibraryAddTest.end();
+    }
 
     @Test
     public void pickedFolderListsItsSongs() throws Exception {

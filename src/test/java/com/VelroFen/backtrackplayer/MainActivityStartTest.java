@@ -25,6 +25,7 @@ public class MainActivityStartTest {
     @After
     public void unbindRealServices() {
         System.clearProperty("robolectric.bindRealServices");
+        unnamed.LibraryAddTest.end();
     }
 
     @Test

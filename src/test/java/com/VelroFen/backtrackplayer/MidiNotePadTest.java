@@ -22,12 +22,17 @@ import unnamed.DrumPlaybackController;
 /** A note on the drum channel, sent into the MIDI service's input port, plays its pad once the kit is loaded. */
 @RunWith(RobolectricTestRunner.class)
 public final class MidiNotePadTest {
+    @org.junit.After
+    public void end() {
+        unnamed.LibraryAddTest.end();
+    }
+
     @Test
     public void noteOnPlaysPad() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
-        DrumPlaybackController drums = new AudioController(app).drumController;
+        DrumPlaybackController drums = unnamed.LibraryAddTest.made(new AudioController(app)).drumController;
         drums.settingsHolder.current.settings.drumMidiPlayMode.setValue(DrumMidiPlayMode.ALWAYS);
         MidiReceiver in = Robolectric.buildService(MyMidiDeviceService.class).create().get().onGetInputPortReceivers()[0];
         int before = DrumMachineNative.INSTANCE.nativeGetHitCounters()[1];

@@ -231,11 +231,26 @@ public final class Folders extends ContentProvider {
     }
 
     final FileSystemProvider files = new FileSystemProvider() {
+        final String[] columns = {Document.COLUMN_DOCUMENT_ID, Document.COLUMN_MIME_TYPE, Document.COLUMN_DISPLAY_NAME,
+                Document.COLUMN_LAST_MODIFIED, Document.COLUMN_FLAGS, Document.COLUMN_SIZE};
+
         @Override
         public boolean onCreate() {
-            onCreate(new String[]{Document.COLUMN_DOCUMENT_ID, Document.COLUMN_MIME_TYPE, Document.COLUMN_DISPLAY_NAME,
-                    Document.COLUMN_LAST_MODIFIED, Document.COLUMN_FLAGS, Document.COLUMN_SIZE});
+            onCreate(columns);
             return true;
+        }
+
+        /**
+         * A folder's files, as the system's listing gives them but with no watch on the folder: the
+         * host's file watch keeps its inotify instance (128 a user) for as long as the JVM runs.
+         */
+        @Override
+        public Cursor queryChildDocuments(String parentId, String[] projection, String order) throws FileNotFoundException {
+            android.database.MatrixCursor result = new android.database.MatrixCursor(projection != null ? projection : columns);
+            for (File file : android.os.FileUtils.listFilesOrEmpty(getFileForDocId(parentId, false))) {
+                includeFile(result, null, file);
+            }
+            return result;
         }
 
         @Override
