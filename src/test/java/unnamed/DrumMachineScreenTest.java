@@ -48,7 +48,7 @@ public final class DrumMachineScreenTest {
         Uri seq = Uri.fromFile(new File(gig, "Groove.seq"));
         DrumKitFileData[] saved = new DrumKitFileData[1];
         LibraryAddTest.until(() -> (saved[0] = SetlistHelpers.readDrumPatternFile(activity, seq)) != null
-                && ((DrumPattern) saved[0].patterns.get(Instrument.A)).hits.size() == 2);
+                && saved[0].patterns.get(Instrument.A) != null && ((DrumPattern) saved[0].patterns.get(Instrument.A)).hits.size() == 2);
         assertEquals(48, ((DrumPattern) saved[0].patterns.get(Instrument.A)).hits.get(Cell.SNARE.index).get(0).tick);
         LibraryAddTest.until(() -> tap("Close", 0, false));
         LibraryAddTest.until(() -> drums.editLockSlot.getValue() == null && tap("Part A", 0, false));

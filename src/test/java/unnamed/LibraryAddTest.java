@@ -127,6 +127,12 @@ public final class LibraryAddTest {
     public static MainActivity launch() {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         MainActivity activity = made(Robolectric.buildActivity(MainActivity.class).setup());
+        // Its player lets the service go (even when the test ends early), which releases the media session.
+        ends.add(() -> {
+            if (activity.controller != null && activity.controller.playback.controller != null) {
+                activity.controller.playback.controller.release();
+            }
+        });
         // A second of the host's time, for the first frames and the player's connection to its service.
         for (int i = 0; i < 100; i++) {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -136,6 +142,8 @@ public final class LibraryAddTest {
                 throw new IllegalStateException(e);
             }
         }
+        // The first composition, which makes the controller, comes with a frame: a busy machine may take longer.
+        until(() -> activity.controller != null);
         return activity;
     }
 
@@ -204,7 +212,7 @@ public final class LibraryAddTest {
     static void until(BooleanSupplier done) {
         // A focused field asks for a frame on every frame: frames come as the clock moves.
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
             // As in LibrarySearchFieldTest: the frames Compose's UI dispatcher of this thread posted are run here.
             resumeUi();

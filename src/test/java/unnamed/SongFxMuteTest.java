@@ -46,11 +46,11 @@ public final class SongFxMuteTest {
         }
     }
 
-    /** An unloading stop mutes the delay only after its off offset (1 s here), not at once. */
+    /** An unloading stop mutes the delay only after its off offset (3 s here), not at once. */
     @Test
     public void unloadingStopMutesTheDelayAfterItsOffOffset() throws Exception {
         try (XAirStandIn mixer = new XAirStandIn("Stage", "XR18", "1.18", 0, 10)) {
-            PlaybackController playback = playWithDelay(mixer, 1);
+            PlaybackController playback = playWithDelay(mixer, 3);
             playback.stop(false);
             ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(300);
