@@ -12,8 +12,8 @@ import java.util.List;
 
 /**
  * The main screen: the library pane beside (landscape) or above (portrait) the player pane, the
- * settings menu over them while it is open, and the overlays and dialogs of MainScreenSectionsKt
- * on top.
+ * settings menu over them while it is open, and the rows of MainScreenSectionsKt (cards, progress,
+ * hints) under them, its dialogs on top.
  */
 public final class MainScreenKt {
     public static final void MainScreen(final AudioController controller, final boolean folderGranted, final mf1 onPickFolder, final Action onDismiss, final of1 onExit, o70 composer, final int changed) {
@@ -29,7 +29,8 @@ public final class MainScreenKt {
             Configuration configuration = (Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             boolean landscape = configuration.orientation == 2;
             gp2 rootModifier = UiCalls.background(xu3.c, ir1.o(composer).background, null);
-            NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), rootModifier);
+            NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), rootModifier);
+            NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.c));
             {
                 composer.b0(-1401864108);
                 // The library's list: the current folder's entries, or while a search text is
@@ -129,9 +130,10 @@ public final class MainScreenKt {
                 importLauncher.launch(new String[]{"*/*"});
                 return onDismiss.invoke();
             };
-            // Its cards, banner and transfer rows one under another at the top, its dialogs in their own windows.
-            NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), xu3.c);
+            // Its cards, banner and transfer rows one under another under the panes, its dialogs in their own windows.
+            NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), xu3.d(dp2.a, 1.0F));
             MainScreenSectionsKt.MainScreenContent(controller, onImport, onExit, composer, dirty & 0xe | dirty >> 6 & 0x70 | dirty >> 6 & 0x380);
+            composer.p(true);
             composer.p(true);
         } else {
             composer.V();

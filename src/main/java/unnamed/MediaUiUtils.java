@@ -301,7 +301,7 @@ public abstract class MediaUiUtils {
 				long volumeColor = ColorConstants.VOLUME_ACCENT;
 				int volumeDirty = dirty2 >> 6;
 				// The dial is enabled only when the row is not locked and an audio Uri is present.
-				StepSliders.stepSlider(volume, onVolumeChange, -12, 6, centerModifier, "VOL", volumeColor, "dB", 56.0F, 80.0F, !locked && audioUri != null, volumeProgress, false, null, composer,
+				ValueDial.draw(volume, onVolumeChange, -12, 6, centerModifier, "VOL", volumeColor, "dB", 56.0F, 80.0F, !locked && audioUri != null, volumeProgress, false, null, composer,
 						volumeDirty & 0xe | 0x36db0d80 | volumeDirty & 0x70, dirty2 >> 9 & 0x70, 12288);
 				UiModifier endModifier = boxScope.align(root, Alignments.END);
 				RowPolicy endPolicy = RowLayouts.policy(new SpacedArrangement(8.0F, true, new AlignmentRule(0)), rowVertical, composer, 54);

@@ -37,6 +37,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -77,18 +79,18 @@ fun actionButtonBox(onClick: Any?, modifier: Any?, enabled: Boolean, content: An
 
 /**
  * A stepped slider from [min] to [max] ([value] in whole steps) with [label] at its start and the
- * value with [unit] at its end ("+3 dB"), and a level meter under it when [level] is above 0.
+ * value with [unit] at its end ("+3 dB"), or both over it when [stacked] (the console's dial), and
+ * a level meter under it when [level] is above 0.
  */
 @Composable
 fun stepSlider(
     value: Int, onChange: Any?, min: Int, max: Int, modifier: Any?, label: String, color: Long,
-    unit: String, labelWidth: Float, valueWidth: Float, enabled: Boolean, level: Float,
+    unit: String, labelWidth: Float, valueWidth: Float, enabled: Boolean, level: Float, stacked: Boolean,
 ) {
     val c = toColor(color)
     val change = onChange
     Column(toModifier(modifier).padding(horizontal = 4.dp)) {
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            Text(label, Modifier.widthIn(max = labelWidth.dp), color = if (enabled) c else c.copy(alpha = 0.4f), fontSize = 11.sp, maxLines = 1)
+        val slider = @Composable { sliderModifier: Modifier ->
             Slider(
                 value = value.toFloat(),
                 onValueChange = { v ->
@@ -98,15 +100,20 @@ fun stepSlider(
                         (change as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(step)
                     }
                 },
-                modifier = Modifier.weight(1f).height(32.dp),
+                modifier = sliderModifier.height(32.dp),
                 enabled = enabled,
                 valueRange = min.toFloat()..max.toFloat(),
                 steps = (max - min - 1).coerceAtLeast(0),
                 colors = SliderDefaults.colors(thumbColor = c, activeTrackColor = c),
             )
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(label, Modifier.widthIn(max = labelWidth.dp), color = if (enabled) c else c.copy(alpha = 0.4f), fontSize = 11.sp, maxLines = 1)
+            if (stacked) Box(Modifier.weight(1f)) else slider(Modifier.weight(1f))
             val text = (if (value > 0) "+" else "") + value + " " + unit
             Text(text, Modifier.widthIn(min = 0.dp, max = valueWidth.dp), color = if (enabled) c else c.copy(alpha = 0.4f), fontSize = 11.sp, maxLines = 1)
         }
+        if (stacked) slider(Modifier.fillMaxWidth().semantics { contentDescription = label })
         if (level > 0f) {
             LinearProgressIndicator(
                 progress = { level.coerceIn(0f, 1f) },

@@ -26,7 +26,8 @@ public final class PlayerLayout {
         PlaybackController playback = controller.playback;
         PlayerState state = playback.playerState;
         boolean loaded = currentUri != null;
-        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(xu3.d(dp2.a, 1.0F), 16.0F, 8.0F));
+        // The pane scrolls where its controls leave the song text no room (portrait).
+        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(ct1.U(xu3.d(dp2.a, 1.0F), ct1.S(composer), true, false), 16.0F, 8.0F));
         String title = currentSongTitle != null && currentSongTitle.length() > 0 ? currentSongTitle : "No song loaded";
         kb4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleMedium, composer, 0, 0, 131070);
         if (nextSongTitle != null && nextSongTitle.length() > 0 && !nextSongTitle.equals("---")) {

@@ -11,6 +11,6 @@ public final class StepSliders {
      */
     public static final void stepSlider(int value, of1 onChange, int min, int max, Object modifier, String label, long color, String unit, float labelWidth, float valueWidth, boolean enabled,
                                         float level, boolean vertical, Object formatter, UiComposer composer, int changed, int changed1, int defaults) {
-        PanelPieces.stepSlider(value, onChange, min, max, modifier, label, color, unit, labelWidth, valueWidth, enabled, level, composer, 0, 0);
+        PanelPieces.stepSlider(value, onChange, min, max, modifier, label, color, unit, labelWidth, valueWidth, enabled, level, false, composer, 0, 0);
     }
 }

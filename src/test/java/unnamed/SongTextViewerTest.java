@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A song picked in the library shows the text beside it in the player pane (its tags as the header,
@@ -61,6 +66,17 @@ public final class SongTextViewerTest {
         pick("Bad.mp3");
         LibraryAddTest.until(() -> text("Could not read this chart") != null);
         assertEquals("Could not read this chart: Not a readable MusicXML file", text("Could not read this chart").getText());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void songTextTakesTheTextThemesColours() throws Exception {
+        songs("Intro", "Intro.txt", "{title: Intro Song}\n{artist: The Testers}\nHere we go");
+        pick("Intro.mp3");
+        // Dark, the default: light text on a dark ground; Text > Theme's Light: dark text on a light ground
+        LibraryAddTest.until(() -> drawn("The Testers", Color.BLACK, Color.WHITE));
+        new ToggleStateUpdater(activity.controller, 6).invoke(TextViewTheme.LIGHT);
+        LibraryAddTest.until(() -> drawn("The Testers", Color.WHITE, Color.BLACK));
     }
 
     @Test
@@ -119,6 +135,23 @@ public final class SongTextViewerTest {
             }
         }
         return null;
+    }
+
+    /** Whether the text on screen that contains part is drawn on ground (its padding's corner) with ink among its pixels. */
+    private static boolean drawn(String part, int ground, int ink) {
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        for (SemanticsNode node : LibraryMoveTest.screen()) {
+            List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null && texts.stream().anyMatch(t -> t.getText().contains(part))) {
+                androidx.compose.ui.geometry.Rect at = node.getBoundsInWindow();
+                int[] pixels = new int[(int) at.getWidth() * (int) at.getHeight()];
+                bitmap.getPixels(pixels, 0, (int) at.getWidth(), (int) at.getLeft(), (int) at.getTop(), (int) at.getWidth(), (int) at.getHeight());
+                return pixels[1] == ground && java.util.Arrays.stream(pixels).anyMatch(p -> p == ink);
+            }
+        }
+        return false;
     }
 
     private static String read(File file) {
