@@ -10,6 +10,7 @@
 package unnamed
 
 import android.net.Uri
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -37,6 +38,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import m3bridge.toColor
 
 @Composable
 fun songTextViewer(hasSidecar: Boolean, lyricsOverlay: Boolean, selection: SongSelection, candidateCount: Int, syncing: Boolean) {
@@ -109,7 +111,10 @@ fun songTextViewer(hasSidecar: Boolean, lyricsOverlay: Boolean, selection: SongS
             } else {
                 formatted.annotatedString.real
             }
-            Text(shown, Modifier.fillMaxWidth().heightIn(max = 320.dp).verticalScroll(rememberScrollState()).padding(8.dp))
+            // In Settings > Text's Theme (ColorScheme's palette: onPrimary on primary).
+            val palette = ColorScheme(controller.display.prefs.isDarkTheme())
+            Text(shown, Modifier.fillMaxWidth().heightIn(max = 320.dp).background(toColor(palette.primaryColor)).verticalScroll(rememberScrollState()).padding(8.dp),
+                color = toColor(palette.onPrimaryColor))
         }
     }
 }
