@@ -3,6 +3,11 @@ package unnamed;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,6 +37,25 @@ public final class IntroHintsTest {
         controller.settings.showHintsSetting.setValue(Boolean.FALSE);
         SettingsDialogsTest.settle();
         assertFalse(SettingsDialogsTest.texts().contains("Hint: "));
+    }
+
+    @Test
+    public void hintRowCoversNoTextOfTheMainScreen() {
+        LibraryAddTest.start();
+        LibraryAddTest.until(() -> SettingsDialogsTest.texts().contains("Hint: "));
+        Rect hint = null;
+        List<Rect> others = new ArrayList<>();
+        for (SemanticsNode node : LibraryMoveTest.screen()) {
+            Object text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (String.valueOf(text).equals("[Hint: ]")) {
+                hint = node.getBoundsInWindow();
+            } else if (text != null || node.getConfig().contains(SemanticsProperties.INSTANCE.getEditableText())) {
+                others.add(node.getBoundsInWindow());
+            }
+        }
+        for (Rect other : others) {
+            assertFalse(hint + " over " + other, hint.overlaps(other));
+        }
     }
 
     private static AudioController hints() {

@@ -81,6 +81,21 @@ public final class SongTextViewerTest {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
+    public void portraitPaneScrollsToTheSongTextUnderItsControls() throws Exception {
+        songs("Intro", "Intro.txt", "{title: Intro Song}\n{artist: The Testers}\nHere we go");
+        pick("Intro.mp3");
+        LibraryAddTest.until(() -> node("The Testers") != null);
+        assertTrue(node("The Testers").getBoundsInWindow().isEmpty());
+        SemanticsNode pane = node("The Testers").getParent();
+        while (!pane.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+            pane = pane.getParent();
+        }
+        pane.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 2000f);
+        LibraryAddTest.until(() -> !node("The Testers").getBoundsInWindow().isEmpty());
+    }
+
+    @Test
     public void stampingWritesThePlayingTimeBeforeEachLine() throws Exception {
         File gig = songs("Take", "Take.lrc", "{title: Take}\nFirst line\nSecond line");
         pick("Take.mp3");
@@ -143,16 +158,26 @@ public final class SongTextViewerTest {
         View window = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
         window.draw(new Canvas(bitmap));
+        SemanticsNode node = node(part);
+        if (node == null) {
+            return false;
+        }
+        androidx.compose.ui.geometry.Rect at = node.getBoundsInWindow();
+        int[] pixels = new int[(int) at.getWidth() * (int) at.getHeight()];
+        bitmap.getPixels(pixels, 0, (int) at.getWidth(), (int) at.getLeft(), (int) at.getTop(), (int) at.getWidth(), (int) at.getHeight());
+        return pixels[1] == ground && java.util.Arrays.stream(pixels).anyMatch(p -> p == ink);
+    }
+
+    /** The node on screen whose text contains part, or null. */
+    private static SemanticsNode node(String part) {
+        LibrarySearchFieldTest.root(activity.getWindow().getDecorView());
         for (SemanticsNode node : LibraryMoveTest.screen()) {
             List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
             if (texts != null && texts.stream().anyMatch(t -> t.getText().contains(part))) {
-                androidx.compose.ui.geometry.Rect at = node.getBoundsInWindow();
-                int[] pixels = new int[(int) at.getWidth() * (int) at.getHeight()];
-                bitmap.getPixels(pixels, 0, (int) at.getWidth(), (int) at.getLeft(), (int) at.getTop(), (int) at.getWidth(), (int) at.getHeight());
-                return pixels[1] == ground && java.util.Arrays.stream(pixels).anyMatch(p -> p == ink);
+                return node;
             }
         }
-        return false;
+        return null;
     }
 
     private static String read(File file) {
