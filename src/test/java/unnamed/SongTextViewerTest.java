@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -19,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * A song picked in the library shows the text beside it in the player pane (its tags as the header,
@@ -62,6 +67,32 @@ public final class SongTextViewerTest {
         pick("Bad.mp3");
         LibraryAddTest.until(() -> text("Could not read this chart") != null);
         assertEquals("Could not read this chart: Not a readable MusicXML file", text("Could not read this chart").getText());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void songTextTakesTheTextThemesColours() throws Exception {
+        songs("Intro", "Intro.txt", "{title: Intro Song}\n{artist: The Testers}\nHere we go");
+        pick("Intro.mp3");
+        // Dark, the default: light text on a dark ground; Text > Theme's Light: dark text on a light ground
+        LibraryAddTest.until(() -> drawn("The Testers", Color.BLACK, Color.WHITE));
+        new ToggleStateUpdater(activity.controller, 6).invoke(TextViewTheme.LIGHT);
+        LibraryAddTest.until(() -> drawn("The Testers", Color.WHITE, Color.BLACK));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void portraitPaneScrollsToTheSongTextUnderItsControls() throws Exception {
+        songs("Intro", "Intro.txt", "{title: Intro Song}\n{artist: The Testers}\nHere we go");
+        pick("Intro.mp3");
+        LibraryAddTest.until(() -> node("The Testers") != null);
+        assertTrue(node("The Testers").getBoundsInWindow().isEmpty());
+        SemanticsNode pane = node("The Testers").getParent();
+        while (!pane.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
+            pane = pane.getParent();
+        }
+        pane.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 2000f);
+        LibraryAddTest.until(() -> !node("The Testers").getBoundsInWindow().isEmpty());
     }
 
     @Test
@@ -117,6 +148,33 @@ public final class SongTextViewerTest {
                 if (text.getText().contains(part)) {
                     return text;
                 }
+            }
+        }
+        return null;
+    }
+
+    /** Whether the text on screen that contains part is drawn on ground (its padding's corner) with ink among its pixels. */
+    private static boolean drawn(String part, int ground, int ink) {
+        View window = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
+        window.draw(new Canvas(bitmap));
+        SemanticsNode node = node(part);
+        if (node == null) {
+            return false;
+        }
+        androidx.compose.ui.geometry.Rect at = node.getBoundsInWindow();
+        int[] pixels = new int[(int) at.getWidth() * (int) at.getHeight()];
+        bitmap.getPixels(pixels, 0, (int) at.getWidth(), (int) at.getLeft(), (int) at.getTop(), (int) at.getWidth(), (int) at.getHeight());
+        return pixels[1] == ground && java.util.Arrays.stream(pixels).anyMatch(p -> p == ink);
+    }
+
+    /** The node on screen whose text contains part, or null. */
+    private static SemanticsNode node(String part) {
+        LibrarySearchFieldTest.root(activity.getWindow().getDecorView());
+        for (SemanticsNode node : LibraryMoveTest.screen()) {
+            List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+            if (texts != null && texts.stream().anyMatch(t -> t.getText().contains(part))) {
+                return node;
             }
         }
         return null;
