@@ -83,9 +83,11 @@ public final class LibraryAddTest {
         assertTrue(ComposeUtilsKt.parseProjectWithOffsets(Files.readAllBytes(made.toPath())).embeddedAudio.isEmpty());
         assertEquals(DocumentsContract.buildDocumentUriUsingTree(Folders.tree(gig.getParentFile()), Folders.id(made)), loops.getLoadedUri());
         assertTrue(loops.isLoopActive());
-        // the loop panel shows, and its Close closes it
-        until(() -> press("Close", SemanticsProperties.INSTANCE.getText()));
-        until(() -> !loops.isLoopActive());
+        // the loop panel shows, and its Close closes it (a Close of another card, such as a LAN offer's, may come first)
+        until(() -> {
+            press("Close", SemanticsProperties.INSTANCE.getText());
+            return !loops.isLoopActive();
+        });
         assertFalse(loops.isLoopActive());
     }
 
@@ -175,6 +177,8 @@ public final class LibraryAddTest {
             ends.remove(0).run();
         }
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        // The presets database is static too: the next test opens its own.
+        PresetDatabase.instance = null;
         // WorkManager, started by a test as its startup initializer does, is static: the next test starts its own.
         ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);
         androidx.work.impl.WorkManagerImpl.setDelegate(null);
