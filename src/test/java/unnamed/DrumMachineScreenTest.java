@@ -104,7 +104,8 @@ public final class DrumMachineScreenTest {
         LibraryAddTest.until(() -> tap("Import or export drum kits", 0, false));
         LibraryAddTest.until(() -> tap("Copy Kit", 0, false));
         LibraryAddTest.until(() -> tap("3. Kit 3", 0, false));
-        LibraryAddTest.until(() -> store.getSampleFile(2, Cell.KICK.index).isFile());
+        // the copy writes the samples, then the kit's name
+        LibraryAddTest.until(() -> store.getSampleFile(2, Cell.KICK.index).isFile() && factory.equals(store.loadKit(2).name));
         assertEquals(factory, store.loadKit(2).name);
         LibraryAddTest.until(() -> tap("Import or export drum kits", 0, false));
         LibraryAddTest.until(() -> tap("Rename Kit", 0, false));
