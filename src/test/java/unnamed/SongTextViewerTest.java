@@ -104,8 +104,8 @@ public final class SongTextViewerTest {
         // 65.43 s into the song: the stamp is 200 ms earlier, in hundredths cut off
         controller.playback.state.position.setIntValue(65430);
         pick("Stamp");
-        controller.playback.state.position.setIntValue(130000);
         LibraryAddTest.until(() -> controller.lyrics.getLyricsText().contains("[01:05.23]"));
+        controller.playback.state.position.setIntValue(130000);
         pick("Stamp");
         LibraryAddTest.until(() -> controller.lyrics.getLyricsText().contains("[02:09.80]"));
         pick("Done");
