@@ -434,7 +434,7 @@ public final class AudioController extends AndroidViewModel {
             }
         };
         ViewWrapper analytics = new ViewWrapper(-1, AnalyticsLogger.c(appContext));
-        StemSeparationManager stems = new StemSeparationManager(appContext, presetDatabase, new DispatchHelper(12), analytics,
+        StemSeparationManager stems = new StemSeparationManager(appContext, presetDatabase, new DispatchHelper(appContext, presetDatabase), analytics,
                 this.scope, new ActionDispatcher4(this, 22), new ResolveUriContinuation(this, null),
                 new ViewModelAction(this, 11), new ViewModelAction(this, 12), new ViewModelAction(this, 13));
         this.stemManager = stems;

@@ -264,8 +264,8 @@ public final class BackTrackProcessor extends BaseAudioProcessor {
         float[] sum = new float[frames * 2];
         int[] gainsDb = {stems.capacity, stems.count, stems.head, stems.tail};
         for (int s = 0; s < STEMS.length; s++) {
-            // -60 dB or below mutes the stem.
-            if (gainsDb[s] <= -60) {
+            // -26 dB (the level's lowest) or below removes the stem, as in the rendered mix.
+            if (gainsDb[s] <= -26) {
                 continue;
             }
             float gain = (float) Math.pow(10.0, gainsDb[s] / 20.0);

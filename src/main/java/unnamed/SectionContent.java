@@ -141,7 +141,7 @@ public final class SectionContent implements cg1, Action, of1 {
         // Cut and Copy (SongActionHandler 6 and 5) hand the song to Paste in the folder opened next.
         SheetComponents.menuItem(y8.A(1822000030, new MenuAction(14), composer), closing(new SongActionHandler(this.controller, this.item, 6)), null, null, null, true, null, null, composer, 0, 252);
         SheetComponents.menuItem(y8.A(1822000031, new MenuAction(13), composer), closing(new SongActionHandler(this.controller, this.item, 5)), null, null, null, true, null, null, composer, 0, 252);
-        // Share offers the song (and its stems) to the app on other devices (SongActionHandler 4); separation (7) splits it into stems.
+        // Share offers the song (and its stems) to the app on other devices (SongActionHandler 4); Separate stems splits it into the four stems and the original (SeparationFlow, ActionRunner 27).
         composer.b0(this.item.isDirectory ? -1733999989 : -1734999989);
         if (!this.item.isDirectory) {
             SheetComponents.menuItem(y8.A(1822000032, new TitleText("Share", 1), composer), closing(new SongActionHandler(this.controller, this.item, 4)), null, y8.A(1822000033, new TooltipContent(26), composer), null, true, null, null, composer, 0, 244);
@@ -149,7 +149,11 @@ public final class SectionContent implements cg1, Action, of1 {
         composer.p(false);
         composer.b0(this.canStem ? -1734999988 : -1733999988);
         if (this.canStem) {
-            SheetComponents.menuItem(y8.A(1822000034, new TitleText("Separate stems", 1), composer), closing(new SongActionHandler(this.controller, this.item, 7)), null, null, null, true, null, null, composer, 0, 252);
+            SheetComponents.menuItem(y8.A(1822000034, new TitleText("Separate stems", 1), composer), closing(() -> {
+                StemSeparationManager manager = this.controller.separationManager;
+                manager.requestNotificationPermission(new ActionRunner(manager, this.item.uri, this.controller.navigator.getCurrentPath(), 27));
+                return jk4.a;
+            }), null, null, null, true, null, null, composer, 0, 252);
         }
         composer.p(false);
         if (this.item.name.toLowerCase().contains("(setlist)")) {

@@ -1,15 +1,15 @@
 package unnamed;
 
 /**
- * The stems a separation gives, plus the original mix: key names the stem's file and cache
- * ("vocals" for stem_cache_vocals.raw), label is shown.
+ * The stems a separation gives, plus the original mix: key names the stem's cache
+ * ("vocals" for stem_cache_vocals.raw), label its file beside the song ("Song (Vocals).flac").
  */
 public enum StemType {
-    VOCALS("vocals", "Vocals"),
-    DRUMS("drums", "Drums"),
-    BASS("bass", "Bass"),
-    OTHER("other", "Other"),
-    ORIGINAL("original", "Original");
+    VOCALS("vocals", "(Vocals)"),
+    DRUMS("drums", "(Drums)"),
+    BASS("bass", "(Bass)"),
+    OTHER("other", "(Other)"),
+    ORIGINAL("original", "(Original)");
 
     public final String key;
     public final String label;

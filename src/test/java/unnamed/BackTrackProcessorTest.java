@@ -93,7 +93,7 @@ public final class BackTrackProcessorTest {
         mixer.closed = true;           // stem mode
         mixer.capacity = 0;            // vocals 0 dB
         mixer.count = -6;              // drums -6 dB
-        mixer.head = -60;              // bass muted
+        mixer.head = -26;              // bass at the level's lowest: removed
         mixer.tail = 0;                // other: no file, silence
         mixer.lastTimestamp = 1002;    // byte offset of frame 250, not frame-aligned
         BackTrackProcessor p = configured(new BackTrackProcessor(context, mixer));

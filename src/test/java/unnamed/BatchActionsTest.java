@@ -100,7 +100,7 @@ public final class BatchActionsTest {
         until(() -> !(Boolean) controller.stemProcessor.runningFlag.getValue());
         // Each song's stems and original, as FLAC files beside it.
         for (String song : List.of("Blue Moon", "Intro Song")) {
-            for (String stem : List.of("Vocals", "Drums", "Bass", "Other", "Original")) {
+            for (String stem : List.of("(Vocals)", "(Drums)", "(Bass)", "(Other)", "(Original)")) {
                 assertTrue(song + " " + stem, new File(gig, song + " " + stem + ".flac").length() > 44);
             }
         }

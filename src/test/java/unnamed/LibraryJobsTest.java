@@ -128,14 +128,14 @@ public final class LibraryJobsTest {
     public void setlistIsNumberedAndStripped() throws Exception {
         File gig = new File(songs, "Gig (Setlist)");
         gig.mkdir();
-        for (String name : List.of("05 - Intro.mp3", "02 - Blue Moon.mp3", "02 - Blue Moon Vocals.wav")) {
+        for (String name : List.of("05 - Intro.mp3", "02 - Blue Moon.mp3", "02 - Blue Moon (Vocals).wav")) {
             Files.write(new File(gig, name).toPath(), name.getBytes());
         }
         FileRepository repository = new FileRepository(app, PresetDatabase.lock.getInstance(app));
         List<Integer> progress = new ArrayList<>();
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SetlistNormalizer(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(gig)),
                 repository, tree, null, (cg1) (done, total) -> progress.add((Integer) done) ? Unit.INSTANCE : null, null, 4));
-        assertEquals(List.of("01 - Blue Moon Vocals.wav", "01 - Blue Moon.mp3", "02 - Intro.mp3"), files(gig));
+        assertEquals(List.of("01 - Blue Moon (Vocals).wav", "01 - Blue Moon.mp3", "02 - Intro.mp3"), files(gig));
         assertEquals(List.of(1, 2, 3, 4, 5, 6), progress);
 
         // "Remove Numbers" of the folder's "Turn off Setlist Mode?" dialog.
@@ -143,8 +143,8 @@ public final class LibraryJobsTest {
         new SongActionHandler(controller, entry(controller, "Gig (Setlist)"), 1).invoke();
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         File plain = new File(songs, "Gig");
-        until(() -> List.of("Blue Moon Vocals.wav", "Blue Moon.mp3", "Intro.mp3").equals(plain.exists() ? files(plain) : null));
-        assertEquals(List.of("Blue Moon Vocals.wav", "Blue Moon.mp3", "Intro.mp3"), files(plain));
+        until(() -> List.of("Blue Moon (Vocals).wav", "Blue Moon.mp3", "Intro.mp3").equals(plain.exists() ? files(plain) : null));
+        assertEquals(List.of("Blue Moon (Vocals).wav", "Blue Moon.mp3", "Intro.mp3"), files(plain));
     }
 
     @Test

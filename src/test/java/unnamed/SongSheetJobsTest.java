@@ -83,7 +83,7 @@ public final class SongSheetJobsTest {
             pcm.putShort(s).putShort(s);
         }
         Files.write(new File(songs, "Song.mp3").toPath(), pcm.array());
-        Files.write(new File(songs, "Song Vocals.wav").toPath(), pcm.array());
+        Files.write(new File(songs, "Song (Vocals).wav").toPath(), pcm.array());
         MediaFormat format = MediaFormat.createAudioFormat("audio/raw", 44100, 2);
         format.setLong(MediaFormat.KEY_DURATION, 1000000L);
         DataSource.setFileDescriptorTransform((fd, offset) -> "song");

@@ -2,71 +2,108 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.media.MediaFormat;
+import android.media.midi.IMidiManager;
 import android.net.Uri;
-import android.os.Looper;
 
 import androidx.work.Configuration;
-import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+
+import com.VelroFen.backtrackplayer.MainActivity;
+import com.VelroFen.backtrackplayer.start.Folders;
 
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.util.DataSource;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
 
-/** A song is separated into four FLAC stems and the original, beside it, by the stem work the app enqueues. */
+/**
+ * A song's Separate stems writes its four stems and the original beside it and the player loads the
+ * song from them; the vocals' level at its lowest takes them out of the mix (Export audio renders it).
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class StemSeparationTest {
+    private PlaybackController playback;
+
+    /** The app's controller lets the service go, so the next test's service can open its session. */
+    @After
+    public void unbindRealServices() {
+        System.clearProperty("robolectric.bindRealServices");
+        if (playback != null && playback.controller != null) {
+            playback.controller.release();
+        }
+    }
+
     @Test
-    public void songSeparatesIntoStemFiles() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    public void separatedSongPlaysItsStemsAndItsVocalsLevelChangesTheMix() throws Exception {
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        Folders.serve();
+        MainActivity activity = LibraryAddTest.launch();
         // What WorkManager's startup initializer does when the app starts on a device.
-        WorkManager.initialize(app, new Configuration.Builder().build());
-        File models = new File(app.getFilesDir(), "models_dev");
+        WorkManager.initialize(activity, new Configuration.Builder().build());
+        File models = new File(activity.getFilesDir(), "models_dev");
         models.mkdirs();
+        Files.write(new File(models, "2stems.tflite").toPath(), "outputs=2\ninput_shape=1,-1,2\n".getBytes());
         Files.write(new File(models, "4stems.tflite").toPath(), "outputs=4\ninput_shape=1,-1,2\n".getBytes());
-        // Two seconds of a 440 Hz tone over a 60 Hz one, 16-bit stereo at 44.1 kHz; the host's
-        // extractor hands the song's PCM to its pass-through decoder.
+        // Two seconds of a 440 Hz tone in the middle (the stand-in model's vocals) over a 60 Hz one.
         ByteBuffer pcm = ByteBuffer.allocate(88200 * 4).order(ByteOrder.LITTLE_ENDIAN);
         for (int i = 0; i < 88200; i++) {
-            short s = (short) (8000 * Math.sin(i * 2 * Math.PI * 440 / 44100) + 8000 * Math.sin(i * 2 * Math.PI * 60 / 44100));
+            short s = (short) (8000 * Math.sin(i * 2 * Math.PI * 440 / 44100) + 4000 * Math.sin(i * 2 * Math.PI * 60 / 44100));
             pcm.putShort(s).putShort(s);
         }
-        File song = new File(app.getFilesDir(), "song.pcm");
-        Files.write(song.toPath(), pcm.array());
-        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", 44100, 2);
-        format.setLong(MediaFormat.KEY_DURATION, 2000000L);
-        DataSource.setFileDescriptorTransform((fd, offset) -> "song");
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource("song"), format, pcm.array());
+        File songs = new File(activity.getCacheDir(), "stems");
+        songs.mkdirs();
+        Files.write(new File(songs, "Song.wav").toPath(), BatchActionsTest.wav(pcm.array()));
+        AudioController controller = activity.controller;
+        playback = controller.playback;
+        LibraryAddTest.open(controller, songs, songs);
+        LibraryAddTest.until(() -> controller.navigator.getChildEntries().size() == 1);
+        FileEntry song = (FileEntry) controller.navigator.getChildEntries().get(0);
 
-        new ViewWrapper(0, null).separate(Uri.fromFile(song), "4stems.tflite", 4, 0);
-        WorkManager workManager = WorkManager.getInstance(app);
-        WorkInfo info = null;
-        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end
-                && (info == null || !info.getState().isFinished()); ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-            List<WorkInfo> infos = workManager.getWorkInfosForUniqueWork("stem_separation_unique").get();
-            info = infos.isEmpty() ? null : infos.get(0);
+        // The song sheet's Separate stems.
+        new ActionRunner(controller.separationManager, song.uri, controller.navigator.getCurrentPath(), 27).invoke();
+        PlayerState state = playback.state;
+        for (long end = System.currentTimeMillis() + 60000; System.currentTimeMillis() < end && !(state.isReady() && song.uri.equals(state.getUri())); ) {
+            LibraryAddTest.until(() -> state.isReady() && song.uri.equals(state.getUri()));
         }
-        assertEquals(WorkInfo.State.SUCCEEDED, info.getState());
-        // The stems and the original go beside the song, where the stem lookups find them.
-        for (String label : new String[] {"Vocals", "Drums", "Bass", "Other", "Original"}) {
-            File stem = new File(app.getFilesDir(), "song " + label + ".flac");
-            assertTrue(label, stem.length() > 44);
-            assertEquals("fLaC", new String(Files.readAllBytes(stem.toPath()), 0, 4));
+        List<String> names = Arrays.asList(songs.list());
+        names.sort(null);
+        assertEquals(List.of("Song (Bass).flac", "Song (Drums).flac", "Song (Original).flac", "Song (Other).flac", "Song (Vocals).flac", "Song.wav"), names);
+        // The separation's end loads the song again; its preset's levels come with it.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        LibraryAddTest.until(() -> !state.isLoading());
+        double full = exportLevel(controller, song, "full.wav");
+        // The stem strip's vocals at its lowest.
+        state.getFirstStem().l(-26);
+        LibraryAddTest.until(() -> AudioPresetUtils.loadPreset(controller.presetStore, song.uri.toString()).vocalGainDb == -26);
+        double withoutVocals = exportLevel(controller, song, "instrumental.wav");
+        assertTrue(full + " " + withoutVocals, full > 0.8 && withoutVocals < 0.5);
+    }
+
+    /** The RMS of the song sheet's Export audio, against the song's own. */
+    private static double exportLevel(AudioController controller, FileEntry song, String name) throws Exception {
+        File out = new File(controller.context.getCacheDir(), name);
+        new SectionContent(song, false, controller.tracker, controller, false, true, false, true, null, false, true, controller.context, null, null, null, null)
+                .b(Uri.fromFile(out));
+        StateHolder busy = (StateHolder) controller.loadingState.primary;
+        LibraryAddTest.until(() -> out.exists() && !(Boolean) busy.getValue());
+        ByteBuffer wav = ByteBuffer.wrap(Files.readAllBytes(out.toPath())).order(ByteOrder.LITTLE_ENDIAN);
+        double sum = 0;
+        int count = (wav.limit() - 44) / 2;
+        for (int i = 0; i < count; i++) {
+            sum += Math.pow(wav.getShort(44 + i * 2), 2);
         }
+        return Math.sqrt(sum / Math.max(1, count)) / Math.sqrt((8000 * 8000 + 4000 * 4000) / 2.0);
     }
 }
