@@ -85,7 +85,9 @@ public final class ModelDownloadTest {
         AudioController controller = new AudioController(app);
         controller.setRootUri(Folders.tree(songs));
         until(() -> controller.navigator.getChildEntries().size() == 1);
-        new SongActionHandler(controller, (FileEntry) controller.navigator.getChildEntries().iterator().next(), 7).invoke();
+        // The sheet's Separate stems.
+        FileEntry song = (FileEntry) controller.navigator.getChildEntries().iterator().next();
+        controller.stemManager.requestNotificationPermission(new ActionRunner(controller.stemManager, song.uri, controller.navigator.getCurrentPath(), 27));
         return controller.stemManager;
     }
 }

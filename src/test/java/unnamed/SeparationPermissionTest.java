@@ -53,10 +53,9 @@ public class SeparationPermissionTest {
         StemSeparationManager manager = new ViewModelProvider(activity).get(AudioController.class).stemManager;
         Uri folder = Uri.fromFile(activity.getFilesDir());
         FileEntry song = new FileEntry(Uri.fromFile(new File(activity.getFilesDir(), "song.wav")), folder, "song.wav", false);
-        // What a song's "separate" action hands the manager (SongActionHandler's default case);
-        // asked before the screen first composes, as frames stop coming once an earlier test has
-        // left a window behind.
-        manager.requestNotificationPermission(new ActionRunner(manager, song, folder, 28));
+        // What the song sheet's Separate stems hands the manager; asked before the screen first
+        // composes, as frames stop coming once an earlier test has left a window behind.
+        manager.requestNotificationPermission(new ActionRunner(manager, song.uri, folder, 27));
         int before = WindowManagerGlobal.getInstance().getWindowViews().size();
         started.start().postCreate(null).resume().visible();
         SemanticsNode ok = null;
