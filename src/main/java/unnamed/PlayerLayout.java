@@ -222,7 +222,7 @@ public final class PlayerLayout {
             n23[] gains = {state.getFirstStem(), state.getSecondStem(), state.getThirdStem(), state.getFourthStem()};
             StemType[] stems = StemType.values();
             for (int i = 0; i < 4; i++) {
-                bands.add(new GainBand(stems[i].label, gains[i].k(), -26, 6, "dB"));
+                bands.add(new GainBand(stems[i].label.replaceAll("[()]", ""), gains[i].k(), -26, 6, "dB"));
             }
             mode = SliderMode.LEVEL;
             onChange = (index, value) -> {
