@@ -3,7 +3,8 @@ package unnamed;
 /**
  * One channel message from the MIDI input (status, data1, data2), handed to MidiMixerController on
  * the main thread as its type, channel and note or CC number: it either completes a pending MIDI
- * learn or fires the action bound to it.
+ * learn or fires the action bound to it. A pedal's release (a note-on of velocity 0, which the MIDI
+ * input reads as a note-off, or a control change to 0) does neither.
  */
 public final class MixerUpdateTask extends k44 implements cg1 {
     public final MidiMixerController controller;
@@ -31,6 +32,10 @@ public final class MixerUpdateTask extends k44 implements cg1 {
 
     @Override
     public final Object q(Object obj) {
+        int type = this.status & 0xF0;
+        if ((type == 0x90 || type == 0xB0) && this.data2 == 0) {
+            return jk4.a;
+        }
         this.controller.handleTouch(this.status & 0xF0, this.status & 0x0F, this.data1);
         return jk4.a;
     }

@@ -27,11 +27,16 @@ public final class ControllerActionsTest {
     public void midiLearnStoresTypeChannelAndNumber() {
         AudioController controller = controller();
         MidiMixerController midi = controller.playback.midiMixer;
-        midi.pendingTarget = PlaybackAction.FX;
-        // a CC 64 on channel 4 (value 127), as a foot controller sends it
-        new MidiInputReceiver("Pedal").onSend(new byte[] {(byte) 0xB3, 64, 127}, 0, 3, 0);
+        midi.pendingTarget = PlaybackAction.PAGE_DOWN;
+        // a CC 64 on channel 4 pressed (127) and let go (0), as a foot controller sends it
+        byte[] pedal = {(byte) 0xB3, 64, 127, 64, 0};
+        new MidiInputReceiver("Pedal").onSend(pedal, 0, pedal.length, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((TripleCounter) midi.counters.get(PlaybackAction.FX)).matches(176, 3, 64));
+        assertTrue(((TripleCounter) midi.counters.get(PlaybackAction.PAGE_DOWN)).matches(176, 3, 64));
+        // the learned pedal turns one page a press: its release neither acts nor learned it
+        new MidiInputReceiver("Pedal").onSend(pedal, 0, pedal.length, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, controller.scrollHolder.pageTarget.k());
     }
 
     @Test
