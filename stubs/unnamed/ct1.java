@@ -4,8 +4,8 @@
 package unnamed;
 
 public final class ct1 {
-    /** Text("Close"), the label of the timer settings' close button. */
-    public static final a60 y = new a60(1468231402, false, ktbridge.UiBridge.textContent("Close"));
+    /** The lyrics search field's button: the app's Search icon. */
+    public static final a60 y = new a60(1468231402, false, new ActionDispatcher3(8, (byte) 0));
 
     public static boolean n(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);

@@ -39,7 +39,7 @@ public abstract class ComposeUtilsKt {
     public static final ColumnArrangement ColumnArrangement = columnArrangement;
     public static final SpacedArrangement identityFunction3 = SpacedArrangement.START;
     public static final SpacedArrangement startArrangement = SpacedArrangement.START;
-    public static final SpacedArrangement horizontalArrangement = SpacedArrangement.START;
+    public static final SpacedArrangement horizontalArrangement = SpacedArrangement.SPACE_BETWEEN;
     public static final SpacedArrangement descriptor22 = SpacedArrangement.START;
     public static final SpacedArrangement descriptor23 = SpacedArrangement.START;
     public static final SpacedArrangement noopCallback = SpacedArrangement.TOP;

@@ -8,7 +8,8 @@ import kotlin.Unit;
  * The player panels' and viewers' buttons, chosen by kind: 0, 2, 4 and 11 play or pause the song
  * shown; 1, 3 and 12 close the viewer; 5 closes the loop player and 10 the drum machine; 6 goes
  * back to the start, 7 switches looping, 8 switches mute and 9 stops. In the gig timer dialog
- * (built with its state) 1 starts the timer and 2 resets it, 4 to 6 close the dialog.
+ * (built with its state) 1 starts the timer and 2 resets it, 4 and 5 close the dialog; 6, the lyrics
+ * search field's button (built with its query), searches again as the field's search key does.
  */
 public final class ControllerAction implements mf1 {
     public final AudioController controller;
@@ -30,6 +31,10 @@ public final class ControllerAction implements mf1 {
         AudioController controller = this.controller;
         PlaybackController playback = controller.playbackController;
         if (this.dialogState != null) {
+            if (this.kind == 6) {
+                controller.lyricsFinder.searchLyricsOnline(playback.getDisplayName(), (String) this.dialogState.getValue(), "");
+                return Unit.INSTANCE;
+            }
             if (this.kind == 1) {
                 controller.gigTimerStart.l(SystemClock.elapsedRealtime());
             } else if (this.kind == 2) {

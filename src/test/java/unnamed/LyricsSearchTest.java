@@ -71,6 +71,14 @@ public final class LyricsSearchTest {
             assertEquals(1, ((List) revisions.getValue()).size());
             assertFalse((Boolean) lyrics.showResults.getValue());
             assertTrue(((List) lyrics.results.getValue()).isEmpty());
+            // The Select Lyrics field's Search button (TimerSettingsPanel 4) searches again with the query typed there.
+            new ControllerAction(controller, new q23("dance"), 6).a();
+            while ((Boolean) lyrics.searchingFlag.getValue() && System.currentTimeMillis() < deadline + 10000) {
+                ShadowLooper.idleMainLooper();
+            }
+            results = (List) lyrics.results.getValue();
+            assertEquals(1, results.size());
+            assertEquals("Dancing Queen", ((NoteMatch) results.get(0)).title);
         } finally {
             service.stop(0);
         }
