@@ -75,8 +75,9 @@ public final class MidiMixerController {
     public final TripleCounter partAMapping = partACounter;
     public final TripleCounter partBMapping = partBCounter;
     public final TripleCounter partCMapping = partCCounter;
-    // Keys that fire effects (FX, then parts A to C); the FX key's release ends the tally.
-    public final TripleCounter keyMap = fxCounter;
+    // Keys that fire effects (FX, then parts A to C); the Fill key's release ends the fill's hold,
+    // which its press began (handleTouch's tally sink).
+    public final TripleCounter keyMap = loopFillCounter;
     public final TripleCounter firstTrigger = fxCounter;
     public final TripleCounter secondTrigger = partACounter;
     public final TripleCounter thirdTrigger = partBCounter;

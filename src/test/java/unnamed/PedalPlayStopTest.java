@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.media.midi.IMidiManager;
@@ -16,7 +17,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 
-/** A pedal key bound to Play / Stop, pressed while the app runs, starts the song shown and stops it again. */
+/** A pedal key bound to Play / Stop, pressed while the app runs, starts the song shown and stops it again; one bound to Fill holds the fill until it is let go. */
 @RunWith(RobolectricTestRunner.class)
 public class PedalPlayStopTest {
 
@@ -46,6 +47,15 @@ public class PedalPlayStopTest {
         assertTrue(waitFor(playback::isPlaying));
         press(activity);
         assertTrue(waitFor(() -> !playback.isPlaying()));
+        // a key bound to Fill holds the fill while it is down, and its release lets it go
+        settings.loopFillMidiType.setValue(256);
+        settings.loopFillMidiChannel.setValue(0);
+        settings.loopFillMidiData1.setValue(KeyEvent.KEYCODE_F);
+        settings.applyToEngine();
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_F));
+        assertTrue(activity.controller.sampler.fillHeld);
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_F));
+        assertFalse(activity.controller.sampler.fillHeld);
         // The app's controller lets the service go, so the next test's service can open its session.
         playback.controller.release();
         ShadowLooper.idleMainLooper();
