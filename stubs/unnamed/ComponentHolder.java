@@ -81,9 +81,12 @@ public class ComponentHolder implements RenderersFactory {
         }
     }
 
+    /** The service's output level (SET_VOLUME): the song's own volume (its preset's volume_db) at level, the fade's share. */
     public final void applyVolume(AudioClock controller, float level) {
         if (controller != null) {
-            controller.setVolume(level);
+            Bundle volume = new Bundle();
+            volume.putFloat("volume", (float) Math.pow(10.0, ((PlayerState) this.secondary).volumeDb.getIntValue() / 20.0) * level);
+            controller.sendCustomCommand(new CustomCommand("SET_VOLUME", Bundle.EMPTY), volume);
         }
     }
 

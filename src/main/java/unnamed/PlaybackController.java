@@ -765,6 +765,8 @@ public final class PlaybackController {
         state.applyTrack(audioPreset == null
                 ? new AudioPreset(0, 0, 0, 0, 0, null, null, null, 0, 0, false, 0.0f, 0, null, 0, 0, 0, 0, 0, null, null,
                 null, null, false, null, 0.0f, null, null, null, null, -1) : audioPreset, applyPreset);
+        // The song plays at its own volume.
+        resetVolume();
 
         if (!restoredPlay) {
             FloatChannel floatChannel = this.floatChannel;

@@ -126,6 +126,7 @@ public final class PlayerLayout {
                 transpose, (int) state.trimStartMs.getLongValue(), state.isLoopActive() ? 1 : 0, 0, 0, shown == ReportSection.EQUALIZER,
                 false, sections, true, false, widthDp < 600 || !rebalance, transpose, state.volumeDb.getIntValue(), v -> {
                     state.volumeDb.setIntValue(((Number) v).intValue());
+                    playback.resetVolume();
                     return jk4.a;
                 }, meterLevel, !loaded, currentUri, (a, b) -> jk4.a, composer, 0);
         if (shown != null && sections.contains(shown)) {

@@ -64,9 +64,11 @@ public final class ScreenComposables implements of1, Function1 {
         c.d0(-1731386577);
         int dirty = changed | (c.h(rootUri) ? 4 : 2) | (c.h(currentUri) ? 32 : 16) | (c.f(folderName) ? 256 : 128);
         int dirty1 = changed1 | (c.h(layout) ? 32 : 16) | (c.c(textScale) ? 256 : 128);
+        boolean revised = c.d(trackIndex);
         // Every other argument comes from the view-model's state, which also changes the three
-        // read here; the body runs whenever one of these or the layout changed.
-        if (c.S(dirty & 1, (dirty & 0x93) != 146 || (dirty1 & 0x90) != 144 || pendingCount > 0)) {
+        // read here; the body runs whenever one of these, the layout or the player's revision (at
+        // which the rows read their presets again) changed.
+        if (c.S(dirty & 1, (dirty & 0x93) != 146 || (dirty1 & 0x90) != 144 || revised || pendingCount > 0)) {
             Object empty = i70.a;
             boolean atRoot = rootUri == null || currentUri == null || SafDocumentHelper.isSameTree(rootUri, currentUri);
             List entries = layout.entries;

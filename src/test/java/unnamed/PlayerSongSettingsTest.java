@@ -5,22 +5,34 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.media.midi.IMidiManager;
+import android.net.Uri;
+import android.os.Bundle;
+import androidx.media3.session.SessionResult;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import com.VelroFen.backtrackplayer.MainActivity;
+import com.VelroFen.backtrackplayer.start.Speaker;
+import java.io.File;
+import java.nio.file.Files;
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The player pane's per-song settings: what is changed on one song (transpose, tempo, volume, an EQ
  * band, the delay, an A-B range, mute) is saved in its preset and comes back when it is picked again
  * after another song; and the pane's Fade Out lowers a playing song's level over the Player page's
- * fade-out duration, then stops it.
+ * fade-out duration, then stops it; a song plays at its own volume (VOL).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class PlayerSongSettingsTest {
@@ -107,5 +119,44 @@ public final class PlayerSongSettingsTest {
         assertFalse(playback.isPlaying());
         assertFalse(playback.fadeOut.isActive());
         assertEquals(1.0F, ((FloatMeter) playback.fadeOut.level).getFloatValue(), 0.0F);
+    }
+
+    /** The loudest output of the last ms of playing, as the service's telemetry tells it. */
+    private float loudest(long ms) throws Exception {
+        ListenableFuture<SessionResult> telemetry = playback.controller.sendCustomCommand(new CustomCommand("GET_TELEMETRY", Bundle.EMPTY), Bundle.EMPTY);
+        LibraryAddTest.until(telemetry::isDone);
+        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
+        Thread.sleep(ms);
+        telemetry = playback.controller.sendCustomCommand(new CustomCommand("GET_TELEMETRY", Bundle.EMPTY), Bundle.EMPTY);
+        LibraryAddTest.until(telemetry::isDone);
+        return telemetry.get().extras.getFloatArray("telemetry")[0];
+    }
+
+    @Test
+    @Config(shadows = Speaker.class)
+    public void aSongPlaysAtItsOwnVolume() throws Exception {
+        MainActivity activity = start();
+        playback = activity.controller.playback;
+        // A 440 Hz tone at half scale, saved at -6 dB (as Auto-volume matching or VOL leave it).
+        File song = new File(activity.getCacheDir(), "tone.wav");
+        Files.write(song.toPath(), SongScansTest.wav(SongScansTest.beats(20)));
+        Uri uri = Uri.parse("content://test.songs" + song.getPath());
+        AudioPresetUtils.savePreset(playback.presetDatabase, uri.toString(), new AudioPreset(-6, 0, 0, 0, 0, null, null, null, 0, 0, false,
+                0.0F, 0, null, 0, 0, 0, 0, 0, null, null, null, null, false, null, 0.0F, null, null, null, null, -2));
+        Robolectric.setupContentProvider(PlayerPanePlayTest.Songs.class, "test.songs");
+        activity.controller.playlist.selectFile(uri, Uri.parse("content://test.songs" + song.getParent()));
+        LibraryAddTest.until(() -> playback.playerState.getUri() != null && !playback.playerState.isLoading());
+        new CallbackFactory(activity.controller, 8).b(null);
+        LibraryAddTest.until(playback::isPlaying);
+        assertEquals(0.25F, loudest(1000), 0.03F);
+        // The console's VOL, moved to 0 dB while the song plays.
+        for (SemanticsNode node : LibraryMoveTest.screen()) {
+            AccessibilityAction<Function1<Float, Boolean>> set = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetProgress(), () -> null);
+            if (set != null && node.getParent().getChildren().stream().anyMatch(n -> n.getConfig().toString().contains("VOL"))) {
+                set.getAction().invoke(0.0F);
+            }
+        }
+        assertEquals(0, playback.playerState.volumeDb.getIntValue());
+        assertEquals(0.5F, loudest(1000), 0.03F);
     }
 }
