@@ -47,7 +47,8 @@ public final class PlayerLayout {
         }, waveform, loaded && waveform == null, IconSize.height(IconSize.fillMaxWidth(Dimens.INSTANCE, 1.0F), 48.0F), loaded, true,
                 () -> jk4.a, UiColor.of(0xFF2196F3L), UiColor.withAlpha(UiColor.Gray, 0.5F), waveform == null, false, composer, 0, 0);
         int durationMs = state.duration.getIntValue();
-        if (state.isLoopActive() && durationMs > 0) {
+        // The trim end the load sets at the song's end is no range: the bar shows an A or B set inside the song.
+        if (state.isLoopActive() && durationMs > 0 && (state.loopStart.getLongValue() > 0 || state.loopEnd.getLongValue() < durationMs)) {
             composer.b0(-2009801001);
             long start = state.loopStart.getLongValue();
             long end = Math.min(state.loopEnd.getLongValue(), durationMs);

@@ -42,7 +42,7 @@ public class PedalPlayStopTest {
         settings.applyToEngine();
         PlayerPanePlayTest.selectSong(activity);
         PlaybackController playback = activity.controller.playback;
-        assertTrue(waitFor(playback::isControllerConnected));
+        assertTrue(waitFor(() -> playback.isControllerConnected() && playback.playerState.getUri() != null && !playback.playerState.isLoading()));
         press(activity);
         assertTrue(waitFor(playback::isPlaying));
         press(activity);

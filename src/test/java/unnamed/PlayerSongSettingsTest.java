@@ -138,8 +138,12 @@ public final class PlayerSongSettingsTest {
         MainActivity activity = start();
         playback = activity.controller.playback;
         // A 440 Hz tone at half scale, saved at -6 dB (as Auto-volume matching or VOL leave it).
+        java.nio.ByteBuffer tone = java.nio.ByteBuffer.allocate(22050 * 20 * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < 22050 * 20; i++) {
+            tone.putShort((short) (16384 * Math.sin(2 * Math.PI * 440 * i / 22050.0)));
+        }
         File song = new File(activity.getCacheDir(), "tone.wav");
-        Files.write(song.toPath(), SongScansTest.wav(SongScansTest.beats(20)));
+        Files.write(song.toPath(), SongScansTest.wav(tone.array()));
         Uri uri = Uri.parse("content://test.songs" + song.getPath());
         AudioPresetUtils.savePreset(playback.presetDatabase, uri.toString(), new AudioPreset(-6, 0, 0, 0, 0, null, null, null, 0, 0, false,
                 0.0F, 0, null, 0, 0, 0, 0, 0, null, null, null, null, false, null, 0.0F, null, null, null, null, -2));
