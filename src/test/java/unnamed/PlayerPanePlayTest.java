@@ -45,7 +45,7 @@ public class PlayerPanePlayTest {
         MainActivity activity = LibraryAddTest.launch();
         selectSong(activity);
         PlaybackController playback = activity.controller.playback;
-        ShadowLooper.idleMainLooper();
+        LibraryAddTest.until(() -> playback.playerState.getUri() != null && !playback.playerState.isLoading());
         // The pane's title is the loaded song's name.
         assertEquals("song.wav", playback.getDisplayName());
         SemanticsNode play = SeparationPermissionTest.find(activity.getWindow().getDecorView(), "Play");
