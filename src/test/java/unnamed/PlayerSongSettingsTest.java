@@ -38,18 +38,15 @@ import kotlin.jvm.functions.Function1;
 public final class PlayerSongSettingsTest {
     private PlaybackController playback;
 
-    /** The app's controller lets the service go, so the next test's service can open its session. */
+    /** The test's end lets the app's player go (LibraryAddTest.launch), so the next test's service can open its session. */
     @After
     public void unbindRealServices() {
         System.clearProperty("robolectric.bindRealServices");
-        if (playback != null && playback.controller != null) {
-            playback.controller.release();
-            ShadowLooper.idleMainLooper();
-        }
         LibraryAddTest.end();
     }
 
-    private static MainActivity start() {
+    /** MainActivity with the player service bound as on a device. */
+    static MainActivity start() {
         System.setProperty("robolectric.bindRealServices", "true");
         ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);

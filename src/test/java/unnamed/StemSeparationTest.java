@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.media.midi.IMidiManager;
 import android.net.Uri;
 
 import androidx.work.Configuration;
@@ -23,8 +22,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowServiceManager;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * A song's Separate stems writes its four stems and the original beside it and the player loads the
@@ -32,25 +29,16 @@ import org.robolectric.util.ReflectionHelpers;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StemSeparationTest {
-    private PlaybackController playback;
-
-    /** The app's controller lets the service go, so the next test's service can open its session. */
     @After
     public void unbindRealServices() {
         System.clearProperty("robolectric.bindRealServices");
-        if (playback != null && playback.controller != null) {
-            playback.controller.release();
-        }
         LibraryAddTest.end();
     }
 
     @Test
     public void separatedSongPlaysItsStemsAndItsVocalsLevelChangesTheMix() throws Exception {
-        System.setProperty("robolectric.bindRealServices", "true");
-        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
-        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         Folders.serve();
-        MainActivity activity = LibraryAddTest.launch();
+        MainActivity activity = PlayerSongSettingsTest.start();
         // What WorkManager's startup initializer does when the app starts on a device.
         WorkManager.initialize(activity, new Configuration.Builder().build());
         File models = new File(activity.getFilesDir(), "models_dev");
@@ -67,7 +55,7 @@ public final class StemSeparationTest {
         songs.mkdirs();
         Files.write(new File(songs, "Song.wav").toPath(), BatchActionsTest.wav(pcm.array()));
         AudioController controller = activity.controller;
-        playback = controller.playback;
+        PlaybackController playback = controller.playback;
         LibraryAddTest.open(controller, songs, songs);
         LibraryAddTest.until(() -> controller.navigator.getChildEntries().size() == 1);
         FileEntry song = (FileEntry) controller.navigator.getChildEntries().get(0);
