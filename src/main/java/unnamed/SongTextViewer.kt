@@ -97,7 +97,6 @@ fun songTextViewer(hasSidecar: Boolean, lyricsOverlay: Boolean, selection: SongS
             }
             if (syncing && formatted != null) {
                 TextButton({
-                    System.out.println("ISO-STAMP n=" + formatted.syncTargetsLine.size + " cursor=" + cursor.k() + " text=" + lyrics.getLyricsText().replace("\n", "|"))
                     LyricsTask(formatted.syncTargetsLine, formatted.syncTargetsParagraph, Action { controller.playback.getPosition() },
                         StateCell(TextSelectionMode.LINE), lyrics.lyricsText, cursor, 5).invoke()
                 }) { Text("Stamp") }

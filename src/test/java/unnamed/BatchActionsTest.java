@@ -31,7 +31,6 @@ import org.robolectric.shadows.util.DataSource;
 public final class BatchActionsTest {
     @After
     public void dropTheIndex() {
-        PresetDatabase.instance = null;
         LibraryAddTest.end();
     }
 

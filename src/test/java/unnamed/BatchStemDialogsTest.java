@@ -21,7 +21,6 @@ public final class BatchStemDialogsTest {
 
     @org.junit.After
     public void dropTheIndex() {
-        PresetDatabase.instance = null;
         LibraryAddTest.end();
     }
 

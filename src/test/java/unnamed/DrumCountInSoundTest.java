@@ -15,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 public final class DrumCountInSoundTest {
     @org.junit.After
     public void dropTheIndex() {
-        PresetDatabase.instance = null;
         LibraryAddTest.end();
     }
 

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 public final class DrumMachineScreenTest {
     @org.junit.After
     public void dropTheIndex() {
-        PresetDatabase.instance = null;
         LibraryAddTest.end();
     }
 

@@ -38,7 +38,6 @@ import org.robolectric.util.ReflectionHelpers;
 public final class LibraryAddTest {
     @org.junit.After
     public void dropTheIndex() {
-        PresetDatabase.instance = null;
         end();
     }
 
@@ -177,7 +176,11 @@ public final class LibraryAddTest {
             ends.remove(0).run();
         }
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
-        // The presets database is static too: the next test opens its own.
+        // The presets database is static too: the next test opens its own. It is closed, or SQLite
+        // would take the next test's new file for it (a freed inode) and mix their logs.
+        if (PresetDatabase.instance != null) {
+            PresetDatabase.instance.close();
+        }
         PresetDatabase.instance = null;
         // WorkManager, started by a test as its startup initializer does, is static: the next test starts its own.
         ReflectionHelpers.setStaticField(androidx.work.impl.WorkManagerImpl.class, "sDefaultInstance", null);

@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowActivity;
 public final class LibraryFolderJobsTest {
     @After
     public void dropTheIndex() {
-        PresetDatabase.instance = null;
         LibraryAddTest.end();
     }
 

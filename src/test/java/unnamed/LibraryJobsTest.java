@@ -53,6 +53,11 @@ public final class LibraryJobsTest {
     private Uri tree;
     private Uri folder;
 
+    @org.junit.After
+    public void dropTheIndex() {
+        LibraryAddTest.end();
+    }
+
     @Before
     public void folderTree() {
         app = RuntimeEnvironment.getApplication();

@@ -37,7 +37,6 @@ public class LibrarySearchFieldTest {
     /** The preset database (and its file index) is static and would hand this test's files to the next test's searches. */
     @org.junit.After
     public void dropTheIndex() {
-        PresetDatabase.instance = null;
         LibraryAddTest.end();
     }
 

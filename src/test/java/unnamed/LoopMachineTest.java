@@ -24,7 +24,6 @@ import org.robolectric.shadows.ShadowActivity;
 public final class LoopMachineTest {
     @org.junit.After
     public void dropTheIndex() {
-        PresetDatabase.instance = null;
         LibraryAddTest.end();
     }
 

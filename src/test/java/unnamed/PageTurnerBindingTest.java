@@ -14,6 +14,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The Controllers & Pedals page's Page Turner dialog (page 6): Learn learns a page turner key. */
 @RunWith(RobolectricTestRunner.class)
 public final class PageTurnerBindingTest {
+    @org.junit.After
+    public void dropTheIndex() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void learnedPageTurnerKeyIsStoredAndMatchesPageUp() {
         AudioController controller = open(6);

@@ -14,6 +14,11 @@ import org.robolectric.RuntimeEnvironment;
 /** A song's preset is kept in SQLite: saved, found again by path, and carried over from an older database. */
 @RunWith(RobolectricTestRunner.class)
 public final class PresetDatabaseTest {
+    @org.junit.After
+    public void dropTheIndex() {
+        LibraryAddTest.end();
+    }
+
     private final Context context = RuntimeEnvironment.getApplication();
 
     private static AudioPreset preset(int volumeDb, String sidecarPref) {
@@ -49,7 +54,9 @@ public final class PresetDatabaseTest {
         old.setVersion(5);
         old.close();
 
-        AudioPreset back = PresetDatabase.find(new PresetDatabase(context, "old.db", null, 27), "a.mp3");
+        PresetDatabase upgraded = new PresetDatabase(context, "old.db", null, 27);
+        AudioPreset back = PresetDatabase.find(upgraded, "a.mp3");
+        upgraded.close();
         assertEquals(-4, back.volumeDb);
         assertEquals("capo 2", back.notes);
         assertEquals(120f, back.bassFreq, 0f);

@@ -23,6 +23,11 @@ import org.robolectric.RuntimeEnvironment;
 /** Importing a backup CSV clears the old presets if asked, restores its settings and reports progress per line. */
 @RunWith(RobolectricTestRunner.class)
 public final class PresetImportTest {
+    @org.junit.After
+    public void dropTheIndex() {
+        LibraryAddTest.end();
+    }
+
     @Test
     public void importRestoresSettingsAndClearsPresets() throws Exception {
         Context context = RuntimeEnvironment.getApplication();

@@ -37,7 +37,6 @@ public final class SongTextViewerTest {
 
     @After
     public void dropTheIndex() {
-        PresetDatabase.instance = null;
         LibraryAddTest.end();
     }
 
@@ -100,6 +99,8 @@ public final class SongTextViewerTest {
         File gig = songs("Take", "Take.lrc", "{title: Take}\nFirst line\nSecond line");
         pick("Take.mp3");
         AudioController controller = activity.controller;
+        // stamps go on the lines shown
+        LibraryAddTest.until(() -> text("Second line") != null);
         pick("Sync");
         // 65.43 s into the song: the stamp is 200 ms earlier, in hundredths cut off
         controller.playback.state.position.setIntValue(65430);
