@@ -11,8 +11,9 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * PlaybackController's background jobs. Kind 5 runs for the controller's life and brings the
- * player's position into the state five times a second while it plays; kind 6 reads a loaded
- * file's length and title (on the io dispatcher) when no preset gave them.
+ * player's position into the state five times a second while it plays, and ends the song at its
+ * trim end; kind 6 reads a loaded file's length and title (on the io dispatcher) when no preset
+ * gave them.
  */
 public final class ControllerCoroutine extends k44 implements cg1 {
     public final PlaybackController controller;
@@ -52,10 +53,17 @@ public final class ControllerCoroutine extends k44 implements cg1 {
             AudioClock clock = controller.controller;
             if (clock != null && controller.isControllerConnected() && clock.isPlaying()) {
                 int position = (int) clock.getPositionMs();
-                controller.setPosition(position);
-                int duration = controller.getDuration();
-                if (duration > 0) {
-                    controller.setPositionFraction(Math.min(1.0f, position / (float) duration));
+                PlayerState state = controller.state;
+                // Within 100 ms of the trim end (the A-B range's B) the song has run to its end, as in
+                // the first commit's position loop (LevelMeterCoroutine): FloatChannel's onStop ends it.
+                if (state.isTrimEnabled() && state.isLoopActive() && position >= state.trimEnd.getLongValue() - 100L) {
+                    ((Runnable) controller.floatChannel.onStop).run();
+                } else {
+                    controller.setPosition(position);
+                    int duration = controller.getDuration();
+                    if (duration > 0) {
+                        controller.setPositionFraction(Math.min(1.0f, position / (float) duration));
+                    }
                 }
             }
             Object delayed = DelayKt.delay(200L, this);

@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
  * The player pane's per-song settings: what is changed on one song (transpose, tempo, volume, an EQ
  * band, the delay, an A-B range, mute) is saved in its preset and comes back when it is picked again
  * after another song; and the pane's Fade Out lowers a playing song's level over the Player page's
- * fade-out duration, then stops it; a song plays at its own volume (VOL).
+ * fade-out duration, then stops it; a song plays at its own volume (VOL) and stops at its A-B range's end.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class PlayerSongSettingsTest {
@@ -116,6 +116,33 @@ public final class PlayerSongSettingsTest {
         assertFalse(playback.isPlaying());
         assertFalse(playback.fadeOut.isActive());
         assertEquals(1.0F, ((FloatMeter) playback.fadeOut.level).getFloatValue(), 0.0F);
+    }
+
+    @Test
+    @Config(shadows = Speaker.class)
+    public void aPlayingSongStopsAtItsRangesEndAndGoesBackToItsStart() throws Exception {
+        MainActivity activity = start();
+        playback = activity.controller.playback;
+        PlayerState state = playback.playerState;
+        java.nio.ByteBuffer tone = java.nio.ByteBuffer.allocate(22050 * 30 * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < 22050 * 30; i++) {
+            tone.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / 22050.0)));
+        }
+        File song = new File(activity.getCacheDir(), "range.wav");
+        Files.write(song.toPath(), SongScansTest.wav(tone.array()));
+        Robolectric.setupContentProvider(PlayerPanePlayTest.Songs.class, "test.songs");
+        activity.controller.playlist.selectFile(Uri.parse("content://test.songs" + song.getPath()), Uri.parse("content://test.songs" + song.getParent()));
+        // The range is set once the load's scan set the song's own trim.
+        LibraryAddTest.until(() -> state.getUri() != null && !state.isLoading() && state.isTrimAnalyzed());
+        state.setTrimStart(1000L);
+        state.setTrimEnd(3000L);
+        new CallbackFactory(activity.controller, 8).b(null);
+        LibraryAddTest.until(() -> playback.getPosition() >= 2000);
+        LibraryAddTest.until(() -> !playback.isPlaying());
+        // Stopped at B, short of the song's end (which unloads it), and back at A.
+        assertFalse(playback.isPlaying());
+        assertEquals(song.getName(), state.getUri().getLastPathSegment());
+        assertEquals(1000, playback.getPosition());
     }
 
     /** The loudest output of the last ms of playing, as the service's telemetry tells it. */
