@@ -8,10 +8,11 @@ public final class CommonKtx {
     public static ShapeValue rectangleShape;
 
     public static void closeFinally(Cursor a0, Object a1) {
-        // nothing
+        closeFinally(a0, (Throwable) a1);
     }
 
+    /** Closes the cursor after its use (a failure to close is added to the use's own failure). */
     public static void closeFinally(Cursor a0, Throwable a1) {
-        // nothing
+        kotlin.io.CloseableKt.closeFinally(a0, a1);
     }
 }

@@ -251,6 +251,9 @@ public final class LibraryJobsTest {
         controller.tracker.onAction.b(entry(controller, "Blue Moon.mp3"));
         dialog(controller, 3, "Encore", "Copy");
         until(() -> new File(songs, "Encore.mp3").exists());
+        // a long press on the song again, for its next action
+        until(() -> entry(controller, "Blue Moon.mp3") != null);
+        controller.tracker.onAction.b(entry(controller, "Blue Moon.mp3"));
         dialog(controller, 4, "Moonlight", "Rename");
         until(() -> files().equals(List.of("Encore.mp3", "Moonlight.mp3", "Moonlight.txt")));
         assertEquals(List.of("Encore.mp3", "Moonlight.mp3", "Moonlight.txt"), files());
