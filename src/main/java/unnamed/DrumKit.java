@@ -1,32 +1,36 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
 /**
- * The drum machine's pedal assignments, made once from the settings (PlaybackSettings.drumKit):
- * which pedal triggers a fill, choke, ending, fill target, fill stop and count-in (-1 for none),
- * and whether fills are on and the kick-mute option is set.
+ * The drum machine's pedal settings, made once from the settings (PlaybackSettings.drumKit) and
+ * kept in them: the double tap of Fill leading to C, each footswitch button's action (A to E, codes
+ * as TriggerSettingsScreen lists them) and the fill target when stopped.
  */
 public final class DrumKit {
     public final PlaybackSettings settings;
-    public final State state = new State();
+    public final State state;
 
     public DrumKit(PlaybackSettings settings) {
         this.settings = settings;
+        this.state = new State(settings);
     }
 
     public static final class State {
-        public final MutableState<Boolean> fillEnabled = state(Boolean.TRUE);
-        public final MutableState<Integer> chokeTarget = state(-1);
-        public final MutableState<Integer> endingTarget = state(-1);
-        public final MutableState<Integer> fillTargetIndex = state(-1);
-        public final MutableState<Integer> fillStopIndex = state(-1);
-        public final MutableState<Integer> countInIndex = state(-1);
-        public final MutableState<Boolean> optionEnabled = state(Boolean.FALSE);
+        public final MutableValue fillEnabled;
+        public final MutableValue chokeTarget;
+        public final MutableValue endingTarget;
+        public final MutableValue fillTargetIndex;
+        public final MutableValue fillStopIndex;
+        public final MutableValue countInIndex;
+        public final MutableValue optionEnabled;
 
-        static <T> MutableState<T> state(T value) {
-            return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+        State(PlaybackSettings settings) {
+            fillEnabled = settings.drumDoubleTapFillC;
+            chokeTarget = settings.drumPedalAAction;
+            endingTarget = settings.drumPedalBAction;
+            fillTargetIndex = settings.drumPedalCAction;
+            fillStopIndex = settings.drumPedalDAction;
+            countInIndex = settings.drumPedalEAction;
+            optionEnabled = settings.drumFillTargetWhenStopped;
         }
     }
 }

@@ -6,11 +6,13 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
+import org.json.JSONArray
 import org.json.JSONObject
 
 // The drum kit slots (files/drum_kits/N/kit.json and samples/CELL.wav) and their zip files: a kit
-// file holds kits/SLOT/kit.json ("slot" 1..8) with kits/SLOT/samples/CELL.wav beside it, and
-// global_bass.json when the FM bass settings were saved. The import side is SetlistNormalizer's.
+// file holds kits/SLOT/kit.json ("slot" 1..8, the kit and its tracks in the keys SetlistNormalizer's
+// import reads) with kits/SLOT/samples/CELL.wav beside it, and global_bass.json when the FM bass
+// settings were saved.
 
 const val KIT_SLOTS = 8
 
@@ -26,10 +28,7 @@ object KitExporter {
         val out = context.contentResolver.openOutputStream(uri, "wt") ?: throw java.io.IOException("Cannot open $uri")
         ZipOutputStream(out.buffered()).use { zip ->
             for (index in kits) {
-                val row = store.loadKit(index)
-                val kitFile = store.getKitFile(index)
-                val json = if (kitFile.isFile) JSONObject(kitFile.readText()) else JSONObject().put("name", row.name)
-                json.put("slot", index + 1)
+                val json = kitJson(store.loadKit(index)).put("slot", index + 1)
                 val dir = "kits/" + (index + 1) + "/"
                 zip.putNextEntry(ZipEntry(dir + "kit.json"))
                 zip.write(json.toString().toByteArray())
@@ -59,6 +58,20 @@ object KitExporter {
     }
 }
 
+/** A kit as a kit file holds it. */
+private fun kitJson(kit: Row): JSONObject {
+    val tracks = JSONArray()
+    for (t in kit.tracks) {
+        tracks.put(JSONObject().put("trackId", t.trackIndex).put("soundSource", t.soundSource.name).put("sampleName", t.sampleFileName)
+            .put("volumeDb", t.volumeDb).put("chokeGroup", t.chokeGroup).put("pitchSemitones", t.pitchSemitones)
+            .put("bassEqDb", t.eqBassDb).put("midEqDb", t.eqMidDb).put("highEqDb", t.eqTrebleDb).put("lowCutEnabled", t.lowCutEnabled)
+            .put("lowCutHz", t.lowCutHz).put("lowCutSlopeDb", t.lowCutSlopeDb).put("reverbSendDb", t.reverbSendDb).put("pan", t.pan)
+            .put("stereoMode", t.stereoMode).put("customName", t.customName).put("hidden", t.hidden).put("midiNote", t.midiNote))
+    }
+    return JSONObject().put("name", kit.name).put("reverbTime", kit.reverbTime.toDouble()).put("reverbHfDamping", kit.reverbHfDamping.toDouble())
+        .put("reverbLfDamping", kit.reverbLfDamping.toDouble()).put("masterVolumeDb", kit.volumeDb).put("tracks", tracks)
+}
+
 fun DrumKitStore.exportKit(ctx: Context, uri: Uri, kit: Int): ExportResult? = KitExporter.export(ctx, uri, this, listOf(kit))
 
 fun DrumKitStore.exportAllKits(ctx: Context, uri: Uri): ExportResult? = KitExporter.export(ctx, uri, this, (0 until KIT_SLOTS).toList())
@@ -66,7 +79,12 @@ fun DrumKitStore.exportAllKits(ctx: Context, uri: Uri): ExportResult? = KitExpor
 fun DrumKitStore.getKit(index: Int): Row = loadKit(index)
 
 /** Names of the kits in the kit zip at uri, by slot; empty for a file that holds none. */
-fun DrumKitStore.readKitNames(ctx: Context, uri: Uri): List<String> {
+fun DrumKitStore.readKitNames(ctx: Context, uri: Uri): List<String> = readKits(ctx, uri).values.toList()
+
+/** The slots (1 to 8) of the kits in the kit zip at uri, in order. */
+fun readKitSlots(ctx: Context, uri: Uri): List<Int> = readKits(ctx, uri).keys.toList()
+
+private fun readKits(ctx: Context, uri: Uri): Map<Int, String> {
     val found = sortedMapOf<Int, String>()
     try {
         ctx.contentResolver.openInputStream(uri)?.use { stream ->
@@ -91,9 +109,9 @@ fun DrumKitStore.readKitNames(ctx: Context, uri: Uri): List<String> {
             }
         }
     } catch (e: Exception) {
-        return emptyList()
+        return emptyMap()
     }
-    return found.values.toList()
+    return found
 }
 
 /** Copies kit from (its kit.json and samples) over kit to. */
@@ -131,8 +149,9 @@ fun DrumKitStore.swapKits(ctx: Context, a: Int, b: Int) {
 }
 
 /**
- * Imports the kit zip at uri into store (SetlistNormalizer's kit import): every kit to its own slot,
- * or with slotCount only that slot's kit, written to slotIdx when given. Null for no kit file.
+ * Imports the kit zip at uri into store (SetlistNormalizer's kit import): every kit to its own slot;
+ * with slotIdx only the file's kit at that index (its kits in slot order, as readKitNames lists
+ * them); with slotCount into that slot. Null for no kit file.
  */
 fun importKits(ctx: Context, uri: Uri, store: DrumKitStore, slotIdx: Int?, slotCount: Int?): KitImportResult? =
-    SetlistNormalizer(ctx, uri, store, slotIdx, slotCount, null, 1).q(kotlin.Unit) as KitImportResult?
+    SetlistNormalizer(ctx, uri, store, slotCount, slotIdx?.let { readKitSlots(ctx, uri)[it] }, null, 1).q(kotlin.Unit) as KitImportResult?

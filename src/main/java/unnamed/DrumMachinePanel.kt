@@ -129,7 +129,7 @@ fun DrumMachinePanel(drums: DrumPlaybackController, store: DrumKitStore, onClose
                     vm.panel.displayMode.setValue(8)
                     vm.panel.setVisible(true)
                 })
-                DropdownMenuItem(text = { Text("Count-in") }, onClick = {
+                DropdownMenuItem(text = { Text("Click") }, onClick = {
                     menu = false
                     countIn.setValue(true)
                 })
@@ -181,7 +181,7 @@ fun DrumMachinePanel(drums: DrumPlaybackController, store: DrumKitStore, onClose
 
 /** A first-commit label (a composable lambda of the composer and its flags). */
 @Composable
-private fun firstCommit(label: cg1) {
+fun firstCommit(label: cg1) {
     label.g(o70.wrap(currentComposer), 0)
 }
 

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -27,15 +28,16 @@ import kotlinx.coroutines.launch
 /**
  * The loop machine (LoopMachineScreenKt.Activation_screen): a row per section (TrackRow) whose Play
  * starts the loop there (LoopPlayer.requestSlot), or switches to it while playing, Load picks its audio for the
- * section SetStateAction marked and Clear empties it (LoopPlayer.clearSlot); then the lead-in and
- * count-in settings (FxSettingHandler) and the level. Close hides the machine.
+ * section SetStateAction marked and Clear empties it (LoopPlayer.clearSlot); a row per one-shot, the
+ * transition and ending with their switch (ActionRunner 17), each with its Load; then the lead-in
+ * and count-in settings (FxSettingHandler) and the level. Close hides the machine.
  */
 @Composable
 fun LoopMachine(machine: CpuFeatures, onSlot: Any?, onClose: Action, showLevel: Boolean, level: Float, onLevel: Any?, songName: String?, locked: Boolean) {
     val player = machine.player
     val loadTarget = remember { StateCell(null) }
     val picker = rememberLauncherForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
-        val slot = loadTarget.value as ActionEvent?
+        val slot = loadTarget.value as LoopKey?
         loadTarget.setValue(null)
         if (uri != null && slot != null) player.scope.launch { player.loadSection(slot, uri) }
     }
@@ -72,6 +74,22 @@ fun LoopMachine(machine: CpuFeatures, onSlot: Any?, onClose: Action, showLevel: 
                 null, slot, player, o70.wrap(currentComposer), 0, 0, 0,
             )
         }
+        for (key in EventPayload.entries) {
+            val shot = player.getSlotState(key)
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                // the transition and ending play when switched on; the intro plays with the Intro lead-in
+                val flip = if (key == EventPayload.INTRO) Modifier else Modifier.toggleable(shot.isOneShot(), enabled = !locked) { ActionRunner(player, key, shot, 17).a() }
+                Row(flip.weight(1f), verticalAlignment = Alignment.CenterVertically) {
+                    Text(key.label, Modifier.weight(1f))
+                    if (key != EventPayload.INTRO) Switch(shot.isOneShot(), null, enabled = !locked)
+                }
+                Text(LoopMachineScreenKt.status(shot, shot.isBusy()), Modifier.weight(1f), maxLines = 1)
+                TextButton(onClick = {
+                    loadTarget.setValue(key)
+                    picker.launch(arrayOf("audio/*"))
+                }, enabled = !locked) { Text("Load") }
+            }
+        }
         val timing = player.getTimingMode()
         SettingSwitch("Count-in", timing == TimingMode.COUNT_IN, FxSettingHandler(player, 0))
         SettingSwitch(EventPayload.INTRO.label, timing == TimingMode.INTRO, FxSettingHandler(player, 1))
@@ -103,8 +121,8 @@ private fun SettingStepper(label: String, value: Int, unit: String, onChange: of
     }
 }
 
-/** A section's audio picked with Load: decoded into its cache, saved in the kit, then into the engine. */
-suspend fun LoopPlayer.loadSection(slot: ActionEvent, uri: Uri) {
+/** A section's or one-shot's audio picked with Load: decoded into its cache, saved in the kit, then into the engine. */
+suspend fun LoopPlayer.loadSection(slot: LoopKey, uri: Uri) {
     loadSlotFromUri(slot, uri, generation)
     publishState()
     scheduleBufferLoad(forceReload = true)

@@ -62,6 +62,12 @@ public final class LoopMachineScreenKt {
         }
     }
 
+    /** A slot's status: "Loading…" while busy, else its file's name, "Loaded" or "Empty". */
+    public static final String status(SectionState slot, boolean busy) {
+        String name = (String) slot.displayName.getValue();
+        return busy ? "Loading…" : name != null ? name : slot.getContent() != null ? "Loaded" : "Empty";
+    }
+
     /** A slot row's children. */
     static final class Row implements dg1 {
         final String label;
@@ -100,8 +106,7 @@ public final class LoopMachineScreenKt {
                 long padColor = UiColor.withAlpha(this.color, loaded ? 1.0F : this.alpha);
                 Modifier pad = UiCalls.padding(UiCalls.background(UiCalls.width(Modifier.Companion, this.padWidth), padColor, null), 8.0F);
                 kb4.b(this.current ? "▶ " + this.label : this.label, pad, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262140);
-                String name = (String) this.slot.displayName.getValue();
-                String status = Boolean.TRUE.equals(this.busy.getValue()) ? "Loading…" : name != null ? name : loaded ? "Loaded" : "Empty";
+                String status = status(this.slot, Boolean.TRUE.equals(this.busy.getValue()));
                 kb4.b(status, ((RowScope) scope).weight(UiCalls.padding(Modifier.Companion, 8.0F, 0.0F), 1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 0, 3120, 120828);
                 LayoutParts.textButton(this.onPlay, null, this.enabled && loaded, null, null, null, null, new ButtonContents("Play"), composer, 0, 122);
                 LayoutParts.textButton(this.onLoad, null, this.enabled, null, null, null, null, new ButtonContents("Load"), composer, 0, 122);

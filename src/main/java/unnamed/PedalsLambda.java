@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Content of the "Pedals assign" section: a switch turning the pedals on, then one row per pedal
- * showing the trigger option it is assigned to, each handing a new choice to its own callback.
+ * Content of the "Pedals assign" section: the switch of the Fill double tap leading to C, then one
+ * row per footswitch button (A to E) showing the trigger option it is assigned to, each handing a
+ * new choice to its own callback.
  */
 public final class PedalsLambda implements cg1, dg1 {
     public final int chokeTarget;
@@ -47,13 +48,13 @@ public final class PedalsLambda implements cg1, dg1 {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            kb4.b("Use pedals", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+            kb4.b("Double-tap Fill from A/B to transition to C instead", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
             PlatformWidgets.switchControl(this.pedalsEnabled, this.onPedalEnabled, null, this.drumKit != null, null, composer, 0, 20);
-            TriggerSettingsScreen.renderActionRow("Start", this.chokeTarget, this.onStartPedal, composer, 0);
-            TriggerSettingsScreen.renderActionRow("Ending", this.endingTarget, this.onEndingPedal, composer, 0);
-            TriggerSettingsScreen.renderActionRow("Stop", this.fillTargetIndex, this.onStopPedal, composer, 0);
-            TriggerSettingsScreen.renderActionRow("Fill", this.fillStopIndex, this.onFillPedal, composer, 0);
-            TriggerSettingsScreen.renderActionRow("Count-in", this.countInIndex, this.onMetronomePedal, composer, 0);
+            TriggerSettingsScreen.renderActionRow("A", this.chokeTarget, this.onStartPedal, composer, 0);
+            TriggerSettingsScreen.renderActionRow("B", this.endingTarget, this.onEndingPedal, composer, 0);
+            TriggerSettingsScreen.renderActionRow("C", this.fillTargetIndex, this.onStopPedal, composer, 0);
+            TriggerSettingsScreen.renderActionRow("D", this.fillStopIndex, this.onFillPedal, composer, 0);
+            TriggerSettingsScreen.renderActionRow("E", this.countInIndex, this.onMetronomePedal, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -280,7 +280,7 @@ public final class SetlistNormalizer extends k44 implements cg1 {
                                                     boolean z = jSONObject2 != null && !isFmBass && new File(file5, StringBuilders.concat(i4, ".wav")).isFile();
                                                     if (z) {
                                                         byte[] bytes = l91.T(new File(file5, StringBuilders.concat(i4, ".wav")));
-                                                        drumKitStore.getKitDir(intValue).mkdirs();
+                                                        drumKitStore.getSamplesDir(intValue).mkdirs();
                                                         l91.X(drumKitStore.getSampleFile(intValue, i4), bytes);
                                                         i3++;
                                                     } else {

@@ -53,9 +53,14 @@ public final class DrumMachineScreenTest {
         LibraryAddTest.until(() -> drums.editLockSlot.getValue() == null && tap("Part A", 0, false));
         LibraryAddTest.until(() -> DrumMachineNative.INSTANCE.nativeGetHitCounters()[Cell.SNARE.index] > 0);
         assertTrue(drums.isPlaying());
-        // Fill A plays once, then hands on to B; End slows down and stops
+        // Fill A plays once, then hands on to B; footswitch button C, assigned to Fill / Tap, fills
+        // back to A; End slows down and stops
         tap("Fill A", 0, false);
         longUntil(() -> drums.getCurrentSlot() == Instrument.B);
+        activity.controller.settings.getDrumKit().state.fillTargetIndex.setValue(5);
+        activity.controller.footswitch.pedalListener.invoke(2, true);
+        longUntil(() -> drums.getCurrentSlot() == Instrument.A);
+        assertEquals(Instrument.A, drums.getCurrentSlot());
         drums.onEndingPressed();
         longUntil(() -> !drums.isPlaying());
         assertTrue(DrumMachineNative.INSTANCE.nativeGetHitCounters()[Cell.KICK.index] > 0);
@@ -74,7 +79,7 @@ public final class DrumMachineScreenTest {
         DrumPlaybackController drums = activity.controller.drums;
         Uri seq = Uri.fromFile(new File(gig, "Groove.seq"));
         LibraryAddTest.until(() -> drums.isEnabled() && tap("Menu", 0, false));
-        LibraryAddTest.until(() -> tap("Count-in", 0, false));
+        LibraryAddTest.until(() -> tap("Click", 0, false));
         LibraryAddTest.until(() -> tap("○ 2 bars", 0, false));
         LibraryAddTest.until(() -> tap("Save for this song", 0, false));
         DrumKitFileData[] saved = new DrumKitFileData[1];
@@ -91,13 +96,13 @@ public final class DrumMachineScreenTest {
         assertEquals(100f, saved[0].tempoBpm, 0.1f);
     }
 
-    /** The factory kits are copied on a first start; the kits menu's Copy, Rename and Export act on the factory kit. */
+    /** The factory kits are copied on a first start; the kits menu's Copy, Rename and Export act on the factory kit, Import Kit brings the export into another slot. */
     @Test
     public void kitsMenuCopiesRenamesAndExportsTheFactoryKit() throws Exception {
         MainActivity activity = LibraryAddTest.start();
         LibraryAddTest.gig(activity);
         DrumKitStore store = activity.controller.drumKits;
-        LibraryAddTest.until(() -> store.getSampleFile(0, Cell.KICK.index).isFile());
+        LibraryAddTest.until(() -> store.getKitFile(1).isFile());
         String factory = store.loadKit(0).name;
         LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
         LibraryAddTest.until(() -> tap("Import or export drum kits", 0, false));
@@ -108,7 +113,8 @@ public final class DrumMachineScreenTest {
         assertEquals(factory, store.loadKit(2).name);
         LibraryAddTest.until(() -> tap("Import or export drum kits", 0, false));
         LibraryAddTest.until(() -> tap("Rename Kit", 0, false));
-        LibraryAddTest.until(() -> LibraryAddTest.type("Stage"));
+        // the name field once the dialog is shown
+        LibraryAddTest.until(() -> shows("Rename") && LibraryAddTest.type("Stage"));
         LibraryAddTest.until(() -> tap("Rename", 0, false));
         LibraryAddTest.until(() -> "Stage".equals(store.loadKit(0).name));
         File zip = new File(activity.getCacheDir(), "Stage.zip");
@@ -129,6 +135,15 @@ public final class DrumMachineScreenTest {
         try (ZipFile kits = new ZipFile(zip)) {
             assertNotNull(kits.getEntry("kits/1/kit.json"));
         }
+        LibraryAddTest.until(() -> tap("Import or export drum kits", 0, false));
+        LibraryAddTest.until(() -> tap("Import Kit", 0, false));
+        LibraryAddTest.until(() -> (request[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null);
+        Shadows.shadowOf(activity).receiveResult(request[0].intent, Activity.RESULT_OK, new Intent().setData(Folders.document(zip)));
+        // the file's one kit goes into the slot picked
+        LibraryAddTest.until(() -> tap("4. Kit 4", 0, false));
+        LibraryAddTest.until(() -> "Stage".equals(store.loadKit(3).name));
+        assertEquals("Stage", store.loadKit(3).name);
+        assertTrue(store.getSampleFile(3, Cell.KICK.index).isFile());
     }
 
     /** A sequence file the app can't read opens empty, with the first commit's message. */

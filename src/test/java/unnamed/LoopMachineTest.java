@@ -19,7 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The loop machine of a new loop kit: two sections loaded through Load play, switch at the loop's end and end. */
+/**
+ * The loop machine of a new loop kit: two sections loaded through Load play, switch at the loop's
+ * end through the transition and end with the ending, both loaded and switched on in their rows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class LoopMachineTest {
     @org.junit.After
@@ -40,14 +43,23 @@ public final class LoopMachineTest {
         load(activity, 2, wav(activity, "B.wav"));
         LibraryAddTest.until(() -> DrumMachineScreenTest.shows("B.wav"));
         assertTrue(loops.hasAudio(ActionEvent.B));
+        // the transition's and the ending's Load (the rows after the six sections), then their switches
+        load(activity, 6, wav(activity, "T.wav"));
+        load(activity, 7, wav(activity, "E.wav"));
+        LibraryAddTest.until(() -> DrumMachineScreenTest.shows("E.wav") && DrumMachineScreenTest.tap("Transition", 0, false));
+        LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Ending", 0, false));
+        LibraryAddTest.until(() -> loops.oneShotMap.get(EventPayload.ENDING).isOneShot());
         // A's Play starts the loop; B's switches to B when A's pass ends
         LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Play", 0, false));
         DrumMachineScreenTest.longUntil(() -> loops.isPlaying() && DrumMachineNative.INSTANCE.nativeLoopGetStatus()[1] == 3);
         assertEquals(ActionEvent.A, loops.getCurrentSlot());
         LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Play", 1, false));
+        // the engine plays the transition (its slot 6) between A and B, the ending (7) at End
+        DrumMachineScreenTest.longUntil(() -> DrumMachineNative.INSTANCE.nativeLoopGetStatus()[2] == 6);
         DrumMachineScreenTest.longUntil(() -> loops.getCurrentSlot() == ActionEvent.B);
         assertTrue(java.util.Arrays.toString(DrumMachineNative.INSTANCE.nativeLoopGetStatus()), loops.isPlaying());
         loops.toggleLoopEnd();
+        DrumMachineScreenTest.longUntil(() -> DrumMachineNative.INSTANCE.nativeLoopGetStatus()[2] == 7);
         DrumMachineScreenTest.longUntil(() -> !loops.isPlaying());
         assertFalse(loops.isPlaying());
         LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Close", 0, false));

@@ -64,15 +64,19 @@ public final class SettingsDialogsTest {
     }
 
     @Test
-    public void pedalRowMenuSetsTheStartPedal() {
+    public void pedalRowAndFillTargetAreKept() {
         RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit().putBoolean("hidden_features_unlocked", true).commit();
         AudioController controller = open(8);
+        click("Fill target when stopped", false);
         click("Pedals assign", false);
-        // the Start row's button (the first row); the row redraws itself with its menu open
+        // button C's row, the first set to None; the row redraws itself with its menu open
         click("None", false);
         click("Kick + Crash", false);
-        assertEquals(3, ((Number) controller.settings.getDrumKit().state.chokeTarget.getValue()).intValue());
         assertTrue(texts().contains("Kick + Crash"));
+        // the settings a new start reads
+        PlaybackSettings restarted = new PlaybackSettings(controller.preferences, controller.playback, null, null, false, false);
+        assertEquals(3, ((Number) restarted.drumPedalCAction.getValue()).intValue());
+        assertEquals(Boolean.TRUE, restarted.drumFillTargetWhenStopped.getValue());
     }
 
     @Test
