@@ -54,7 +54,10 @@ public final class ks1 {
         m3bridge.MaterialBridge.provideContentColor(color, content, composer, changed);
     }
 
-    /** A name's leading track number and the rest: "03 Song" gives (3, "Song"), "Song" gives (0, "Song"). */
+    /**
+     * A name's leading track number and the rest: "03 Song" gives (3, "Song"); a name without one
+     * comes after every numbered one: "Song" gives (Integer.MAX_VALUE, "Song").
+     */
     public static t13 k(String name) {
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("^\\s*(\\d+)\\s*[-_.)]*\\s*(.*)$").matcher(name);
         if (m.matches() && !m.group(2).isEmpty()) {
@@ -63,7 +66,7 @@ public final class ks1 {
                 return new t13(number, m.group(2));
             }
         }
-        return new t13(0, name);
+        return new t13(Integer.MAX_VALUE, name);
     }
 
     /** TextFieldDefaults.DecorationBox: see UiBridge.decorationBox. */

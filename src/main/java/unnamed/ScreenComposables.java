@@ -65,10 +65,12 @@ public final class ScreenComposables implements of1, Function1 {
         int dirty = changed | (c.h(rootUri) ? 4 : 2) | (c.h(currentUri) ? 32 : 16) | (c.f(folderName) ? 256 : 128);
         int dirty1 = changed1 | (c.h(layout) ? 32 : 16) | (c.c(textScale) ? 256 : 128);
         boolean revised = c.d(trackIndex);
+        boolean modeChanged = c.f(operationMode);
+        boolean displayChanged = c.f(playedDisplay);
         // Every other argument comes from the view-model's state, which also changes the three
-        // read here; the body runs whenever one of these, the layout or the player's revision (at
-        // which the rows read their presets again) changed.
-        if (c.S(dirty & 1, (dirty & 0x93) != 146 || (dirty1 & 0x90) != 144 || revised || pendingCount > 0)) {
+        // read here; the body runs whenever one of these, the layout, the player's revision (at
+        // which the rows read their presets again), the operation mode or the played-songs mode changed.
+        if (c.S(dirty & 1, (dirty & 0x93) != 146 || (dirty1 & 0x90) != 144 || revised || modeChanged || displayChanged || pendingCount > 0)) {
             Object empty = i70.a;
             boolean atRoot = rootUri == null || currentUri == null || SafDocumentHelper.isSameTree(rootUri, currentUri);
             List entries = layout.entries;
@@ -104,7 +106,7 @@ public final class ScreenComposables implements of1, Function1 {
             AudioController controller = new androidx.lifecycle.ViewModelProvider(d52.a(c)).get(AudioController.class);
             FileTransferHelper transfer = controller.fileTransfer;
             boolean noEntries = entries == null || entries.isEmpty();
-            boolean itemsChanged = c.h(entries);
+            boolean itemsChanged = c.h(entries) | modeChanged;
             Object items = c.P();
             if (itemsChanged || items == empty) {
                 // The rows: the listing as the first-commit filter gives it for the operation mode (a text beside its
@@ -128,7 +130,8 @@ public final class ScreenComposables implements of1, Function1 {
             ListState menuState = transfer.getDestination() == FolderDestination.DESTINATION
                     ? new ListState(FolderDestination.DESTINATION, null, new CheckStates(transfer.pickedSongs.keySet())) : null;
             ScreenComposables onTap = new ScreenComposables(1, entries, favoriteKeys, onOpenFolder, onOpenFile);
-            MediaPickerContent listContent = new MediaPickerContent((BackStack) items, atRoot, parentName, folderLabel(rootUri), textScale, menuState,
+            BackStack rows = (BackStack) items;
+            MediaPickerContent listContent = new MediaPickerContent(rows, atRoot, parentName, folderLabel(rootUri), textScale, menuState,
                     () -> onNavigateUp.a(), () -> onShowSettings.a(), () -> onRefresh.a(), false, (SplitViewState) splitValue, controller.playlist.getPlayedFiles().keySet(), currentUri, rootUri,
                     homeUri, lastUri, currentUri != null && PlaybackCoordinator.isSetlistUri(currentUri), controller.settings.isHideNumbers(), playedDisplay,
                     trackIndex, previewUri, previewPosition, trackLoaded, true,
@@ -138,8 +141,16 @@ public final class ScreenComposables implements of1, Function1 {
                         return jk4.a;
                     }, (a, b) -> onTap.invoke(a),
                     (sd) states[6], (MutableValue) states[3], presets, (MutableValue) states[0], (ix3) states[4], (MutableValue) states[1], (MutableValue) states[2],
-                    // No first-commit body applies a drop: a drag ends with the row back in its place.
-                    null, () -> jk4.a, operationMode, controller.settings.isShowExtension(), showStems, showStems, java.util.Collections.emptySet(),
+                    // A drop keeps the order a drag left the rows in: onReorder gets the folder and its songs in that order.
+                    null, () -> {
+                        java.util.ArrayList order = new java.util.ArrayList();
+                        for (Object row : rows) {
+                            if (!((FileEntry) row).isDirectory) {
+                                order.add(((FileEntry) row).uri);
+                            }
+                        }
+                        return onReorder.g(currentUri, order);
+                    }, operationMode, controller.settings.isShowExtension(), showStems, showStems, java.util.Collections.emptySet(),
                     showDurations, controller.navigator.levelScan.lengths, showKeys, showTempo, null, (o23) states[5]);
             pn1.c(6, 510, null, null, null, c, null, listContent, null, ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.d(dp2.a, 1.0F)), null, false);
             // A running batch: how far it is, and a way to stop it.

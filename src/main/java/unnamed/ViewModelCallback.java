@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * The library screen's two-argument actions, chosen by kind: 19 deletes a file, 20 takes an entry
- * out of the setlist, 21 moves a setlist entry, 22 marks a favourite, 23 opens a file's action sheet
+ * out of the setlist, 21 puts a setlist folder's songs in the order given, 22 marks a favourite, 23 opens a file's action sheet
  * (a row's long press: the tracker's current item, whose sheet renames it), 24 opens
  * an entry, 25 moves a file into a folder.
  */
@@ -34,7 +34,12 @@ public final class ViewModelCallback implements BiCallback {
                     viewModel.setLists.remove(first);
                     break;
                 case 21:
-                    viewModel.setLists.move(((Number) first).intValue(), ((Number) second).intValue());
+                    // The setlist folder's songs take their "NN - " places in the order given (SetlistNormalizer 4).
+                    SetlistHelpers.launch(viewModel.scope, AppDispatchers.io, new SetlistNormalizer((Uri) first, new FileRepository(viewModel.context, viewModel.presets),
+                            viewModel.navigator.getRootUri(), (java.util.List) second, (cg1) (done, total) -> jk4.a, null, 4), 2).invokeOnCompletion(cause -> {
+                        viewModel.refresh();
+                        return jk4.a;
+                    });
                     break;
                 case 22:
                     viewModel.favorites.setFavorite(first, ((Boolean) second).booleanValue());

@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
  *                                         text with no click action is tapped
  *   doubleclick:TEXT                      tap the Compose control showing TEXT twice
  *   longclick:TEXT                        long-press the Compose control showing TEXT
+ *   drag:TEXT=DY                          drag the Compose control showing TEXT DY dp down (up when negative)
  *   type:TEXT=VALUE                       type VALUE into the field showing or labelled TEXT
  *   slide:TEXT=VALUE                      move the slider of the row labelled TEXT to VALUE
  *   key:KEYCODE                           press a key (KEYCODE_SPACE, SPACE or 62)
@@ -206,6 +207,21 @@ public final class Start {
             case "doubleclick":
                 tap(find(arg, SemanticsActions.INSTANCE.getOnClick(), true), 2);
                 break;
+            case "drag": {
+                // Down on the control showing TEXT, a move of DY dp in ten steps, then up.
+                int eq = arg.lastIndexOf('=');
+                Target target = find(arg.substring(0, eq), SemanticsActions.INSTANCE.getOnClick(), true);
+                androidx.compose.ui.geometry.Rect r = target.shown.getBoundsInRoot();
+                float dy = Float.parseFloat(arg.substring(eq + 1)) * activity.getResources().getDisplayMetrics().density;
+                long down = android.os.SystemClock.uptimeMillis();
+                for (int i = 0; i <= 11; i++) {
+                    touch(target.view, down, android.os.SystemClock.uptimeMillis(), i == 0 ? android.view.MotionEvent.ACTION_DOWN
+                            : i == 11 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE,
+                            (r.getLeft() + r.getRight()) / 2, (r.getTop() + r.getBottom()) / 2 + dy * Math.min(i, 10) / 10);
+                    settle(30);
+                }
+                break;
+            }
             case "longclick": {
                 SemanticsNode node = find(arg, SemanticsActions.INSTANCE.getOnLongClick(), false).action;
                 node.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick()).getAction().invoke();
