@@ -1056,6 +1056,11 @@ public final class AudioController extends AndroidViewModel {
             this.folders.remove(folder);
             this.folders.add(0, folder);
         }
+
+        /** A folder a copy made is put first. */
+        public final void record(Uri folder, Object unused) {
+            record(false, folder);
+        }
     }
 
     public static final class UriMapping {
@@ -1070,6 +1075,10 @@ public final class AudioController extends AndroidViewModel {
             if (from.equals(this.owner.loopPanelHistory.getCurrentUri())) {
                 this.owner.loopPanelHistory.setCurrentUri(to);
             }
+        }
+
+        public final void record(Uri from, Uri to) {
+            remap(from, to);
         }
     }
 

@@ -11,16 +11,16 @@ import kotlin.Result
 class FileImporter private constructor(
     private val caseIndex: Int,
     private val uri: Uri,
-    private val host: ImportHost?,
+    private val host: AudioController?,
     private val items: List<Uri>?,
     private val callback: ((Int, Int) -> Unit)?,
-    private val repository: SetlistRepository?,
+    private val repository: PlayerTracker?,
     private val setlist: Setlist?,
 ) {
-    constructor(host: ImportHost, uri: Uri, items: List<Uri>, callback: (Int, Int) -> Unit) :
+    constructor(host: AudioController, uri: Uri, items: List<Uri>, callback: (Int, Int) -> Unit) :
         this(1, uri, host, items, callback, null, null)
 
-    constructor(repository: SetlistRepository, setlist: Setlist, uri: Uri) :
+    constructor(repository: PlayerTracker, setlist: Setlist, uri: Uri) :
         this(0, uri, null, null, null, repository, setlist)
 
     /**
@@ -34,12 +34,12 @@ class FileImporter private constructor(
         }
     }
 
-    private suspend fun copySetlist(repository: SetlistRepository, setlist: Setlist): Result<String> {
+    private suspend fun copySetlist(repository: PlayerTracker, setlist: Setlist): Result<String> {
         return try {
             val copyName = setlist.name + " Copy"
             val copyFolder = DocumentFile.fromTreeUri(repository.context, setlist.treeUri)!!.createDirectory(copyName)
                 ?: return Result.failure(Exception("Could not create Copy directory"))
-            val entries = listSetlistFiles(repository.context, uri, setlist.folderUri)
+            val entries = SafDocumentHelper.listChildren(repository.context, uri, setlist.folderUri)
             // Only files are counted and copied, and subfolders are skipped, so progress ends
             // exactly at total.
             val total = entries.count { !it.isDirectory }
@@ -85,7 +85,7 @@ class FileImporter private constructor(
         }
     }
 
-    private suspend fun importFiles(host: ImportHost, items: List<Uri>, callback: (Int, Int) -> Unit): Result<Int> {
+    private suspend fun importFiles(host: AudioController, items: List<Uri>, callback: (Int, Int) -> Unit): Result<Int> {
         return try {
             val folder = DocumentFile.fromTreeUri(host.context, uri)!!
             // Checked once before any item, so an unwritable folder imports nothing and reports no
@@ -118,7 +118,7 @@ class FileImporter private constructor(
                     val fileName = name ?: "imported_file_${System.currentTimeMillis()}"
                     // "Song.PDF" gives "pdf". A name without a dot gives an empty extension.
                     val ext = fileName.substringAfterLast('.', "").lowercase(Locale.ROOT)
-                    val type = if (ext in MediaFileTypes.scoreExtensions) "application/octet-stream"
+                    val type = if (ext in FileTypeSets.scoreExtensions) "application/octet-stream"
                                else host.context.contentResolver.getType(source) ?: "application/octet-stream"
                     val copy = folder.createFile(type, fileName)
                     if (copy != null) {

@@ -1,12 +1,9 @@
 package unnamed;
 
-import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -49,6 +46,10 @@ public final class PlayerTracker {
     public final oe0 scope;
     public final PlaybackController player;
     public final PresetDatabase presets;
+    public final PresetDatabase metadataStore;
+    /** What a folder renamed by a copy takes along (FileImporter): the loaded item follows it, and it is a recent folder. */
+    public final AudioController.UriMapping movedFolders;
+    public final AudioController.FolderHistory openedFolder;
     public final FileManagerModel fileManager;
     public final FileRepository trashRepository;
     public final AudioController refresher;
@@ -92,6 +93,9 @@ public final class PlayerTracker {
         this.scope = controller.scope;
         this.player = controller.playback;
         this.presets = controller.presets;
+        this.metadataStore = controller.presets;
+        this.movedFolders = controller.uriMapping;
+        this.openedFolder = controller.folderHistory;
         this.fileManager = new FileManagerModel(controller);
         this.trashRepository = new FileRepository(controller.context, controller.presets);
         this.refresher = controller;
@@ -165,35 +169,31 @@ public final class PlayerTracker {
         return renamed;
     }
 
-    /** Copies the song into its folder under a new name (its extension kept). */
+    /**
+     * Copies the song into its folder under a new name (its extension kept), a folder with what it
+     * holds. A setlist folder is copied by FileImporter as "NAME Copy (Setlist)", NAME being the name
+     * typed without " (Setlist)"; the folder is read again once it is done.
+     */
     public final Uri copySong(Object song, String newName) {
         FileEntry file = (FileEntry) song;
+        if (file.isDirectory && PlaybackCoordinator.isSetlistUri(file.uri)) {
+            String name = java.util.regex.Pattern.compile(" \\(setlist\\)", 66).matcher(newName).replaceAll("").trim();
+            SetlistHelpers.launch(this.scope, AppDispatchers.IO, (cg1) (scope, cont) -> new FileImporter(this, new Setlist(name, file.parentUri, file.uri),
+                    this.controller.navigator.getRootUri()).invokeSuspend((Continuation) cont), 2).invokeOnCompletion(cause -> {
+                this.controller.refresh();
+                return Unit.INSTANCE;
+            });
+            return null;
+        }
         String name = this.trashRepository.buildNewName(file, newName);
         if (file.extension.length() > 0) {
             name = name + "." + file.extension;
         }
-        ContentResolver resolver = this.context.getContentResolver();
         try {
-            String mime = resolver.getType(file.uri);
-            Uri copy = DocumentsContract.createDocument(resolver, androidx.documentfile.provider.DocumentFile.fromTreeUri(this.context, file.parentUri).getUri(), mime != null ? mime : "application/octet-stream", name);
+            ServiceViewModel copier = new ServiceViewModel(this.context, (androidx.compose.runtime.MutableState) this.controller.navigator.rootUri, this.presets);
+            Uri copy = copier.copyDocument(file, file.parentUri, name, new CopyProgressListener(0L, 0L, copier));
             if (copy == null) {
                 return null;
-            }
-            InputStream in = resolver.openInputStream(file.uri);
-            OutputStream out = resolver.openOutputStream(copy);
-            try {
-                byte[] buffer = new byte[8192];
-                int n;
-                while (in != null && out != null && (n = in.read(buffer)) > 0) {
-                    out.write(buffer, 0, n);
-                }
-            } finally {
-                if (in != null) {
-                    in.close();
-                }
-                if (out != null) {
-                    out.close();
-                }
             }
             AudioPreset preset = AudioPresetUtils.loadPreset(this.presets, file.uri.toString());
             if (preset != null) {
@@ -204,6 +204,12 @@ public final class PlayerTracker {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** A setlist copy's progress (FileImporter): done of total files, in the controller's counts. */
+    public final void setCopyProgress(int done, int total) {
+        this.controller.processedCount.setIntValue(done);
+        this.controller.totalCount.setIntValue(total);
     }
 
     /** Forgets which songs of the set list folder have been played. */

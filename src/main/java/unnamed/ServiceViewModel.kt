@@ -44,11 +44,27 @@ open class ServiceViewModel(@JvmField val context: Context, @JvmField val rootUr
     fun moveDocument(doc: FileEntry, targetDir: Uri): Boolean =
         DocumentsContract.moveDocument(context.contentResolver, doc.uri, DocumentFile.fromTreeUri(context, doc.parentUri)!!.uri, DocumentFile.fromTreeUri(context, targetDir)!!.uri) != null
 
-    /** Copies a document into the target folder under [name]; the new document's uri, or null when it could not be created. */
+    /**
+     * Copies a document into the target folder under [name], a folder with what it holds (each file
+     * with its preset); the new document's uri, or null when it could not be created.
+     */
     fun copyDocument(doc: FileEntry, targetDir: Uri, name: String, listener: CopyProgressListener): Uri? {
         val resolver = context.contentResolver
-        val mime = resolver.getType(doc.uri) ?: "application/octet-stream"
-        val created = DocumentsContract.createDocument(resolver, DocumentFile.fromTreeUri(context, targetDir)!!.uri, mime, name) ?: return null
+        val target = DocumentFile.fromTreeUri(context, targetDir)!!.uri
+        val into = DocumentsContract.getDocumentId(target)
+        // A folder copied into itself or a folder it holds would copy its own copy, without end.
+        if (doc.isDirectory && (into == DocumentsContract.getDocumentId(doc.uri) || into.startsWith(DocumentsContract.getDocumentId(doc.uri) + "/"))) {
+            throw java.io.IOException("cannot copy ${doc.name} into itself")
+        }
+        val mime = if (doc.isDirectory) DocumentsContract.Document.MIME_TYPE_DIR else resolver.getType(doc.uri) ?: "application/octet-stream"
+        val created = DocumentsContract.createDocument(resolver, target, mime, name) ?: return null
+        if (doc.isDirectory) {
+            for (child in listChildren(context, rootUri.value, doc.uri, null)) {
+                val copy = copyDocument(child, created, child.name, listener) ?: throw java.io.IOException("cannot copy ${child.name}")
+                findMetadata(store, child.uri)?.let { saveMetadata(store, copy.toString(), it) }
+            }
+            return created
+        }
         try {
             resolver.openInputStream(doc.uri).use { input ->
                 resolver.openOutputStream(created).use { output ->

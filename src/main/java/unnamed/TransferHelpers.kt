@@ -16,3 +16,8 @@ fun uniqueName(base: String, names: List<*>): String = AppHelpers.uniqueName(bas
 fun findMetadata(store: PresetDatabase, uri: Uri): AudioPreset? = AudioPresetUtils.loadPreset(store, uri.toString())
 
 fun saveMetadata(store: PresetDatabase, key: String, preset: AudioPreset) = AudioPresetUtils.savePreset(store, key, preset)
+
+fun findMetadata(store: PresetDatabase, key: String): AudioPreset? = AudioPresetUtils.loadPreset(store, key)
+
+/** The preset and index row stored under one document's uri move to another's. */
+fun moveMetadata(store: PresetDatabase, from: String, to: String) = SetlistHelpers.healFileUri(store, Uri.parse(from), Uri.parse(to))
