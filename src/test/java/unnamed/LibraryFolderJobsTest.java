@@ -45,6 +45,23 @@ public final class LibraryFolderJobsTest {
         assertEquals(List.of("[Sub]", "[A Song.mp3]", "[b song.wav]", "[Broken.musicxml]", "[Notes.txt]"), rows(activity));
     }
 
+    /** The list follows the operation mode at once: only texts in the songbook mode, songs with their texts again after it. */
+    @Test
+    public void listFollowsTheOperationMode() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        File songs = songs(activity, "A Song.mp3", "A Song.txt", "Notes.txt");
+        LibraryAddTest.open(activity.controller, songs, songs);
+        LibraryAddTest.until(() -> rows(activity).contains("[A Song.mp3]"));
+        activity.controller.settings.operationMode.setValue(OperationMode.SONGBOOK);
+        java.util.function.Supplier<List<String>> texts = () -> LibrarySetlistRowsTest.shown(activity, SemanticsProperties.INSTANCE.getText()).stream()
+                .filter(t -> t.startsWith("[A Song") || t.startsWith("[Notes")).collect(Collectors.toList());
+        LibraryAddTest.until(() -> texts.get().equals(List.of("[A Song]", "[Notes]")));
+        assertEquals(List.of("[A Song]", "[Notes]"), texts.get());
+        activity.controller.settings.operationMode.setValue(OperationMode.BOTH);
+        LibraryAddTest.until(() -> rows(activity).contains("[A Song.mp3]"));
+        assertEquals(List.of("[A Song.mp3]", "[Notes.txt]"), rows(activity));
+    }
+
     /** Copy in a song's sheet closes the sheet; a folder opens while the paste waits, and Paste copies the song there. */
     @Test
     public void sheetClosesAndPasteGoesIntoTheFolderOpened() throws Exception {
@@ -82,7 +99,7 @@ public final class LibraryFolderJobsTest {
         assertEquals(Folders.tree(second), activity.controller.navigator.getRootUri());
     }
 
-    /** Songs imported into a setlist folder are numbered and listed in that order; the first's next song is the second. */
+    /** Songs imported into a setlist folder are numbered and listed in that order, a later one after them; the first's next song is the second. */
     @Test
     public void songsImportedIntoASetlistAreNumbered() throws Exception {
         MainActivity activity = LibraryAddTest.start();
@@ -98,6 +115,12 @@ public final class LibraryFolderJobsTest {
         new SettingsCallback(controller, 2).invoke(List.of(Folders.document(zebra), Folders.document(alpha)));
         LibraryAddTest.until(() -> rows(activity).size() == 2);
         assertEquals(List.of("[01 - Alpha.mp3]", "[02 - Zebra.mp3]"), rows(activity));
+        // a song imported later takes the next place, though its name sorts before the others
+        File middle = new File(activity.getCacheDir(), "Middle.mp3");
+        Files.write(middle.toPath(), new byte[1]);
+        new SettingsCallback(controller, 2).invoke(List.of(Folders.document(middle)));
+        LibraryAddTest.until(() -> rows(activity).size() == 3);
+        assertEquals(List.of("[01 - Alpha.mp3]", "[02 - Zebra.mp3]", "[03 - Middle.mp3]"), rows(activity));
         Uri first = DocumentsContract.buildDocumentUriUsingTree(Folders.tree(songs), Folders.id(new File(gig, "01 - Alpha.mp3")));
         controller.controller.selectFile(first, controller.navigator.getCurrentPath());
         LibraryAddTest.until(() -> "02 - Zebra.mp3".equals(controller.playback.playerState.subtitle.getValue()));

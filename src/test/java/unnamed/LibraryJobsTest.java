@@ -71,6 +71,7 @@ public final class LibraryJobsTest {
 
     private Uri file(String name) throws Exception {
         File file = new File(songs, name);
+        file.getParentFile().mkdirs();
         Files.write(file.toPath(), name.getBytes());
         return DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(file));
     }
@@ -238,6 +239,27 @@ public final class LibraryJobsTest {
             }
         }
         click(button);
+    }
+
+    /** Duplicate of a setlist folder makes "NAME Copy (Setlist)" with every file; of a folder, the folder with what it holds. */
+    @Test
+    public void foldersAreDuplicatedWithWhatTheyHold() throws Exception {
+        file("Gig (Setlist)/01 - Intro.mp3");
+        file("Gig (Setlist)/01 - Intro.txt");
+        file("Takes/Demo.mp3");
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
+        controller.setRootUri(tree);
+        until(() -> entry(controller, "Takes") != null);
+        controller.tracker.onAction.b(entry(controller, "Gig (Setlist)"));
+        dialog(controller, 3, "Gig (Setlist)", "Copy");
+        File copy = new File(songs, "Gig Copy (Setlist)");
+        until(() -> copy.isDirectory() && files(copy).size() == 2);
+        assertEquals(List.of("01 - Intro.mp3", "01 - Intro.txt"), files(copy));
+        until(() -> entry(controller, "Takes") != null);
+        controller.tracker.onAction.b(entry(controller, "Takes"));
+        dialog(controller, 3, "Takes 2", "Copy");
+        until(() -> new File(songs, "Takes 2/Demo.mp3").exists());
+        assertEquals("Takes/Demo.mp3", new String(readAll(new File(songs, "Takes 2/Demo.mp3"))));
     }
 
     @Test

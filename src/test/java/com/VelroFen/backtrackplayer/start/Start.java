@@ -680,7 +680,7 @@ public final class Start {
         settle(android.view.ViewConfiguration.getDoubleTapTimeout());
     }
 
-    private static void touch(View view, long down, long time, int action, float x, float y) {
+    public static void touch(View view, long down, long time, int action, float x, float y) {
         android.view.MotionEvent event = android.view.MotionEvent.obtain(down, time, action, x, y, 0);
         event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
         view.dispatchTouchEvent(event);
