@@ -90,11 +90,21 @@ public final class LibraryAddTest {
         assertFalse(loops.isLoopActive());
     }
 
-    /** Create Drum Sequence writes "name.seq" in the folder shown, selects it and shows the drum panel. */
+    /** Create Drum Sequence refuses a blank name, writes "name.seq" in the folder shown, selects it and shows the drum panel. */
     @Test
     public void sequenceIsWrittenAndLoaded() throws Exception {
         MainActivity activity = start();
         File gig = gig(activity);
+        // the name starts empty, and Create refuses it: no file is made
+        until(() -> press("Add", SemanticsProperties.INSTANCE.getContentDescription()));
+        until(() -> press("Create Drum Sequence", SemanticsProperties.INSTANCE.getText()));
+        until(() -> press("Create", SemanticsProperties.INSTANCE.getText(), false));
+        // the dialog's field, the topmost
+        assertEquals("", LibraryMoveTest.screen().stream().map(n -> n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null))
+                .filter(java.util.Objects::nonNull).findFirst().get().toString());
+        press("Create", SemanticsProperties.INSTANCE.getText());
+        until(() -> press("Cancel", SemanticsProperties.INSTANCE.getText()));
+        assertEquals(0, gig.list((dir, name) -> name.endsWith(".seq")).length);
         addNamed("Create Drum Sequence", "Groove");
         File seq = new File(gig, "Groove.seq");
         AudioController controller = activity.controller;

@@ -55,11 +55,14 @@ public final class LoopMachineTest {
         assertEquals(ActionEvent.A, loops.getCurrentSlot());
         LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Play", 1, false));
         // the engine plays the transition (its slot 6) between A and B, the ending (7) at End
-        DrumMachineScreenTest.longUntil(() -> DrumMachineNative.INSTANCE.nativeLoopGetStatus()[2] == 6);
+        float[] slot = new float[1];
+        DrumMachineScreenTest.longUntil(() -> (slot[0] = DrumMachineNative.INSTANCE.nativeLoopGetStatus()[2]) == 6);
+        assertEquals(6, slot[0], 0);
         DrumMachineScreenTest.longUntil(() -> loops.getCurrentSlot() == ActionEvent.B);
         assertTrue(java.util.Arrays.toString(DrumMachineNative.INSTANCE.nativeLoopGetStatus()), loops.isPlaying());
         loops.toggleLoopEnd();
-        DrumMachineScreenTest.longUntil(() -> DrumMachineNative.INSTANCE.nativeLoopGetStatus()[2] == 7);
+        DrumMachineScreenTest.longUntil(() -> (slot[0] = DrumMachineNative.INSTANCE.nativeLoopGetStatus()[2]) == 7);
+        assertEquals(7, slot[0], 0);
         DrumMachineScreenTest.longUntil(() -> !loops.isPlaying());
         assertFalse(loops.isPlaying());
         LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Close", 0, false));
