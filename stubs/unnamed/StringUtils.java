@@ -12,9 +12,9 @@ public final class StringUtils {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
-    /** drop */
+    /** dropLast: the caller cuts a stem suffix ("Song (Vocals)" less " (Vocals)"). */
     public static String U(int n, String text) {
-        return StringsKt.drop(text, n);
+        return StringsKt.dropLast(text, n);
     }
 
     /** isBlank */

@@ -1,8 +1,7 @@
 // Compile-time stand-ins for the library and app internals that the copied task bodies in
 // src/main/java/unnamed/TaskCoroutine.kt use (Compose gesture/scroll/drag nodes, Media3 session
-// commands, coroutines flow internals, Play asset-delivery internals, and the app's file-apply
-// step). Only the members that copy uses; none of them does the real work, which the jobs take
-// from the real libraries.
+// commands, coroutines flow internals, Play asset-delivery internals). Only the members that copy
+// uses; none of them does the real work, which the jobs take from the real libraries.
 package unnamed
 
 import android.content.Context
@@ -10,24 +9,6 @@ import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
-
-// --- Task 0 (ActionTask): the app's apply-changes step; its callers do not show what it does. ---
-
-/** Compile-time stand-in for the app's file-apply step as TaskCoroutine task 0 calls it. */
-fun AudioController.applyFile(entry: FileEntry, children: Any?, completion: Any?): Any? =
-    ApplyResult.NOTHING_TO_APPLY
-
-/** Compile-time stand-in for the playlist version counter as TaskCoroutine task 0 reads it. */
-val PlaybackCoordinator.version: Any? get() = null
-
-/** Compile-time stand-in for the version bump as TaskCoroutine task 0 calls it. */
-object VersionUpdater {
-    @JvmStatic fun increment(version: Any?, delta: Int, owner: Any?) {}
-}
-
-/** Compile-time stand-in for the queue reload as TaskCoroutine task 0 calls it. */
-class QueueShell { fun reload(force: Boolean, root: Any?) {} }
-val AudioController.queue: QueueShell get() = QueueShell()
 
 // --- Task 1 (SeparationFlow): Play asset-delivery internals. The pack manager is the stand-in
 // ModelPackManager, which the flow reaches as the coordinator, the requester and the asset store;

@@ -14,9 +14,9 @@ public final class UiHelpers {
     public static final Object sentinel = new Object();
     /** The key a scoped resource is leased under. */
     public static final Object sharedState = new Object();
-    /** Labels of the two panel buttons (composable singletons merged into this class). */
-    public static final a60 primaryStyle = new a60(-1131208431, false, ktbridge.UiBridge.textContent("OK"));
-    public static final a60 surfaceStyle = new a60(-1131208432, false, ktbridge.UiBridge.textContent("Cancel"));
+    /** Labels of the confirm buttons of Batch apply changes and Batch repack stems (composable singletons merged into this class). */
+    public static final a60 primaryStyle = new a60(-1131208431, false, new TextContent("Apply"));
+    public static final a60 surfaceStyle = new a60(-1131208432, false, new TextContent("Repack"));
 
     public static gp2 clickable(int mask, kotlin.jvm.functions.Function0 onClick, Object modifier, Object label, boolean enabled) {
         return UiSupport.clickable(mask, onClick, modifier, label, enabled);

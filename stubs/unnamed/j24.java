@@ -16,8 +16,9 @@ public final class j24 {
         return StringsKt.contains(text, other, false);
     }
 
+    /** dropLast: the callers cut a suffix ("Song (Vocals)" less " (Vocals)", "Am" less "m"). */
     public static String U(int n, String text) {
-        return StringsKt.drop(text, n);
+        return StringsKt.dropLast(text, n);
     }
 
     public static Character W(CharSequence text) {

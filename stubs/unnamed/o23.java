@@ -9,5 +9,7 @@ public class o23 extends androidx.compose.runtime.SnapshotMutableLongStateImpl i
 
    public void l(long value) { setLongValue(value); }
 
+   public void set(long value) { setLongValue(value); }
+
    public void setValue(Long value) { setLongValue(value); }
 }

@@ -54,8 +54,8 @@ class ApplyPendingTask(
                 val hasStems = (meta.stem1 != 0 || meta.stem2 != 0 || meta.stem3 != 0 || meta.stem4 != 0)
                 // Items with stems can only be applied while they are the loaded track
                 val ok = !(hasStems &&
-                        (!owner.playback.current.hasTrack() ||
-                                owner.playback.current.trackId() != item.id))
+                        (!owner.playback.state.isReady() ||
+                                owner.playback.getCurrentUri() != item.id))
 
                 if (!ok) {
                     val c = skippedCount
@@ -74,7 +74,7 @@ class ApplyPendingTask(
                 // yield is a cancellation point between items; a stop request ends the loop early
                 // and leaves the remaining items uncounted.
                 yield()
-                if (owner.playback.current.isStopRequested()) {
+                if (owner.searchJob?.isCancelled == true) {
                     break
                 }
                 owner.currentIndex.set(loopIdx)
@@ -83,7 +83,7 @@ class ApplyPendingTask(
                 // applyItem gets the full loaded list, not just the filtered items.
                 val res = owner.applyItem(item, pendingItems)
                 when (res) {
-                    ApplyResult.APPLIED -> appliedCount += 1
+                    ApplyResult.DONE -> appliedCount += 1
                     else -> failedCount += 1
                 }
 
@@ -101,8 +101,8 @@ class ApplyPendingTask(
         } catch (e: CancellationException) {
             // NonCancellable lets the cleanup suspend and finish even though this coroutine has
             // already been cancelled.
-            withContext(Dispatchers.IO + NonCancellable) {
-                cleanupAfterCancel(owner, targetUri)
+            withContext(NonCancellable) {
+                withContext(Dispatchers.IO) { cleanupAfterCancel(owner, targetUri) }
             }
             cancelled = 1
         } finally {
@@ -112,13 +112,13 @@ class ApplyPendingTask(
             owner.remainingSeconds.set(0L)
         }
 
-        val h1 = owner.statusBar
-        OrientationHelper.update(
-            h1.current, 1, h1
+        val h1 = owner.playlist
+        VersionUpdater.increment(
+            h1.version, 1, h1
         )
 
-        val doner = owner.pendingMarks
-        doner.mark(false, sourceUri)
+        val doner = owner.queue
+        doner.reload(false, sourceUri)
 
         val msg = mutableListOf<String>()
         msg.add(

@@ -225,7 +225,6 @@ public final class AudioController extends AndroidViewModel {
     public final q23 drumSequenceCreateVisible = this.loading;
     public final q23 drumSequenceOnlyVisible = this.pending;
     public final q23 proSheetTransitioning = new q23(Boolean.FALSE);
-    public final q23 progressSuppressed = new q23(Boolean.FALSE);
     // The add chooser's rows (ResetActions 16 to 19) open the New Folder, New Loop and drum sequence dialogs under these names.
     public final q23 showScrollTutorial = this.copyAsSetlist;
     public final q23 showScrollTutorialDirection = this.copyDialogVisible;
@@ -245,13 +244,28 @@ public final class AudioController extends AndroidViewModel {
     public final n23 trackSliderTotal = new n23(0);
     public final q23 exportActive = new q23(Boolean.FALSE);
     public final n23 exportDone = new n23(0);
-    public final n23 exportTotal = new n23(0);
-    public final Progress exportProgress = new Progress();
+    public final n23 exportTotal = this.totalCount;
+    /** The song's render progress (the apply renders with loadingState). */
+    public final Progress exportProgress;
     public final o23 exportStartTime = new o23(0L);
     public final n23 importDone = new n23(0);
     public final n23 importTotal = new n23(0);
     public final m23 importPartial = new m23(0.0f);
     public final o23 importStartTime = new o23(0L);
+    // The batch jobs' progress under the names the jobs set it by: Batch apply changes
+    // (ApplyPendingTask; composeProgressBar shows it) and Batch repack stems (batchRepack;
+    // composeVolumeBar shows it). The times are the seconds left.
+    public final q23 inProgress = this.exportActive;
+    /** The loading indicator gives way to the batch apply's progress, which shows its render. */
+    public final q23 progressSuppressed = this.exportActive;
+    public final n23 currentIndex = this.exportDone;
+    public final q23 currentName = this.applyStatus;
+    public final o23 remainingSeconds = this.exportStartTime;
+    public final q23 busy = new q23(Boolean.FALSE);
+    public final n23 doneCount = this.importDone;
+    public final n23 total = this.importTotal;
+    public final m23 progress = this.importPartial;
+    public final o23 etaMillis = this.importStartTime;
     /** When the gig timer was started (elapsedRealtime), 0 while it is stopped. */
     public final o23 gigTimerStart = new o23(0L);
     /** 0 no machine open, 1 drum machine, 2 loop player, 3 sampler. */
@@ -450,6 +464,7 @@ public final class AudioController extends AndroidViewModel {
         this.dialogController = new DialogController(this);
         this.drawerController = new DrawerController(this);
         this.loadingState = new CacheEntry(this.context, this);
+        this.exportProgress = new Progress((m23) this.loadingState.secondary);
         this.processingState = new ProcessingState(this);
         this.toolsState = new ToolsState(this);
         this.queueEvent = new QueueEvent(this);
@@ -547,8 +562,9 @@ public final class AudioController extends AndroidViewModel {
         return (Boolean) this.recordingFlag.getValue();
     }
 
+    /** Batch repack stems runs. */
     public final boolean isImporting() {
-        return this.importTotal.k() > 0 && this.importDone.k() < this.importTotal.k();
+        return (Boolean) this.busy.getValue();
     }
 
     /** Something sounds: the audio player, the drum machine or the loop player. */
@@ -850,7 +866,11 @@ public final class AudioController extends AndroidViewModel {
     }
 
     public static final class Progress {
-        public final m23 state = new m23(0.0f);
+        public final m23 state;
+
+        public Progress(m23 state) {
+            this.state = state;
+        }
     }
 
     public static final class UriValue {

@@ -11,11 +11,11 @@ import java.util.concurrent.CancellationException
 
 // Packs the items one after another, each on the IO dispatcher, publishing progress
 // and an estimate of the remaining time through the host's state, then toasts a summary.
-private suspend fun batchRepack(host: AudioController, items: ArrayList<RepackItem>, uri: Uri) {
+suspend fun batchRepack(host: AudioController, items: ArrayList<RepackItem>, uri: Uri) {
     host.busy.value = true
     host.doneCount.intValue = 0
     host.total.intValue = items.size
-    host.status.value = ""
+    host.repackStatus.value = ""
     host.progress.floatValue = 0f
     host.etaMillis.longValue = 0L
     var packed = 0
@@ -28,9 +28,9 @@ private suspend fun batchRepack(host: AudioController, items: ArrayList<RepackIt
             // The coroutine's cancellation is thrown here and caught below, which marks the batch
             // as stopped.
             yield()
-            if (host.storage.cancel.isCancelled) break
+            if (host.previewJob?.isCancelled == true) break
             host.doneCount.intValue = i
-            host.status.value = item.name
+            host.repackStatus.value = item.name
             host.progress.floatValue = 0f
             try {
                 val t0 = System.currentTimeMillis()
@@ -54,9 +54,9 @@ private suspend fun batchRepack(host: AudioController, items: ArrayList<RepackIt
         host.busy.value = false
         host.etaMillis.longValue = 0L
     }
-    val holder = host.scrollHolder
-    setScrollOffset(holder.offset, 1, holder)
-    host.queue.notify(false, uri)
+    val holder = host.playlist
+    VersionUpdater.increment(holder.version, 1, holder)
+    host.queue.reload(false, uri)
     val parts = ArrayList<String>()
     // Freed bytes are shown in whole MB, so 5000000 bytes shows as 4.
     parts += when {

@@ -1116,7 +1116,7 @@ public abstract class ComposeUtilsKt {
                 composer.l0(dismiss);
             }
             ArrowBackCache.showDialog((Action) dismiss, null, BlendModeConverter.composableLambda(1046877320,
-                    new ProgressDialogContent(total, done, controller, partial, progress, startTime, onDismiss, 1), composer),
+                    new SongProgressContent(total, done, controller, partial, progress, startTime, onDismiss, 1), composer),
                     composer, 390, 2);
         } else {
             composer.V();
@@ -1166,7 +1166,7 @@ public abstract class ComposeUtilsKt {
                 composer.l0(dismiss);
             }
             ArrowBackCache.showDialog((Action) dismiss, null, BlendModeConverter.composableLambda(-752538164,
-                    new ProgressDialogContent(total, done, controller, partial, progress, startTime, onDismiss, 0), composer),
+                    new SongProgressContent(total, done, controller, partial, progress, startTime, onDismiss, 0), composer),
                     composer, 390, 2);
         } else {
             composer.V();

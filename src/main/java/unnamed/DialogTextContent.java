@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Parts of the stem-batch dialogs (ComposeHelpers.showPickerDialogs), by id: 3 and 7 are Cancel
- * buttons that close the dialog their state shows, 4 is the start dialog's title with the number
- * of songs waiting, 5 and 6 the title and text of a message (shown while they are set).
+ * Parts of Batch Actions' dialogs (ComposeHelpers.showPickerDialogs), by id: 3 and 7 are Cancel
+ * buttons that close the dialog their state shows, 4 is the repack confirmation's title with the
+ * number of songs to pack, 5 and 6 the title and text of a message (shown while they are set).
  */
 public final class DialogTextContent implements cg1, mf1 {
     public final int id;
@@ -35,7 +35,7 @@ public final class DialogTextContent implements cg1, mf1 {
             }
             case 4: {
                 int count = ((Number) this.state.getValue()).intValue();
-                String title = "Separate " + count + (count == 1 ? " song?" : " songs?");
+                String title = "Repack the stems of " + count + (count == 1 ? " song?" : " songs?");
                 kb4.b(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);
                 break;
             }

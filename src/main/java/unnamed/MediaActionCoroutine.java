@@ -6,7 +6,6 @@ import android.graphics.BitmapFactory;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 
-import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -14,7 +13,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Media jobs of the player and the library, chosen by kind: 2 reads the queued song's title, artist
- * and cover into the player state; 4 shows how many songs wait for stem separation; 5 starts the
+ * and cover into the player state; 4 counts the songs Batch repack stems would pack in the folder
+ * whose Batch Actions are open; 5 starts the
  * batch separation (its songs' work, then its monitor); 6 imports samples into a kit; 15 copies a song into another folder; 16 reads
  * a file's cover into the library's art cache; 21 opens a file picked outside the library.
  */
@@ -73,8 +73,9 @@ public final class MediaActionCoroutine extends k44 implements cg1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                List pending = ((AudioController) this.first).stemProcessor.pendingSongs;
-                ((hs2) this.second).setValue(Integer.valueOf(pending != null ? pending.size() : 0));
+                AudioController controller = (AudioController) this.first;
+                FileEntry folder = (FileEntry) controller.batchFolder.getValue();
+                ((hs2) this.second).setValue(Integer.valueOf(folder != null ? BatchStepsKt.repackItems(controller, folder).size() : 0));
                 return Unit.INSTANCE;
             }
             case 5:

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Confirm button of the two dialogs ComposeHelpers opens before an action (kind 1 the notice, kind
- * 0 the permission prompt): closes the dialog by clearing its state, then runs the action.
+ * Confirm buttons of Batch Actions' confirmations (ComposeHelpers.showPickerDialogs): the
+ * confirmation and Batch Actions (onClick) close, then kind 1 starts Batch apply changes and kind 0
+ * Batch repack stems on the folder whose Batch Actions were open.
  */
 public final class PanelClickAction implements mf1 {
     public final mf1 onClick;
@@ -19,8 +20,14 @@ public final class PanelClickAction implements mf1 {
 
     @Override
     public final Object a() {
+        FileEntry folder = (FileEntry) this.controller.batchFolder.getValue();
         this.state.setValue(Boolean.FALSE);
         this.onClick.a();
+        if (this.kind == 1) {
+            BatchStepsKt.applyChanges(this.controller, folder);
+        } else {
+            BatchStepsKt.repackStems(this.controller, folder);
+        }
         return jk4.a;
     }
 }

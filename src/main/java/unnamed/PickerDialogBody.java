@@ -8,9 +8,9 @@ import java.util.ArrayList;
  * The body of a folder's Batch Actions (ComposeHelpers.showPickerDialogs, the folder in
  * controller.batchFolder), each action under its help icon: Batch Stemming (the songs without stems
  * are checked and separated, one after another), Auto-volume matching to the Target RMS typed
- * here, its reset, and RMS and Peak data (each song's loudness scanned and stored). Ids 1 to 4 are
- * those buttons' actions. (Batch apply changes and repack stems, whose confirmations
- * showPickerDialogs holds, have no row: their jobs' steps are not in the tree.)
+ * here, its reset, RMS and Peak data (each song's loudness scanned and stored), Batch apply changes
+ * and Batch repack stems. Ids 1 to 4 are those buttons' actions; ids 5 and 6 open the apply and
+ * repack confirmations (clearOpen, startOpen), whose confirm button starts the job.
  */
 public final class PickerDialogBody implements cg1, mf1 {
     public final AudioController controller;
@@ -69,6 +69,8 @@ public final class PickerDialogBody implements cg1, mf1 {
         row(composer, 19, "Auto-volume matching", 2, rms, level != null && level >= -24 && level <= -6);
         row(composer, 20, "Reset auto-volume matching", 3, rms, true);
         row(composer, 21, "RMS and Peak data", 4, rms, true);
+        row(composer, 14, "Batch apply changes", 5, rms, true);
+        row(composer, 22, "Batch repack stems", 6, rms, true);
         composer.p(true);
         return jk4.a;
     }
@@ -99,6 +101,12 @@ public final class PickerDialogBody implements cg1, mf1 {
                 break;
             case 3:
                 BatchScanKt.resetVolumes(controller, folder);
+                break;
+            case 5:
+                this.clearOpen.setValue(Boolean.TRUE);
+                break;
+            case 6:
+                this.startOpen.setValue(Boolean.TRUE);
                 break;
             default:
                 BatchScanKt.scanLoudness(controller, folder, null);

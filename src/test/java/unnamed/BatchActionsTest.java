@@ -8,13 +8,16 @@ import static unnamed.LibraryMoveTest.until;
 import android.app.Application;
 import android.content.ComponentName;
 import android.media.MediaFormat;
+import android.provider.DocumentsContract;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import com.VelroFen.backtrackplayer.separator_engine.engine.BpFlac;
 import com.VelroFen.backtrackplayer.start.Folders;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.channels.FileChannel;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,9 +27,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaExtractor;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** A folder's Batch Actions on its two songs: Auto-volume matching stores their RMS and sets their volume; Batch Stemming separates both. */
+/**
+ * A folder's Batch Actions on its songs: Auto-volume matching stores their RMS and sets their volume,
+ * Batch Stemming separates them, Batch apply changes renders their changes, Batch repack stems packs their stems.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class BatchActionsTest {
     @After
@@ -34,43 +41,67 @@ public final class BatchActionsTest {
         LibraryAddTest.end();
     }
 
-    @Test
-    public void autoVolumeAndBatchStemming() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        if (!WorkManager.isInitialized()) {
-            WorkManager.initialize(app, new Configuration.Builder().build());
-        }
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final File root = new File(app.getFilesDir(), "Songs");
+    private final File gig = new File(root, "Gig");
+    private AudioController controller;
+
+    /**
+     * The library at root, its folder Gig holding the files named, a song two seconds of a tone,
+     * 16-bit stereo at 44.1 kHz (a WAV for the scans, its PCM for the host's extractor); returns Gig,
+     * whose Batch Actions are open.
+     */
+    private FileEntry gig(byte[] pcm, String... names) throws Exception {
         Folders.serve();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
-        File root = new File(app.getFilesDir(), "Songs");
-        File gig = new File(root, "Gig");
         gig.mkdirs();
-        // Two seconds of a tone, 16-bit stereo at 44.1 kHz: a WAV for the loudness scan, its PCM for the host's extractor.
-        ByteBuffer pcm = ByteBuffer.allocate(88200 * 4).order(ByteOrder.LITTLE_ENDIAN);
-        for (int i = 0; i < 88200; i++) {
-            short s = (short) (8000 * Math.sin(i * 2 * Math.PI * 440 / 44100));
-            pcm.putShort(s).putShort(s);
+        for (String name : names) {
+            Files.write(new File(gig, name).toPath(), name.endsWith(".wav") ? wav(pcm) : name.getBytes());
         }
-        for (String name : List.of("Blue Moon.wav", "Intro Song.wav")) {
-            Files.write(new File(gig, name).toPath(), wav(pcm.array()));
-        }
-        Files.write(new File(gig, "notes.txt").toPath(), "not a song".getBytes());
-        // The stand-in interpreter's models, in the music folder where the separation looks for them.
-        Files.write(new File(root, "4stems.tflite").toPath(), "outputs=4\ninput_shape=1,-1,2\n".getBytes());
-        Files.write(new File(root, "2stems.tflite").toPath(), "outputs=2\ninput_shape=1,-1,2\n".getBytes());
         MediaFormat format = MediaFormat.createAudioFormat("audio/raw", 44100, 2);
         format.setLong(MediaFormat.KEY_DURATION, 2000000L);
         DataSource.setFileDescriptorTransform((fd, offset) -> "song");
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource("song"), format, pcm.array());
-
-        AudioController controller = LibraryAddTest.made(new AudioController(app));
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource("song"), format, pcm);
+        controller = LibraryAddTest.made(new AudioController(app));
         controller.setRootUri(Folders.tree(root));
-        until(() -> controller.navigator.getChildEntries().size() == 3);
+        until(() -> controller.navigator.getChildEntries().stream().anyMatch(entry -> ((FileEntry) entry).isDirectory));
         FileEntry folder = null;
         for (Object entry : controller.navigator.getChildEntries()) {
             folder = ((FileEntry) entry).isDirectory ? (FileEntry) entry : folder;
         }
         controller.batchFolder.setValue(folder);
+        return folder;
+    }
+
+    private AudioPreset preset(String name) {
+        return TextHelpers.findPreset(controller.presetStore, DocumentsContract.buildDocumentUriUsingTree(Folders.tree(root), Folders.id(new File(gig, name))));
+    }
+
+    /** The song's saved volume is -6 dB. */
+    private void quieter(String name) {
+        AudioPresetUtils.savePreset(controller.presetStore, DocumentsContract.buildDocumentUriUsingTree(Folders.tree(root), Folders.id(new File(gig, name))).toString(),
+                new AudioPreset(-6, 0, 0, 0, 0, null, null, null, 0, 0, false, 120f, 4, "", 0, 0, 0, 0, 0, null, null, null, null, false, "x1", 16f, null, null, null, null, 0));
+    }
+
+    private static byte[] tone() {
+        ByteBuffer pcm = ByteBuffer.allocate(88200 * 4).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < 88200; i++) {
+            short s = (short) (8000 * Math.sin(i * 2 * Math.PI * 440 / 44100));
+            pcm.putShort(s).putShort(s);
+        }
+        return pcm.array();
+    }
+
+    @Test
+    public void autoVolumeAndBatchStemming() throws Exception {
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(app, new Configuration.Builder().build());
+        }
+        root.mkdirs();
+        // The stand-in interpreter's models, in the music folder where the separation looks for them.
+        Files.write(new File(root, "4stems.tflite").toPath(), "outputs=4\ninput_shape=1,-1,2\n".getBytes());
+        Files.write(new File(root, "2stems.tflite").toPath(), "outputs=2\ninput_shape=1,-1,2\n".getBytes());
+        FileEntry folder = gig(tone(), "Blue Moon.wav", "Intro Song.wav", "notes.txt");
         PickerDialogBody body = new PickerDialogBody(controller, null, null, null, app, () -> jk4.a, null, null, null, 0, uo1.B("-18"));
 
         new PickerDialogBody(body.controller, null, null, null, app, body.action, null, null, null, 2, body.target).a();
@@ -103,6 +134,64 @@ public final class BatchActionsTest {
                 assertTrue(song + " " + stem, new File(gig, song + " " + stem + ".flac").length() > 44);
             }
         }
+    }
+
+    /** Batch apply changes, confirmed, renders the two songs with saved changes; the progress's Stop ends a run after the song it is on. */
+    @Test
+    public void batchApplyChangesAndItsStop() throws Exception {
+        gig(tone(), "Blue Moon.wav", "Intro Song.wav", "Outro.wav");
+        List<String> changed = List.of("Blue Moon.wav", "Intro Song.wav");
+        changed.forEach(this::quieter);
+        new PanelClickAction(() -> jk4.a, controller, uo1.B(true), 1).a();
+        until(() -> "2 applied.".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("2 applied.", ShadowToast.getTextOfLatestToast());
+        for (String song : changed) {
+            AudioExportTest.assertMinus6dB(new File(gig, song));
+            assertEquals(0, preset(song).volumeDb);
+        }
+
+        changed.forEach(this::quieter);
+        new PanelClickAction(() -> jk4.a, controller, uo1.B(true), 1).a();
+        until(() -> (Boolean) controller.inProgress.getValue() && !"".equals(controller.currentName.getValue()));
+        new ResetActions(controller, 9).invoke();
+        until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).endsWith("cancelled."));
+        assertEquals("1 applied, cancelled.", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, changed.stream().filter(song -> preset(song).volumeDb == -6).count());
+    }
+
+    /** Batch repack stems, confirmed, packs a song's five stem files into "NAME (Stems).zip", as StemPack reads it, and deletes them. */
+    @Test
+    public void batchRepackStems() throws Exception {
+        byte[] pcm = tone();
+        File raw = new File(app.getCacheDir(), "tone.raw");
+        Files.write(raw.toPath(), pcm);
+        gig.mkdirs();
+        for (String stem : List.of("(Vocals)", "(Drums)", "(Bass)", "(Other)", "(Original)")) {
+            BpFlac.INSTANCE.encode(raw, new File(gig, "Gamma " + stem + ".flac"), 2, 16, 44100, 5, 0L);
+        }
+        gig(pcm, "Gamma.wav");
+        new PanelClickAction(() -> jk4.a, controller, uo1.B(true), 0).a();
+        until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("packed"));
+        assertEquals("1 packed (0 MB freed).", ShadowToast.getTextOfLatestToast());
+        List<String> files = new ArrayList<>(List.of(gig.list()));
+        files.sort(null);
+        assertEquals(List.of("Gamma (Stems).zip", "Gamma.wav"), files);
+        try (FileChannel pack = FileChannel.open(new File(gig, "Gamma (Stems).zip").toPath())) {
+            assertEquals(StemPack.STEM_NAMES, new ArrayList<>(StemPack.readEntries(pack).keySet()));
+        }
+        // The song's stem check, as its load runs it (CoroutineTaskDispatcher 5), plays it from the pack.
+        FileEntry folder = (FileEntry) controller.batchFolder.getValue();
+        controller.navigator.jumpTo(folder.uri);
+        until(() -> controller.navigator.getChildEntries().size() == 2);
+        FileEntry gamma = null;
+        for (Object entry : controller.navigator.getChildEntries()) {
+            gamma = ((FileEntry) entry).name.equals("Gamma.wav") ? (FileEntry) entry : gamma;
+        }
+        FileEntry song = gamma;
+        SetlistHelpers.launchWithDispatch(controller.scope, l92.a, (cg1) (scope, completion) -> controller.stemManager.separateStems(song.uri, folder.uri,
+                controller.navigator.getRootUri(), controller.navigator.getChildEntries(), (kotlin.coroutines.Continuation) completion), 2);
+        until(() -> controller.playback.state.isReady());
+        assertTrue(controller.playback.state.isReady());
     }
 
     private static int finished(WorkManager work) {
