@@ -182,7 +182,8 @@ public final class BatchActionsTest {
         // The song's stem check, as its load runs it (CoroutineTaskDispatcher 5), plays it from the pack.
         FileEntry folder = (FileEntry) controller.batchFolder.getValue();
         controller.navigator.jumpTo(folder.uri);
-        until(() -> controller.navigator.getChildEntries().size() == 2);
+        // The folder's listing is indexed, where the stem check looks for the pack.
+        until(() -> indexed(folder) == 2);
         FileEntry gamma = null;
         for (Object entry : controller.navigator.getChildEntries()) {
             gamma = ((FileEntry) entry).name.equals("Gamma.wav") ? (FileEntry) entry : gamma;
@@ -192,6 +193,14 @@ public final class BatchActionsTest {
                 controller.navigator.getRootUri(), controller.navigator.getChildEntries(), (kotlin.coroutines.Continuation) completion), 2);
         until(() -> controller.playback.state.isReady());
         assertTrue(controller.playback.state.isReady());
+    }
+
+    private int indexed(FileEntry folder) {
+        try {
+            return SetlistHelpers.queryFileIndex(controller.presetStore, folder.uri).size();
+        } catch (java.io.IOException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     private static int finished(WorkManager work) {
