@@ -36,7 +36,7 @@ suspend fun batchRepack(host: AudioController, items: ArrayList<RepackItem>, uri
                 val t0 = System.currentTimeMillis()
                 // NonCancellable lets an item that has started finish even if the coroutine is
                 // cancelled, so cancellation only takes effect between items.
-                freed += withContext(Dispatchers.IO + NonCancellable) { packItem(host, item, uri) }
+                freed += withContext(NonCancellable) { withContext(Dispatchers.IO) { packItem(host, item, uri) } }
                 Log.d("StemUpgrade", "packed '${item.name}' in ${(System.currentTimeMillis() - t0) / 1000.0} s")
                 packed++
             } catch (e: Exception) {

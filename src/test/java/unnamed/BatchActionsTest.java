@@ -8,6 +8,7 @@ import static unnamed.LibraryMoveTest.until;
 import android.app.Application;
 import android.content.ComponentName;
 import android.media.MediaFormat;
+import android.net.Uri;
 import android.provider.DocumentsContract;
 import androidx.work.Configuration;
 import androidx.work.WorkInfo;
@@ -159,37 +160,43 @@ public final class BatchActionsTest {
         assertEquals(1, changed.stream().filter(song -> preset(song).volumeDb == -6).count());
     }
 
-    /** Batch repack stems, confirmed, packs a song's five stem files into "NAME (Stems).zip", as StemPack reads it, and deletes them. */
+    /**
+     * Batch repack stems, confirmed, packs a song's five stem files into "NAME (Stems).zip", as
+     * StemPack reads it, and deletes them; the progress's Stop ends it after the song it is on.
+     */
     @Test
-    public void batchRepackStems() throws Exception {
+    public void batchRepackStemsAndItsStop() throws Exception {
         byte[] pcm = tone();
         File raw = new File(app.getCacheDir(), "tone.raw");
         Files.write(raw.toPath(), pcm);
         gig.mkdirs();
-        for (String stem : List.of("(Vocals)", "(Drums)", "(Bass)", "(Other)", "(Original)")) {
-            BpFlac.INSTANCE.encode(raw, new File(gig, "Gamma " + stem + ".flac"), 2, 16, 44100, 5, 0L);
+        for (String song : List.of("Delta", "Gamma")) {
+            for (String stem : List.of("(Vocals)", "(Drums)", "(Bass)", "(Other)", "(Original)")) {
+                BpFlac.INSTANCE.encode(raw, new File(gig, song + " " + stem + ".flac"), 2, 16, 44100, 5, 0L);
+            }
         }
-        gig(pcm, "Gamma.wav");
+        FileEntry folder = gig(pcm, "Delta.wav", "Gamma.wav");
         new PanelClickAction(() -> jk4.a, controller, uo1.B(true), 0).a();
+        until(() -> (Boolean) controller.busy.getValue() && controller.repackStatus.getValue() != null && !"".equals(controller.repackStatus.getValue()));
+        new ResetActions(controller, 10).invoke();
         until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("packed"));
-        assertEquals("1 packed (0 MB freed).", ShadowToast.getTextOfLatestToast());
-        List<String> files = new ArrayList<>(List.of(gig.list()));
-        files.sort(null);
-        assertEquals(List.of("Gamma (Stems).zip", "Gamma.wav"), files);
-        try (FileChannel pack = FileChannel.open(new File(gig, "Gamma (Stems).zip").toPath())) {
+        assertEquals("1 packed (0 MB freed), stopped.", ShadowToast.getTextOfLatestToast());
+        String packed = new File(gig, "Gamma (Stems).zip").exists() ? "Gamma" : "Delta";
+        // The two songs, the pack and the other song's five stems.
+        assertEquals(8, gig.list().length);
+        try (FileChannel pack = FileChannel.open(new File(gig, packed + " (Stems).zip").toPath())) {
             assertEquals(StemPack.STEM_NAMES, new ArrayList<>(StemPack.readEntries(pack).keySet()));
         }
-        // The song's stem check, as its load runs it (CoroutineTaskDispatcher 5), plays it from the pack.
-        FileEntry folder = (FileEntry) controller.batchFolder.getValue();
+        // The song's stem check, as its load runs it (CoroutineTaskDispatcher 5), plays it from the
+        // pack, once the folder's listing is indexed, where the check looks for it.
         controller.navigator.jumpTo(folder.uri);
-        // The folder's listing is indexed, where the stem check looks for the pack.
-        until(() -> indexed(folder) == 2);
-        FileEntry gamma = null;
+        until(() -> indexed(folder) == 8);
+        FileEntry song = null;
         for (Object entry : controller.navigator.getChildEntries()) {
-            gamma = ((FileEntry) entry).name.equals("Gamma.wav") ? (FileEntry) entry : gamma;
+            song = ((FileEntry) entry).name.equals(packed + ".wav") ? (FileEntry) entry : song;
         }
-        FileEntry song = gamma;
-        SetlistHelpers.launchWithDispatch(controller.scope, l92.a, (cg1) (scope, completion) -> controller.stemManager.separateStems(song.uri, folder.uri,
+        Uri uri = song.uri;
+        SetlistHelpers.launchWithDispatch(controller.scope, l92.a, (cg1) (scope, completion) -> controller.stemManager.separateStems(uri, folder.uri,
                 controller.navigator.getRootUri(), controller.navigator.getChildEntries(), (kotlin.coroutines.Continuation) completion), 2);
         until(() -> controller.playback.state.isReady());
         assertTrue(controller.playback.state.isReady());
