@@ -72,14 +72,14 @@ fun ImportKitsDialog(
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { firstCommit(DrumMachineTooltipRenderer(9)) },
+        title = { labelContent(DrumMachineTooltipRenderer(9)) },
         text = {
             Column {
                 Text("The file holds ${names.size} kits. Pick one to import into \"$targetName\", or import all.")
                 KitSlotList(names, -1, onPick)
             }
         },
-        confirmButton = { TextButton(onClick = onImportAll) { firstCommit(MenuAction(6)) } },
+        confirmButton = { TextButton(onClick = onImportAll) { labelContent(MenuAction(6)) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
     )
 }
@@ -95,14 +95,14 @@ fun ImportKitDialog(
 ) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { firstCommit(DrumMachineTooltipRenderer(15)) },
+        title = { labelContent(DrumMachineTooltipRenderer(15)) },
         text = {
             Column {
                 Text("Replace which kit?")
                 KitSlotList(slotNames, -1, onPick)
             }
         },
-        confirmButton = { TextButton(onClick = { onPick(selectedKit) }) { firstCommit(DrumMachineTooltipRenderer(27)) } },
+        confirmButton = { TextButton(onClick = { onPick(selectedKit) }) { labelContent(DrumMachineTooltipRenderer(27)) } },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
     )
 }
@@ -112,7 +112,7 @@ fun ImportKitDialog(
 fun CopyKitDialog(source: Int, slotNames: List<String>, onDismiss: () -> kotlin.Unit, onPick: (Int) -> kotlin.Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { firstCommit(DrumMachineTooltipRenderer(12)) },
+        title = { labelContent(DrumMachineTooltipRenderer(12)) },
         text = { KitSlotList(slotNames, source, onPick) },
         confirmButton = {},
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
@@ -137,7 +137,7 @@ fun RenameKitDialog(current: String, onDismiss: () -> kotlin.Unit, onRename: (St
     var name by remember { mutableStateOf(current) }
     AlertDialog(
         onDismissRequest = onDismiss,
-        title = { firstCommit(DrumMachineTooltipRenderer(13)) },
+        title = { labelContent(DrumMachineTooltipRenderer(13)) },
         text = { OutlinedTextField(value = name, onValueChange = { name = it.take(20) }, singleLine = true) },
         confirmButton = { TextButton(enabled = name.isNotBlank(), onClick = { onRename(name.trim()) }) { Text("Rename") } },
         dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },

@@ -124,7 +124,7 @@ fun DrumMachinePanel(drums: DrumPlaybackController, store: DrumKitStore, onClose
                 Icon(Icons.Filled.MoreVert, "Menu")
             }
             DropdownMenu(expanded = menu, onDismissRequest = { menu = false }) {
-                DropdownMenuItem(text = { firstCommit(MenuAction(3)) }, onClick = {
+                DropdownMenuItem(text = { labelContent(MenuAction(3)) }, onClick = {
                     menu = false
                     vm.panel.displayMode.setValue(8)
                     vm.panel.setVisible(true)
@@ -133,11 +133,11 @@ fun DrumMachinePanel(drums: DrumPlaybackController, store: DrumKitStore, onClose
                     menu = false
                     countIn.setValue(true)
                 })
-                DropdownMenuItem(text = { firstCommit(MenuAction(10)) }, onClick = {
+                DropdownMenuItem(text = { labelContent(MenuAction(10)) }, onClick = {
                     menu = false
                     feel = true
                 })
-                DropdownMenuItem(text = { firstCommit(ComposeHelpers.composableLambdaT) }, onClick = {
+                DropdownMenuItem(text = { labelContent(ComposeHelpers.composableLambdaT) }, onClick = {
                     menu = false
                     midiPicker.launch(arrayOf("audio/midi", "audio/x-midi", "application/octet-stream"))
                 })
@@ -179,15 +179,15 @@ fun DrumMachinePanel(drums: DrumPlaybackController, store: DrumKitStore, onClose
     (pendingImport.value as Pair2?)?.let { MidiImportDialog(edit, it, pendingImport) }
 }
 
-/** A first-commit label (a composable lambda of the composer and its flags). */
+/** A label (a composable lambda of the composer and its flags). */
 @Composable
-fun firstCommit(label: cg1) {
+fun labelContent(label: cg1) {
     label.g(o70.wrap(currentComposer), 0)
 }
 
-/** A first-commit button label (a composable lambda of the button's row scope, the composer and its flags). */
+/** A button label (a composable lambda of the button's row scope, the composer and its flags). */
 @Composable
-private fun firstCommitButton(label: dg1) {
+private fun labelButtonContent(label: dg1) {
     label.d(ActionScope.INSTANCE, o70.wrap(currentComposer), 0)
 }
 
@@ -259,13 +259,13 @@ fun PatternEditor(edit: PartEdit) {
     (grown.value as Pair2?)?.let { counts ->
         AlertDialog(
             onDismissRequest = { grown.setValue(null) },
-            title = { firstCommit(MenuAction(11)) },
+            title = { labelContent(MenuAction(11)) },
             confirmButton = {
                 TextButton(onClick = {
                     BucketExpander(edit.current(), drums, edit.change, counts.first as Int, counts.second as Int, grown).invoke()
-                }) { firstCommitButton(ActionButtonContent(1)) }
+                }) { labelButtonContent(ActionButtonContent(1)) }
             },
-            dismissButton = { TextButton(onClick = { grown.setValue(null) }) { firstCommitButton(ActionButtonContent(0)) } },
+            dismissButton = { TextButton(onClick = { grown.setValue(null) }) { labelButtonContent(ActionButtonContent(0)) } },
         )
     }
     (shrink.value as Pair2?)?.let { counts ->
@@ -279,9 +279,9 @@ fun PatternEditor(edit: PartEdit) {
                     edit.change.invoke(DrumPattern(pattern.resolutionSteps, pattern.hits.mapValues { (_, hits) -> hits.filter { it.tick < end } }))
                     shrink.setValue(null)
                     setBars.invoke(n)
-                }) { firstCommitButton(ActionButtonContent(1)) }
+                }) { labelButtonContent(ActionButtonContent(1)) }
             },
-            dismissButton = { TextButton(onClick = { shrink.setValue(null) }) { firstCommitButton(ActionButtonContent(0)) } },
+            dismissButton = { TextButton(onClick = { shrink.setValue(null) }) { labelButtonContent(ActionButtonContent(0)) } },
         )
     }
 }
@@ -351,7 +351,7 @@ fun MidiImportDialog(edit: PartEdit, read: Pair2, pending: StateCell) {
     val (pattern, stats) = midiToPattern(song, notes, layout.value as DrumKit2, noteNames, snap.value == true, bars * DrumPattern.scaledSteps(beats, unit))
     AlertDialog(
         onDismissRequest = { pending.setValue(null) },
-        title = { firstCommit(ComposeHelpers.composableLambdaT) },
+        title = { labelContent(ComposeHelpers.composableLambdaT) },
         text = {
             PatternSummaryLambda(
                 read.first as String, song, edit.part.label, bars, fileBars, available, kitBeats, kitUnit, byPitch, changeSig, fileBeats,
@@ -366,8 +366,8 @@ fun MidiImportDialog(edit: PartEdit, read: Pair2, pending: StateCell) {
                         drums.persistState()
                     }, pending)
                     .invoke(pattern, bars, if (useSig) Pair2(fileBeats, fileUnit) else null, if (tempo.value == true) song.bpm else null)
-            }) { firstCommitButton(ActionButtonContent(1)) }
+            }) { labelButtonContent(ActionButtonContent(1)) }
         },
-        dismissButton = { TextButton(onClick = { pending.setValue(null) }) { firstCommitButton(ActionButtonContent(0)) } },
+        dismissButton = { TextButton(onClick = { pending.setValue(null) }) { labelButtonContent(ActionButtonContent(0)) } },
     )
 }
