@@ -81,11 +81,16 @@ public class ComponentHolder implements RenderersFactory {
         }
     }
 
-    /** The service's output level (SET_VOLUME): the song's own volume (its preset's volume_db) at level, the fade's share. */
+    /**
+     * The service's output level (SET_VOLUME): the song's own volume (its preset's volume_db) plus
+     * the Audio page's headroom, at level, the fade's share; nothing while muted.
+     */
     public final void applyVolume(AudioClock controller, float level) {
         if (controller != null) {
+            PlayerState state = (PlayerState) this.secondary;
+            int db = state.volumeDb.getIntValue() + ((PlaybackController) this.primary).engine.headroomDb.getIntValue();
             Bundle volume = new Bundle();
-            volume.putFloat("volume", (float) Math.pow(10.0, ((PlayerState) this.secondary).volumeDb.getIntValue() / 20.0) * level);
+            volume.putFloat("volume", (Boolean) state.outputMuted.getValue() ? 0.0F : (float) Math.pow(10.0, db / 20.0) * level);
             controller.sendCustomCommand(new CustomCommand("SET_VOLUME", Bundle.EMPTY), volume);
         }
     }

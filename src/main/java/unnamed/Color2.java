@@ -18,6 +18,11 @@ public final class Color2 {
    // The app's muted (grey) text and its accent blue, as DrumKitScreenKt's accentColor.
    public static final long MUTED;
    public static final long Accent;
+   // The level monitor's text, its bars' track, the red its attenuation bar turns to, and an idle label.
+   public static final long TEXT;
+   public static final long TRACK;
+   public static final long METER_END;
+   public static final long INACTIVE;
    public final long packedValue;
 
    static {
@@ -39,6 +44,10 @@ public final class Color2 {
       Unspecified = ArrowForwardCache.fromComponents(0.0F, 0.0F, 0.0F, 0.0F, ColorSpaceTable.UNSPECIFIED);
       MUTED = Gray;
       Accent = ArrowForwardCache.fromArgbLong(0xFF42A5F5L);
+      TEXT = DarkGray;
+      TRACK = ArrowForwardCache.fromArgbLong(0xFF263238L);
+      METER_END = ArrowForwardCache.fromArgbLong(0xFFF44336L);
+      INACTIVE = Gray;
    }
 
    public Color2(long packedValue) {

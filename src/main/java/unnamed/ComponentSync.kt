@@ -16,10 +16,11 @@ import kotlin.coroutines.resume
 suspend fun syncComponent(holder: ComponentHolder, kind: Int) {
     val owner = holder.primary as PlaybackController
     val state = holder.secondary as PlayerState
-    val engine = owner.engine
     var lastKey: Any? = null
     var lastController: AudioClock? = null
     while (true) {
+        // Read each pass: the links start while the controller is still being built.
+        val engine = owner.engine
         val controller = owner.controller
         if (controller != null) {
             when (kind) {

@@ -4,6 +4,7 @@ public final class FontWeight implements Comparable {
     public static final FontWeight Black;
     public static final FontWeight Bold;
     public static final FontWeight Demi;
+    public static final FontWeight EMPHASIS;
     public static final FontWeight Light;
     public static final FontWeight Medium;
     public static final FontWeight Normal;
@@ -78,6 +79,7 @@ public final class FontWeight implements Comparable {
         Standard = Medium;
         Demi = SemiBold;
         Bold = bold;
+        EMPHASIS = bold;
         Black = Black2;
         UiSupport.asListOrEmpty(new FontWeight[]{Thin, ExtraLight, Light, Plain, Standard, Demi, Bold, ExtraBold, Black});
     }

@@ -32,24 +32,24 @@ public final class PeakMeterComposable implements Function2 {
         // Bit 0 of flags is passed along with whether the low two bits differ from 2. When nothing
         // needs to run, the whole group is skipped and nothing is emitted.
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            MeasurePolicy measurePolicy = Alignments.CenterVertically;
+            as measurePolicy = Alignments.CenterVertically;
             Dimens dimens = Dimens.INSTANCE;
             Modifier rowModifier = DrawHelper.padding(dimens, 8.0f, 0.0f, 2);
-            IdentityFunction identityFunction = ComposeUtilsKt.identityFunction3;
+            SpacedArrangement identityFunction = ComposeUtilsKt.identityFunction3;
             UiPolicy rememberPair = RememberedPairKt.rememberPair(identityFunction, measurePolicy, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             ComposeAnchor rememberAnchor = composer.rememberAnchor();
             Modifier localModifier = PlayerUiUtils.rememberWithLocal(composer, rowModifier);
             ComposeUiNodes.COMPANION.getClass();
-            Method method = ComposeUiNode.CONSTRUCTOR;
+            UiNodeFn method = ComposeUiNode.CONSTRUCTOR;
             // Each layout node follows the same pattern. A node is created on first insertion and
             // reused on recomposition, then its properties are set and the group is closed by a
             // matching endGroup(true).
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(method);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             ComposeSetters.set(composer, ComposeUiNode.SET_MEASURE_POLICY, rememberPair);
             ComposeSetters.set(composer, ComposeUiNode.SET_LOCALS, rememberAnchor);
@@ -70,11 +70,11 @@ public final class PeakMeterComposable implements Function2 {
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
             ComposeAnchor rememberAnchor2 = composer.rememberAnchor();
             Modifier localModifier2 = PlayerUiUtils.rememberWithLocal(composer, barModifier);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(method);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             ComposeSetters.set(composer, ComposeUiNode.SET_MEASURE_POLICY, listState);
             ComposeSetters.set(composer, ComposeUiNode.SET_LOCALS, rememberAnchor2);
@@ -82,12 +82,12 @@ public final class PeakMeterComposable implements Function2 {
             ComposeSetters.set(composer, ComposeUiNode.SET_MODIFIER, localModifier2);
             // -30 dB..0 dB maps to 0..1; falling values decay, rising ones jump
             float peak = ResultKt.clamp((this.peakLevel + 30.0f) / 30.0f, 0.0f, 1.0f);
-            BooleanState peakState = Animations.animateFloat(peak, peak > 0.01f ? AudioPresetUtils.createWithDelay(0, null, 6) : AudioPresetUtils.createWithDelay(150, Easing.STANDARD, 2), "peak-fast-decay", composer, 3072, 20);
+            BooleanState peakState = Animations.animateFloat(peak, peak > 0.01f ? AudioPresetUtils.tweenSpec(0, null, 6) : AudioPresetUtils.tweenSpec(150, Easing.STANDARD, 2), "peak-fast-decay", composer, 3072, 20);
             float atten = this.attenuation;
             // Unlike peak, this value is not clamped, so 45 dB of attenuation gives 1.5. The sign
             // is dropped.
             float abs = Math.abs(atten) / 30.0f;
-            BooleanState attenState = Animations.animateFloat(abs, abs > 0.001f ? AudioPresetUtils.createWithDelay(0, null, 6) : AudioPresetUtils.createWithDelay(150, Easing.STANDARD, 2), "atten-fast-decay", composer, 3072, 20);
+            BooleanState attenState = Animations.animateFloat(abs, abs > 0.001f ? AudioPresetUtils.tweenSpec(0, null, 6) : AudioPresetUtils.tweenSpec(150, Easing.STANDARD, 2), "atten-fast-decay", composer, 3072, 20);
             long orange = ArrowForwardCache.fromArgb(4294944000L);
             long meterEnd = Color2.METER_END;
             // The colour is blended across the first 6 dB. For example, 3 dB lands halfway and 6
@@ -95,7 +95,7 @@ public final class PeakMeterComposable implements Function2 {
             long attenColor = ArrowForwardCache.lerp(ResultKt.clamp(Math.abs(atten) / 6.0f, 0.0f, 1.0f), orange, meterEnd);
             float trim = this.trimDb;
             ArrowForwardCache.lerp(ResultKt.clamp(Math.abs(trim) / 6.0f, 0.0f, 1.0f), orange, meterEnd);
-            RotationElement rotationElement = IconSize.FILL_MAX_SIZE;
+            gp2 rotationElement = IconSize.FILL_MAX_SIZE;
             boolean changed = composer.changed(peakState) | composer.changed(attenState) | composer.changed(attenColor);
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composers.EMPTY;
@@ -120,11 +120,11 @@ public final class PeakMeterComposable implements Function2 {
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             ComposeAnchor rememberAnchor3 = composer.rememberAnchor();
             Modifier localModifier3 = PlayerUiUtils.rememberWithLocal(composer, columnModifier);
-            composer.startDefaults();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(method);
             } else {
-                composer.skipToGroupEnd();
+                composer.useNode();
             }
             ComposeSetters.set(composer, ComposeUiNode.SET_MEASURE_POLICY, rememberPair2);
             ComposeSetters.set(composer, ComposeUiNode.SET_LOCALS, rememberAnchor3);
@@ -161,7 +161,7 @@ public final class PeakMeterComposable implements Function2 {
             PainterWidgets.DrawLabel(closeIcon, "Close Monitor", UiSupport.applyClickable(15, (Action) rememberedValue2, iconModifier, null, false), ((ThemeColors) composer.consume(CompositionLocalsKt.LocalThemeColors)).iconTint, composer, 48, 0);
             composer.endGroup(true);
         } else {
-            composer.skipCurrentGroup();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -86,7 +86,6 @@ public final class PlaybackController {
     /** The player's playing mode as the screens show it (6 is the drum machine's own screen). */
     public final n23 mode = new n23(0);
     public final q23 collapsed = uo1.B(Boolean.FALSE);
-    public boolean pitchShiftEnabled = true;
     public boolean detectTempo = true;
     public long playRequestedAt;
 
@@ -1351,12 +1350,14 @@ public final class PlaybackController {
         state.volume.setFloatValue(level);
     }
 
+    /** Mute: the output is silent while on, whatever the song's volume. */
     public final void setMuted(boolean muted) {
-        state.muted.setValue(Boolean.valueOf(muted));
+        state.outputMuted.setValue(Boolean.valueOf(muted));
+        resetVolume();
     }
 
     public final void toggleMute() {
-        setMuted(!state.isMuted());
+        setMuted(!(Boolean) state.outputMuted.getValue());
     }
 
     /** Moves the position by whole beats at the song's tempo; negative steps go back. */

@@ -664,7 +664,7 @@ class PlaybackSettings(
         val engine = session.engine
         engine.trimSilence.value = trim
         engine.monoOutput.value = monoOutput.value as Boolean
-        session.pitchShiftEnabled = pitchShiftEnabled.value as Boolean
+        session.applyPreset = pitchShiftEnabled.value as Boolean
         session.detectTempo = detectTempo.value as Boolean
 
         val midi = session.midi
@@ -757,6 +757,8 @@ class PlaybackSettings(
         notifier.refresh(session.state)
         notifier.update(session.state)
         session.sync()
+        // The headroom reaches the output level at once.
+        session.resetVolume()
     }
 
     /** Runs applyToEngine again each time one of the settings it reads changes. */

@@ -85,6 +85,21 @@ public final class PlayerLayout {
             composer.b0(-2008382576);
             composer.p(false);
         }
+        // The level monitor while Audio's VU meter is on: the song's VOL, the headroom as its trim,
+        // the output's peak and the limiter's gain reduction (in dB) while playing; its close turns
+        // the VU meter off.
+        if ((Boolean) new DispatchAction(19, controller.scrollHolder).get()) {
+            composer.b0(-2008300001);
+            AudioEngine engine = playback.engine;
+            float peakDb = playing ? (float) (20.0 * Math.log10(Math.max(engine.peak.getValue(), 1.0E-4F))) : -80.0F;
+            float reductionDb = playing ? (float) (20.0 * Math.log10(engine.gainReduction.getFloatValue())) : 0.0F;
+            y8.A(-2008300002, new PeakMeterComposable(state.volumeDb.getIntValue(), engine.headroomDb.getIntValue(),
+                    () -> new ToggleStateUpdater(controller, 18).invoke(Boolean.FALSE), peakDb, reductionDb, false), composer).g(composer, 0);
+            composer.p(false);
+        } else {
+            composer.b0(-2008300003);
+            composer.p(false);
+        }
         // Play, Stop or Fade Out (over the Player page's fade-out duration), then the song's controls
         // that no first-commit piece draws: the seek by beats, next, the A-B range's ends, mute.
         row(composer, -2008150001);
@@ -111,7 +126,8 @@ public final class PlayerLayout {
             playback.toggleDelay();
             return jk4.a;
         }, composer, 0);
-        button(muted ? "Unmute" : "Mute", onBufferingChange, !muted, loaded, composer);
+        boolean outputMuted = (Boolean) state.outputMuted.getValue();
+        button(outputMuted ? "Unmute" : "Mute", onBufferingChange, !outputMuted, loaded, composer);
         composer.p(true);
         composer.p(false);
         // The console: MIDI, key and notes, the song's volume, pitch and EQ; each opens its section.

@@ -98,6 +98,8 @@ public final class PlayerState {
     public final m23 fourthLevel;
     /** The song's own volume in dB (its preset's volume_db). */
     public final n23 volumeDb = new n23(0);
+    /** The player pane's Mute: the output silenced. */
+    public final q23 outputMuted = uo1.B(Boolean.FALSE);
     public final n23 transpose;
     public final n23 padRows = new n23(2);
     public final n23 padColumns = new n23(4);

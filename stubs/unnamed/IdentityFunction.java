@@ -1,5 +1,0 @@
-// TODO IdentityFunction
-package unnamed;
-
-public final class IdentityFunction {
-}

@@ -1,5 +1,0 @@
-// TODO Method
-package unnamed;
-
-public final class Method {
-}
