@@ -24,8 +24,9 @@ public final class AudioEngine {
     public final n23 trackIndex;
     public final MutableState<String> primaryText = ExportState.state("");
     public final MutableState<String> secondaryText = ExportState.state("");
-    // The output chain PlaybackSettings.applyToEngine sets: trim, mono, gain and the three-band EQ.
-    public final MutableState<Boolean> trimSilence = ExportState.state(Boolean.FALSE);
+    // The output chain PlaybackSettings.applyToEngine sets: trim (the player's trimEnabled), mono,
+    // gain and the three-band EQ.
+    public final MutableState<Boolean> trimSilence;
     public final MutableState<Boolean> monoOutput = ExportState.state(Boolean.FALSE);
     public final n23 volumeDb = new n23(0);
     public final n23 headroomDb = new n23(-3);
@@ -62,6 +63,7 @@ public final class AudioEngine {
         this.owner = owner;
         this.pitchUpdater = owner.playerState.pitch;
         this.trackIndex = owner.playerState.revision;
+        this.trimSilence = (MutableState) owner.playerState.trimEnabled;
         this.bassGain = owner.playerState.eqLow;
         this.midGain = owner.playerState.eqMid;
         this.trebleGain = owner.playerState.eqHigh;

@@ -32,6 +32,7 @@ public final class CallbackFactory implements of1, EventHandler {
                 break;
             case 11:
                 set(viewModel.settings.metronomeEnabled, value);
+                viewModel.playback.click.setEnabled((Boolean) viewModel.settings.metronomeEnabled.getValue());
                 break;
             case 26:
             case 27:

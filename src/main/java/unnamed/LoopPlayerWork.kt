@@ -93,7 +93,7 @@ fun wavToStereoPcm(wav: ByteArray?): ByteArray? {
     return null
 }
 
-private fun scalePcm(pcm: ByteArray, gain: Float): ByteArray {
+fun scalePcm(pcm: ByteArray, gain: Float): ByteArray {
     val out = pcm.copyOf()
     val b = ByteBuffer.wrap(out).order(ByteOrder.LITTLE_ENDIAN)
     for (i in 0 until out.size / 2) {

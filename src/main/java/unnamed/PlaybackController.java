@@ -74,6 +74,8 @@ public final class PlaybackController {
     public final n23 beat = new n23(0);
     public final Ticker ticker = new Ticker();
     public final Ticker countInTimer = new Ticker();
+    /** The click the player pane's Metronome switch runs. */
+    public final ClickTrack click = new ClickTrack(this);
     public final LoopState loopState = new LoopState();
     /** The loaded track's tempo scan (AudioScanCoroutine); it runs while detectTempo is on. */
     public final ContentResolverHolder analysisLoader;
@@ -1437,7 +1439,7 @@ public final class PlaybackController {
         }
 
         public final boolean isStartMarkerEnabled() {
-            return state.isLoopActive();
+            return state.isLoopActive() && state.isTrimEnabled();
         }
 
         public final boolean isLooping() {

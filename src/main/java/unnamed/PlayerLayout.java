@@ -39,12 +39,14 @@ public final class PlayerLayout {
             composer.p(false);
         }
         gigTimer(controller, playing, composer);
-        // The waveform seek bar (a tap or drag seeks), the A-B range under it while one is set.
+        // The waveform seek bar (a tap or drag seeks, unless the Player page's Lock seekbar is on),
+        // the A-B range under it while one is set.
         float[] waveform = (float[]) state.waveform.getValue();
         AudioPresetUtils.waveformSeekBar(state.progress.getFloatValue(), v -> {
             playback.seekToFraction(((Number) v).floatValue());
             return jk4.a;
-        }, waveform, loaded && waveform == null, IconSize.height(IconSize.fillMaxWidth(Dimens.INSTANCE, 1.0F), 48.0F), loaded, true,
+        }, waveform, loaded && waveform == null, IconSize.height(IconSize.fillMaxWidth(Dimens.INSTANCE, 1.0F), 48.0F),
+                loaded && (Boolean) controller.settings.waveformSeekingEnabled.getValue(), true,
                 () -> jk4.a, UiColor.of(0xFF2196F3L), UiColor.withAlpha(UiColor.Gray, 0.5F), waveform == null, false, composer, 0, 0);
         int durationMs = state.duration.getIntValue();
         // The trim end the load sets at the song's end is no range: the bar shows an A or B set inside the song.
@@ -103,10 +105,18 @@ public final class PlayerLayout {
         // Play, Stop or Fade Out (over the Player page's fade-out duration), then the song's controls
         // that no first-commit piece draws: the seek by beats, next, the A-B range's ends, mute.
         row(composer, -2008150001);
-        // The button's white icon sits on a dark plate, as over a sheet.
+        // The button's white icon sits on a dark plate, as over a sheet; with the Player page's Big
+        // Play/Stop buttons on it is drawn at one and a half times its size.
         NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), UiCalls.background(dp2.a, ir1.o(composer).inverseSurface, UiCalls.rounded(12.0F)));
-        ComposeUtils.FadeOutPlayButton(playing, loaded, (Boolean) playback.fadeOut.enabled.getValue(), guardActive,
-                () -> viewModelHandler8.b(null), () -> onGuardToggle.b(null), composer, 0);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        float scale = (Boolean) controller.settings.bigPlayButtons.getValue() ? 1.5F : 1.0F;
+        UiSupport.provideLocal(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity().provides(
+                androidx.compose.ui.unit.DensityKt.Density(density.getDensity() * scale, density.getFontScale())),
+                y8.A(-2008150002, (Function2) (c2, changed2) -> {
+                    ComposeUtils.FadeOutPlayButton(playing, loaded, (Boolean) playback.fadeOut.enabled.getValue(), guardActive,
+                            () -> viewModelHandler8.b(null), () -> onGuardToggle.b(null), (o70) c2, 0);
+                    return jk4.a;
+                }, composer), composer, 0);
         composer.p(true);
         button("-4 beats", settingsAction24, -4.0F, loaded, composer);
         button("+4 beats", settingsAction24, 4.0F, loaded, composer);

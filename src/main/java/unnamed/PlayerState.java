@@ -468,9 +468,11 @@ public final class PlayerState {
         return isPlaying() || ((Boolean) this.loading.getValue()).booleanValue();
     }
 
-    /** TrimCallback's limit is the trim end. */
+    /** TrimCallback's limit (where the sound ends) is the trim end while Trim silence is on. */
     public final void setDurationLimit(long limit) {
-        setTrimEnd(limit);
+        if (isTrimEnabled()) {
+            setTrimEnd(limit);
+        }
     }
 
     public final boolean isPlaying() {
@@ -529,7 +531,15 @@ public final class PlayerState {
         return this.loopEnd.getLongValue() != Long.MAX_VALUE && this.loopEnd.getLongValue() > this.loopStart.getLongValue();
     }
 
+    /**
+     * The trim scan found where the sound starts: with Trim silence on, the song starts there (its
+     * trim start), unless one is stored.
+     */
     public final void setPosition(long positionMs) {
+        if (!isTrimEnabled() || this.trimStartMs.k() > 0L) {
+            return;
+        }
+        setTrimStart(positionMs);
         this.positionMs.l((int) positionMs);
         int length = this.duration.getIntValue();
         if (length > 0) {

@@ -34,18 +34,18 @@ public final class GigAudioRestoreTest {
         NotificationManager notifications = activity.getSystemService(NotificationManager.class);
         Shadows.shadowOf(notifications).setNotificationPolicyAccessGranted(true);
         activity.controller.panel.setVisible(true);
-        LibraryAddTest.until(() -> gigSwitch() != null);
-        ((kotlin.jvm.functions.Function0<?>) gigSwitch().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        LibraryAddTest.until(() -> switchAfter("Gig mode") != null);
+        ((kotlin.jvm.functions.Function0<?>) switchAfter("Gig mode").getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         LibraryAddTest.until(() -> notifications.getCurrentInterruptionFilter() == NotificationManager.INTERRUPTION_FILTER_ALARMS);
         assertEquals(NotificationManager.INTERRUPTION_FILTER_ALARMS, notifications.getCurrentInterruptionFilter());
         assertTrue(activity.gigModified);
     }
 
-    /** The switch after the "Gig mode" label in the settings list. */
-    private static SemanticsNode gigSwitch() {
+    /** The switch after the label (the "Gig mode" label in the settings list). */
+    static SemanticsNode switchAfter(String label) {
         boolean gig = false;
         for (SemanticsNode node : LibraryMoveTest.screen()) {
-            gig |= String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Gig mode]");
+            gig |= String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + label + "]");
             if (gig && node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getToggleableState(), () -> null) != null) {
                 return node;
             }

@@ -32,7 +32,8 @@ import kotlin.jvm.functions.Function1;
  * The player pane's per-song settings: what is changed on one song (transpose, tempo, volume, an EQ
  * band, the delay, an A-B range, mute) is saved in its preset and comes back when it is picked again
  * after another song; and the pane's Fade Out lowers a playing song's level over the Player page's
- * fade-out duration, then stops it; a song plays at its own volume (VOL) and stops at its A-B range's end.
+ * fade-out duration, then stops it; a song plays at its own volume (VOL) less Audio's headroom, Mute
+ * silences it, and it stops at its A-B range's end; Audio's VU meter shows the level monitor.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class PlayerSongSettingsTest {
@@ -145,38 +146,76 @@ public final class PlayerSongSettingsTest {
         assertEquals(1000, playback.getPosition());
     }
 
-    /** The loudest output of the last ms of playing, as the service's telemetry tells it. */
-    private float loudest(long ms) throws Exception {
-        ListenableFuture<SessionResult> telemetry = playback.controller.sendCustomCommand(new CustomCommand("GET_TELEMETRY", Bundle.EMPTY), Bundle.EMPTY);
-        LibraryAddTest.until(telemetry::isDone);
-        ShadowLooper.idleMainLooper(ms, TimeUnit.MILLISECONDS);
-        Thread.sleep(ms);
-        telemetry = playback.controller.sendCustomCommand(new CustomCommand("GET_TELEMETRY", Bundle.EMPTY), Bundle.EMPTY);
-        LibraryAddTest.until(telemetry::isDone);
-        return telemetry.get().extras.getFloatArray("telemetry")[0];
+    /**
+     * The loudest output of the next ms of playing, as the service's telemetry tells it: the player's
+     * own meter reads (and resets) it too, so the loudest of its 50 ms spans.
+     */
+    static float loudest(PlaybackController playback, long ms) throws Exception {
+        float loudest = -1.0F;
+        for (long t = -50; t < ms; t += 50) {
+            ListenableFuture<SessionResult> telemetry = playback.controller.sendCustomCommand(new CustomCommand("GET_TELEMETRY", Bundle.EMPTY), Bundle.EMPTY);
+            LibraryAddTest.until(telemetry::isDone);
+            loudest = t < 0 ? 0.0F : Math.max(loudest, telemetry.get().extras.getFloatArray("telemetry")[0]);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(50);
+        }
+        return loudest;
     }
 
     @Test
     @Config(shadows = Speaker.class)
-    public void aSongPlaysAtItsOwnVolume() throws Exception {
+    public void theVuMeterShowsTheSongsVolumeTheHeadroomAndTheOutputsPeakTillClosed() throws Exception {
         MainActivity activity = start();
-        playback = activity.controller.playback;
-        // A 440 Hz tone at half scale, saved at -6 dB (as Auto-volume matching or VOL leave it).
+        // Audio's VU meter switched on.
+        new ToggleStateUpdater(activity.controller, 18).invoke(Boolean.TRUE);
+        playback = playTone(activity);
+        LibraryAddTest.until(() -> BatchStemDialogsTest.shows("-6.0 dB") && playback.engine.peak.getValue() > 0.0F);
+        assertTrue(BatchStemDialogsTest.shows("-3.0 dB"));
+        // The tone at half scale, -6 dB and the headroom's -3 dB.
+        assertEquals(0.177F, playback.engine.peak.getValue(), 0.03F);
+        ((kotlin.jvm.functions.Function0<?>) SeparationPermissionTest.find(activity.getWindow().getDecorView(), "Close Monitor")
+                .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        LibraryAddTest.until(() -> !BatchStemDialogsTest.shows("-6.0 dB"));
+        assertFalse(BatchStemDialogsTest.shows("-6.0 dB"));
+        assertEquals(Boolean.FALSE, activity.controller.settings.vuMeterEnabled.getValue());
+    }
+
+    /** Plays a 440 Hz tone at half scale, saved at -6 dB (as Auto-volume matching or VOL leave it). */
+    static PlaybackController playTone(MainActivity activity) throws Exception {
+        PlaybackController playback = activity.controller.playback;
         java.nio.ByteBuffer tone = java.nio.ByteBuffer.allocate(22050 * 20 * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
         for (int i = 0; i < 22050 * 20; i++) {
             tone.putShort((short) (16384 * Math.sin(2 * Math.PI * 440 * i / 22050.0)));
         }
-        File song = new File(activity.getCacheDir(), "tone.wav");
-        Files.write(song.toPath(), SongScansTest.wav(tone.array()));
-        Uri uri = Uri.parse("content://test.songs" + song.getPath());
-        AudioPresetUtils.savePreset(playback.presetDatabase, uri.toString(), new AudioPreset(-6, 0, 0, 0, 0, null, null, null, 0, 0, false,
+        AudioPresetUtils.savePreset(playback.presetDatabase, "content://test.songs" + new File(activity.getCacheDir(), "tone.wav").getPath(),
+                new AudioPreset(-6, 0, 0, 0, 0, null, null, null, 0, 0, false,
                 0.0F, 0, null, 0, 0, 0, 0, 0, null, null, null, null, false, null, 0.0F, null, null, null, null, -2));
-        Robolectric.setupContentProvider(PlayerPanePlayTest.Songs.class, "test.songs");
-        activity.controller.playlist.selectFile(uri, Uri.parse("content://test.songs" + song.getParent()));
-        LibraryAddTest.until(() -> playback.playerState.getUri() != null && !playback.playerState.isLoading());
+        select(activity, "tone.wav", tone.array());
         new CallbackFactory(activity.controller, 8).b(null);
         LibraryAddTest.until(playback::isPlaying);
-        assertEquals(0.25F, loudest(1000), 0.03F);
+        return playback;
+    }
+
+    /** Picks name, a 16-bit mono 22.05 kHz WAV of pcm, as the library picks a song, once it is loaded and scanned. */
+    static void select(MainActivity activity, String name, byte[] pcm) throws Exception {
+        File song = new File(activity.getCacheDir(), name);
+        Files.write(song.toPath(), SongScansTest.wav(pcm));
+        Robolectric.setupContentProvider(PlayerPanePlayTest.Songs.class, "test.songs");
+        activity.controller.playlist.selectFile(Uri.parse("content://test.songs" + song.getPath()), Uri.parse("content://test.songs" + song.getParent()));
+        PlayerState state = activity.controller.playback.playerState;
+        LibraryAddTest.until(() -> state.getUri() != null && state.getUri().getLastPathSegment().equals(name) && !state.isLoading() && state.isTrimAnalyzed());
+    }
+
+    @Test
+    @Config(shadows = Speaker.class)
+    public void aSongPlaysAtItsOwnVolumeLessTheHeadroomAndMuteSilencesIt() throws Exception {
+        MainActivity activity = start();
+        playback = playTone(activity);
+        // Audio's Headroom (dB) at its -3 dB, then at 0 dB.
+        assertEquals(0.25F * 0.708F, loudest(playback, 1000), 0.03F);
+        new PreferenceSetter(activity.controller, 25).b(0);
+        LibraryAddTest.until(() -> playback.engine.headroomDb.getIntValue() == 0);
+        assertEquals(0.25F, loudest(playback, 1000), 0.03F);
         // The console's VOL, moved to 0 dB while the song plays.
         for (SemanticsNode node : LibraryMoveTest.screen()) {
             AccessibilityAction<Function1<Float, Boolean>> set = node.getConfig().getOrElseNullable(SemanticsActions.INSTANCE.getSetProgress(), () -> null);
@@ -185,6 +224,11 @@ public final class PlayerSongSettingsTest {
             }
         }
         assertEquals(0, playback.playerState.volumeDb.getIntValue());
-        assertEquals(0.5F, loudest(1000), 0.03F);
+        assertEquals(0.5F, loudest(playback, 1000), 0.03F);
+        // The pane's Mute, then Unmute.
+        LibraryMoveTest.click("Mute");
+        assertEquals(0.0F, loudest(playback, 1000), 0.001F);
+        LibraryAddTest.until(() -> LibraryMoveTest.click("Unmute"));
+        assertEquals(0.5F, loudest(playback, 1000), 0.03F);
     }
 }
