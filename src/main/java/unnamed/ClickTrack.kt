@@ -5,7 +5,6 @@ import android.media.AudioFormat
 import android.media.AudioTrack
 import android.os.SystemClock
 import com.VelroFen.backtrackplayer.R
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -24,7 +23,7 @@ class ClickTrack(private val player: PlaybackController) {
     /** The Metronome switch: the click runs while it is on. */
     fun setEnabled(enabled: Boolean) {
         job?.cancel()
-        job = if (enabled) (player.scope as CoroutineScope).launch(Dispatchers.IO) { run() } else null
+        job = if (enabled) player.scope.launch(Dispatchers.IO) { run() } else null
     }
 
     private suspend fun run() {
