@@ -39,12 +39,14 @@ public final class PlayerLayout {
             composer.p(false);
         }
         gigTimer(controller, playing, composer);
-        // The waveform seek bar (a tap or drag seeks), the A-B range under it while one is set.
+        // The waveform seek bar (a tap or drag seeks, unless the Player page's Lock seekbar is on),
+        // the A-B range under it while one is set.
         float[] waveform = (float[]) state.waveform.getValue();
         AudioPresetUtils.waveformSeekBar(state.progress.getFloatValue(), v -> {
             playback.seekToFraction(((Number) v).floatValue());
             return jk4.a;
-        }, waveform, loaded && waveform == null, IconSize.height(IconSize.fillMaxWidth(Dimens.INSTANCE, 1.0F), 48.0F), loaded, true,
+        }, waveform, loaded && waveform == null, IconSize.height(IconSize.fillMaxWidth(Dimens.INSTANCE, 1.0F), 48.0F),
+                loaded && (Boolean) controller.settings.waveformSeekingEnabled.getValue(), true,
                 () -> jk4.a, UiColor.of(0xFF2196F3L), UiColor.withAlpha(UiColor.Gray, 0.5F), waveform == null, false, composer, 0, 0);
         int durationMs = state.duration.getIntValue();
         // The trim end the load sets at the song's end is no range: the bar shows an A or B set inside the song.
@@ -85,13 +87,36 @@ public final class PlayerLayout {
             composer.b0(-2008382576);
             composer.p(false);
         }
+        // The level monitor while Audio's VU meter is on: the song's VOL, the headroom as its trim,
+        // the output's peak and the limiter's gain reduction (in dB) while playing; its close turns
+        // the VU meter off.
+        if ((Boolean) new DispatchAction(19, controller.scrollHolder).get()) {
+            composer.b0(-2008300001);
+            AudioEngine engine = playback.engine;
+            float peakDb = playing ? (float) (20.0 * Math.log10(Math.max(engine.peak.getValue(), 1.0E-4F))) : -80.0F;
+            float reductionDb = playing ? (float) (20.0 * Math.log10(engine.gainReduction.getFloatValue())) : 0.0F;
+            y8.A(-2008300002, new PeakMeterComposable(state.volumeDb.getIntValue(), engine.headroomDb.getIntValue(),
+                    () -> new ToggleStateUpdater(controller, 18).invoke(Boolean.FALSE), peakDb, reductionDb, false), composer).g(composer, 0);
+            composer.p(false);
+        } else {
+            composer.b0(-2008300003);
+            composer.p(false);
+        }
         // Play, Stop or Fade Out (over the Player page's fade-out duration), then the song's controls
         // that no first-commit piece draws: the seek by beats, next, the A-B range's ends, mute.
         row(composer, -2008150001);
-        // The button's white icon sits on a dark plate, as over a sheet.
+        // The button's white icon sits on a dark plate, as over a sheet; with the Player page's Big
+        // Play/Stop buttons on it is drawn at one and a half times its size.
         NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), UiCalls.background(dp2.a, ir1.o(composer).inverseSurface, UiCalls.rounded(12.0F)));
-        ComposeUtils.FadeOutPlayButton(playing, loaded, (Boolean) playback.fadeOut.enabled.getValue(), guardActive,
-                () -> viewModelHandler8.b(null), () -> onGuardToggle.b(null), composer, 0);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        float scale = (Boolean) controller.settings.bigPlayButtons.getValue() ? 1.5F : 1.0F;
+        UiSupport.provideLocal(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity().provides(
+                androidx.compose.ui.unit.DensityKt.Density(density.getDensity() * scale, density.getFontScale())),
+                y8.A(-2008150002, (Function2) (c2, changed2) -> {
+                    ComposeUtils.FadeOutPlayButton(playing, loaded, (Boolean) playback.fadeOut.enabled.getValue(), guardActive,
+                            () -> viewModelHandler8.b(null), () -> onGuardToggle.b(null), (o70) c2, 0);
+                    return jk4.a;
+                }, composer), composer, 0);
         composer.p(true);
         button("-4 beats", settingsAction24, -4.0F, loaded, composer);
         button("+4 beats", settingsAction24, 4.0F, loaded, composer);
@@ -111,7 +136,8 @@ public final class PlayerLayout {
             playback.toggleDelay();
             return jk4.a;
         }, composer, 0);
-        button(muted ? "Unmute" : "Mute", onBufferingChange, !muted, loaded, composer);
+        boolean outputMuted = (Boolean) state.outputMuted.getValue();
+        button(outputMuted ? "Unmute" : "Mute", onBufferingChange, !outputMuted, loaded, composer);
         composer.p(true);
         composer.p(false);
         // The console: MIDI, key and notes, the song's volume, pitch and EQ; each opens its section.

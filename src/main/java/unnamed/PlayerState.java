@@ -98,6 +98,8 @@ public final class PlayerState {
     public final m23 fourthLevel;
     /** The song's own volume in dB (its preset's volume_db). */
     public final n23 volumeDb = new n23(0);
+    /** The player pane's Mute: the output silenced. */
+    public final q23 outputMuted = uo1.B(Boolean.FALSE);
     public final n23 transpose;
     public final n23 padRows = new n23(2);
     public final n23 padColumns = new n23(4);
@@ -466,9 +468,11 @@ public final class PlayerState {
         return isPlaying() || ((Boolean) this.loading.getValue()).booleanValue();
     }
 
-    /** TrimCallback's limit is the trim end. */
+    /** TrimCallback's limit (where the sound ends) is the trim end while Trim silence is on. */
     public final void setDurationLimit(long limit) {
-        setTrimEnd(limit);
+        if (isTrimEnabled()) {
+            setTrimEnd(limit);
+        }
     }
 
     public final boolean isPlaying() {
@@ -527,7 +531,15 @@ public final class PlayerState {
         return this.loopEnd.getLongValue() != Long.MAX_VALUE && this.loopEnd.getLongValue() > this.loopStart.getLongValue();
     }
 
+    /**
+     * The trim scan found where the sound starts: with Trim silence on, the song starts there (its
+     * trim start), unless one is stored.
+     */
     public final void setPosition(long positionMs) {
+        if (!isTrimEnabled() || this.trimStartMs.k() > 0L) {
+            return;
+        }
+        setTrimStart(positionMs);
         this.positionMs.l((int) positionMs);
         int length = this.duration.getIntValue();
         if (length > 0) {
