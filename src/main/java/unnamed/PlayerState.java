@@ -427,9 +427,8 @@ public final class PlayerState {
             return;
         }
         applyPreset(audioPreset, resetPitch);
-        if (audioPreset.extraTempo > 0.0f) {
-            this.bpm.l(audioPreset.extraTempo);
-        }
+        // 0 is a song with no stored tempo: the load's tempo scan finds it.
+        this.bpm.l(audioPreset.extraTempo);
         if (audioPreset.extraBeat > 0) {
             this.beatsPerBar.l(audioPreset.extraBeat);
         }
