@@ -39,6 +39,11 @@ public final class TrimCallback implements of1 {
                 return unit;
             default:
                 PlayerState player = owner.player;
+                // A trim end the song's preset stored (a B set inside the song) stands; only an
+                // open end takes the scanned one.
+                if (player.trimEndMs.k() != Long.MAX_VALUE) {
+                    return unit;
+                }
                 // The limit is the reported value plus 1000, combined by zh.N with the current
                 // position.
                 Long limit = longValue + 1000L;
