@@ -257,9 +257,26 @@ public final class PlayerLayout {
             composer.l0(open);
         }
         q23 dialogShown = (q23) open;
-        if ((Boolean) settings.showSetWatch.getValue()) {
+        // A running timer that is shown ticks each second, whether or not a song plays: the text
+        // reads the clock state the ticker sets.
+        Object clock = composer.P();
+        if (clock == i70.a) {
+            clock = new o23(0L);
+            composer.l0(clock);
+        }
+        o23 now = (o23) clock;
+        long started = startedAt.getLongValue();
+        boolean shown = (Boolean) settings.showSetWatch.getValue();
+        androidx.compose.runtime.EffectsKt.DisposableEffect(Long.valueOf(started), Boolean.valueOf(shown), scope -> {
+            PlaybackController.Ticker ticker = new PlaybackController.Ticker();
+            if (started > 0L && shown) {
+                ticker.start(() -> now.l(android.os.SystemClock.elapsedRealtime()), 1000L);
+            }
+            return (androidx.compose.runtime.DisposableEffectResult) ticker::stop;
+        }, composer, 0);
+        if (shown) {
             composer.b0(-2011001001);
-            long elapsed = startedAt.getLongValue() > 0L ? android.os.SystemClock.elapsedRealtime() - startedAt.getLongValue() : 0L;
+            long elapsed = started > 0L ? Math.max(now.getLongValue(), android.os.SystemClock.elapsedRealtime()) - started : 0L;
             long total = settings.getGigTimerDuration() * 60000L;
             String time = TimeFormat.format((Boolean) settings.gigTimerCountDown.getValue() ? Math.max(0L, total - elapsed) : elapsed);
             button(time, (mf1) () -> {
