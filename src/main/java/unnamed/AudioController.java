@@ -441,6 +441,12 @@ public final class AudioController extends AndroidViewModel {
         this.separationManager = stems;
         this.stemSeparationManager = stems;
         this.stemSeparation = new StemSeparationState(this);
+        // A song picked, with its folder, is checked for the stems a separation left beside it
+        // (CoroutineTaskDispatcher 5): a song that has them plays from them.
+        CoroutineTaskDispatcher stemCheck = new CoroutineTaskDispatcher(5, stems);
+        SetlistHelpers.launch(this.scope, null, (cg1) (scope, cont) -> androidx.compose.runtime.SnapshotStateKt.snapshotFlow(
+                () -> new Pair(coordinator.getCurrentUri(), coordinator.getParentUri()))
+                .collect((value, next) -> stemCheck.invoke(value, cc0.of(next)), (kotlin.coroutines.Continuation) cont), 3);
         BatchStemProcessor batch = new BatchStemProcessor(appContext, analytics, new DispatchHelper(12), new ViewModelAction(this, 12));
         this.stemProcessor = batch;
         this.G = batch;

@@ -171,12 +171,19 @@ public final class PlaybackController {
 
     /** Plays the song from its cached stems, or not: the state's stem mode and the service's. */
     public final void setStemsReady(boolean ready) {
+        boolean wasReady = state.isReady();
         state.stemMode.setValue(ready);
         AudioClock clock = controller;
         if (clock != null) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("enabled", ready);
             clock.sendCustomCommand(new CustomCommand("SET_STEM_MODE", Bundle.EMPTY), bundle);
+        }
+        // A song picked while the stems of the one before were playing (its stem check found none)
+        // is loaded again as itself.
+        Uri uri = state.getUri();
+        if (wasReady && !ready && uri != null) {
+            loadFile(uri, false, true);
         }
     }
 

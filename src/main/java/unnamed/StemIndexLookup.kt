@@ -124,8 +124,8 @@ class StemIndexLookup(
             if (files.any { it.name == "$sourceName (Stems).zip" }) return true
             return looseLabels.all { label -> files.any { it.baseName == "$sourceName $label" } }
         }
-        // Separating is set before syncing and not cleared here.
-        store.setSeparating(true)
+        // The stem check is marked running before syncing; the next check clears it.
+        store.setStemCheckRunning(true)
         stemsSyncing.value = true
         try {
             BenchmarkScheduler.logStemStep("syncStems: begin (early)")
