@@ -63,8 +63,9 @@ public final class ControllerTask implements Runnable, Action {
                 }
                 break;
             case 1:
-                // The song ran to its trim end.
-                owner.stop(true);
+                // The song ran to its trim end: back at its start when that lies before its half,
+                // else played out, unloaded with the mixer's FX off after their off offsets.
+                owner.stop(state.progressFraction.getFloatValue() < 0.5f);
                 break;
             case 2:
                 owner.playPause();
@@ -84,8 +85,8 @@ public final class ControllerTask implements Runnable, Action {
                 owner.meterState.reset();
                 break;
             case 8:
-                // The fade-out ran out: the song stops (its level back at full).
-                owner.stop(true);
+                // The fade-out ran out: the song stops as at its trim end (its level back at full).
+                owner.stop(state.progressFraction.getFloatValue() < 0.5f);
                 owner.resetVolume();
                 break;
             default:

@@ -18,8 +18,9 @@ public final class PlaybackListener implements Player.Listener {
     @Override
     public final void onPlaybackStateChanged(int playbackState) {
         if (playbackState == Player.STATE_ENDED) {
-            // A song that ran out is stopped like a press of stop, back to its start.
-            this.controller.stop(true);
+            // A song that ran out stops as at its trim end: played out, it is unloaded with the
+            // mixer's FX off after their off offsets.
+            this.controller.stop(this.controller.state.progressFraction.getFloatValue() < 0.5f);
         }
     }
 }
