@@ -27,6 +27,9 @@ public final class DocumentNavigator {
     public volatile String lastLoadedPath;
     /** The level scan of the songs of each folder loaded (MediaSizeCollector). */
     public EtaState levelScan;
+    // The scan running and its songs: a listing loaded again meanwhile (listings load on IO) starts none.
+    private AbstractJob levelScanJob;
+    private List levelScanSongs;
 
     public DocumentNavigator(Context context, SharedPreferences prefs, PresetDatabase storage, ResourceHolder resourceHolder) {
         int i = 0;
@@ -263,9 +266,13 @@ public final class DocumentNavigator {
             }
         }
         EtaState scan = levelScan;
-        if (scan != null && !songs.isEmpty()) {
-            SetlistHelpers.launch(this.scope, AppDispatchers.dispatcher,
-                    (cg1) (scanScope, cont) -> new MediaSizeCollector((kotlinx.coroutines.CoroutineScope) scanScope, songs, scan, null).collectSizes((kotlin.coroutines.Continuation) cont), 2);
+        synchronized (this) {
+            AbstractJob running = levelScanJob;
+            if (scan != null && !songs.isEmpty() && !(running != null && running.isActive() && songs.equals(levelScanSongs))) {
+                levelScanSongs = songs;
+                levelScanJob = SetlistHelpers.launch(this.scope, AppDispatchers.dispatcher,
+                        (cg1) (scanScope, cont) -> new MediaSizeCollector((kotlinx.coroutines.CoroutineScope) scanScope, songs, scan, null).collectSizes((kotlin.coroutines.Continuation) cont), 2);
+            }
         }
     }
 }
