@@ -580,7 +580,7 @@ public final class ActionHandler implements cg1 {
                             RemoteSetting setting = (RemoteSetting) RemoteSetting.byId.get(settingId);
                             if (setting != null) {
                                 SourceType sourceType = remoteHost.currentSourceType();
-                                boolean liveSong = sourceType == SourceType.SONG && remoteHost.player.playerState.isReady();
+                                boolean liveSong = sourceType == SourceType.SONG && remoteHost.player.playerState.isSongActive();
                                 boolean applies = setting.allowedSources.contains(sourceType) && (!setting.requiresLive || liveSong)
                                         && (setting != RemoteSetting.TEMPO || (sourceType != SourceType.LOOP && sourceType != SourceType.DRUM));
                                 int valueFor;

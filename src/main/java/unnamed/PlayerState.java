@@ -125,7 +125,7 @@ public final class PlayerState {
     public final n23 u;
     public final n23 v;
     // The song's mix as the remote (RemoteSetting) reads and sets it: click sound, subdivision and
-    // accent, the song, drum and click volumes, the presence band, the effect level.
+    // accent, the song, drum and click volumes, the presence band.
     public final n23 clickSound = new n23(0);
     public final n23 clickSubdivision = new n23(0);
     public final q23 clickAccent = uo1.B(Boolean.FALSE);
@@ -133,7 +133,6 @@ public final class PlayerState {
     public final n23 drumVolume = new n23(100);
     public final n23 clickVolume = new n23(100);
     public final n23 eqPresence = new n23(0);
-    public final m23 effectLevel = new m23(1.0f);
     public final m23 zoom = new m23(1.0f);
     public final q23 scrollSpeed = uo1.B(null);
     public final n23 reloadCount = new n23(0);
@@ -223,7 +222,8 @@ public final class PlayerState {
         this.v = this.clickSubdivision;
         this.q = this.pitch;
         this.transpose = this.pitch;
-        this.x = this.effectLevel;
+        // The remote's tempo is the song's, in tenths (setEffectLevel sets it as the pane's tempo does).
+        this.x = this.bpm;
         this.n = this.songVolume;
         this.o = this.drumVolume;
         this.p = this.clickVolume;

@@ -384,7 +384,7 @@ public final class RemoteHost {
             return ks1.w(middle, 0, 2) * 8 + lowBits + (flag ? 32 : 0);
          }
          case 4:
-            // Sent as tenths, for example 0.7 becomes 7.
+            // The song's tempo, sent as tenths: 120.5 BPM becomes 1205.
             return SetlistHelpers.roundFloatToInt(player.playerState.x.k() * 10.0F);
          case 5:
             return player.playerState.n.k();

@@ -9,15 +9,17 @@ import java.util.Set;
 /**
  * A setting the remote control can read and set. The order is the one RemoteHost.valueFor and the
  * remote's set handler switch on. id is the number on the wire; a value is clamped to min..max;
- * allowedSources are the sources it applies to; requiresLive ones apply only while a song is
- * loaded and playing-ready.
+ * allowedSources are the sources it is listed for (the set handler refuses TEMPO on a loop or a
+ * drum sequence); requiresLive ones apply only while a song is loaded. BASS_FREQ is the song's EQ
+ * bass frequency (PlayerState.tempo, which the preset's bass_freq fills), TEMPO the song's tempo in
+ * tenths of a BPM.
  */
 public enum RemoteSetting {
-    TEMPO(1, "tempo", 20, 300, true, SourceType.SONG),
+    BASS_FREQ(1, "bass freq", 20, 300, true, SourceType.SONG),
     DRUM_LEVEL(2, "drum level", -20, 3, false, SourceType.DRUM, SourceType.SONG),
     PITCH(3, "pitch", -12, 12, true, SourceType.SONG),
     CLICK(4, "click", 0, 63, false, SourceType.SONG, SourceType.LOOP, SourceType.DRUM),
-    EFFECT_LEVEL(5, "effect level", 0, 100, true, SourceType.SONG),
+    TEMPO(5, "tempo", 200, 3000, false, SourceType.SONG, SourceType.LOOP, SourceType.DRUM),
     SONG_VOLUME(6, "song volume", 0, 100, true, SourceType.SONG),
     DRUM_VOLUME(7, "drum volume", 0, 100, false, SourceType.SONG, SourceType.DRUM),
     CLICK_VOLUME(8, "click volume", 0, 100, false, SourceType.SONG, SourceType.LOOP, SourceType.DRUM),
