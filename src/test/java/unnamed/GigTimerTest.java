@@ -18,7 +18,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Display > Timer's Show Timer: the player pane shows the gig timer counting down from its duration;
- * a song starting to play starts it (Autostart), and a tap opens its settings with Start and Reset.
+ * a song starting to play starts it (Autostart), it counts on while no song plays, and a tap opens
+ * its settings with Start and Reset.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class GigTimerTest {
@@ -39,8 +40,11 @@ public final class GigTimerTest {
         LibraryAddTest.until(() -> controller.gigTimerStart.getLongValue() > 0L);
         // Drawn again after the start, the timer has counted down.
         LibraryAddTest.until(() -> SeparationPermissionTest.find(window, "29:59") != null);
-        SemanticsNode timer = SeparationPermissionTest.find(window, "29:59");
-        assertNotNull("no 29:59 timer", timer);
+        // With no song playing, the timer goes on counting.
+        controller.playback.setReady(false);
+        LibraryAddTest.until(() -> SeparationPermissionTest.find(window, "29:57") != null);
+        SemanticsNode timer = SeparationPermissionTest.find(window, "29:57");
+        assertNotNull("the timer stood still", timer);
         int before = WindowManagerGlobal.getInstance().getWindowViews().size();
         ((kotlin.jvm.functions.Function0<?>) ((AccessibilityAction<?>) timer.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
         SemanticsNode reset = null;

@@ -67,13 +67,18 @@ public class PlayerPanePlayTest {
     }
 
     static void selectSong(MainActivity activity, String name) throws java.io.IOException {
-        File song = new File(activity.getCacheDir(), name);
         int frames = 8000 * 30;
         ByteBuffer wav = ByteBuffer.allocate(44 + frames * 2).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes()).putInt(36 + frames * 2).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
                 .putShort((short) 1).putInt(8000).putInt(8000 * 2).putShort((short) 2).putShort((short) 16)
                 .put("data".getBytes()).putInt(frames * 2);
-        Files.write(song.toPath(), wav.array());
+        selectSong(activity, name, wav.array());
+    }
+
+    /** Selects the WAV under name. */
+    static void selectSong(MainActivity activity, String name, byte[] wav) throws java.io.IOException {
+        File song = new File(activity.getCacheDir(), name);
+        Files.write(song.toPath(), wav);
         Robolectric.setupContentProvider(Songs.class, "test.songs");
         activity.controller.playlist.selectFile(Uri.parse("content://test.songs" + song.getPath()), Uri.parse("content://test.songs" + song.getParent()));
     }

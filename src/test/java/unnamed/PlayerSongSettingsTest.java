@@ -86,7 +86,8 @@ public final class PlayerSongSettingsTest {
         assertEquals(0, state.eqLow.getIntValue());
 
         PlayerPanePlayTest.selectSong(activity, "first.wav");
-        LibraryAddTest.until(() -> state.getUri().toString().equals(first));
+        // Once the load's scan is done, which sets the trim end of a song with none stored.
+        LibraryAddTest.until(() -> state.getUri().toString().equals(first) && state.isTrimAnalyzed());
         assertEquals(3, state.pitch.getIntValue());
         assertEquals(96.0F, state.bpm.getFloatValue(), 0.0F);
         assertEquals(5, state.eqLow.getIntValue());

@@ -19,7 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The remote host's messages go out over the LAN link (UdpBroadcastSender): to the last peer too,
- * sent twice; with the hidden features and remote control on, a remote's hello is answered.
+ * sent twice; with the hidden features and remote control on, a remote's hello is answered and its
+ * tempo set applies to a plain song.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class RemoteLanSendTest {
@@ -53,16 +54,7 @@ public final class RemoteLanSendTest {
         app.getSharedPreferences("BackTrackPlayerSettings", 0).edit().putBoolean("hidden_features_unlocked", true).putBoolean("remote_enabled", true).commit();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
         LibraryAddTest.made(new AudioController(app));
-        // The remote on another loopback address: the host listens on every address of port 45872.
-        try (DatagramSocket remote = new DatagramSocket(null)) {
-            remote.setReuseAddress(true);
-            remote.bind(new InetSocketAddress("127.0.0.2", 45872));
-            remote.setSoTimeout(200);
-            for (int tries = 0; tries < 100 && !RemoteHost.sharedInstance.hasBoundRemote.getValue().equals(Boolean.TRUE); tries++) {
-                byte[] hello = {82, 6, 0x12, 0x34, 1};
-                remote.send(new DatagramPacket(hello, hello.length, new InetSocketAddress("127.0.0.1", 45872)));
-                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            }
+        try (DatagramSocket remote = bindRemote()) {
             assertEquals(0x1234, RemoteHost.sharedInstance.boundId);
             // the host's state comes as its clock moves on
             byte[] answer = null;
@@ -77,6 +69,42 @@ public final class RemoteLanSendTest {
         } finally {
             RemoteHost.sharedInstance.remoteLink.stop();
         }
+    }
+
+    /** A remote's tempo set (setting 5, in tenths of a BPM) sets the tempo of a plain song (no stems) loaded. */
+    @Test
+    public void aRemotesTempoSetSetsAPlainSongsTempo() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit()
+                .putBoolean("hidden_features_unlocked", true).putBoolean("remote_enabled", true).commit();
+        com.VelroFen.backtrackplayer.MainActivity activity = PlayerSongSettingsTest.start();
+        PlayerState state = activity.controller.playback.playerState;
+        PlayerPanePlayTest.selectSong(activity);
+        LibraryAddTest.until(() -> state.getUri() != null);
+        try (DatagramSocket remote = bindRemote()) {
+            for (int seq = 0; seq < 50 && state.bpm.getFloatValue() != 130.0F; seq++) {
+                byte[] set = {82, 1, 0x12, 0x34, (byte) seq, 5, 1300 >> 8, 1300 & 0xff, 0, 0, 0, 0};
+                remote.send(new DatagramPacket(set, set.length, new InetSocketAddress("127.0.0.1", 45872)));
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            assertEquals(130.0F, state.bpm.getFloatValue(), 0.0F);
+        } finally {
+            RemoteHost.sharedInstance.remoteLink.stop();
+            System.clearProperty("robolectric.bindRealServices");
+        }
+    }
+
+    /** A remote on another loopback address (the host listens on every address of port 45872), bound to the host by its hello. */
+    private static DatagramSocket bindRemote() throws Exception {
+        DatagramSocket remote = new DatagramSocket(null);
+        remote.setReuseAddress(true);
+        remote.bind(new InetSocketAddress("127.0.0.2", 45872));
+        remote.setSoTimeout(200);
+        for (int tries = 0; tries < 100 && !RemoteHost.sharedInstance.hasBoundRemote.getValue().equals(Boolean.TRUE); tries++) {
+            byte[] hello = {82, 6, 0x12, 0x34, 1};
+            remote.send(new DatagramPacket(hello, hello.length, new InetSocketAddress("127.0.0.1", 45872)));
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+        return remote;
     }
 
     private static byte[] receive(DatagramSocket socket) throws Exception {

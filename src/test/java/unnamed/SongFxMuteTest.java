@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.media.midi.IMidiManager;
 import com.VelroFen.backtrackplayer.MainActivity;
+import com.VelroFen.backtrackplayer.start.Speaker;
+import java.io.File;
 import java.util.Arrays;
 import java.util.function.Supplier;
 import org.junit.After;
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -20,7 +23,8 @@ import peers.XAirStandIn;
 
 /**
  * With the X Air chosen as the mixer, a song with its delay switched on unmutes the delay (and the
- * reverb) on the mixer and sets its delay time from the song's tempo when it starts, and mutes them when it stops. The three mixer clients take
+ * reverb) on the mixer and sets its delay time from the song's tempo when it starts, and mutes them when it stops, at a
+ * song's end after the delay's off offset. The three mixer clients take
  * the same MixerController calls, so one mixer stands for all.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,8 +65,30 @@ public final class SongFxMuteTest {
         }
     }
 
-    /** MainActivity with the X Air as its mixer (delay off offset in seconds), playing the song with its delay on. */
+    /** A song played to its end mutes the delay after its off offset (2 s here), not at once. */
+    @Test
+    @Config(shadows = Speaker.class)
+    public void aSongsEndMutesTheDelayAfterItsOffOffset() throws Exception {
+        try (XAirStandIn mixer = new XAirStandIn("Stage", "XR18", "1.18", 0, 10)) {
+            PlaybackController playback = playWithDelay(mixer, 2, SongScansTest.wav(SongScansTest.beats(3)));
+            LibraryAddTest.until(() -> playback.getPosition() > 1000);
+            // Played out, the song is unloaded.
+            LibraryAddTest.until(() -> playback.getDuration() == 0 && !playback.isPlaying());
+            ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(300);
+            assertEquals(Arrays.asList(0), mixer.values.get("/config/mute/2"));
+            await(() -> mixer.values.get("/config/mute/2"), Arrays.asList(1));
+            playback.controller.release();
+            ShadowLooper.idleMainLooper();
+        }
+    }
+
     private static PlaybackController playWithDelay(XAirStandIn mixer, int delayOffOffset) throws Exception {
+        return playWithDelay(mixer, delayOffOffset, null);
+    }
+
+    /** MainActivity with the X Air as its mixer (delay off offset in seconds), playing the song (120 BPM) with its delay on. */
+    private static PlaybackController playWithDelay(XAirStandIn mixer, int delayOffOffset, byte[] wav) throws Exception {
         System.setProperty("robolectric.bindRealServices", "true");
         ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
         RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit()
@@ -71,8 +97,15 @@ public final class SongFxMuteTest {
         // Lifecycle's view model factory keeps the first Application it saw; each test has its own.
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         MainActivity activity = LibraryAddTest.launch();
-        PlayerPanePlayTest.selectSong(activity);
         PlaybackController playback = activity.controller.playback;
+        AudioPresetUtils.savePreset(playback.presetDatabase, "content://test.songs" + new File(activity.getCacheDir(), "song.wav").getPath(),
+                new AudioPreset(0, 0, 0, 0, 0, null, null, null, 0, 0, false, 120.0F, 0, null, 0, 0, 0, 0, 0, null, null, null, null, false,
+                null, 0.0F, null, null, null, null, ~(1 << 11)));
+        if (wav == null) {
+            PlayerPanePlayTest.selectSong(activity);
+        } else {
+            PlayerPanePlayTest.selectSong(activity, "song.wav", wav);
+        }
         ShadowLooper.idleMainLooper();
         playback.toggleDelay();
         playback.playPause();

@@ -27,10 +27,11 @@ import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * The scans: a folder loaded in the library has each song's peak and RMS stored in its preset and
- * its length among the rows' labels (MediaSizeCollector), an unreadable file recorded as a failure;
- * a song loaded in the player is scanned for its waveform, peak and RMS (analyzeTrack) and its
- * tempo (AudioScanCoroutine), which the library's row then shows.
+ * The scans: a folder picked in the library has each song's peak and RMS stored in its preset and
+ * its length among the rows' labels (MediaSizeCollector, run once), an unreadable file recorded as a
+ * failure; a song loaded in the player is scanned for its waveform, peak and RMS (analyzeTrack) and
+ * its own tempo (AudioScanCoroutine, not the tempo of the song before, even with Delay pressed
+ * first), which the library's row then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SongScansTest {
@@ -70,8 +71,12 @@ public final class SongScansTest {
         Files.write(new File(songs, "broken.wav").toPath(), "RIFF0000WAVEjunk".getBytes());
         EtaState scan = controller.navigator.levelScan;
         int revision = scan.revision.getIntValue();
-        LibraryAddTest.open(controller, songs, songs);
+        // Select Folder's pick.
+        controller.setRootUri(Folders.tree(songs));
         LibraryAddTest.until(() -> scan.revision.getIntValue() != revision);
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        Thread.sleep(500);
+        assertEquals("level scans", revision + 1, scan.revision.getIntValue());
         FileEntry entry = null;
         for (Object item : controller.navigator.getChildEntries()) {
             if (((FileEntry) item).name.equals("beat.wav")) {
@@ -98,8 +103,17 @@ public final class SongScansTest {
         ShadowMediaExtractor.addTrack(DataSource.toDataSource(new File(activity.getCacheDir(), "active_track.bin").getAbsolutePath()), format, beats(2));
         PlaybackController playback = activity.controller.playback;
         PlayerState state = playback.playerState;
+        // A song before it with its tempo stored (96 BPM).
+        AudioPresetUtils.savePreset(playback.presetDatabase, "content://test.songs" + new File(activity.getCacheDir(), "slow.wav").getPath(),
+                new AudioPreset(0, 0, 0, 0, 0, null, null, null, 0, 0, false, 96.0F, 0, null, 0, 0, 0, 0, 0, null, null, null, null, false,
+                null, 0.0F, null, null, null, null, ~(1 << 11)));
+        PlayerPanePlayTest.selectSong(activity, "slow.wav");
+        LibraryAddTest.until(() -> state.bpm.getFloatValue() == 96.0F);
         PlayerPanePlayTest.selectSong(activity, "beat.wav");
         Files.write(new File(activity.getCacheDir(), "beat.wav").toPath(), wav(beats(30)));
+        // Delay pressed before the tempo scan saves the song's settings.
+        LibraryAddTest.until(() -> state.getUri().getPath().endsWith("beat.wav"));
+        playback.toggleDelay();
         LibraryAddTest.until(() -> state.waveform.getValue() != null);
         float[] bars = (float[]) state.waveform.getValue();
         assertEquals(100, bars.length);
@@ -107,7 +121,7 @@ public final class SongScansTest {
         assertNotNull(state.pan.getValue());
         // The tempo scan starts 6 s after the load; the song's tempo is the one it finds.
         String song = state.getUri().toString();
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && state.bpm.getFloatValue() == 120.0F; ) {
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && state.bpm.getFloatValue() == 0.0F; ) {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * A song's Separate stems writes its four stems and the original beside it and the player loads the
  * song from them; the vocals' level at its lowest takes them out of the mix (Export audio renders it).
+ * A song picked with such stems beside it plays from them.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StemSeparationTest {
@@ -78,6 +79,34 @@ public final class StemSeparationTest {
         LibraryAddTest.until(() -> AudioPresetUtils.loadPreset(controller.presetStore, song.uri.toString()).vocalGainDb == -26);
         double withoutVocals = exportLevel(controller, song, "instrumental.wav");
         assertTrue(full + " " + withoutVocals, full > 0.8 && withoutVocals < 0.5);
+    }
+
+    /** Stems a separation left beside a song (in an earlier run) play when it is picked; the next song picked plays as itself. */
+    @Test
+    public void aSongWithStemsBesideItPlaysFromThemWhenPicked() throws Exception {
+        Folders.serve();
+        MainActivity activity = PlayerSongSettingsTest.start();
+        File songs = new File(activity.getCacheDir(), "separated");
+        songs.mkdirs();
+        for (String name : List.of("Song", "Song (Vocals)", "Song (Drums)", "Song (Bass)", "Song (Other)", "Song (Original)", "Next")) {
+            Files.write(new File(songs, name + ".wav").toPath(), SongScansTest.wav(SongScansTest.beats(2)));
+        }
+        AudioController controller = activity.controller;
+        PlayerState state = controller.playback.state;
+        LibraryAddTest.open(controller, songs, songs);
+        LibraryAddTest.until(() -> controller.navigator.getChildEntries().size() == 7);
+        for (String name : List.of("Song.wav", "Next.wav")) {
+            FileEntry song = ((List<FileEntry>) controller.navigator.getChildEntries()).stream().filter(e -> e.name.equals(name)).findFirst().get();
+            controller.playlist.selectFile(song.uri, controller.navigator.getCurrentPath());
+            String scheme = name.equals("Song.wav") ? "stem" : "content";
+            // The item the player plays: the stems' sum, or the song's own file.
+            java.util.function.Supplier<String> playing = () -> {
+                androidx.media3.common.MediaItem item = controller.playback.controller.controller.getCurrentMediaItem();
+                return item != null && item.localConfiguration != null ? item.localConfiguration.uri.getScheme() : null;
+            };
+            LibraryAddTest.until(() -> song.uri.equals(state.getUri()) && scheme.equals(playing.get()) && !state.isLoading());
+            assertEquals(name, scheme, playing.get());
+        }
     }
 
     /** The RMS of the song sheet's Export audio, against the song's own. */
