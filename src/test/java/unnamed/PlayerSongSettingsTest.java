@@ -59,6 +59,7 @@ public final class PlayerSongSettingsTest {
         AudioController controller = activity.controller;
         playback = controller.playback;
         PlayerState state = playback.playerState;
+        SongScansTest.scanned(activity, SongScansTest.beats(2));
         PlayerPanePlayTest.selectSong(activity, "first.wav");
         LibraryAddTest.until(() -> state.getUri() != null && !state.isLoading());
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);

@@ -60,6 +60,13 @@ public final class SongScansTest {
         return wav.array();
     }
 
+    /** The host's extractor reads the load scan's cache copy of each song as the PCM (22.05 kHz mono). */
+    static void scanned(MainActivity activity, byte[] pcm) {
+        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", 22050, 1);
+        format.setLong(MediaFormat.KEY_DURATION, pcm.length / 2 * 1_000_000L / 22050);
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(new File(activity.getCacheDir(), "active_track.bin").getAbsolutePath()), format, pcm);
+    }
+
     @Test
     public void aFolderLoadedHasItsSongsLevelsStored() throws Exception {
         MainActivity activity = LibraryAddTest.start();
@@ -97,10 +104,7 @@ public final class SongScansTest {
         ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         MainActivity activity = LibraryAddTest.launch();
-        // The host's extractor reads the scan's cache copy as raw PCM.
-        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", 22050, 1);
-        format.setLong(MediaFormat.KEY_DURATION, 2_000_000L);
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(new File(activity.getCacheDir(), "active_track.bin").getAbsolutePath()), format, beats(2));
+        scanned(activity, beats(2));
         PlaybackController playback = activity.controller.playback;
         PlayerState state = playback.playerState;
         // A song before it with its tempo stored (96 BPM).
