@@ -115,21 +115,26 @@ public final class SongScansTest {
         LibraryAddTest.until(() -> state.bpm.getFloatValue() == 96.0F);
         PlayerPanePlayTest.selectSong(activity, "beat.wav");
         Files.write(new File(activity.getCacheDir(), "beat.wav").toPath(), wav(beats(30)));
-        // Delay pressed before the tempo scan saves the song's settings.
+        // Delay pressed a second after the load, before the tempo scan, saves the song's settings.
         LibraryAddTest.until(() -> state.getUri().getPath().endsWith("beat.wav"));
+        long loaded = android.os.SystemClock.uptimeMillis();
+        LibraryAddTest.until(() -> android.os.SystemClock.uptimeMillis() - loaded > 1000);
+        String song = state.getUri().toString();
+        java.util.function.Supplier<AudioPreset> stored = () -> AudioPresetUtils.loadPreset(playback.presetDatabase, song);
         playback.toggleDelay();
+        LibraryAddTest.until(() -> stored.get() != null && stored.get().delayEnabled);
         LibraryAddTest.until(() -> state.waveform.getValue() != null);
         float[] bars = (float[]) state.waveform.getValue();
         assertEquals(100, bars.length);
         assertEquals(-6.0F, (Float) state.gainDb.getValue(), 0.1F);
         assertNotNull(state.pan.getValue());
-        // The tempo scan starts 6 s after the load; the song's tempo is the one it finds.
-        String song = state.getUri().toString();
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && state.bpm.getFloatValue() == 0.0F; ) {
+        // The tempo scan starts 6 s after the load; the song's tempo is the one it finds, stored.
+        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end
+                && !(stored.get() != null && stored.get().extraTempo > 0.0F && stored.get().extraTempo == state.bpm.getFloatValue()); ) {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
-        AudioPreset preset = AudioPresetUtils.loadPreset(playback.presetDatabase, song);
+        AudioPreset preset = stored.get();
         assertEquals(120.0F, preset.extraTempo, 3.0F);
         assertEquals(preset.extraTempo, state.bpm.getFloatValue(), 0.0F);
         playback.controller.release();
