@@ -71,9 +71,9 @@ public final class RemoteLanSendTest {
         }
     }
 
-    /** A remote's tempo set (setting 5, in tenths of a BPM) sets the tempo of a plain song (no stems) loaded. */
+    /** A remote's tempo set (setting 5, in tenths of a BPM) and delay set (13) apply to a plain song (no stems) loaded. */
     @Test
-    public void aRemotesTempoSetSetsAPlainSongsTempo() throws Exception {
+    public void aRemotesSetsApplyToAPlainSong() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit()
                 .putBoolean("hidden_features_unlocked", true).putBoolean("remote_enabled", true).commit();
         com.VelroFen.backtrackplayer.MainActivity activity = PlayerSongSettingsTest.start();
@@ -81,12 +81,15 @@ public final class RemoteLanSendTest {
         PlayerPanePlayTest.selectSong(activity);
         LibraryAddTest.until(() -> state.getUri() != null);
         try (DatagramSocket remote = bindRemote()) {
-            for (int seq = 0; seq < 50 && state.bpm.getFloatValue() != 130.0F; seq++) {
-                byte[] set = {82, 1, 0x12, 0x34, (byte) seq, 5, 1300 >> 8, 1300 & 0xff, 0, 0, 0, 0};
-                remote.send(new DatagramPacket(set, set.length, new InetSocketAddress("127.0.0.1", 45872)));
+            for (int seq = 0; seq < 50 && !(state.bpm.getFloatValue() == 130.0F && state.isLooping()); seq += 2) {
+                byte[] tempo = {82, 1, 0x12, 0x34, (byte) seq, 5, 1300 >> 8, 1300 & 0xff, 0, 0, 0, 0};
+                byte[] delay = {82, 1, 0x12, 0x34, (byte) (seq + 1), 13, 0, 1, 0, 0, 0, 0};
+                remote.send(new DatagramPacket(tempo, tempo.length, new InetSocketAddress("127.0.0.1", 45872)));
+                remote.send(new DatagramPacket(delay, delay.length, new InetSocketAddress("127.0.0.1", 45872)));
                 org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             }
             assertEquals(130.0F, state.bpm.getFloatValue(), 0.0F);
+            assertTrue("delay", state.isLooping());
         } finally {
             RemoteHost.sharedInstance.remoteLink.stop();
             System.clearProperty("robolectric.bindRealServices");
