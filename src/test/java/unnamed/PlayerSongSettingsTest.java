@@ -60,6 +60,7 @@ public final class PlayerSongSettingsTest {
         AudioController controller = activity.controller;
         playback = controller.playback;
         PlayerState state = playback.playerState;
+        SongScansTest.scanned(activity, SongScansTest.beats(2));
         PlayerPanePlayTest.selectSong(activity, "first.wav");
         LibraryAddTest.until(() -> state.getUri() != null && !state.isLoading());
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
@@ -87,7 +88,8 @@ public final class PlayerSongSettingsTest {
         assertEquals(0, state.eqLow.getIntValue());
 
         PlayerPanePlayTest.selectSong(activity, "first.wav");
-        LibraryAddTest.until(() -> state.getUri().toString().equals(first));
+        // Once the load's scan is done, which sets the trim end of a song with none stored.
+        LibraryAddTest.until(() -> state.getUri().toString().equals(first) && state.isTrimAnalyzed());
         assertEquals(3, state.pitch.getIntValue());
         assertEquals(96.0F, state.bpm.getFloatValue(), 0.0F);
         assertEquals(5, state.eqLow.getIntValue());
