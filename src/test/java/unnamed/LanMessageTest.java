@@ -49,21 +49,4 @@ public final class LanMessageTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(controller.shareServer.incomingOffer.getValue());
     }
-
-    @Test
-    public void remoteHelloBindsTheHostAndItsSetIsAppliedAndAnswered() {
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
-        AudioController controller = LibraryAddTest.made(new AudioController(app));
-        RemoteHost host = new RemoteHost(app, controller.playback, controller.loopPlayer, controller.drumController,
-                new PlayerActionCallback(controller, 0));
-        kotlinx.coroutines.CoroutineScopeKt.cancel(host.remoteLink.lanLink.scope, null);
-        controller.playback.playerState.uri.setValue(android.net.Uri.parse("file:///song.mp3"));
-        BleEventListener lan = new BleEventListener(21, host.remoteLink);
-
-        lan.onEvent(PlayerUiUtils.decodeMessage(new byte[]{'R', 6, 0x12, 0x34, 0}));
-        assertEquals(0x1234, host.boundId);
-        lan.onEvent(PlayerUiUtils.decodeMessage(new byte[]{'R', 1, 0x12, 0x34, 1, 8, 0, 40, 0, 0, 0, 0}));
-        assertEquals(40, controller.playback.playerState.clickVolume.getIntValue());
-    }
 }

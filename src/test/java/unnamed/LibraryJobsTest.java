@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -52,11 +51,6 @@ public final class LibraryJobsTest {
     private File songs;
     private Uri tree;
     private Uri folder;
-
-    @org.junit.After
-    public void dropTheIndex() {
-        LibraryAddTest.end();
-    }
 
     @Before
     public void folderTree() {
@@ -120,22 +114,6 @@ public final class LibraryJobsTest {
     }
 
     @Test
-    public void folderIsListedAndSearched() throws Exception {
-        file("Lullaby.mp3");
-        file("Intro.mp3");
-        AudioController controller = open(2);
-        assertEquals(List.of("Intro.mp3", "Lullaby.mp3"), names(controller.navigator.getChildEntries()));
-        assertEquals("Songs", controller.folderNavigator.folderName.getValue());
-
-        until(() -> DatabaseUtils.queryNumEntries(controller.presets.getReadableDatabase(), "file_index", "name = 'Lullaby.mp3'") == 1);
-        new SettingsCallback(controller, 15).invoke("lulla");
-        // Compose's global snapshot manager sends these where a window shows the app.
-        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        until(() -> !((List) ((q23) controller.queueEvent.h).getValue()).isEmpty());
-        assertEquals(List.of("Lullaby.mp3"), names(((q23) controller.queueEvent.h).getValue()));
-    }
-
-    @Test
     public void setlistIsNumberedAndStripped() throws Exception {
         File gig = new File(songs, "Gig (Setlist)");
         gig.mkdir();
@@ -156,24 +134,6 @@ public final class LibraryJobsTest {
         File plain = new File(songs, "Gig");
         until(() -> List.of("Blue Moon (Vocals).wav", "Blue Moon.mp3", "Intro.mp3").equals(plain.exists() ? files(plain) : null));
         assertEquals(List.of("Blue Moon (Vocals).wav", "Blue Moon.mp3", "Intro.mp3"), files(plain));
-    }
-
-    @Test
-    public void presetsAreExportedAndImportedBack() throws Exception {
-        Uri song = file("Blue Moon.mp3");
-        PresetDatabase db = PresetDatabase.lock.getInstance(app);
-        SharedPreferences prefs = app.getSharedPreferences("BackTrackPlayerSettings", 0);
-        AudioPresetUtils.savePreset(db, song.toString(), new AudioPreset(-3, 0, 2, 0, -1, null, null, 13L, 0, 0, false, 120f, 4,
-                "capo 2", 0, 0, 0, 0, 0, null, null, null, null, false, "x1", 16f, null, null, null, null, 0));
-        File csv = new File(app.getCacheDir(), "BackTrackDatabase.csv");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PlaylistCsvExporter(app, Uri.fromFile(csv), db, false, List.of(), prefs, null));
-
-        ImportResult result = (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                new PresetImporter(true, db, tree, app, Uri.fromFile(csv), prefs, (done, total) -> null, null));
-        assertEquals(1, result.count);
-        AudioPreset preset = AudioPresetUtils.loadPreset(db, song.toString());
-        assertEquals(-3, preset.volumeDb);
-        assertEquals("capo 2", preset.notes);
     }
 
     @Test

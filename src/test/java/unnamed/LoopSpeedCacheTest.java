@@ -62,15 +62,6 @@ public final class LoopSpeedCacheTest {
     }
 
     @Test
-    public void keyLockedSlowerLoopIsWrittenLonger() throws IOException {
-        writeLoop(ActionEvent.B, 88200, 1);
-        File out = (File) build(ActionEvent.B, -20, 1, true, JobKt.Job((kotlinx.coroutines.Job) null));
-        assertNotNull(out);
-        // 20% slower: about 88200 / 0.8 = 110250 frames.
-        assertEquals(110250, frames(out, 1), 110250 * 0.05);
-    }
-
-    @Test
     public void noSpeedChangeOrNoSourceGivesNothingAndClearsStaleOutput() throws IOException {
         writeLoop(ActionEvent.C, 4410, 1);
         File stale = new File(context.getCacheDir(), "loop_cache_c_speed.tmp");

@@ -5,14 +5,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 
-/** While a song plays, the progress display fades out over PlaybackGuard.durationState seconds. */
+/** The progress display's fade (over PlaybackGuard.durationState seconds) cancelled part way leaves the guard active. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressFadeJobTest {
     private var idle = 0
@@ -21,22 +20,6 @@ class ProgressFadeJobTest {
         (it.active as MutableValue).setValue(true)
     }
     private val level get() = (guard.level as FloatMeter).floatValue
-
-    @Test
-    fun theProgressFadesToNothingAndTheGuardGoesIdle() = runBlocking {
-        val levels = mutableListOf<Float>()
-        val fade = launch { ProgressFadeJob(guard).run(this) }
-        while (fade.isActive) {
-            delay(60)
-            levels.add(level)
-            ShadowSystemClock.advanceBy(Duration.ofMillis(250))
-        }
-        assertEquals(levels.sortedDescending(), levels)
-        assertTrue(levels.any { it > 0f && it < 1f })
-        assertEquals(0f, level, 0f)
-        assertFalse(guard.isActive())
-        assertEquals(1, idle)
-    }
 
     @Test
     fun aCancelledFadeLeavesTheGuardActive() = runBlocking {

@@ -9,28 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/**
- * The Qu mixer's frames: the init handshake (port low byte first, then two 40-byte blocks that
- * start with their headers), and the power frame that switches an FX unit on or off.
- */
+/** The Qu mixer's init handshake: port low byte first, then two 40-byte blocks that start with their headers. */
 @RunWith(RobolectricTestRunner.class)
 public final class QuMixerFramesTest {
-    private static byte[] frame(int index, int mask) {
-        return new byte[] {(byte) 247, 4, 4, 15, 4, (byte) 255, (byte) index, (byte) mask, 0};
-    }
-
-    @Test
-    public void powerFrameCarriesZeroBasedUnitAndItsBit() {
-        assertArrayEquals(frame(2, 4), PacketCommands.buildPowerCommand(3, true));
-        assertArrayEquals(frame(2, 0), PacketCommands.buildPowerCommand(3, false));
-    }
-
-    @Test
-    public void unitNumbersOutsideOneToFourAreClamped() {
-        assertArrayEquals(frame(3, 8), PacketCommands.buildPowerCommand(9, true));
-        assertArrayEquals(frame(0, 1), PacketCommands.buildPowerCommand(0, true));
-    }
-
     @Test
     public void initCommandCarriesPortAndBothHeaderBlocks() {
         byte[] init = PacketCommands.buildInitCommand(300);

@@ -19,8 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The remote host's messages go out over the LAN link (UdpBroadcastSender): to the last peer too,
- * sent twice; with the hidden features and remote control on, a remote's hello is answered and its
- * tempo set applies to a plain song.
+ * sent twice; with the hidden features and remote control on, a remote's hello is answered, a set
+ * is applied and answered, and its tempo set applies to a plain song.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class RemoteLanSendTest {
@@ -49,23 +49,22 @@ public final class RemoteLanSendTest {
     }
 
     @Test
-    public void helloFromARemoteIsAnswered() throws Exception {
+    public void helloAndASetFromARemoteAreAnswered() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("BackTrackPlayerSettings", 0).edit().putBoolean("hidden_features_unlocked", true).putBoolean("remote_enabled", true).commit();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
-        LibraryAddTest.made(new AudioController(app));
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
         try (DatagramSocket remote = bindRemote()) {
             assertEquals(0x1234, RemoteHost.sharedInstance.boundId);
-            // the host's state comes as its clock moves on
-            byte[] answer = null;
-            for (int tries = 0; tries < 100 && answer == null; tries++) {
-                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-                try {
-                    answer = receive(remote);
-                } catch (java.net.SocketTimeoutException notYet) {
-                }
-            }
-            assertEquals(82, answer[0]);
+            assertEquals(82, answer(remote, 0)[0]);
+            // the click volume (setting 8) set to 40 with a song loaded: applied, and answered with its value
+            controller.playback.playerState.uri.setValue(android.net.Uri.parse("file:///song.mp3"));
+            byte[] set = {82, 1, 0x12, 0x34, 1, 8, 0, 40, 0, 0, 0, 0};
+            remote.send(new DatagramPacket(set, set.length, new InetSocketAddress("127.0.0.1", 45872)));
+            CaptionContent reply = (CaptionContent) PlayerUiUtils.decodeMessage(answer(remote, 2));
+            assertEquals(8, reply.code);
+            assertEquals(40, reply.value);
+            assertEquals(40, controller.playback.playerState.clickVolume.getIntValue());
         } finally {
             RemoteHost.sharedInstance.remoteLink.stop();
         }
@@ -108,6 +107,21 @@ public final class RemoteLanSendTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
         }
         return remote;
+    }
+
+    /** The next frame of the type (0: any) the host sends the remote, as its clock moves on. */
+    private static byte[] answer(DatagramSocket remote, int type) throws Exception {
+        for (int tries = 0; tries < 100; tries++) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            try {
+                byte[] frame = receive(remote);
+                if (type == 0 || frame[1] == type) {
+                    return frame;
+                }
+            } catch (java.net.SocketTimeoutException notYet) {
+            }
+        }
+        return null;
     }
 
     private static byte[] receive(DatagramSocket socket) throws Exception {

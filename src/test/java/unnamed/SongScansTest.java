@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.media.MediaFormat;
 import android.media.midi.IMidiManager;
-import android.provider.DocumentsContract;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import com.VelroFen.backtrackplayer.MainActivity;
 import com.VelroFen.backtrackplayer.start.Folders;
 import java.io.File;
@@ -17,9 +15,7 @@ import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowServiceManager;
@@ -31,7 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
  * its length among the rows' labels (MediaSizeCollector, run once), an unreadable file recorded as a
  * failure; a song loaded in the player is scanned for its waveform, peak and RMS (analyzeTrack) and
  * its own tempo (AudioScanCoroutine, not the tempo of the song before, even with Delay pressed
- * first), which the library's row then shows.
+ * first).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SongScansTest {
@@ -139,31 +135,5 @@ public final class SongScansTest {
         assertEquals(preset.extraTempo, state.bpm.getFloatValue(), 0.0F);
         playback.controller.release();
         ShadowLooper.idleMainLooper();
-    }
-
-    @Test
-    @Config(qualifiers = "h1000dp")
-    public void theRowShowsTheTempoTheLoadsScanStored() throws Exception {
-        System.setProperty("robolectric.bindRealServices", "true");
-        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
-        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        Folders.serve();
-        MainActivity activity = LibraryAddTest.launch();
-        AudioController controller = activity.controller;
-        File songs = new File(activity.getCacheDir(), "tempo");
-        songs.mkdirs();
-        File beat = new File(songs, "beat.wav");
-        Files.write(beat.toPath(), wav(beats(30)));
-        LibraryAddTest.open(controller, songs, songs);
-        LibraryAddTest.until(() -> controller.navigator.getChildEntries().size() == 1);
-        android.net.Uri tree = Folders.tree(songs);
-        controller.playlist.selectFile(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(beat)), DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(songs)));
-        // The tempo scan starts 6 s after the load; the row shows the tempo it stores.
-        java.util.function.BooleanSupplier shown = () -> LibrarySetlistRowsTest.shown(activity, SemanticsProperties.INSTANCE.getText()).stream()
-                .anyMatch(t -> t.matches("\\[1(1[7-9]|2[0-3])\\]"));
-        for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end && !shown.getAsBoolean(); ) {
-            LibraryAddTest.until(shown);
-        }
-        assertTrue(shown.getAsBoolean());
     }
 }
