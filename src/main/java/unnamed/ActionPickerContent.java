@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * The dialog the controller bindings screen shows while it learns a trigger for selectedAction.
  * Id 1 is the rounded surface, which builds a second instance with id 0 for its content: "Learn"
- * and the action, Clear (hands the action to onSelectAction, which unbinds it, and closes) and
- * Cancel (cancels the learn through onCancelLearn and closes).
+ * and the action, Clear (hands the action to onSelectAction, which unbinds it, then ends the learn
+ * as Cancel does) and Cancel (ends the learn through onCancelLearn and closes).
  */
 public final class ActionPickerContent implements cg1 {
     public final Callback1 onSelectAction;
@@ -91,13 +91,10 @@ public final class ActionPickerContent implements cg1 {
         public Object invoke() {
             Object action = this.content.selectedAction.getValue();
             this.content.selectedAction.setValue(null);
-            if (this.id == 0) {
-                if (action != null) {
-                    this.content.onSelectAction.invoke(action);
-                }
-            } else {
-                this.content.onCancelLearn.invoke();
+            if (this.id == 0 && action != null) {
+                this.content.onSelectAction.invoke(action);
             }
+            this.content.onCancelLearn.invoke();
             return jk4.a;
         }
     }

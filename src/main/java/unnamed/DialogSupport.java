@@ -8,6 +8,6 @@ public final class DialogSupport {
     }
 
     public static final void scanDialog(boolean isScanning, boolean timedOut, int resultCount, Action onDismiss, UiComposer composer, int changed) {
-        PanelPieces.scanDialog(isScanning, timedOut, resultCount, onDismiss, composer, 0);
+        PanelPieces.scanDialog(isScanning, timedOut, onDismiss, composer, 0);
     }
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 /**
  * The main screen's hints (ComposeUiHelpers.showHints): the intro tour that a first start shows,
- * one hint a step, while Show hints is on. Each step is the hint row (MediaUiUtils.drawTextRow):
- * it reads through once and then steps on (ViewModelActionHandler 0, whose last step ends the tour
- * and remembers that it was seen); its close button ends the tour at once.
+ * or, once the tour was seen, the same steps as hints (on each start, and again when Show hints is
+ * switched on), one hint a step, while Show hints is on. Each step is the hint row
+ * (MediaUiUtils.drawTextRow): it reads through once and then steps on (ViewModelActionHandler 0,
+ * whose last step ends the tour and the hints and remembers that the tour was seen); its close
+ * button ends them at once.
  */
 public final class IntroHints {
     public static final String[] STEPS = {
@@ -20,7 +22,7 @@ public final class IntroHints {
     public static final void showHints(AudioController controller, o70 composer, int changed) {
         composer.b0(-1470321554);
         ScrollHolder holder = controller.scrollHolder;
-        if ((Boolean) holder.guideVisible.getValue() && controller.settings.isShowHintsSetting()) {
+        if (((Boolean) holder.guideVisible.getValue() || (Boolean) holder.hintVisible.getValue()) && controller.settings.isShowHintsSetting()) {
             boolean controllerChanged = composer.h(controller);
             Object actions = composer.P();
             if (controllerChanged || actions == i70.a) {

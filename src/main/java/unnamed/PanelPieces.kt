@@ -278,31 +278,16 @@ fun dialogFrame(onDismiss: Any?, content: Any?) {
 }
 
 /**
- * The Bluetooth scan dialog: what the scan is doing (running, found [resultCount] devices, or
- * timed out with none) and a Close button that calls [onDismiss].
+ * The Bluetooth scan dialog: "Scanning…" while the scan runs, then "Not connected" when it
+ * [timedOut], or "Bluetooth is off" when none started; Close calls [onDismiss].
  */
 @Composable
-fun scanDialog(isScanning: Boolean, timedOut: Boolean, resultCount: Int, onDismiss: Any?) {
+fun scanDialog(isScanning: Boolean, timedOut: Boolean, onDismiss: Any?) {
     androidx.compose.material3.AlertDialog(
         onDismissRequest = action(onDismiss),
         confirmButton = { androidx.compose.material3.TextButton(onClick = action(onDismiss)) { Text("Close") } },
-        title = { Text("Bluetooth scan") },
-        text = {
-            Row(verticalAlignment = Alignment.CenterVertically) {
-                if (isScanning) {
-                    androidx.compose.material3.CircularProgressIndicator(Modifier.size(20.dp), strokeWidth = 2.dp)
-                    Box(Modifier.width(12.dp))
-                }
-                Text(
-                    when {
-                        isScanning -> "Searching for devices…"
-                        resultCount > 0 -> "Found $resultCount device" + (if (resultCount == 1) "" else "s") + "."
-                        timedOut -> "No device found. Make sure it is on and in pairing mode."
-                        else -> "Scan stopped."
-                    }
-                )
-            }
-        },
+        title = { Text("Bluetooth Connection") },
+        text = { Text(if (isScanning) "Scanning\u2026" else if (timedOut) "Not connected" else "Bluetooth is off") },
     )
 }
 

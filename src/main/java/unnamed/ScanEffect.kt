@@ -5,9 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
- * The settings page's scan effect, launched again on each scan request: after a request the
- * Bluetooth scan runs for 8 seconds (MidiSettingsKt.resetScanState starts it); then the scan
- * counts as over, and as timed out when nothing was found and the FLOW 8 is not connected.
+ * The settings page's scan effect, launched again on each scan request: the scan runs as long as
+ * MyMidiDeviceService scans (MidiSettingsKt.resetScanState asked it to, for 8 seconds). One that
+ * startBleScan did not start (Bluetooth off) is over at once; one that ran is over, and timed out
+ * unless the FLOW 8 is connected, when the service stops scanning (its timeout, or a FLOW 8 found).
  * As the LaunchedEffect block it is called with its scope and continuation.
  */
 class ScanEffect(
@@ -32,11 +33,12 @@ class ScanEffect(
     private suspend fun run(): Any? {
         val requests = (state(requestCount).value as? Number)?.toInt() ?: 0
         if (requests <= 0) return kotlin.Unit
-        kotlinx.coroutines.delay(8000L)
+        val service = com.VelroFen.backtrackplayer.MyMidiDeviceService.sessionHolderF
+        val started = service == null || service.isScanning
+        while (service != null && service.isScanning) kotlinx.coroutines.delay(100L)
         if (state(scanning).value == true) {
             state(scanning).value = false
-            val found = (state(resultCount).value as? Number)?.toInt() ?: 0
-            state(timedOut).value = found == 0 && state(flowConnected).value != true
+            state(timedOut).value = started && state(flowConnected).value != true
         }
         return kotlin.Unit
     }

@@ -48,7 +48,7 @@ public final class ScrollHolder {
     // The VU meter overlay: shown while the meter is on; a dismissed overlay stays hidden.
     public final q23 visible = uo1.B(Boolean.FALSE);
     public boolean dismissed;
-    // The first-run guide and the tutorials.
+    // The first-run guide (the intro tour), the hints shown once it was seen, and the tutorials.
     public final IntState introStep = new IntState(0);
     public final q23 introSeen;
     public final q23 overlayVisible = uo1.B(Boolean.FALSE);
@@ -73,6 +73,7 @@ public final class ScrollHolder {
         boolean seen = owner.preferences.getBoolean("hasSeenIntro", false);
         this.introSeen = uo1.B(Boolean.valueOf(seen));
         this.guideVisible.setValue(Boolean.valueOf(!seen));
+        this.hintVisible.setValue(Boolean.valueOf(seen));
     }
 
     public final String getText() {

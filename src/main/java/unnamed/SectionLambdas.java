@@ -5,6 +5,8 @@ import android.net.Uri;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.VelroFen.backtrackplayer.MyMidiDeviceService;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
@@ -105,20 +107,31 @@ public final class SectionLambdas implements cg1 {
                         if ((Boolean) states[0].getValue()) {
                             content = new TimerSettingsContent(new StateUpdater2(1, states[0]), settings.getFontScale(), onClose, (Boolean) settings.showSetWatch.getValue(), new ViewModelActions(controller, 26)::invoke, settings.getGigTimerDuration(), new ViewModelActions(controller, 24)::invoke, (Boolean) settings.gigTimerCountDown.getValue(), new ViewModelActions(controller, 25)::invoke, (Boolean) settings.gigTimerAutostart.getValue(), new ViewModelActions(controller, 27)::invoke, 0);
                         } else {
-                            content = new ReaderSettingsContent((Boolean) settings.keepScreenOn.getValue(), new ActionDispatcher4(controller, 6)::invoke, (Boolean) settings.hideStatusBar.getValue(), new ViewModelActions(controller, 18)::invoke, (Boolean) settings.hideNavigationBar.getValue(), new ViewModelActions(controller, 20)::invoke, (Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration()), (Boolean) settings.splitViewEnabled.getValue(), new PreferenceSetter(controller, 28)::b, (Boolean) settings.splitLibraryOnRight.getValue(), new ActionDispatcher4(controller, 5)::invoke, new StateUpdater2(2, states[0]), settings.isShowHintsSetting(), new PreferenceSetter(controller, 17)::b, (Action) onBack, settings.getFontScale(), onClose, settings.isCompact(), ((Number) settings.fontScaleStep.getValue()).intValue(), new PreferenceSetter(controller, 10)::b, 0);
+                            content = new ReaderSettingsContent((Boolean) settings.keepScreenOn.getValue(), new ActionDispatcher4(controller, 6)::invoke, (Boolean) settings.hideStatusBar.getValue(), new ViewModelActions(controller, 18)::invoke, (Boolean) settings.hideNavigationBar.getValue(), new ViewModelActions(controller, 20)::invoke, (Configuration) composer.j(AndroidCompositionLocals_androidKt.getLocalConfiguration()), (Boolean) settings.splitViewEnabled.getValue(), new PreferenceSetter(controller, 28)::b, (Boolean) settings.splitLibraryOnRight.getValue(), new ActionDispatcher4(controller, 5)::invoke, new StateUpdater2(2, states[0]), settings.isShowHintsSetting(), value -> { controller.scrollHolder.setHintVisible((Boolean) value); return new PreferenceSetter(controller, 17).b(value); }, (Action) onBack, settings.getFontScale(), onClose, settings.isCompact(), ((Number) settings.fontScaleStep.getValue()).intValue(), new PreferenceSetter(controller, 10)::b, 0);
                         }
                         break;
                     case 5:
+                        // The EQ Settings row opens the equalizer's band frequencies in the page's place; their Back returns here.
+                        if ((Boolean) states[0].getValue()) {
+                            content = null;
+                            composer.b0(2);
+                            EqSettingsPage.eqSettingsPage(settings.getBassFreq(), new ActionDispatcher4(controller, 3), settings.getMidFreq(), new ActionDispatcher4(controller, 4),
+                                    ((Number) settings.midQ.getValue()).floatValue(), (Function1) value -> { settings.midQ.setValue(value); return jk4.a; },
+                                    settings.getTreFreq(), (Function1) value -> { settings.treFreq.setValue(value); return jk4.a; }, new StateUpdater2(1, states[0]), composer, 0);
+                            composer.p(false);
+                            break;
+                        }
                         content = new EqualizerSettingsContent((mf1) onBack, onClose, (Boolean) settings.vuMeterEnabled.getValue(), new ToggleStateUpdater(controller, 18)::invoke, ((Number) settings.headroomDb.getValue()).intValue(), new PreferenceSetter(controller, 25), (Boolean) settings.trimSilence.getValue(), new ToggleStateUpdater(controller, 27)::invoke, states[0], (Boolean) settings.monoOutput.getValue(), new PreferenceSetter(controller, 7), 0);
                         break;
                     case 6:
                     case 7:
                         content = null;
                         // The controllers' and the mixer's MIDI settings; the bindings of the player, page turner and FX actions are their stored type, channel and data1;
-                        // the learn dialog's Clear unbinds its action. The hidden features show the footswitch row (its Pedals assign picks the kit's pedals) and Remote control.
+                        // the learn dialog's Clear unbinds its action. The mixer shown is the one picked while MIDI is on (MyMidiDeviceService.midiEnabled: the
+                        // start's choice, or off once the service's Disable MIDI ran), and picking one turns MIDI on or off with it. The hidden features show the footswitch row (its Pedals assign picks the kit's pedals) and Remote control.
                         MidiMixerController learner = controller.playback.midiMixer;
                         MidiSettingsKt.settingsTabContent(this.shown == 6 ? SettingsTab.CONTROLLERS : SettingsTab.MIXER, ((Number) settings.pageUpMidiType.getValue()).intValue(), ((Number) settings.pageUpMidiChannel.getValue()).intValue(), ((Number) settings.pageUpMidiData1.getValue()).intValue(), ((Number) settings.pageDownMidiType.getValue()).intValue(), ((Number) settings.pageDownMidiChannel.getValue()).intValue(), ((Number) settings.pageDownMidiData1.getValue()).intValue(),
-                                (InfoState) settings.midiMode.getValue(), device -> { settings.midiMode.setValue(device); return jk4.a; }, ((Number) settings.midiChannel.getValue()).intValue(), new ToggleStateUpdater(controller, 14)::invoke,
+                                MyMidiDeviceService.midiEnabled ? (InfoState) settings.midiMode.getValue() : InfoState.DISABLE_MIDI_SERVICE, device -> { settings.midiMode.setValue(device); MyMidiDeviceService.midiEnabled = device != InfoState.DISABLE_MIDI_SERVICE; return jk4.a; }, ((Number) settings.midiChannel.getValue()).intValue(), new ToggleStateUpdater(controller, 14)::invoke,
                                 ((Number) settings.tapTempoCc.getValue()).intValue(), new ToggleStateUpdater(controller, 15)::invoke, (Boolean) settings.simpleTapCcEnabled.getValue(), new ToggleStateUpdater(controller, 16)::invoke, (Boolean) settings.autoMuteEnabled.getValue(), new ToggleStateUpdater(controller, 17)::invoke,
                                 ((Number) settings.flow8DelayLevelDb.getValue()).intValue(), new ToggleStateUpdater(controller, 19)::invoke, ((Number) settings.delayOnCc.getValue()).intValue(), new ToggleStateUpdater(controller, 20)::invoke, ((Number) settings.delayOffCc.getValue()).intValue(), new ToggleStateUpdater(controller, 21)::invoke, ((Number) settings.delayOffOffset.getValue()).intValue(), new ToggleStateUpdater(controller, 22)::invoke, (Boolean) settings.detectTempo.getValue(), new PreferenceSetter(controller, 12)::b,
                                 ((Number) settings.reverbOnCc.getValue()).intValue(), new ToggleStateUpdater(controller, 24)::invoke, ((Number) settings.reverbOffCc.getValue()).intValue(), new ToggleStateUpdater(controller, 25)::invoke, ((Number) settings.reverbOffOffset.getValue()).intValue(), new ToggleStateUpdater(controller, 26)::invoke,

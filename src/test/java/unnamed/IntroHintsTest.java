@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import java.util.ArrayList;
@@ -11,8 +12,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-/** A first start shows the intro tour's hints while Show hints is on; the tour steps to its end and is remembered. */
+/** A first start shows the intro tour's hints while Show hints is on; the tour steps to its end and is remembered; once it was seen, Show hints shows them. */
 @RunWith(RobolectricTestRunner.class)
 public final class IntroHintsTest {
     @org.junit.After
@@ -34,9 +36,30 @@ public final class IntroHintsTest {
     @Test
     public void showHintsOffHidesThem() {
         AudioController controller = hints();
+        assertTrue(SettingsDialogsTest.texts().contains("Hint: "));
         controller.settings.showHintsSetting.setValue(Boolean.FALSE);
         SettingsDialogsTest.settle();
         assertFalse(SettingsDialogsTest.texts().contains("Hint: "));
+    }
+
+    @Test
+    public void showHintsSwitchedOnShowsThemOnceTheTourWasSeen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit()
+                .putBoolean("hasSeenIntro", true).putBoolean("show_hints_setting", false).commit();
+        hints(SettingsDialogsTest.open(4));
+        assertFalse(SettingsDialogsTest.texts().contains("Hint: "));
+        // Display's Show hints: the switch after its label
+        List<SemanticsNode> nodes = LibraryMoveTest.screen();
+        int at = 0;
+        while (!String.valueOf(nodes.get(at).getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Show hints]")) {
+            at++;
+        }
+        while (!nodes.get(at).getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+            at++;
+        }
+        ((kotlin.jvm.functions.Function0<?>) nodes.get(at).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+        SettingsDialogsTest.settle();
+        assertTrue(SettingsDialogsTest.texts().contains("Hint: "));
     }
 
     @Test
@@ -59,7 +82,10 @@ public final class IntroHintsTest {
     }
 
     private static AudioController hints() {
-        AudioController controller = ControllerActionsTest.controller();
+        return hints(ControllerActionsTest.controller());
+    }
+
+    private static AudioController hints(AudioController controller) {
         SettingsDialogsTest.show((cg1) (composer, changed) -> {
             ComposeUiHelpers.showHints(controller, composer, 0);
             return jk4.a;

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.media.midi.IMidiManager;
 import android.view.KeyEvent;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -16,6 +18,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import com.VelroFen.backtrackplayer.MyMidiDeviceService;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,11 +36,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The settings menu's dialogs: the Drum Machine page's synth bass editor (page 8, MIDI Input, the
  * bass button), its pedal rows' menus (Pedals assign) and the Controllers & Pedals page's
- * Player/Drums/Loops bindings (page 6, Learn, and the learn dialog's Clear).
+ * Player/Drums/Loops bindings (page 6, Learn, and the learn dialog's Clear), the Audio page's EQ
+ * Settings (page 5) and the Mixer FX page (page 7) after the MIDI service's Disable MIDI.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsDialogsTest {
@@ -108,6 +114,39 @@ public final class SettingsDialogsTest {
         assertTrue(texts().contains("Not set"));
         // the engine's binding follows the setting: the key no longer plays
         assertTrue(!((TripleCounter) controller.playback.midiMixer.counters.get(PlaybackAction.PLAY_STOP)).matches(256, 0, KeyEvent.KEYCODE_SPACE));
+        // Clear ended the learn too: the next key is bound to nothing
+        controller.playbackController.handleEffectPress(KeyEvent.KEYCODE_SPACE, false);
+        settle();
+        assertEquals(-1, ((Number) controller.settings.playStopMidiType.getValue()).intValue());
+    }
+
+    @Test
+    public void eqBandFrequencyIsKeptAndReachesTheEngine() {
+        AudioController controller = open(5);
+        click("EQ Settings", false);
+        // the Bass frequency slider, the page's first
+        SemanticsNode bass = LibraryMoveTest.screen().stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())).findFirst().get();
+        ((kotlin.jvm.functions.Function1<Float, ?>) bass.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(200.0F);
+        settle();
+        assertEquals(200.0F, controller.settings.getBassFreq(), 0.0F);
+        assertEquals(200.0F, controller.settings.preferences.getFloat("bass_freq", 0.0F), 0.0F);
+        assertEquals(200.0F, controller.playbackController.engine.bassFreq.getFloatValue(), 0.0F);
+        assertTrue(texts().contains("200 Hz"));
+    }
+
+    @Test
+    public void mixerPageShowsMidiOffAfterTheServiceDisablesIt() {
+        // General MIDI control picked on the page once
+        RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit().putInt("midi_mode", 0).commit();
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        Intent disable = new Intent("com.VelroFen.backtrackplayer.ACTION_DISABLE_MIDI").setClass(RuntimeEnvironment.getApplication(), MyMidiDeviceService.class);
+        Robolectric.buildService(MyMidiDeviceService.class, disable).create().startCommand(0, 1);
+        try {
+            open(7);
+            assertTrue(texts().toString(), texts().contains("No mixer (MIDI off)"));
+        } finally {
+            MyMidiDeviceService.midiEnabled = true;
+        }
     }
 
     @Test
