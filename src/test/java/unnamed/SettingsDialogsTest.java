@@ -35,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -43,7 +44,8 @@ import org.robolectric.util.ReflectionHelpers;
  * The settings menu's dialogs: the Drum Machine page's synth bass editor (page 8, MIDI Input, the
  * bass button), its pedal rows' menus (Pedals assign) and the Controllers & Pedals page's
  * Player/Drums/Loops bindings (page 6, Learn, and the learn dialog's Clear), the Audio page's EQ
- * Settings (page 5) and the Mixer FX page (page 7) after the MIDI service's Disable MIDI.
+ * Settings (page 5) and the Mixer FX page (page 7: MIDI off after the MIDI service's Disable MIDI,
+ * the FLOW 8's Connect with Bluetooth off).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsDialogsTest {
@@ -138,15 +140,35 @@ public final class SettingsDialogsTest {
     public void mixerPageShowsMidiOffAfterTheServiceDisablesIt() {
         // General MIDI control picked on the page once
         RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit().putInt("midi_mode", 0).commit();
-        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
-        Intent disable = new Intent("com.VelroFen.backtrackplayer.ACTION_DISABLE_MIDI").setClass(RuntimeEnvironment.getApplication(), MyMidiDeviceService.class);
-        Robolectric.buildService(MyMidiDeviceService.class, disable).create().startCommand(0, 1);
+        ServiceController<MyMidiDeviceService> service = midiService().withIntent(new Intent("com.VelroFen.backtrackplayer.ACTION_DISABLE_MIDI")).startCommand(0, 1);
         try {
             open(7);
             assertTrue(texts().toString(), texts().contains("No mixer (MIDI off)"));
         } finally {
+            service.destroy();
             MyMidiDeviceService.midiEnabled = true;
         }
+    }
+
+    @Test
+    public void flow8ConnectWithBluetoothOffSaysSo() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("BackTrackPlayerSettings", 0).edit().putInt("midi_mode", InfoState.BEHRINGER_FLOW_8.ordinal()).commit();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        ServiceController<MyMidiDeviceService> service = midiService();
+        try {
+            open(7);
+            click("Connect", false);
+            assertTrue(texts().toString(), texts().contains("Bluetooth is off"));
+        } finally {
+            service.destroy();
+        }
+    }
+
+    /** The MIDI service as MainActivity starts it (the host's MIDI service knows no devices). */
+    private static ServiceController<MyMidiDeviceService> midiService() {
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        return Robolectric.buildService(MyMidiDeviceService.class).create();
     }
 
     @Test
