@@ -144,6 +144,10 @@ public final class SettingsDialogsTest {
         try {
             open(7);
             assertTrue(texts().toString(), texts().contains("No mixer (MIDI off)"));
+            // the mixer picked before turns MIDI on again
+            click("No mixer (MIDI off)", false);
+            click("General MIDI control", false);
+            assertTrue(texts().toString(), texts().contains("MIDI Channel"));
         } finally {
             service.destroy();
             MyMidiDeviceService.midiEnabled = true;
