@@ -53,15 +53,10 @@ public final class Folders extends ContentProvider {
     /** Registers the provider with the host's content resolver. */
     public static void serve() {
         decoded.clear();
+        unreadable.clear();
         DataSource.setFileDescriptorTransform((fd, offset) -> {
-            try {
-                Field f = FileDescriptor.class.getDeclaredField("fd");
-                f.setAccessible(true);
-                String path = Files.readSymbolicLink(Paths.get("/proc/self/fd/" + f.getInt(fd))).toString();
-                return decode(path + "@" + offset, new File(path), offset);
-            } catch (ReflectiveOperationException | IOException e) {
-                return fd.toString() + offset;
-            }
+            String key = key(fd, offset);
+            return key.contains("@") ? decode(key, new File(key.substring(0, key.lastIndexOf('@'))), offset) : key;
         });
         ProviderInfo info = new ProviderInfo();
         info.authority = AUTHORITY + ";" + android.provider.MediaStore.AUTHORITY;
@@ -93,9 +88,21 @@ public final class Folders extends ContentProvider {
         return "host:" + file.getAbsolutePath().substring(1);
     }
 
+    /** The key a file descriptor's data goes under: its file's path and the offset. */
+    static String key(FileDescriptor fd, long offset) {
+        try {
+            Field f = FileDescriptor.class.getDeclaredField("fd");
+            f.setAccessible(true);
+            return Files.readSymbolicLink(Paths.get("/proc/self/fd/" + f.getInt(fd))) + "@" + offset;
+        } catch (ReflectiveOperationException | IOException e) {
+            return fd.toString() + offset;
+        }
+    }
+
     /**
      * Hands the WAV at offset in file to the host's extractor and retriever under key, once; other
-     * files are left to them as they are (no track).
+     * audio files are left to them as they are (no track). What is no audio file at all (no
+     * container's mark at its start, or empty) is refused, as a device's setDataSource refuses it.
      */
     static synchronized String decode(String key, File file, long offset) {
         if (!decoded.add(key)) {
@@ -105,7 +112,11 @@ public final class Folders extends ContentProvider {
             byte[] head = new byte[12];
             in.seek(offset);
             in.readFully(head);
-            if (!new String(head, 0, 4, StandardCharsets.US_ASCII).equals("RIFF") || !new String(head, 8, 4, StandardCharsets.US_ASCII).equals("WAVE")) {
+            String mark = new String(head, StandardCharsets.ISO_8859_1);
+            if (!mark.startsWith("RIFF") || !mark.startsWith("WAVE", 8)) {
+                if (!mark.matches("(?s)(fLaC|ID3|OggS|FORM|#!AMR|\\xff[\\xe0-\\xff]|....ftyp).*")) {
+                    refuse(key);
+                }
                 return key;
             }
             int channels = 0;
@@ -142,11 +153,30 @@ public final class Folders extends ContentProvider {
                 }
             }
         } catch (IOException e) {
+            refuse(key);
             return key;
         }
     }
 
+    private static void refuse(String key) {
+        unreadable.add(key);
+        ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(key), new RuntimeException("setDataSource failed: status = 0x80000000"));
+    }
+
+    /** As a device's extractor fails on a file that is no audio. */
+    private static void refuseUnreadable(String key) {
+        if (unreadable.contains(key)) {
+            Folders.<RuntimeException>raise(new IOException("Failed to instantiate extractor."));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void raise(Throwable e) throws T {
+        throw (T) e;
+    }
+
     private static final Set<String> decoded = new HashSet<>();
+    private static final Set<String> unreadable = new HashSet<>();
 
     /**
      * The host's extractor, given files by path too, writing a sample at the offset asked and
@@ -191,6 +221,21 @@ public final class Folders extends ContentProvider {
         @Override
         protected void setDataSource(String path) {
             super.setDataSource(decode(path, new File(path), 0));
+            refuseUnreadable(path);
+        }
+
+        @Implementation
+        @Override
+        protected void setDataSource(FileDescriptor fd) {
+            super.setDataSource(fd);
+            refuseUnreadable(key(fd, 0));
+        }
+
+        @Implementation
+        @Override
+        protected void setDataSource(FileDescriptor fd, long offset, long length) {
+            super.setDataSource(fd, offset, length);
+            refuseUnreadable(key(fd, offset));
         }
 
         @Implementation

@@ -72,6 +72,9 @@ import org.robolectric.shadows.ShadowToast;
  *                                         settings, and come back to the app
  *   plug|unplug                           plug in (or pull out) a wired headset, as Android tells the app
  *   allow|deny                            answer the app's runtime permission request, as the user would
+ *   tap:X,Y                               tap the screen at X,Y (dp from its top left, as each control's [left,top][right,bottom] is printed)
+ *   bluetooth:on|off                      turn the phone's Bluetooth on (as it is at the start) or off
+ *   ble:NAME=WHAT                         the stand-in Bluetooth device NAME, connected to the app, sends WHAT
  * </pre>
  * Run: {@code mvn -q test -Dtest=Start -Dsteps='click:Settings;wait:500'}. Pictures go to
  * target/start/screen-N.png. {@code -Dprefs=KEY=VALUE,...} sets the app's settings before the launch,
@@ -92,6 +95,7 @@ public final class Start {
     private Object lastToast;
     private Object answered;
     private final java.util.Set<Intent.FilterComparison> seenBinds = new java.util.HashSet<>();
+    private static final String PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     @Test
     public void start() throws Exception {
@@ -102,9 +106,8 @@ public final class Start {
         // Binding to a service creates and binds the app's own service, as Android would.
         System.setProperty("robolectric.bindRealServices", "true");
         app = RuntimeEnvironment.getApplication();
-        // The host has no MIDI service; Android's MidiDeviceService needs one: a service that knows no devices.
-        org.robolectric.shadows.ShadowServiceManager.addBinderService("midi", android.media.midi.IMidiManager.class,
-                org.robolectric.util.ReflectionHelpers.createNullProxy(android.media.midi.IMidiManager.class));
+        // Bluetooth is on, with Android's MIDI service and its Bluetooth MIDI bridge, and the stand-in devices in range.
+        Bluetooth.on(app);
         // The host runs no content providers: WorkManager starts as its startup provider would start it.
         androidx.work.WorkManager.initialize(app, new androidx.work.Configuration.Builder().build());
         // The host's files, served as Android's documents providers serve them to the pickers.
@@ -268,6 +271,23 @@ public final class Start {
             case "wait":
                 settle(Long.parseLong(arg));
                 break;
+            case "tap": {
+                String[] xy = arg.split(",");
+                float density = app.getResources().getDisplayMetrics().density;
+                tapAt(Float.parseFloat(xy[0].trim()) * density, Float.parseFloat(xy[1].trim()) * density);
+                break;
+            }
+            case "bluetooth":
+                Bluetooth.set(app, arg.equals("on"));
+                break;
+            case "ble": {
+                int eq = arg.indexOf('=');
+                if (eq < 0) {
+                    throw new IllegalArgumentException("ble:NAME=WHAT");
+                }
+                Bluetooth.send(arg.substring(0, eq), arg.substring(eq + 1));
+                break;
+            }
             case "plug":
             case "unplug": {
                 android.media.AudioManager audio = app.getSystemService(android.media.AudioManager.class);
@@ -288,7 +308,14 @@ public final class Start {
                     shadowOf(app).grantPermissions(request.requestedPermissions);
                 }
                 System.out.println("== " + kind + " " + String.join(", ", request.requestedPermissions));
-                activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+                // The system's permission screen, started for a result, answers as Android answers it.
+                org.robolectric.shadows.ShadowActivity.IntentForResult screen = shadowOf(activity).peekNextStartedActivityForResult();
+                if (screen != null && PERMISSIONS.equals(screen.intent.getAction())) {
+                    shadowOf(activity).getNextStartedActivityForResult();
+                }
+                Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+                shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer);
                 break;
             }
             case "grant":
@@ -298,6 +325,9 @@ public final class Start {
             case "pick": {
                 // The system picker's answer: a tree Uri for the folder picker, a document Uri otherwise.
                 org.robolectric.shadows.ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+                while (request != null && PERMISSIONS.equals(request.intent.getAction())) {
+                    request = shadowOf(activity).getNextStartedActivityForResult();
+                }
                 if (request == null) {
                     throw new IllegalStateException("no picker is open");
                 }
@@ -443,13 +473,26 @@ public final class Start {
         }
     }
 
-    /** Compose trees through their semantics, other views by their texts. */
-    private static void print(View view, int depth) {
+    /**
+     * Compose trees through their semantics, each node with its bounds on the screen in dp
+     * ([left,top][right,bottom]), then the places that take touches but have no semantics
+     * ("Touch", such as the waveform seek bar); other views by their texts.
+     */
+    private void print(View view, int depth) throws Exception {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
         if (view instanceof ViewRootForTest) {
-            print(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), depth);
+            int[] at = origin(view.getRootView());
+            float[] frame = {at[0], at[1], app.getResources().getDisplayMetrics().density};
+            SemanticsNode top = ((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode();
+            java.util.Set<Object> ids = new java.util.HashSet<>();
+            print(top, depth, frame, ids);
+            try {
+                printTouch((androidx.compose.ui.node.LayoutNode) view.getClass().getMethod("getRoot").invoke(view), depth, frame, ids);
+            } catch (ReflectiveOperationException e) {
+                System.out.println("!! no layout of " + view);
+            }
             return;
         }
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : null;
@@ -509,16 +552,44 @@ public final class Start {
         }
     }
 
-    private static void print(SemanticsNode node, int depth) {
+    private static void print(SemanticsNode node, int depth, float[] frame, java.util.Set<Object> ids) {
         String line = describe(node.getConfig());
         int next = depth;
+        ids.add(node.getId());
         if (!line.isEmpty()) {
-            System.out.println("  ".repeat(depth) + line);
+            String at = bounds(node.getBoundsInWindow(), frame);
+            ids.add(at);
+            System.out.println("  ".repeat(depth) + line + " " + at);
             next = depth + 1;
         }
         for (SemanticsNode child : node.getChildren()) {
-            print(child, next);
+            print(child, next, frame, ids);
         }
+    }
+
+    /** The placed layout nodes that take touches through a pointer input but are not in the semantics tree. */
+    private static void printTouch(androidx.compose.ui.node.LayoutNode node, int depth, float[] frame, java.util.Set<Object> ids) {
+        if (!node.isPlaced()) {
+            return;
+        }
+        String at = bounds(androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInWindow(node.getCoordinates()), frame);
+        if (!ids.contains(node.getSemanticsId()) && !ids.contains(at)) {
+            for (androidx.compose.ui.layout.ModifierInfo info : node.getModifierInfo()) {
+                if (info.getModifier().getClass().getSimpleName().contains("PointerInput")) {
+                    System.out.println("  ".repeat(depth) + "Touch " + at);
+                    break;
+                }
+            }
+        }
+        for (androidx.compose.ui.node.LayoutNode child : node.getZSortedChildren().asMutableList()) {
+            printTouch(child, depth, frame, ids);
+        }
+    }
+
+    /** Bounds in a window as [left,top][right,bottom] in dp on the screen. */
+    private static String bounds(androidx.compose.ui.geometry.Rect r, float[] frame) {
+        return "[" + Math.round((r.getLeft() + frame[0]) / frame[2]) + "," + Math.round((r.getTop() + frame[1]) / frame[2]) + "]["
+                + Math.round((r.getRight() + frame[0]) / frame[2]) + "," + Math.round((r.getBottom() + frame[1]) / frame[2]) + "]";
     }
 
     private static String describe(SemanticsConfiguration config) {
@@ -617,18 +688,34 @@ public final class Start {
         }
     }
 
-    /** The enabled switch, checkbox or radio button (a slider, for SetProgress) with the action whose row holds the label: the one level with it. */
+    /**
+     * The enabled switch, checkbox or radio button level with the label (a slider, for SetProgress,
+     * wherever it stands) with the action, in the label's own row: the one whose layout shares the
+     * innermost layout with the label's, then the nearest.
+     */
     private static SemanticsNode toggleOfRow(SemanticsNode top, SemanticsNode label, SemanticsPropertyKey<?> action) {
         List<SemanticsNode> toggles = new ArrayList<>();
         collectToggles(top, action, toggles);
+        List<androidx.compose.ui.layout.LayoutInfo> row = new ArrayList<>();
+        for (androidx.compose.ui.layout.LayoutInfo l = label.getLayoutInfo(); l != null; l = l.getParentInfo()) {
+            row.add(l);
+        }
         androidx.compose.ui.geometry.Rect at = label.getBoundsInRoot();
+        boolean slider = action == SemanticsActions.INSTANCE.getSetProgress();
         SemanticsNode best = null;
+        int bestShared = Integer.MAX_VALUE;
         float bestDistance = Float.MAX_VALUE;
         for (SemanticsNode t : toggles) {
             androidx.compose.ui.geometry.Rect r = t.getBoundsInRoot();
             float distance = Math.abs(r.getTop() + r.getBottom() - at.getTop() - at.getBottom());
-            if (r.getTop() < at.getBottom() && at.getTop() < r.getBottom() && distance < bestDistance) {
+            int shared = Integer.MAX_VALUE;
+            for (androidx.compose.ui.layout.LayoutInfo l = t.getLayoutInfo(); l != null && shared == Integer.MAX_VALUE; l = l.getParentInfo()) {
+                shared = row.contains(l) ? row.indexOf(l) : shared;
+            }
+            if ((slider || r.getTop() < at.getBottom() && at.getTop() < r.getBottom())
+                    && (shared < bestShared || shared == bestShared && distance < bestDistance)) {
                 best = t;
+                bestShared = shared;
                 bestDistance = distance;
             }
         }
@@ -662,6 +749,23 @@ public final class Start {
         }
         // a single tap on a control that also takes double taps counts once the double-tap time has passed
         settle(android.view.ViewConfiguration.getDoubleTapTimeout());
+    }
+
+    /** Taps the screen at x,y (px) by touch events on the topmost window there, as a finger does. */
+    private void tapAt(float x, float y) throws Exception {
+        List<View> views = windows();
+        for (int i = views.size() - 1; i >= 0; i--) {
+            View root = views.get(i);
+            int[] at = origin(root);
+            if (i == 0 || x >= at[0] && y >= at[1] && x < at[0] + root.getWidth() && y < at[1] + root.getHeight()) {
+                long down = android.os.SystemClock.uptimeMillis();
+                touch(root, down, down, android.view.MotionEvent.ACTION_DOWN, x - at[0], y - at[1]);
+                settle(40);
+                touch(root, down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x - at[0], y - at[1]);
+                settle(60 + android.view.ViewConfiguration.getDoubleTapTimeout());
+                return;
+            }
+        }
     }
 
     private static void touch(View view, long down, long time, int action, float x, float y) {
@@ -709,6 +813,19 @@ public final class Start {
         return false;
     }
 
+    /** Where a window stands on the screen (px): the activity's at 0,0, another where its gravity and offset put it. */
+    private int[] origin(View root) {
+        View decor = activity.getWindow().getDecorView();
+        if (root == decor || !(root.getLayoutParams() instanceof WindowManager.LayoutParams)) {
+            return new int[] {0, 0};
+        }
+        WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
+        Rect at = new Rect();
+        Gravity.apply(lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity, root.getWidth(), root.getHeight(),
+                new Rect(0, 0, decor.getWidth(), decor.getHeight()), lp.x, lp.y, at);
+        return new int[] {at.left, at.top};
+    }
+
     /** Draws every window, the activity's first, into target/start/screen-N.png. */
     private void picture() throws Exception {
         View decor = activity.getWindow().getDecorView();
@@ -721,21 +838,13 @@ public final class Start {
         Canvas canvas = new Canvas(bitmap);
         canvas.drawColor(Color.WHITE);
         for (View root : windows()) {
-            int x = 0;
-            int y = 0;
-            if (root != decor && root.getLayoutParams() instanceof WindowManager.LayoutParams) {
-                WindowManager.LayoutParams lp = (WindowManager.LayoutParams) root.getLayoutParams();
-                if ((lp.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
-                    canvas.drawColor(Color.argb(Math.round(lp.dimAmount * 255), 0, 0, 0));
-                }
-                Rect at = new Rect();
-                Gravity.apply(lp.gravity == 0 ? Gravity.TOP | Gravity.START : lp.gravity, root.getWidth(), root.getHeight(),
-                        new Rect(0, 0, w, h), lp.x, lp.y, at);
-                x = at.left;
-                y = at.top;
+            if (root != decor && root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(Math.round(((WindowManager.LayoutParams) root.getLayoutParams()).dimAmount * 255), 0, 0, 0));
             }
+            int[] at = origin(root);
             canvas.save();
-            canvas.translate(x, y);
+            canvas.translate(at[0], at[1]);
             root.draw(canvas);
             canvas.restore();
         }
