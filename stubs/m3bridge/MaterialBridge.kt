@@ -484,8 +484,7 @@ fun slider(
     value: Float, onValueChange: Any?, modifier: Any?, enabled: Boolean, valueRange: Any?, steps: Int,
     onValueChangeFinished: Any?, colors: Any?, defaults: Int,
 ) {
-    val range = (if (bit(defaults, 4)) null else real(valueRange, ClosedFloatingPointRange::class.java)
-        as ClosedFloatingPointRange<Float>?) ?: 0f..1f
+    val range = (if (bit(defaults, 4)) null else floatRange(valueRange)) ?: 0f..1f
     Slider(
         value = value,
         onValueChange = callback<Float>(onValueChange),
@@ -498,6 +497,11 @@ fun slider(
             ?: androidx.compose.material3.SliderDefaults.colors(),
     )
 }
+
+/** A slider's value range: the real range, or the first commit's FloatRange (start..end) as one. */
+@Suppress("UNCHECKED_CAST")
+private fun floatRange(o: Any?): ClosedFloatingPointRange<Float>? =
+    if (o is unnamed.FloatRange) o.start..o.end else real(o, ClosedFloatingPointRange::class.java) as ClosedFloatingPointRange<Float>?
 
 // ---- progress --------------------------------------------------------------------------------
 
@@ -775,7 +779,7 @@ fun sliderWithSlots(
         steps = steps,
         thumb = { invokeSlot(thumb, unnamed.sv3.of(it)) },
         track = { invokeSlot(track, unnamed.sv3.of(it)) },
-        valueRange = (real(valueRange, ClosedFloatingPointRange::class.java) as ClosedFloatingPointRange<Float>?) ?: 0f..1f,
+        valueRange = floatRange(valueRange) ?: 0f..1f,
     )
 }
 

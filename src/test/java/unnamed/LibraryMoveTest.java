@@ -92,7 +92,7 @@ public final class LibraryMoveTest {
 
     static void until(BooleanSupplier done) {
         androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
             androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         }

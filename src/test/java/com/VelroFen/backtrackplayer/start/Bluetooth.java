@@ -10,17 +10,25 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanFilter;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
 import android.media.midi.IMidiManager;
 import android.os.Handler;
 import android.os.Looper;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowBluetoothLeScanner;
 import org.robolectric.shadows.ShadowServiceManager;
 import peers.BleDeviceStandIn;
 import peers.BleMidiDeviceStandIn;
@@ -34,9 +42,10 @@ import peers.FootswitchStandIn;
  * scan finds each by its advertisement, and a GATT connect reaches it (its service discovered,
  * the app's writes handed to it and answered with the status it gives).
  */
-final class Bluetooth {
+public final class Bluetooth {
     static final List<BleDeviceStandIn> DEVICES = Arrays.asList(new BleMidiDeviceStandIn("BLE MIDI Controller"),
             new FootswitchStandIn(), new Flow8StandIn());
+    private static final List<ScanResult> ADVERTISED = new ArrayList<>();
     private static final Map<BleDeviceStandIn, BluetoothGatt> links = new LinkedHashMap<>();
     private static final Handler main = new Handler(Looper.getMainLooper());
 
@@ -45,6 +54,7 @@ final class Bluetooth {
 
     static void on(Application app) {
         links.clear();
+        ADVERTISED.clear();
         ShadowServiceManager.addBinderService("midi", IMidiManager.class, new BluetoothMidiStandIn(app).manager);
         BluetoothAdapter adapter = adapter(app);
         shadowOf(adapter).setEnabled(true);
@@ -54,8 +64,7 @@ final class Bluetooth {
             shadowOf(device).setName(standIn.name);
             shadowOf(device).setShouldThrowSecurityExceptions(true);
             shadowOf(device).setGattConnectionInterceptor(gatt -> connect(standIn, gatt));
-            shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device,
-                    ScanRecord.parseFromBytes(standIn.advertisement()), -50, 0L));
+            ADVERTISED.add(new ScanResult(device, ScanRecord.parseFromBytes(standIn.advertisement()), -50, 0L));
         }
     }
 
@@ -100,6 +109,27 @@ final class Bluetooth {
         links.put(standIn, gatt);
         System.out.println("== " + standIn.name + " connected");
         main.post(() -> shadow.notifyConnection(gatt.getDevice().getAddress()));
+    }
+
+    /**
+     * The host's LE scanner, as Android's: a scan with no filters (or an empty list) finds every
+     * device in range, one with filters those that match one, each reported after the call.
+     */
+    @Implements(BluetoothLeScanner.class)
+    public static final class Scanner extends ShadowBluetoothLeScanner {
+        @Implementation
+        @Override
+        protected void startScan(List<ScanFilter> filters, ScanSettings settings, ScanCallback callback) {
+            super.startScan(filters, settings, callback);
+            main.post(() -> {
+                for (ScanResult result : ADVERTISED) {
+                    boolean match = filters == null || filters.isEmpty() || filters.stream().anyMatch(f -> f.matches(result));
+                    if (match && getScanCallbacks().contains(callback)) {
+                        callback.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, result);
+                    }
+                }
+            });
+        }
     }
 
     /** The app's GATT callback, with each write to the characteristic answered by the stand-in. */

@@ -84,7 +84,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A phone's height: the library's list (its folder header, then the rows) gets room beside the player pane.
-@org.robolectric.annotation.Config(qualifiers = "h800dp", shadows = {Folders.Extractor.class, Folders.Retriever.class, Speaker.class})
+@org.robolectric.annotation.Config(qualifiers = "h800dp", shadows = {Folders.Extractor.class, Folders.Retriever.class, Speaker.class, Bluetooth.Scanner.class})
 public final class Start {
 
     private Application app;
