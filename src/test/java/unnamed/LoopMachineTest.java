@@ -55,6 +55,23 @@ public final class LoopMachineTest {
         assertFalse(loops.isLoopActive());
     }
 
+    /** A text file named .wav is refused by Load, as a device's extractor refuses it: the section stays empty. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = Folders.Extractor.class)
+    public void loadRefusesAFileThatIsNoAudio() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        LibraryAddTest.gig(activity);
+        LibraryAddTest.addNamed("New Loop", "Groove");
+        LoopPlayer loops = activity.controller.loopPlayer;
+        LibraryAddTest.until(() -> activity.controller.loopMachine.isShown());
+        File text = new File(activity.getCacheDir(), "Notes.wav");
+        Files.write(text.toPath(), "Verse, chorus, verse".getBytes());
+        load(activity, 0, text);
+        load(activity, 2, wav(activity, "B.wav"));
+        LibraryAddTest.until(() -> DrumMachineScreenTest.shows("B.wav") && !loops.getSlotState(ActionEvent.A).isBusy());
+        assertFalse(loops.hasAudio(ActionEvent.A) || DrumMachineScreenTest.shows("Notes.wav"));
+    }
+
     /** Load on the nth section row, answered with file. */
     static void load(MainActivity activity, int row, File file) {
         LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Load", row, false));
