@@ -13,7 +13,8 @@ import org.robolectric.shadows.ShadowAudioTrack;
  * The start's audio output: an AudioTrack that plays its buffer at its sample rate, as a device's
  * speaker does (the host's own takes the sound as fast as it is written). Its head moves with the
  * host's clock while it plays; a write takes only what fits in its buffer, and a blocking write
- * waits for room.
+ * waits for room. The level of what it was last given (RMS, dB of full scale) is kept for the start's
+ * printout while it plays.
  */
 @Implements(AudioTrack.class)
 public final class Speaker extends ShadowAudioTrack {
@@ -22,6 +23,8 @@ public final class Speaker extends ShadowAudioTrack {
     private long written;
     private long played;
     private long since = -1;
+    /** The RMS level in dBFS of the sound last written to a playing track; NaN while none plays. */
+    static volatile double level = Double.NaN;
 
     private int frameBytes() {
         int encoding = track.getAudioFormat();
@@ -56,6 +59,7 @@ public final class Speaker extends ShadowAudioTrack {
     protected int native_write_byte(byte[] audioData, int offset, int size, int format, boolean isBlocking) {
         int n = super.native_write_byte(audioData, offset, room(size, isBlocking), format, isBlocking);
         written += Math.max(0, n);
+        measure(ByteBuffer.wrap(audioData, offset, Math.max(0, n)), format);
         return n;
     }
 
@@ -64,7 +68,26 @@ public final class Speaker extends ShadowAudioTrack {
     protected int native_write_native_bytes(ByteBuffer audioData, int position, int size, int format, boolean isBlocking) {
         int n = super.native_write_native_bytes(audioData, position, room(size, isBlocking), format, isBlocking);
         written += Math.max(0, n);
+        ByteBuffer data = audioData.duplicate();
+        data.limit(position + Math.max(0, n)).position(position);
+        measure(data, format);
         return n;
+    }
+
+    private void measure(ByteBuffer data, int format) {
+        data.order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        boolean floats = format == AudioFormat.ENCODING_PCM_FLOAT;
+        if (data.remaining() == 0 || !floats && format != AudioFormat.ENCODING_PCM_16BIT) {
+            return;
+        }
+        double sum = 0;
+        int count = 0;
+        while (data.remaining() >= (floats ? 4 : 2)) {
+            double v = floats ? data.getFloat() : data.getShort() / 32768.0;
+            sum += v * v;
+            count++;
+        }
+        level = 10 * Math.log10(Math.max(sum / count, 1e-10));
     }
 
     @Implementation
@@ -85,9 +108,15 @@ public final class Speaker extends ShadowAudioTrack {
     }
 
     @Implementation
+    protected void native_stop() {
+        level = Double.NaN;
+    }
+
+    @Implementation
     protected synchronized void native_pause() {
         played = head();
         since = -1;
+        level = Double.NaN;
     }
 
     @Implementation
@@ -97,5 +126,6 @@ public final class Speaker extends ShadowAudioTrack {
         synchronized (this) {
             written = head() * frameBytes();
         }
+        level = Double.NaN;
     }
 }

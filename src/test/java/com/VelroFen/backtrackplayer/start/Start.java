@@ -461,6 +461,9 @@ public final class Start {
             }
             print(root, 1);
         }
+        if (!Double.isNaN(Speaker.level)) {
+            System.out.println(" -- speaker " + Math.round(Speaker.level) + " dBFS");
+        }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && ShadowToast.getLatestToast() != lastToast) {
             lastToast = ShadowToast.getLatestToast();
