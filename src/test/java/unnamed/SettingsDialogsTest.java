@@ -37,7 +37,8 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The settings menu's dialogs: the Drum Machine page's synth bass editor (page 8, MIDI Input, the
  * bass button), its pedal rows' menus (Pedals assign) and the Controllers & Pedals page's
- * Player/Drums/Loops bindings (page 6, Learn, and the learn dialog's Clear).
+ * Player/Drums/Loops bindings (page 6, Learn, and the learn dialog's Clear), the Mixer FX page's
+ * Delay Control slider (page 7).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsDialogsTest {
@@ -117,6 +118,22 @@ public final class SettingsDialogsTest {
         click("Light", false);
         assertEquals(TextViewTheme.LIGHT, controller.settings.getTextViewTheme());
         assertTrue(texts().contains("Light"));
+    }
+
+    /** The Mixer FX page's Delay Control: its off offset slider (-10 to 10 s) sets the seconds it is moved to. */
+    @Test
+    public void delayOffOffsetSliderSetsItsSeconds() {
+        AudioController controller = open(7);
+        click("Delay Control", false);
+        for (SemanticsNode n : LibraryMoveTest.screen()) {
+            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+                ((kotlin.jvm.functions.Function1<Float, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(2f);
+                break;
+            }
+        }
+        settle();
+        assertEquals(2, ((Number) controller.settings.delayOffOffset.getValue()).intValue());
+        assertTrue(texts().contains("+2 s"));
     }
 
     static AudioController open(int page) {
