@@ -39,12 +39,14 @@ public final class PlayerLayout {
             composer.p(false);
         }
         gigTimer(controller, playing, composer);
-        // The waveform seek bar (a tap or drag seeks), the A-B range under it while one is set.
+        // The waveform seek bar (a tap or drag seeks, unless the Player page's Lock seekbar is on),
+        // the A-B range under it while one is set.
         float[] waveform = (float[]) state.waveform.getValue();
         AudioPresetUtils.waveformSeekBar(state.progress.getFloatValue(), v -> {
             playback.seekToFraction(((Number) v).floatValue());
             return jk4.a;
-        }, waveform, loaded && waveform == null, IconSize.height(IconSize.fillMaxWidth(Dimens.INSTANCE, 1.0F), 48.0F), loaded, true,
+        }, waveform, loaded && waveform == null, IconSize.height(IconSize.fillMaxWidth(Dimens.INSTANCE, 1.0F), 48.0F),
+                loaded && (Boolean) controller.settings.waveformSeekingEnabled.getValue(), true,
                 () -> jk4.a, UiColor.of(0xFF2196F3L), UiColor.withAlpha(UiColor.Gray, 0.5F), waveform == null, false, composer, 0, 0);
         int durationMs = state.duration.getIntValue();
         // The trim end the load sets at the song's end is no range: the bar shows an A or B set inside the song.
@@ -85,13 +87,36 @@ public final class PlayerLayout {
             composer.b0(-2008382576);
             composer.p(false);
         }
+        // The level monitor while Audio's VU meter is on: the song's VOL, the headroom as its trim,
+        // the output's peak and the limiter's gain reduction (in dB) while playing; its close turns
+        // the VU meter off.
+        if ((Boolean) new DispatchAction(19, controller.scrollHolder).get()) {
+            composer.b0(-2008300001);
+            AudioEngine engine = playback.engine;
+            float peakDb = playing ? (float) (20.0 * Math.log10(Math.max(engine.peak.getValue(), 1.0E-4F))) : -80.0F;
+            float reductionDb = playing ? (float) (20.0 * Math.log10(engine.gainReduction.getFloatValue())) : 0.0F;
+            y8.A(-2008300002, new PeakMeterComposable(state.volumeDb.getIntValue(), engine.headroomDb.getIntValue(),
+                    () -> new ToggleStateUpdater(controller, 18).invoke(Boolean.FALSE), peakDb, reductionDb, false), composer).g(composer, 0);
+            composer.p(false);
+        } else {
+            composer.b0(-2008300003);
+            composer.p(false);
+        }
         // Play, Stop or Fade Out (over the Player page's fade-out duration), then the song's controls
         // that no first-commit piece draws: the seek by beats, next, the A-B range's ends, mute.
         row(composer, -2008150001);
-        // The button's white icon sits on a dark plate, as over a sheet.
+        // The button's white icon sits on a dark plate, as over a sheet; with the Player page's Big
+        // Play/Stop buttons on it is drawn at one and a half times its size.
         NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), UiCalls.background(dp2.a, ir1.o(composer).inverseSurface, UiCalls.rounded(12.0F)));
-        ComposeUtils.FadeOutPlayButton(playing, loaded, (Boolean) playback.fadeOut.enabled.getValue(), guardActive,
-                () -> viewModelHandler8.b(null), () -> onGuardToggle.b(null), composer, 0);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.j(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+        float scale = (Boolean) controller.settings.bigPlayButtons.getValue() ? 1.5F : 1.0F;
+        UiSupport.provideLocal(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity().provides(
+                androidx.compose.ui.unit.DensityKt.Density(density.getDensity() * scale, density.getFontScale())),
+                y8.A(-2008150002, (Function2) (c2, changed2) -> {
+                    ComposeUtils.FadeOutPlayButton(playing, loaded, (Boolean) playback.fadeOut.enabled.getValue(), guardActive,
+                            () -> viewModelHandler8.b(null), () -> onGuardToggle.b(null), (o70) c2, 0);
+                    return jk4.a;
+                }, composer), composer, 0);
         composer.p(true);
         button("-4 beats", settingsAction24, -4.0F, loaded, composer);
         button("+4 beats", settingsAction24, 4.0F, loaded, composer);
@@ -111,7 +136,8 @@ public final class PlayerLayout {
             playback.toggleDelay();
             return jk4.a;
         }, composer, 0);
-        button(muted ? "Unmute" : "Mute", onBufferingChange, !muted, loaded, composer);
+        boolean outputMuted = (Boolean) state.outputMuted.getValue();
+        button(outputMuted ? "Unmute" : "Mute", onBufferingChange, !outputMuted, loaded, composer);
         composer.p(true);
         composer.p(false);
         // The console: MIDI, key and notes, the song's volume, pitch and EQ; each opens its section.
@@ -257,9 +283,26 @@ public final class PlayerLayout {
             composer.l0(open);
         }
         q23 dialogShown = (q23) open;
-        if ((Boolean) settings.showSetWatch.getValue()) {
+        // A running timer that is shown ticks each second, whether or not a song plays: the text
+        // reads the clock state the ticker sets.
+        Object clock = composer.P();
+        if (clock == i70.a) {
+            clock = new o23(0L);
+            composer.l0(clock);
+        }
+        o23 now = (o23) clock;
+        long started = startedAt.getLongValue();
+        boolean shown = (Boolean) settings.showSetWatch.getValue();
+        androidx.compose.runtime.EffectsKt.DisposableEffect(Long.valueOf(started), Boolean.valueOf(shown), scope -> {
+            PlaybackController.Ticker ticker = new PlaybackController.Ticker();
+            if (started > 0L && shown) {
+                ticker.start(() -> now.l(android.os.SystemClock.elapsedRealtime()), 1000L);
+            }
+            return (androidx.compose.runtime.DisposableEffectResult) ticker::stop;
+        }, composer, 0);
+        if (shown) {
             composer.b0(-2011001001);
-            long elapsed = startedAt.getLongValue() > 0L ? android.os.SystemClock.elapsedRealtime() - startedAt.getLongValue() : 0L;
+            long elapsed = started > 0L ? Math.max(now.getLongValue(), android.os.SystemClock.elapsedRealtime()) - started : 0L;
             long total = settings.getGigTimerDuration() * 60000L;
             String time = TimeFormat.format((Boolean) settings.gigTimerCountDown.getValue() ? Math.max(0L, total - elapsed) : elapsed);
             button(time, (mf1) () -> {

@@ -44,8 +44,8 @@ import org.robolectric.util.ReflectionHelpers;
  * The settings menu's dialogs: the Drum Machine page's synth bass editor (page 8, MIDI Input, the
  * bass button), its pedal rows' menus (Pedals assign) and the Controllers & Pedals page's
  * Player/Drums/Loops bindings (page 6, Learn, and the learn dialog's Clear), the Audio page's EQ
- * Settings (page 5) and the Mixer FX page (page 7: MIDI off after the MIDI service's Disable MIDI,
- * the FLOW 8's Connect with Bluetooth off).
+ * Settings (page 5) and the Mixer FX page (page 7: its Delay Control slider, MIDI off after the
+ * MIDI service's Disable MIDI, the FLOW 8's Connect with Bluetooth off).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsDialogsTest {
@@ -72,15 +72,19 @@ public final class SettingsDialogsTest {
     }
 
     @Test
-    public void pedalRowMenuSetsTheStartPedal() {
+    public void pedalRowAndFillTargetAreKept() {
         RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit().putBoolean("hidden_features_unlocked", true).commit();
         AudioController controller = open(8);
+        click("Fill target when stopped", false);
         click("Pedals assign", false);
-        // the Start row's button (the first row); the row redraws itself with its menu open
+        // button C's row, the first set to None; the row redraws itself with its menu open
         click("None", false);
         click("Kick + Crash", false);
-        assertEquals(3, ((Number) controller.settings.getDrumKit().state.chokeTarget.getValue()).intValue());
         assertTrue(texts().contains("Kick + Crash"));
+        // the settings a new start reads
+        PlaybackSettings restarted = new PlaybackSettings(controller.preferences, controller.playback, null, null, false, false);
+        assertEquals(3, ((Number) restarted.drumPedalCAction.getValue()).intValue());
+        assertEquals(Boolean.TRUE, restarted.drumFillTargetWhenStopped.getValue());
     }
 
     @Test
@@ -127,9 +131,7 @@ public final class SettingsDialogsTest {
         AudioController controller = open(5);
         click("EQ Settings", false);
         // the Bass frequency slider, the page's first
-        SemanticsNode bass = LibraryMoveTest.screen().stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())).findFirst().get();
-        ((kotlin.jvm.functions.Function1<Float, ?>) bass.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(200.0F);
-        settle();
+        slide(200.0F);
         assertEquals(200.0F, controller.settings.getBassFreq(), 0.0F);
         assertEquals(200.0F, controller.settings.preferences.getFloat("bass_freq", 0.0F), 0.0F);
         assertEquals(200.0F, controller.playbackController.engine.bassFreq.getFloatValue(), 0.0F);
@@ -184,6 +186,16 @@ public final class SettingsDialogsTest {
         assertTrue(texts().contains("Light"));
     }
 
+    /** The Mixer FX page's Delay Control: its off offset slider (-10 to 10 s) sets the seconds it is moved to. */
+    @Test
+    public void delayOffOffsetSliderSetsItsSeconds() {
+        AudioController controller = open(7);
+        click("Delay Control", false);
+        slide(2f);
+        assertEquals(2, ((Number) controller.settings.delayOffOffset.getValue()).intValue());
+        assertTrue(texts().contains("+2 s"));
+    }
+
     static AudioController open(int page) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
@@ -229,6 +241,13 @@ public final class SettingsDialogsTest {
             }
         }
         throw new AssertionError("nothing shows " + text + ": " + texts());
+    }
+
+    /** Moves the first slider on the screen (topmost window first) to value. */
+    static void slide(float value) {
+        SemanticsNode slider = LibraryMoveTest.screen().stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())).findFirst().get();
+        ((kotlin.jvm.functions.Function1<Float, ?>) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(value);
+        settle();
     }
 
     private static boolean shows(SemanticsNode node, String text) {
