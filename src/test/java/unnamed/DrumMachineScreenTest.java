@@ -66,14 +66,14 @@ public final class DrumMachineScreenTest {
         assertTrue(DrumMachineNative.INSTANCE.nativeGetHitCounters()[Cell.KICK.index] > 0);
     }
 
-    /** The menu's count-in panel and MIDI import change the sequence, and the file keeps them. */
+    /** The menu's count-in panel and MIDI import change the sequence, and the file keeps them; a file that is no MIDI file is refused. */
     @Test
     public void countInAndMidiImportAreSaved() throws Exception {
         MainActivity activity = LibraryAddTest.start();
         File gig = LibraryAddTest.gig(activity);
         File midi = new File(activity.getCacheDir(), "Beat.mid");
         // 96 ticks a quarter, 100 bpm, 3/4: a kick and a snare on channel 10 with running status
-        Files.write(midi.toPath(), DrumPatternEditsTest.smf(new byte[]{0, (byte) 0xFF, 0x51, 3, 0x09, (byte) 0x27, (byte) 0xC0,
+        Files.write(midi.toPath(), smf(new byte[]{0, (byte) 0xFF, 0x51, 3, 0x09, (byte) 0x27, (byte) 0xC0,
                 0, (byte) 0xFF, 0x58, 4, 3, 2, 24, 8, 0, (byte) 0x99, 36, 100, 96, 38, 90, 0, (byte) 0xFF, 0x2F, 0}));
         LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
         DrumPlaybackController drums = activity.controller.drums;
@@ -85,15 +85,54 @@ public final class DrumMachineScreenTest {
         DrumKitFileData[] saved = new DrumKitFileData[1];
         LibraryAddTest.until(() -> (saved[0] = SetlistHelpers.readDrumPatternFile(activity, seq)) != null && Integer.valueOf(4).equals(saved[0].countInHalfBars));
         assertEquals(Integer.valueOf(4), saved[0].countInHalfBars);
-        LibraryAddTest.until(() -> tap("Menu", 0, false));
-        LibraryAddTest.until(() -> tap("Import MIDI", 0, false));
+        // a file that is no MIDI file is refused, then the MIDI file is read
+        File junk = new File(activity.getCacheDir(), "Junk.mid");
+        Files.write(junk.toPath(), "not a midi file".getBytes());
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
-        LibraryAddTest.until(() -> (request[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null);
-        Shadows.shadowOf(activity).receiveResult(request[0].intent, Activity.RESULT_OK, new Intent().setData(Folders.document(midi)));
+        for (File file : List.of(junk, midi)) {
+            LibraryAddTest.until(() -> tap("Menu", 0, false));
+            LibraryAddTest.until(() -> tap("Import MIDI", 0, false));
+            LibraryAddTest.until(() -> (request[0] = Shadows.shadowOf(activity).getNextStartedActivityForResult()) != null);
+            Shadows.shadowOf(activity).receiveResult(request[0].intent, Activity.RESULT_OK, new Intent().setData(Folders.document(file)));
+            LibraryAddTest.until(() -> ShadowToast.getLatestToast() != null);
+        }
+        assertEquals("Cannot read this MIDI file", ShadowToast.getTextOfLatestToast());
         LibraryAddTest.until(() -> tap("OK", 0, false));
         LibraryAddTest.until(() -> (saved[0] = SetlistHelpers.readDrumPatternFile(activity, seq)) != null && saved[0].tempoBpm == 100f);
         assertEquals(48, ((DrumPattern) saved[0].patterns.get(Instrument.A)).hits.get(Cell.SNARE.index).get(0).tick);
         assertEquals(100f, saved[0].tempoBpm, 0.1f);
+    }
+
+    /** The menu's Feel… applies its levels to the part: Timing snaps a hit to 1/8 notes, Velocity makes it 5% louder. */
+    @Test
+    public void feelSnapsAndScalesThePartsHits() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        Uri seq = Uri.fromFile(new File(LibraryAddTest.gig(activity), "Groove.seq"));
+        LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
+        LibraryAddTest.until(() -> activity.controller.drums.isEnabled() && tap("Part A", 0, true));
+        // the second step, tick 12
+        LibraryAddTest.until(() -> tap("Kick 2", 0, false));
+        LibraryAddTest.until(() -> tap("Close", 0, false));
+        LibraryAddTest.until(() -> tap("Menu", 0, false));
+        LibraryAddTest.until(() -> tap("Feel…", 0, false) && shows("Timing"));
+        // Timing's − twice, Velocity's + once, each once the dialog shows the last
+        tap("−", 0, false);
+        LibraryAddTest.until(() -> shows("Snap to 1/16 notes"));
+        tap("−", 0, false);
+        LibraryAddTest.until(() -> shows("Snap to 1/8 notes"));
+        tap("+", 2, false);
+        LibraryAddTest.until(() -> shows("+1"));
+        LibraryAddTest.until(() -> tap("Apply", 0, false));
+        DrumHit[] kick = new DrumHit[1];
+        LibraryAddTest.until(() -> {
+            DrumKitFileData saved = SetlistHelpers.readDrumPatternFile(activity, seq);
+            DrumPattern part = saved == null ? null : (DrumPattern) saved.patterns.get(Instrument.A);
+            kick[0] = part == null || part.hits.get(Cell.KICK.index) == null ? null : (DrumHit) part.hits.get(Cell.KICK.index).get(0);
+            return kick[0] != null && kick[0].tick != 12;
+        });
+        assertEquals(24, kick[0].tick);
+        // the sequence's mid level (100), 5% louder
+        assertEquals(Integer.valueOf(105), kick[0].customVelocity);
     }
 
     /** The factory kits are copied on a first start; the kits menu's Copy, Rename and Export act on the factory kit, Import Kit brings the export into another slot. */
@@ -155,6 +194,15 @@ public final class DrumMachineScreenTest {
         Files.write(junk.toPath(), "not a sequence".getBytes());
         activity.controller.drums.loadKit(Uri.fromFile(junk), null);
         assertEquals("Not a valid drum sequence file", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A MIDI file with one track of these events, 96 ticks a quarter. */
+    static byte[] smf(byte[] track) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.writeBytes(new byte[]{'M', 'T', 'h', 'd', 0, 0, 0, 6, 0, 0, 0, 1, 0, 96, 'M', 'T', 'r', 'k'});
+        out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(track.length).array());
+        out.writeBytes(track);
+        return out.toByteArray();
     }
 
     static void longUntil(java.util.function.BooleanSupplier done) {
