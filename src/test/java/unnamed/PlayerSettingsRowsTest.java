@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.semantics.SemanticsActions;
 import com.VelroFen.backtrackplayer.MainActivity;
 import com.VelroFen.backtrackplayer.start.Folders;
@@ -67,53 +65,18 @@ public final class PlayerSettingsRowsTest {
         float small = SeparationPermissionTest.find(window, "Play").getBoundsInRoot().getWidth();
         new PreferenceSetter(controller, 8).b(Boolean.TRUE);
         LibraryAddTest.until(() -> {
-            draw(window);
+            WaveformSeekBarTest.draw(window);
             return SeparationPermissionTest.find(window, "Play").getBoundsInRoot().getWidth() > small;
         });
         assertEquals(1.5F * small, SeparationPermissionTest.find(window, "Play").getBoundsInRoot().getWidth(), 2.0F);
 
         // A tap on the seek bar under the title: locked it stays at the start, unlocked it seeks there.
         new PreferenceSetter(controller, 13).b(Boolean.FALSE);
-        tapSeekBar(activity);
+        WaveformSeekBarTest.tap(activity, "beats.wav", 0.5F);
         assertEquals(0, playback.getPosition());
         new PreferenceSetter(controller, 13).b(Boolean.TRUE);
-        tapSeekBar(activity);
+        WaveformSeekBarTest.tap(activity, "beats.wav", 0.5F);
         assertTrue(playback.getPosition() > 0);
-    }
-
-    /** Lets the pane follow what changed, then taps a bar's height under the song's title. */
-    private static void tapSeekBar(MainActivity activity) {
-        for (int i = 0; i < 30; i++) {
-            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-            LibraryAddTest.resumeUi();
-            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
-            draw(activity.getWindow().getDecorView());
-        }
-        Rect title = LibraryMoveTest.screen().stream().filter(n -> String.valueOf(n.getConfig().getOrElseNullable(
-                androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[beats.wav]")).findFirst().get().getBoundsInRoot();
-        View compose = root(activity).getView();
-        float x = title.getLeft() + 40.0F;
-        float y = title.getBottom() + 24.0F * compose.getResources().getDisplayMetrics().density;
-        long down = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
-            event.setSource(android.view.InputDevice.SOURCE_TOUCHSCREEN);
-            compose.dispatchTouchEvent(event);
-            event.recycle();
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-    }
-
-    /** Draws the window: the host draws no frames, whose drawing lays the window out. */
-    private static void draw(View window) {
-        window.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
-    }
-
-    /** The window's Compose view. */
-    private static androidx.compose.ui.platform.ViewRootForTest root(MainActivity activity) {
-        View content = ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        return (androidx.compose.ui.platform.ViewRootForTest) ((android.view.ViewGroup) content).getChildAt(0);
     }
 
     @Test

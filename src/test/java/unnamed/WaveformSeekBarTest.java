@@ -6,12 +6,22 @@ import static org.junit.Assert.assertNotEquals;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import com.VelroFen.backtrackplayer.MainActivity;
+import com.VelroFen.backtrackplayer.start.Folders;
+import com.VelroFen.backtrackplayer.start.Start;
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
@@ -28,15 +38,73 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
-/** The player's waveform seek bar draws its 100 bars through WaveformShader: the played share in the played colour. */
+/**
+ * The player's waveform seek bar draws its 100 bars through WaveformShader, the played share in the
+ * played colour; a tap on it seeks to the same share of the song.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w1280dp-h800dp-mdpi")
 public final class WaveformSeekBarTest {
     @org.junit.After
     public void end() {
+        System.clearProperty("robolectric.bindRealServices");
         LibraryAddTest.end();
+    }
+
+    @Test
+    @Config(shadows = Folders.Extractor.class)
+    public void aTapAtThreeQuartersSeeksToThreeQuartersOfTheSong() throws Exception {
+        MainActivity activity = PlayerSongSettingsTest.start();
+        PlayerSongSettingsTest.select(activity, "long.wav", SongScansTest.beats(60));
+        tap(activity, "long.wav", 0.75F);
+        assertEquals(45000, activity.controller.playback.getPosition(), 1000);
+    }
+
+    /** Taps the bar under the song's title (the node there that takes touches) at fraction of its width, once the pane has followed what changed. */
+    static void tap(MainActivity activity, String title, float fraction) {
+        View window = activity.getWindow().getDecorView();
+        for (int i = 0; i < 30; i++) {
+            Snapshot.Companion.sendApplyNotifications();
+            LibraryAddTest.resumeUi();
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            draw(window);
+        }
+        float below = LibraryMoveTest.screen().stream().filter(n -> String.valueOf(n.getConfig().getOrElseNullable(
+                SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + title + "]")).findFirst().get().getBoundsInRoot().getBottom();
+        View compose = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
+        Rect bar = bar(ReflectionHelpers.callInstanceMethod(compose, "getRoot"), below);
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            Start.touch(compose, down, SystemClock.uptimeMillis(), action, bar.getLeft() + fraction * bar.getWidth(), (bar.getTop() + bar.getBottom()) / 2);
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        }
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+    }
+
+    /** The bounds of the first placed node at or below top that takes touches through a pointer input. */
+    private static Rect bar(LayoutNode node, float top) {
+        if (!node.isPlaced()) {
+            return null;
+        }
+        Rect r = LayoutCoordinatesKt.boundsInRoot(node.getCoordinates());
+        if (r.getTop() >= top && node.getModifierInfo().stream().anyMatch(i -> i.getModifier().getClass().getSimpleName().contains("PointerInput"))) {
+            return r;
+        }
+        for (LayoutNode child : node.getZSortedChildren().asMutableList()) {
+            Rect found = bar(child, top);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Draws the window: the host draws no frames, and the drawing lays the window out. */
+    static void draw(View window) {
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
     }
 
     @Test
