@@ -1,8 +1,8 @@
-// androidx.media3.database.DatabaseProvider, as the decompiled copies of Media3 code name it: a compile-time stand-in (members as the copies use them).
+// The app's preset database provider under the decompiled code's name DatabaseProvider: open(context) is the shared preset database (PresetDatabase.lock).
 package unnamed;
 
 public class DatabaseProvider {
     public Object open(Object a0) {
-        return null;
+        return PresetDatabase.lock.getPresetsDatabase((android.content.Context) a0);
     }
 }

@@ -1,10 +1,10 @@
-// modifier extension helpers (callback) under the decompiled code's name ModifierExtensions: a stand-in with the members its callers use.
+// Modifier.drawBehind(onDraw) under the decompiled code's name ModifierExtensions: hands on to the real modifier (DrawModifiers).
 // GENERATED-A
 package unnamed;
 
 public final class ModifierExtensions {
 
     public static UiModifier withCallback(UiModifier a0, OneArgFunction a1) {
-        return null;
+        return DrawModifiers.drawBehind(a0, a1);
     }
 }

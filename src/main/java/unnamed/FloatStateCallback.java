@@ -19,7 +19,7 @@ public final class FloatStateCallback implements OneArgFunction {
         long size = UiDraw.size(scope);
         float width = Float.intBitsToFloat((int) (size >> 32)) * fraction;
         float height = Float.intBitsToFloat((int) size);
-        UiDraw.rect(scope, ArrowForwardCache.color(0x33FFFFFFL), 0L, ActionFactoryB.pack(width, height), 1.0F, null, 0);
+        UiDraw.rect(scope, ArrowForwardCache.color(0x40808080L), 0L, ActionFactoryB.pack(width, height), 1.0F, null, 0);
         return jk4.a;
     }
 }

@@ -837,7 +837,8 @@ public abstract class MainScreenSectionsKt {
             // A bandmate's song or next-song message, until its close, a tap or eight seconds.
             MessageState bandMessage = (MessageState) controller.incomingMessage.getValue();
             if (bandMessage != null) {
-                composer.b0(256197923);
+                // Keyed on the message, so a newer one gets its own card and time.
+                composer.Z(256197923, bandMessage.id);
                 Object closeValue = composer.P();
                 if (composer.h(controller) || closeValue == empty) {
                     closeValue = (Action) () -> {

@@ -6,18 +6,16 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * Launched effect of MediaHelpers.messageCard, restarted each time the card's visibility flips: it
- * moves progress to 1 (shown) or 0 (hidden) in ten steps over about 160 ms, which the card reads to
- * fade and slide.
+ * Launched effect of MediaHelpers.messageCard, restarted each time the card's visibility flips: while
+ * shown it moves progress from 0 to 1 over the message's eight seconds, in 100 ms steps (the share of
+ * its time gone, which the card shades); hidden, it sets it back to 0.
  */
 public final class VisibilityEffect extends k44 implements TwoArgFunction {
-    private static final int STEPS = 10;
+    private static final int STEPS = 80;
     public final boolean visible;
     public final Action action;
     public final FloatState progress;
-    public int label;
     public int step;
-    public float start;
 
     public VisibilityEffect(boolean visible, Action action, FloatState progress, Continuation completion) {
         super(2, completion);
@@ -39,15 +37,14 @@ public final class VisibilityEffect extends k44 implements TwoArgFunction {
     @Override
     public final Object q(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        if (this.label == 0) {
-            this.label = 1;
-            this.start = this.progress.k();
+        if (!this.visible) {
+            this.progress.l(0.0F);
+            return Unit.INSTANCE;
         }
-        float target = this.visible ? 1.0F : 0.0F;
-        while (this.step < STEPS) {
+        while (this.step <= STEPS) {
+            this.progress.l((float) this.step / STEPS);
             this.step++;
-            this.progress.l(this.start + (target - this.start) * this.step / STEPS);
-            if (DelayKt.delay(16L, this) == suspended) {
+            if (DelayKt.delay(100L, this) == suspended) {
                 return suspended;
             }
         }

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** A song offered over the LAN, with its preset, arrives in the folder of the bandmate who accepts it. */
+/** A song shared over the LAN, with its preset, arrives in the folder of the bandmate who accepts it. */
 @RunWith(RobolectricTestRunner.class)
 public final class LanShareTest {
     @org.junit.After
@@ -65,7 +65,10 @@ public final class LanShareTest {
         // messenger, listening since its ShareServer was made, shows the offer, whose "Accept" is pressed.
         sender.shareServer.messenger.getValue().onMessage(new JSONObject().put("app", "btp").put("id", "ab12cd34")
                 .put("type", "hello").toString(), "127.0.0.1");
-        new SwitchLambda(sender, 21, new ReorderSnapshot(entry, List.of(entry), true)).g(List.of(entry), true);
+        // The song sheet's Share finds the song's preset, so its dialog offers to include it.
+        new SongActionHandler(sender, entry, 4).invoke();
+        ReorderSnapshot share = (ReorderSnapshot) sender.shareServer.destination.getValue();
+        new SwitchLambda(sender, 21, share).g(List.of(entry), share.changed);
         for (long end = System.currentTimeMillis() + 10000; receiver.shareServer.incomingOffer.getValue() == null
                 && System.currentTimeMillis() < end; ) {
             ShadowLooper.idleMainLooper();
