@@ -58,12 +58,9 @@ public final class BlendModeNames {
 
     private static final java.lang.invoke.MethodHandle NAME_OF = UiCalls.bind(androidx.compose.ui.graphics.BlendMode.class, "toString-impl", String.class, int.class);
 
-    /**
-     * The extra drum sequence types offered once hidden features are unlocked: none are known to
-     * this build, so the list is empty.
-     */
+    /** The sequence styles a new drum sequence can start from, offered once hidden features are unlocked. */
     public static List loadItems(Application application) {
-        return new java.util.ArrayList();
+        return DrumSequenceStylesKt.listSequenceStyles(application);
     }
 
     /** padding(horizontal, vertical) */

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The drum sequence dialog's confirm button (id 6), titled dialogTitle ("Create"): hands the typed
- * name and the chosen source's sequence (an empty one unless a preset was picked) to
+ * name and the chosen source's sequence (an empty one unless a style was picked) to
  * onSourceSelected; disabled while the name is blank.
  */
 public final class DrumLambda implements cg1 {
@@ -31,9 +31,10 @@ public final class DrumLambda implements cg1 {
             String typed = (value instanceof TextFieldValueSnapshot ? ((TextFieldValueSnapshot) value).text : String.valueOf(value)).trim();
             Object chosen = this.source.getValue();
             cg1 onSourceSelected = this.onSourceSelected;
+            android.content.Context context = (android.content.Context) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext());
             Action confirm = () -> {
                 if (!typed.isEmpty()) {
-                    onSourceSelected.g(typed, chosen instanceof DrumKitFileData ? chosen : DrumPlaybackController.emptyDrumKitFileData());
+                    onSourceSelected.g(typed, startOf(context, chosen));
                 }
                 return jk4.a;
             };
@@ -42,5 +43,17 @@ public final class DrumLambda implements cg1 {
             composer.V();
         }
         return jk4.a;
+    }
+
+    /** The sequence a picked style holds (its file read), else an empty one. */
+    static Object startOf(android.content.Context context, Object chosen) {
+        if (chosen instanceof LoadStatus && ((LoadStatus) chosen).name != null) {
+            try {
+                return SetlistHelpers.parseDrumPattern(DrumSequenceStylesKt.readKitBytes(context, (LoadStatus) chosen));
+            } catch (Exception e) {
+                // an unreadable style starts the sequence empty
+            }
+        }
+        return DrumPlaybackController.emptyDrumKitFileData();
     }
 }

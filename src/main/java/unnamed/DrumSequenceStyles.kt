@@ -22,17 +22,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import java.io.File
 
-/** Folder (in assets and in files/) holding the drum machine's sequence styles. */
+/** Folder (in assets and in files/) holding the drum machine's sequence styles: drum sequence files (.seq). */
 const val SEQUENCE_STYLE_DIR = "drum_styles"
 private const val ASSET_PREFIX = "asset:"
 
 /** The sequence styles offered by the style picker: bundled ones first, then the user's, by name. */
 fun listSequenceStyles(context: Context): List<LoadStatus> {
     val bundled = (runCatching { context.assets.list(SEQUENCE_STYLE_DIR) }.getOrNull() ?: emptyArray())
-        .filter { it.endsWith(".json") }.sorted()
+        .filter { it.endsWith(".seq") }.sorted()
         .map { LoadStatus(it.substringBeforeLast('.'), "$ASSET_PREFIX$SEQUENCE_STYLE_DIR/$it") }
     val own = (File(context.filesDir, SEQUENCE_STYLE_DIR).listFiles() ?: emptyArray())
-        .filter { it.isFile && it.name.endsWith(".json") }.sortedBy { it.name }
+        .filter { it.isFile && it.name.endsWith(".seq") }.sortedBy { it.name }
         .map { LoadStatus(it.nameWithoutExtension, it.absolutePath) }
     return bundled + own
 }

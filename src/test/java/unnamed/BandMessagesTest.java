@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -34,6 +35,10 @@ public final class BandMessagesTest {
         BandcastService.pendingMessage.setValue(new BandcastMessage("Gig List", "Next up: Ballad"));
         LibraryAddTest.until(() -> shows("Next: Blue Moon") && shows("Next up: Ballad"));
         assertEquals(true, shows("Keys: "));
+        // a tap on the card closes it
+        assertTrue(LibraryAddTest.press("Keys: ", SemanticsProperties.INSTANCE.getText()));
+        LibraryAddTest.until(() -> !shows("Next: Blue Moon"));
+        assertNull(controller.incomingMessage.getValue());
 
         FileEntry song = new FileEntry(Uri.parse("file:///gig/Blue%20Moon.mp3"), Uri.parse("file:///gig"), "Blue Moon.mp3", false, 100L);
         controller.shareServer.destination.setValue(new ReorderSnapshot(song, List.of(song), false));

@@ -105,6 +105,19 @@ public final class LibraryAddTest {
         assertTrue(controller.drums.isEnabled());
     }
 
+    /** With the hidden features unlocked, Create Drum Sequence offers the sequence styles; the new sequence starts from the one picked. */
+    @Test
+    public void sequenceStartsFromTheStylePicked() throws Exception {
+        org.robolectric.RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit().putBoolean("hidden_features_unlocked", true).commit();
+        MainActivity activity = start();
+        File gig = gig(activity);
+        addNamed("Create Drum Sequence", "Groove", SequenceSource.MISSING.label + "  \u25BE", "Rock");
+        until(() -> activity.controller.drums.isEnabled());
+        DrumKitFileData made = SetlistHelpers.readDrumPatternFile(activity, Uri.fromFile(new File(gig, "Groove.seq")));
+        assertEquals(120f, made.tempoBpm, 0f);
+        assertEquals(8, ((DrumPattern) made.patterns.get(Instrument.A)).hits.get(3).size());
+    }
+
     /** Songs/Gig, shown in the library pane, the library's root being Songs. */
     static File gig(MainActivity activity) {
         File songs = new File(activity.getFilesDir(), "Songs");
@@ -206,10 +219,13 @@ public final class LibraryAddTest {
         new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(folder)));
     }
 
-    /** Add, then the chooser's row, then name typed into its dialog's field and Create. */
-    static void addNamed(String row, String name) {
+    /** Add, then the chooser's row, then the dialog's texts picks pressed, name typed into its field and Create. */
+    static void addNamed(String row, String name, String... picks) {
         until(() -> press("Add", SemanticsProperties.INSTANCE.getContentDescription()));
         until(() -> press(row, SemanticsProperties.INSTANCE.getText()));
+        for (String pick : picks) {
+            until(() -> press(pick, SemanticsProperties.INSTANCE.getText()));
+        }
         // the field typed into is the dialog's once its Create shows; Create waits until the field shows the name
         until(() -> press("Create", SemanticsProperties.INSTANCE.getText(), false) && type(name));
         until(() -> LibraryMoveTest.screen().stream().anyMatch(n -> String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null)).equals(name)));

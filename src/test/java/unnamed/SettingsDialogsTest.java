@@ -119,6 +119,18 @@ public final class SettingsDialogsTest {
         assertTrue(texts().contains("Light"));
     }
 
+    /** Operation Mode's dialog, from the main screen's settings: a tap on a row's description picks it. */
+    @Test
+    public void operationModeRowPicksOnItsDescription() {
+        PlaybackSettings settings = LibraryAddTest.start().controller.settings;
+        LibraryAddTest.until(() -> LibraryAddTest.press("Folder Settings", SemanticsProperties.INSTANCE.getContentDescription()));
+        LibraryAddTest.until(() -> LibraryAddTest.press("Operation Mode", SemanticsProperties.INSTANCE.getText()));
+        LibraryAddTest.until(() -> texts().contains("Texts, charts and sheets only"));
+        click("Texts, charts and sheets only", false);
+        LibraryAddTest.until(() -> settings.getOperationMode() == OperationMode.SONGBOOK);
+        assertEquals(OperationMode.SONGBOOK, settings.getOperationMode());
+    }
+
     static AudioController open(int page) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
