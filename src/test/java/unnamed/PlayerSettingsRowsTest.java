@@ -157,7 +157,10 @@ public final class PlayerSettingsRowsTest {
             }
         };
         ShadowAudioTrack.addAudioDataListener(listener);
+        SongScansTest.scanned(activity, SongScansTest.beats(20));
         PlayerSongSettingsTest.select(activity, "beats.wav", SongScansTest.beats(20));
+        // The song's tempo is its own, once the load's tempo scan found it.
+        LibraryAddTest.until(() -> playback.playerState.bpm.getFloatValue() > 0);
         LibraryAddTest.until(() -> GigAudioRestoreTest.switchAfter("Metronome") != null);
         flip(GigAudioRestoreTest.switchAfter("Metronome"));
         new CallbackFactory(activity.controller, 8).b(null);
