@@ -428,7 +428,7 @@ public final class AudioController extends AndroidViewModel {
             } else if (a == PlaybackAction.PAGE_UP || a == PlaybackAction.PAGE_DOWN) {
                 // Page Up and Page Down turn the text viewer's page.
                 ScrollHolder holder = this.scrollHolder;
-                holder.pageTarget.l(Math.max(0, holder.pageTarget.k() + (a == PlaybackAction.PAGE_DOWN ? 1 : -1)));
+                holder.pageTarget.l(holder.pageTarget.k() + (a == PlaybackAction.PAGE_DOWN ? 1 : -1));
             } else if (a.compareTo(PlaybackAction.PART_A) >= 0) {
                 new ActionDispatcher4(this, 7).invoke(a.ordinal() - PlaybackAction.PART_A.ordinal());
             }

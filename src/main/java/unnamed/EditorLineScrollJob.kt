@@ -66,9 +66,9 @@ internal suspend fun ScrollScope.EditorLineScrollJob(
                 if (lineTop != null && lineTop - visibleTop < minDistance) return
             }
         }
-        // Scrolls speed px a second by the time since the last frame.
+        // Scrolls speed px a 60th of a second by the time since the last frame.
         withFrameNanos { frame ->
-            scrollBy(speed * (frame - lastFrameTime.element) / 1_000_000_000f)
+            scrollBy(speed * (frame - lastFrameTime.element) * 60f / 1_000_000_000f)
             lastFrameTime.element = frame
         }
     }

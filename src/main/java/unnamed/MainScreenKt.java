@@ -58,45 +58,73 @@ public final class MainScreenKt {
                 }
                 Action0 onLibraryBack = (Action0) backValue;
                 // Landscape puts the two panes side by side in a Row, portrait stacks them in a
-                // Column; each pane takes half of the space.
-                NodeStart.start(composer, landscape ? pj3.a(kj4.a, yz0.t, composer, 0) : Columns.columnPolicy(kj4.c, yz0.w, composer, 0), xu3.c);
-                gp2 libraryWeight = landscape ? ActionScope.INSTANCE.a(1.0F) : ColumnScopeSpec.INSTANCE.a(1.0F, true);
-                gp2 playerWeight = landscape ? ActionScope.INSTANCE.a(1.0F) : ColumnScopeSpec.INSTANCE.a(1.0F, true);
+                // Column; each pane takes half of the space. Display > Split view (offered on
+                // screens at least 600 dp wide) puts them side by side in any orientation, the
+                // library taking its share of the width, on the right with Library on the right.
+                PlaybackSettings settings = controller.settings;
+                boolean split = configuration.smallestScreenWidthDp >= 600 && (Boolean) settings.splitViewEnabled.getValue();
+                boolean sideBySide = landscape || split;
+                float libraryShare = split ? settings.getSplitLibraryFraction() : 0.5F;
+                boolean libraryRight = split && (Boolean) settings.splitLibraryOnRight.getValue();
+                NodeStart.start(composer, sideBySide ? pj3.a(kj4.a, yz0.t, composer, 0) : Columns.columnPolicy(kj4.c, yz0.w, composer, 0), xu3.c);
+                gp2 libraryWeight = sideBySide ? ActionScope.INSTANCE.a(libraryShare) : ColumnScopeSpec.INSTANCE.a(1.0F, true);
+                gp2 playerWeight = sideBySide ? ActionScope.INSTANCE.a(1.0F - libraryShare) : ColumnScopeSpec.INSTANCE.a(1.0F, true);
                 Object focusValue = composer.P();
                 if (focusValue == empty) {
                     focusValue = new ScopeCloser();
                     composer.l0(focusValue);
                 }
-                // Library pane: the top section (its search field) above the library.
-                NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), libraryWeight.c(xu3.c));
-                ViewerSections.renderTopSection(controller, (ScopeCloser) focusValue, null, null, composer, dirty & 0xe);
-                NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.c));
-                AudioPresetUtils.libraryContent(controller, layout, onLibraryBack, events, composer, dirty & 0xe);
-                composer.p(true);
-                composer.p(true);
-                // Player pane: what the current song shows (sheet, chart, text, waveform) above
-                // the player's controls.
-                NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), playerWeight.c(xu3.c));
-                // Until a music folder is granted, the player pane offers the system folder picker.
-                if (!folderGranted) {
-                    composer.b0(-1400900000);
-                    kj4.t(onPickFolder, null, false, null, null, null, new a60(-1400900001, false, new ActionButtonContent(26)), composer, 0, 124);
-                    composer.p(false);
-                } else {
-                    composer.b0(-1400800000);
+                for (int pane = 0; pane < 2; pane++) {
+                    if ((pane == 0) != libraryRight) {
+                        composer.b0(-1401700001);
+                        // Library pane: the top section (its search field) above the library.
+                        NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), libraryWeight.c(xu3.c));
+                        ViewerSections.renderTopSection(controller, (ScopeCloser) focusValue, null, null, composer, dirty & 0xe);
+                        NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.c));
+                        AudioPresetUtils.libraryContent(controller, layout, onLibraryBack, events, composer, dirty & 0xe);
+                        composer.p(true);
+                        composer.p(true);
+                        composer.p(false);
+                        continue;
+                    }
+                    composer.b0(-1401700002);
+                    // Player pane: the viewer (the song's text, or its sheet, chart or picture, or
+                    // the loop or drum machine) above the player's controls.
+                    NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), playerWeight.c(xu3.c));
+                    // Until a music folder is granted, the player pane offers the system folder picker.
+                    if (!folderGranted) {
+                        composer.b0(-1400900000);
+                        kj4.t(onPickFolder, null, false, null, null, null, new a60(-1400900001, false, new ActionButtonContent(26)), composer, 0, 124);
+                        composer.p(false);
+                    } else {
+                        composer.b0(-1400800000);
+                        composer.p(false);
+                    }
+                    ViewerSections.renderMiddleSection(ColumnScopeSpec.INSTANCE, controller, null, null, null, composer, (dirty & 0xe) << 3);
+                    // Text > Full screen when no audio: a text-only file (ScrollHolder.active, with
+                    // no audio loaded) leaves the pane to the viewer.
+                    android.net.Uri loaded = controller.playback.state.getUri();
+                    String loadedName = loaded != null && loaded.getLastPathSegment() != null ? loaded.getLastPathSegment() : "";
+                    boolean textOnly = (Boolean) controller.scrollHelper.active.getValue()
+                            && !FileTypeSets.audioExtensions.contains(StringUtils.substringAfterLast(loadedName, '.', "").toLowerCase(java.util.Locale.ROOT));
+                    if (textOnly) {
+                        composer.b0(-1400700001);
+                        composer.p(false);
+                    } else if (sideBySide) {
+                        composer.b0(-1400700002);
+                        ViewerSections.renderBottomSection(controller, composer, dirty & 0xe);
+                        composer.p(false);
+                    } else {
+                        // Stacked, the controls take half of the pane and scroll, the viewer the other half.
+                        composer.b0(-1400700003);
+                        NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.d(dp2.a, 1.0F)));
+                        ViewerSections.renderBottomSection(controller, composer, dirty & 0xe);
+                        composer.p(true);
+                        composer.p(false);
+                    }
+                    composer.p(true);
                     composer.p(false);
                 }
-                NodeStart.start(composer, BoxLayouts.boxPolicy(yz0.k, false), ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.d(dp2.a, 1.0F)));
-                boolean viewerChanged = composer.h(controller);
-                Object onViewerEvent = composer.P();
-                if (viewerChanged || onViewerEvent == empty) {
-                    onViewerEvent = new CombinedAction(5, controller);
-                    composer.l0(onViewerEvent);
-                }
-                y8.A(-1279460517, new ContentLambda5(0, controller, onViewerEvent, false), composer).g(composer, 6);
-                composer.p(true);
-                ViewerSections.renderBottomSection(controller, composer, dirty & 0xe);
-                composer.p(true);
                 composer.p(true);
                 composer.p(false);
             }

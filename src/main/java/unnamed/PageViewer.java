@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * What the player's middle section shows when there is no text panel: the title of the song's
- * document and a hint to open one. onOpen (mf) is what a tap runs.
+ * What the player's middle section shows when there is no text panel: the document viewer
+ * (ContentLambda5 kind 0: the loop or drum machine, or the song's PDF, picture or score), which
+ * hands a song it opens to the screen (CombinedAction 5). onOpen (mf) is what a tap runs.
  */
 public final class PageViewer {
     private PageViewer() {
@@ -13,9 +14,13 @@ public final class PageViewer {
         composer.d0(1313196538);
         int dirty = changed | (composer.h(player) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            Object title = player.scrollHelper.title.getValue();
-            String shown = title instanceof String && !((String) title).isEmpty() ? (String) title : "No lyrics or chart for this song";
-            kb4.b(shown, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            boolean changedPlayer = composer.h(player);
+            Object onEvent = composer.P();
+            if (changedPlayer || onEvent == i70.a) {
+                onEvent = new CombinedAction(5, player);
+                composer.l0(onEvent);
+            }
+            y8.A(-1279460517, new ContentLambda5(0, player, onEvent, false), composer).g(composer, 6);
         } else {
             composer.V();
         }

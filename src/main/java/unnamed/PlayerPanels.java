@@ -1,28 +1,28 @@
 package unnamed;
 
 /**
- * The player's text panels in its middle section: panel shows the whole text of the current song
- * (lyrics, chords or notes) under its title, pagedPanel only the page the player has turned to
- * (pages are split at blank lines). hasPanel says whether the song has any text to show.
+ * The player's text panels in its middle section: panel shows the current song's text
+ * (SongTextViewer.songTextPanel), pagedPanel the same text, turned a page at a time by the page
+ * target. hasPanel says whether the song's text is shown: the text viewer is on, its file is a
+ * text with something in it, and neither the loop nor the drum machine takes the viewer.
  */
 public final class PlayerPanels {
     private PlayerPanels() {
     }
 
     public static final boolean hasPanel(AudioController player) {
-        Object text = player.scrollHelper.text.getValue();
-        return text instanceof String && !((String) text).trim().isEmpty();
+        LyricsChartViewModel lyrics = player.lyrics;
+        android.net.Uri sidecar = lyrics.getSidecarUri();
+        String name = sidecar != null && sidecar.getLastPathSegment() != null ? sidecar.getLastPathSegment() : "";
+        return lyrics.isLyricsOverlayEnabled() && FileTypeSets.textExtensions.contains(StringUtils.substringAfterLast(name, '.', "").toLowerCase(java.util.Locale.ROOT))
+                && !lyrics.getLyricsText().trim().isEmpty() && !player.loopPlayer.isLoopActive() && !player.drums.isEnabled();
     }
 
     public static final void panel(AudioController player, of1 onSeek, boolean compact, o70 composer, int changed) {
         composer.d0(-1087617208);
         int dirty = changed | (composer.h(player) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ScrollHolder holder = player.scrollHelper;
-            String title = String.valueOf(holder.title.getValue());
-            String text = String.valueOf(holder.text.getValue());
-            kb4.b(compact || title.isEmpty() ? text : title + "\n\n" + text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    null, null, composer, 0, 0, 131070);
+            SongTextViewer.songTextPanel(player, composer, 0);
         } else {
             composer.V();
         }
@@ -36,11 +36,7 @@ public final class PlayerPanels {
         composer.d0(-1904512683);
         int dirty = changed | (composer.h(player) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            ScrollHolder holder = player.scrollHelper;
-            String[] pages = String.valueOf(holder.text.getValue()).split("\\n\\s*\\n");
-            int page = Math.max(0, Math.min(pages.length - 1, holder.pageTarget.k()));
-            String label = "Page " + (page + 1) + " / " + pages.length;
-            kb4.b(label + "\n\n" + pages[page], null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            SongTextViewer.songTextPanel(player, composer, 0);
         } else {
             composer.V();
         }

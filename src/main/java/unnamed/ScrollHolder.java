@@ -30,6 +30,10 @@ public final class ScrollHolder {
     public final n23 n = new n23(0);
     public final n23 scrollTarget = new n23(0);
     public final n23 pageTarget = new n23(0);
+    // The song text panel: its rows (the targets, the page turns and the auto-scroll move them) and
+    // the song text as formatSongText lays it out (ProcessedSongData).
+    public final androidx.compose.foundation.lazy.LazyListState lines = new androidx.compose.foundation.lazy.LazyListState(0, 0);
+    public final q23 song = uo1.B(null);
     public final n23 duration = new n23(0);
     public final q23 autoScroll = uo1.B(Boolean.FALSE);
     public final q23 pageMode = uo1.B(Boolean.FALSE);
