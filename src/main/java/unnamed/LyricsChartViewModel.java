@@ -93,9 +93,15 @@ public final class LyricsChartViewModel extends LyricsApiService {
         this.scope = controller.scope;
     }
 
-    /** Extensions a sidecar can have: texts, PDFs, pictures and scores. */
+    /**
+     * Extensions a sidecar can have: texts, PDFs, pictures and scores, but not the formats Text >
+     * Included formats leaves out (ExportFormats holds those).
+     */
     public static final boolean isSidecarExtension(String extension) {
         String ext = extension.toLowerCase(Locale.ROOT);
+        if (ExportFormats.isExtensionEnabled(ext)) {
+            return false;
+        }
         return ext.equals("txt") || ext.equals("pdf") || ext.equals("lrc") || ext.equals("pro") || FileTypeSets.imageExtensions.contains(ext) || FileTypeSets.scoreExtensions.contains(ext);
     }
 

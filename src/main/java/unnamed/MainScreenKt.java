@@ -100,7 +100,18 @@ public final class MainScreenKt {
                         composer.b0(-1400800000);
                         composer.p(false);
                     }
-                    ViewerSections.renderMiddleSection(ColumnScopeSpec.INSTANCE, controller, null, null, null, composer, (dirty & 0xe) << 3);
+                    // The viewer, while it has something to show: the song's text, a document, the
+                    // loop or drum machine, an import.
+                    boolean viewing = PlayerPanels.hasPanel(controller) || controller.files.hasSelection() || controller.files.isImporting()
+                            || controller.loopPlayer.isLoopActive() || controller.drums.isEnabled() || controller.playback.mode.k() == 6;
+                    if (viewing) {
+                        composer.b0(-1400750001);
+                        ViewerSections.renderMiddleSection(ColumnScopeSpec.INSTANCE, controller, null, null, null, composer, (dirty & 0xe) << 3);
+                        composer.p(false);
+                    } else {
+                        composer.b0(-1400750002);
+                        composer.p(false);
+                    }
                     // Text > Full screen when no audio: a text-only file (ScrollHolder.active, with
                     // no audio loaded) leaves the pane to the viewer.
                     android.net.Uri loaded = controller.playback.state.getUri();
@@ -110,7 +121,7 @@ public final class MainScreenKt {
                     if (textOnly) {
                         composer.b0(-1400700001);
                         composer.p(false);
-                    } else if (sideBySide) {
+                    } else if (sideBySide || !viewing) {
                         composer.b0(-1400700002);
                         ViewerSections.renderBottomSection(controller, composer, dirty & 0xe);
                         composer.p(false);

@@ -20,9 +20,11 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun trackInfoScreen(controller: AudioController) {
-    // The loaded song's text (its tags, then its lyrics) fills the form.
+    // The loaded song's text shown in the viewer (its tags, then its lyrics) fills the form; a song
+    // with none starts empty.
     val song = controller.controller.getCurrentUri()
-    val text = remember { if (song != null) controller.lyrics.getLyricsText() else "" }
+    val shown = controller.lyrics.getSidecarUri()?.takeIf { song != null && (it.lastPathSegment ?: "").substringAfterLast('.', "").lowercase() in FileTypeSets.textExtensions }
+    val text = remember { if (shown != null) controller.lyrics.getLyricsText() else "" }
     val tags = remember { FileTypeSets.parseTagLines(text) as Map<*, *> }
     val fields = listOf("title", "key", "artist", "duration").map { tags[it] as String? ?: "" }
     // Name, key, artist and duration with their error flags, then edited, discard asked, focused.
@@ -38,12 +40,13 @@ fun trackInfoScreen(controller: AudioController) {
     val edited = s[8]
     val showDiscard = s[9]
     val close = Action { if (edited.value == true) showDiscard.value = true else viewer.setEditing(false) }
-    // Save writes the song's own text (LyricsSaver with the song), or "<name>.txt" in the open folder; a blank
-    // name is the song name field's error.
+    // Save writes the text shown (LyricsSaver with it), a new text for a song with none (shown at
+    // once), or "<name>.txt" in the open folder; a blank name is the song name field's error.
     val save = SaveAction { name, artist, key, duration, lyricsText ->
         if (name.isBlank()) s[1].value = true else (controller.scope as CoroutineScope).launch {
-            LyricsSaver(lyricsText, song, viewer, null, (if (song != null) controller.controller.getParentUri() else null) ?: controller.navigator.getCurrentPath() ?: Uri.EMPTY,
-                controller.navigator.getRootUri() ?: Uri.EMPTY, name, { null }, key, artist, duration, { controller.refresh() }).invoke()
+            val saved = LyricsSaver(lyricsText, shown ?: song, viewer, null, (if (song != null) controller.controller.getParentUri() else null) ?: controller.navigator.getCurrentPath() ?: Uri.EMPTY,
+                controller.navigator.getRootUri() ?: Uri.EMPTY, name, { song }, key, artist, duration, { controller.refresh() }).invoke()
+            if (saved != null && song != null && shown == null) viewer.onFileSelected(saved)
         }
     }
     val colors = MaterialTheme.colorScheme

@@ -174,7 +174,7 @@ public final class LibraryFolderJobsTest {
     }
 
     /** Types text into the field that shows was. */
-    private static boolean retype(String was, String text) {
+    static boolean retype(String was, String text) {
         for (androidx.compose.ui.semantics.SemanticsNode node : LibraryMoveTest.screen()) {
             if (was.equals(String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null)))) {
                 node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()

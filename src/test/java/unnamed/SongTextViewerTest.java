@@ -32,6 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w1000dp-h800dp-land")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public final class SongTextViewerTest {
     private static MainActivity activity;
 
@@ -47,13 +48,12 @@ public final class SongTextViewerTest {
                         + "<kind>minor</kind></harmony></measure></part></score-partwise>",
                 "Bad", "Bad.musicxml", "not a score");
         pick("Intro.mp3");
-        LibraryAddTest.until(() -> text("The Testers") != null);
-        AnnotatedString song = text("The Testers");
-        assertTrue(song.getText().startsWith("Intro Song\nThe Testers"));
-        int chords = song.getText().indexOf("G   C   D/F#");
-        assertTrue(song.getSpanStyles().stream().anyMatch(s -> s.getStart() <= chords && s.getEnd() >= chords + 12 && FontWeight.Companion.getBold().equals(s.getItem().getFontWeight())));
-        int lyric = song.getText().indexOf("Here we go");
-        assertFalse(song.getSpanStyles().stream().anyMatch(s -> s.getStart() <= lyric && s.getEnd() > lyric));
+        LibraryAddTest.until(() -> text("The Testers") != null && text("Here we go") != null);
+        // a line a row: the title and artist rows, the chord row bold, the lyric plain
+        assertEquals("Intro Song", text("Intro Song").getText());
+        AnnotatedString chords = text("G   C   D/F#");
+        assertTrue(chords.getSpanStyles().stream().anyMatch(s -> s.getStart() == 0 && s.getEnd() >= 12 && FontWeight.Companion.getBold().equals(s.getItem().getFontWeight())));
+        assertTrue(text("Here we go").getSpanStyles().isEmpty());
         // Hide takes the text away, Show brings it back
         pick("Hide");
         LibraryAddTest.until(() -> text("The Testers") == null);
@@ -69,7 +69,6 @@ public final class SongTextViewerTest {
     }
 
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void songTextTakesTheTextThemesColours() throws Exception {
         songs("Intro", "Intro.txt", "{title: Intro Song}\n{artist: The Testers}\nHere we go");
         pick("Intro.mp3");
@@ -81,17 +80,47 @@ public final class SongTextViewerTest {
 
     @Test
     @Config(qualifiers = "h800dp")
-    public void portraitPaneScrollsToTheSongTextUnderItsControls() throws Exception {
+    public void portraitPaneShowsTheSongTextAboveItsControls() throws Exception {
         songs("Intro", "Intro.txt", "{title: Intro Song}\n{artist: The Testers}\nHere we go");
         pick("Intro.mp3");
-        LibraryAddTest.until(() -> node("The Testers") != null);
-        assertTrue(node("The Testers").getBoundsInWindow().isEmpty());
-        SemanticsNode pane = node("The Testers").getParent();
-        while (!pane.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) {
-            pane = pane.getParent();
-        }
-        pane.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, 2000f);
-        LibraryAddTest.until(() -> !node("The Testers").getBoundsInWindow().isEmpty());
+        expect(() -> node("Here we go") != null && !node("Here we go").getBoundsInWindow().isEmpty());
+        assertTrue(node("Here we go").getBoundsInWindow().getBottom() < node("-4 beats").getBoundsInWindow().getTop());
+    }
+
+    @Test
+    public void pageTurnsAndTheAutoScrollMoveALongText() throws Exception {
+        songs("Long", "Long.txt", "{title: Long}\n" + java.util.stream.IntStream.rangeClosed(1, 120).mapToObj(i -> "Line " + i).collect(java.util.stream.Collectors.joining("\n")));
+        pick("Long.mp3");
+        LibraryAddTest.until(() -> text("Line 2") != null);
+        ScrollHolder holder = activity.controller.scrollHelper;
+        // Page Down (the page turner's key moves the page target) shows the next page, Page Up the first again
+        holder.pageTarget.l(1);
+        expect(() -> holder.lines.getFirstVisibleItemIndex() > 5);
+        holder.pageTarget.l(0);
+        expect(() -> holder.lines.getFirstVisibleItemIndex() == 0);
+        // Autoscroll (on by default) moves the text while the song plays, past its lead-in
+        PlayerState state = activity.controller.playback.state;
+        state.duration.setIntValue(60000);
+        state.position.setIntValue(20000);
+        state.playing.setValue(true);
+        expect(() -> holder.lines.getFirstVisibleItemIndex() > 0);
+    }
+
+    @Test
+    public void textSettingsSetTheRowsWrapAndSpacing() throws Exception {
+        songs("Wide", "Wide.txt", "{title: Wide}\nShort line\n\nLong line" + " and more words".repeat(20));
+        pick("Wide.mp3");
+        LibraryAddTest.until(() -> node("Long line") != null);
+        int line = height("Short line");
+        float gap = node("Long line").getBoundsInWindow().getTop() - node("Short line").getBoundsInWindow().getBottom();
+        assertTrue(height("Long line") > 1.5f * line);
+        PlaybackSettings settings = activity.controller.settings;
+        settings.wordWrap.setValue(false);
+        expect(() -> height("Long line") == line);
+        settings.emptyLineSpacing.setValue(2.7f);
+        expect(() -> node("Long line").getBoundsInWindow().getTop() - node("Short line").getBoundsInWindow().getBottom() > 2.5f * gap);
+        settings.textLineSpacing.setValue(1.8f);
+        expect(() -> height("Short line") > 1.5f * line);
     }
 
     @Test
@@ -121,14 +150,104 @@ public final class SongTextViewerTest {
         assertTrue((Boolean) controller.editorState.syncing.getValue());
     }
 
-    /** A song (an mp3) beside each named text, in the folder the library shows. */
+    @Test
+    public void editorOpensOnTheTextShownAndSavesIt() throws Exception {
+        File gig = songs("Two", "Two.txt", "{title: Two}\nThe txt text", "Two", "Two.pro", "{title: Two}\nThe pro text", "Plain", "", "");
+        pick("Two.mp3");
+        LibraryAddTest.until(() -> text("The txt text") != null);
+        pick("PRO 1/2");
+        LibraryAddTest.until(() -> text("The pro text") != null);
+        edit();
+        LibraryAddTest.until(() -> LibraryFolderJobsTest.retype("The pro text", "The pro text, edited"));
+        LibraryAddTest.until(() -> LibraryAddTest.press("Save", SemanticsProperties.INSTANCE.getContentDescription()));
+        expect(() -> read(new File(gig, "Two.pro")).contains("edited"));
+        assertEquals("{title: Two}\nThe txt text", read(new File(gig, "Two.txt")));
+        // a song with no text after one with a text: the editor starts empty, Save writes the song's own text, shown at once
+        pick("Plain.mp3");
+        LibraryAddTest.until(() -> text("The pro text") == null);
+        edit();
+        LibraryAddTest.until(() -> fill("Song Name", "Plain"));
+        assertEquals(null, node("The pro text"));
+        LibraryAddTest.until(() -> fill("Key", "G"));
+        LibraryAddTest.until(() -> LibraryAddTest.press("Save", SemanticsProperties.INSTANCE.getContentDescription()));
+        expect(() -> text("Plain  G") != null);
+        assertEquals("{title:Plain}\n{key:G}\n", read(new File(gig, "Plain.txt")));
+    }
+
+    @Test
+    public void includedFormatsAndFullScreenWhenNoAudio() throws Exception {
+        songs("Timed", "Timed.lrc", "[00:01.00]Sung words", "", "Notes.txt", "Notes with no audio");
+        AudioController controller = activity.controller;
+        pick("Notes.txt");
+        LibraryAddTest.until(() -> text("Notes with no audio") != null && text("Repeat") != null);
+        // LRC unchecked in Text > Included formats: the song opens without its .lrc
+        new ViewModelLambda(controller, 27).invoke("lrc", false);
+        pick("Timed.mp3");
+        expect(() -> text("Notes with no audio") == null);
+        assertEquals(null, text("Sung words"));
+        new ViewModelLambda(controller, 27).invoke("lrc", true);
+        pick("Notes.txt");
+        LibraryAddTest.until(() -> text("Notes with no audio") != null);
+        pick("Timed.mp3");
+        expect(() -> text("Sung words") != null);
+        // Full screen when no audio: a text-only file leaves the pane to the text, without the player's controls
+        controller.settings.textOnlyFullScreen.setValue(true);
+        pick("Notes.txt");
+        expect(() -> text("Notes with no audio") != null && text("Repeat") == null);
+    }
+
+    @Test
+    public void splitViewPutsTheLibraryOnTheRight() throws Exception {
+        songs("Intro", "Intro.txt", "Here we go");
+        pick("Intro.mp3");
+        LibraryAddTest.until(() -> node("Here we go") != null);
+        assertTrue(node("Search").getBoundsInWindow().getLeft() < node("Here we go").getBoundsInWindow().getLeft());
+        activity.controller.settings.splitViewEnabled.setValue(true);
+        activity.controller.settings.splitLibraryOnRight.setValue(true);
+        expect(() -> node("Search").getBoundsInWindow().getLeft() > node("Here we go").getBoundsInWindow().getLeft());
+    }
+
+    /** Types value into the editor's empty field labelled label. */
+    private static boolean fill(String label, String value) {
+        for (SemanticsNode node : LibraryMoveTest.screen()) {
+            if ("".equals(String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null)))
+                    && node.getChildren().stream().anyMatch(c -> String.valueOf(c.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + label + "]"))) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(value, List.of(), List.of()));
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The laid-out height of the row on screen whose text contains part. */
+    private static int height(String part) {
+        return node(part).getLayoutInfo().getHeight();
+    }
+
+    /** Waits until done holds, and fails if it never does. */
+    private static void expect(java.util.function.BooleanSupplier done) {
+        LibraryAddTest.until(done);
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** Opens the song text editor as the library's Add > Create new text file does. */
+    private static void edit() {
+        LibraryAddTest.until(() -> LibraryAddTest.press("Add", SemanticsProperties.INSTANCE.getContentDescription()));
+        LibraryAddTest.until(() -> LibraryAddTest.press("Create new text file", SemanticsProperties.INSTANCE.getText()));
+    }
+
+    /** A song (an mp3, none for an empty name) beside each named text (none for an empty name), in the folder the library shows. */
     private static File songs(String... namesAndTexts) throws Exception {
         activity = LibraryAddTest.start();
         File gig = new File(activity.getFilesDir(), "Songs/Gig");
         gig.mkdirs();
         for (int i = 0; i < namesAndTexts.length; i += 3) {
-            Files.write(new File(gig, namesAndTexts[i] + ".mp3").toPath(), new byte[16]);
-            Files.write(new File(gig, namesAndTexts[i + 1]).toPath(), namesAndTexts[i + 2].getBytes(StandardCharsets.UTF_8));
+            if (!namesAndTexts[i].isEmpty()) {
+                Files.write(new File(gig, namesAndTexts[i] + ".mp3").toPath(), new byte[16]);
+            }
+            if (!namesAndTexts[i + 1].isEmpty()) {
+                Files.write(new File(gig, namesAndTexts[i + 1]).toPath(), namesAndTexts[i + 2].getBytes(StandardCharsets.UTF_8));
+            }
         }
         return LibraryAddTest.gig(activity);
     }
