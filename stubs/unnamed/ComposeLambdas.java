@@ -1,4 +1,4 @@
-// androidx.compose.ui.ComposedModifierKt.materializeModifier under the decompiled code's name ComposeLambdas: hands on to the real one (mh0.E).
+// androidx.compose.ui.ComposedModifierKt.materializeModifier under the decompiled code's name ComposeLambdas.
 package unnamed;
 
 public final class ComposeLambdas {

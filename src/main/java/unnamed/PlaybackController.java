@@ -74,6 +74,8 @@ public final class PlaybackController {
     public final n23 beat = new n23(0);
     public final Ticker ticker = new Ticker();
     public final Ticker countInTimer = new Ticker();
+    /** The click the player pane's Metronome switch runs. */
+    public final ClickTrack click = new ClickTrack(this);
     public final LoopState loopState = new LoopState();
     /** The loaded track's tempo scan (AudioScanCoroutine); it runs while detectTempo is on. */
     public final ContentResolverHolder analysisLoader;
@@ -86,7 +88,6 @@ public final class PlaybackController {
     /** The player's playing mode as the screens show it (6 is the drum machine's own screen). */
     public final n23 mode = new n23(0);
     public final q23 collapsed = uo1.B(Boolean.FALSE);
-    public boolean pitchShiftEnabled = true;
     public boolean detectTempo = true;
     public long playRequestedAt;
 
@@ -171,12 +172,19 @@ public final class PlaybackController {
 
     /** Plays the song from its cached stems, or not: the state's stem mode and the service's. */
     public final void setStemsReady(boolean ready) {
+        boolean wasReady = state.isReady();
         state.stemMode.setValue(ready);
         AudioClock clock = controller;
         if (clock != null) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("enabled", ready);
             clock.sendCustomCommand(new CustomCommand("SET_STEM_MODE", Bundle.EMPTY), bundle);
+        }
+        // A song picked while the stems of the one before were playing (its stem check found none)
+        // is loaded again as itself.
+        Uri uri = state.getUri();
+        if (wasReady && !ready && uri != null) {
+            loadFile(uri, false, true);
         }
     }
 
@@ -1351,12 +1359,14 @@ public final class PlaybackController {
         state.volume.setFloatValue(level);
     }
 
+    /** Mute: the output is silent while on, whatever the song's volume. */
     public final void setMuted(boolean muted) {
-        state.muted.setValue(Boolean.valueOf(muted));
+        state.outputMuted.setValue(Boolean.valueOf(muted));
+        resetVolume();
     }
 
     public final void toggleMute() {
-        setMuted(!state.isMuted());
+        setMuted(!(Boolean) state.outputMuted.getValue());
     }
 
     /** Moves the position by whole beats at the song's tempo; negative steps go back. */
@@ -1436,7 +1446,7 @@ public final class PlaybackController {
         }
 
         public final boolean isStartMarkerEnabled() {
-            return state.isLoopActive();
+            return state.isLoopActive() && state.isTrimEnabled();
         }
 
         public final boolean isLooping() {
