@@ -186,6 +186,18 @@ public final class SettingsDialogsTest {
         assertTrue(texts().contains("Light"));
     }
 
+    /** Operation Mode's dialog, from the main screen's settings: a tap on a row's description picks it. */
+    @Test
+    public void operationModeRowPicksOnItsDescription() {
+        PlaybackSettings settings = LibraryAddTest.start().controller.settings;
+        LibraryAddTest.until(() -> LibraryAddTest.press("Folder Settings", SemanticsProperties.INSTANCE.getContentDescription()));
+        LibraryAddTest.until(() -> LibraryAddTest.press("Operation Mode", SemanticsProperties.INSTANCE.getText()));
+        LibraryAddTest.until(() -> texts().contains("Texts, charts and sheets only"));
+        click("Texts, charts and sheets only", false);
+        LibraryAddTest.until(() -> settings.getOperationMode() == OperationMode.SONGBOOK);
+        assertEquals(OperationMode.SONGBOOK, settings.getOperationMode());
+    }
+
     /** The Mixer FX page's Delay Control: its off offset slider (-10 to 10 s) sets the seconds it is moved to. */
     @Test
     public void delayOffOffsetSliderSetsItsSeconds() {
