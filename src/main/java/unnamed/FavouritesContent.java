@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The Favourites setting's dropdown: a button with how many lines a favourite's title takes ("1
- * Line", "2 Lines", "3 Lines") and, while open (expanded), the menu of the three; picking one
- * hands it to onChange and closes the menu.
+ * Line", "2 Lines", "3 Lines"), the anchor of its menu box (scope), and, while open (expanded), the
+ * menu of the three; picking one hands it to onChange and closes the menu.
  */
 public final class FavouritesContent implements dg1, Action {
     public final FavoriteDisplayMode lines;
@@ -31,7 +31,7 @@ public final class FavouritesContent implements dg1, Action {
 
     @Override
     public final Object d(Object scope, Object obj, Object obj2) {
-        o70 composer = (o70) obj;
+        o70 composer = o70.wrap(obj);
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
             if (this.choice == -2) {
@@ -42,8 +42,8 @@ public final class FavouritesContent implements dg1, Action {
                 }
             } else {
                 boolean open = Boolean.TRUE.equals(this.expanded.getValue());
-                LayoutParts.textButton(new GigModeAction(13, this.expanded), null, false, null, null, null, null,
-                        new ButtonContents(label(this.lines) + (open ? " ▲" : " ▼")), composer, 0, 126);
+                LayoutParts.textButton(new GigModeAction(13, this.expanded), gp2.of(m3bridge.MaterialBridge.menuAnchor(scope)), false, null, null, null, null,
+                        y8.A(492438737, new ButtonContents(label(this.lines) + (open ? " ▲" : " ▼")), composer), composer, 0, 124);
                 AnimatedContentKt.dropdownMenu(open, new GigModeAction(18, this.expanded), null, 0L, null, null, null, 0L, 0.0F,
                         new FavouritesContent(this.lines, this.expanded, this.enabled, this.onChange, -2), composer, 0, 0x1FC);
             }

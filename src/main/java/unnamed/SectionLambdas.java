@@ -78,11 +78,6 @@ public final class SectionLambdas implements cg1 {
                 kotlin.jvm.functions.Function2 content;
                 switch (this.shown) {
                     case 1:
-                        // The Played Songs row opens their settings in the page's place; their back arrow returns here.
-                        if ((Boolean) states[2].getValue()) {
-                            content = new PlayedSongsContent((Boolean) settings.autoResetPlayed.getValue(), new StateUpdater2(1, states[2])::invoke, onClose::invoke, states[0], (PlayedSongsDisplayMode) settings.playedSongsDisplayMode.getValue(), new ViewModelActions(controller, 19), new ToggleStateUpdater(controller, 0), new ToggleStateUpdater(controller, 12), states[5], 0);
-                            break;
-                        }
                         // The footer's "Change root folder" asks first; Choose folder closes the menu and opens the system folder picker.
                         composer.b0((Boolean) states[3].getValue() ? -1930000022 : -1930000023);
                         if ((Boolean) states[3].getValue()) {
@@ -92,7 +87,14 @@ public final class SectionLambdas implements cg1 {
                                     new a60(0, false, new MenuAction(22)), new a60(0, false, new MenuAction(23)), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 16276);
                         }
                         composer.p(false);
-                        content = new SettingsContent2(ArrowBackCache.rememberScrollState(composer), mode, (Boolean) settings.fileManagerSettingsAdvanced.getValue(), (mf1) onBack, onClose, new PreferenceSetter(controller, 0), settings.isShowAlphabetSidebar(), new ToggleStateUpdater(controller, 5)::invoke, settings.isShowLength(), new ToggleStateUpdater(controller, 1)::invoke, settings.isShowKey(), new ToggleStateUpdater(controller, 3)::invoke, settings.isShowTempo(), new ToggleStateUpdater(controller, 4)::invoke, settings.isShowExtension(), new ToggleStateUpdater(controller, 2)::invoke, settings.isStartByDoubleTap(), new PreferenceSetter(controller, 1), states[0], (FavoriteDisplayMode) settings.favoriteDisplayMode.getValue(), settings.isStartByDoubleTap(), new ViewModelActions(controller, 17)::invoke, states[1], states[2], states[3], 1);
+                        hm3 pageScroll = ArrowBackCache.rememberScrollState(composer);
+                        // The Played Songs row opens their settings in the page's place; their back arrow returns here.
+                        // Both pages are built after the same groups, so the way back finds the page's own.
+                        if ((Boolean) states[2].getValue()) {
+                            content = new PlayedSongsContent((Boolean) settings.autoResetPlayed.getValue(), new StateUpdater2(1, states[2])::invoke, onClose::invoke, states[0], (PlayedSongsDisplayMode) settings.playedSongsDisplayMode.getValue(), new ViewModelActions(controller, 19), new ToggleStateUpdater(controller, 0), new ToggleStateUpdater(controller, 12), states[5], 0);
+                            break;
+                        }
+                        content = new SettingsContent2(pageScroll, mode, (Boolean) settings.fileManagerSettingsAdvanced.getValue(), (mf1) onBack, onClose, new PreferenceSetter(controller, 0), settings.isShowAlphabetSidebar(), new ToggleStateUpdater(controller, 5)::invoke, settings.isShowLength(), new ToggleStateUpdater(controller, 1)::invoke, settings.isShowKey(), new ToggleStateUpdater(controller, 3)::invoke, settings.isShowTempo(), new ToggleStateUpdater(controller, 4)::invoke, settings.isShowExtension(), new ToggleStateUpdater(controller, 2)::invoke, settings.isStartByDoubleTap(), new PreferenceSetter(controller, 1), states[0], (FavoriteDisplayMode) settings.favoriteDisplayMode.getValue(), settings.isStartByDoubleTap(), new ViewModelActions(controller, 17)::invoke, states[1], states[2], states[3], 1);
                         break;
                     case 2:
                         content = new PlayerSettingsLambda(settings.isCompact(), (Boolean) settings.fadeOutEnabled.getValue(), (Action) onBack, onClose, (Boolean) settings.pitchShiftEnabled.getValue(), new PreferenceSetter(controller, 9), (Boolean) settings.bigPlayButtons.getValue(), new PreferenceSetter(controller, 8), new ToggleStateUpdater(controller, 23)::invoke, new PreferenceSetter(controller, 2), states[4], (Boolean) settings.waveformSeekingEnabled.getValue(), new PreferenceSetter(controller, 13), 0);
