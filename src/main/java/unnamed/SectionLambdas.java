@@ -13,7 +13,8 @@ import kotlinx.coroutines.Deferred;
  * The main screen's fixed dialog titles and texts (composable singletons, one id each), and the
  * page of the settings menu that a settings row opens (id 100): the area's settings content, its
  * values read from the controller's PlaybackSettings and each change handed to that setting's
- * setter, its back arrow returning to the list and its close button closing the menu.
+ * setter, its back arrow returning to the list and its close button closing the menu; id 101 is
+ * the File Manager's Setlist mode page.
  */
 public final class SectionLambdas implements cg1 {
     /** The add chooser has no title. */
@@ -49,6 +50,14 @@ public final class SectionLambdas implements cg1 {
         this.controller = controller;
         this.page = page;
         this.shown = shown;
+    }
+
+    /** id 101: the File Manager's Setlist mode page, open while page holds true. */
+    public SectionLambdas(AudioController controller, MutableValue page) {
+        this.id = 101;
+        this.controller = controller;
+        this.page = page;
+        this.shown = 1;
     }
 
     @Override
@@ -90,6 +99,10 @@ public final class SectionLambdas implements cg1 {
                         hm3 pageScroll = ArrowBackCache.rememberScrollState(composer);
                         // The Played Songs row opens their settings in the page's place; their back arrow returns here.
                         // Both pages are built after the same groups, so the way back finds the page's own.
+                        if ((Boolean) states[1].getValue()) {
+                            content = new SectionLambdas(controller, states[1]);
+                            break;
+                        }
                         if ((Boolean) states[2].getValue()) {
                             content = new PlayedSongsContent((Boolean) settings.autoResetPlayed.getValue(), new StateUpdater2(1, states[2])::invoke, onClose::invoke, states[0], (PlayedSongsDisplayMode) settings.playedSongsDisplayMode.getValue(), new ViewModelActions(controller, 19), new ToggleStateUpdater(controller, 0), new ToggleStateUpdater(controller, 12), states[5], 0);
                             break;
@@ -173,7 +186,7 @@ public final class SectionLambdas implements cg1 {
                 }
                 if (content != null) {
                     // A page and the sub-page in its place each keep their own group.
-                    composer.b0(content instanceof TimerSettingsContent || content instanceof PlayedSongsContent ? 1 : 0);
+                    composer.b0(content instanceof TimerSettingsContent || content instanceof PlayedSongsContent || content instanceof SectionLambdas ? 1 : 0);
                     content.invoke(composer, 0);
                     composer.p(false);
                 }
@@ -181,6 +194,17 @@ public final class SectionLambdas implements cg1 {
                 composer.V();
             }
             return jk4.a;
+        }
+        // The Setlist mode page: back to File Manager, and whether a setlist's songs show their "NN - ".
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(xu3.c, 16.0F));
+            kj4.t(new StateUpdater2(1, this.page), null, false, null, null, null, new TextContent("Back"), composer, 0, 124);
+            kb4.b("Setlist mode", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleLarge, composer, 0, 0, 65534);
+            ConstraintSolver.switchRow("Hide numbers", "Songs in a setlist folder show without their \"NN - \"", this.controller.settings.isHideNumbers(),
+                    new ViewModelActions(this.controller, 23), composer, 0);
+            composer.p(true);
+        } else {
+            composer.V();
         }
         return jk4.a;
     }
