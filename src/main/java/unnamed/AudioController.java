@@ -344,6 +344,8 @@ public final class AudioController extends AndroidViewModel {
         PlaybackCoordinator coordinator = new PlaybackCoordinator(appContext, playbackController, lyricsChartViewModel,
                 documentNavigator, new DispatchHelper(12), loop, drumPlaybackController, this.scope, sharedPreferences,
                 presetDatabase, new ActionDispatcher4(this, 12));
+        // A second tap on a row plays its song only while "Start by double tap" is on.
+        coordinator.doubleTapGate = () -> Boolean.valueOf(playbackSettings.isStartByDoubleTap());
         this.controller = coordinator;
         this.secondaryPlayback = coordinator;
         this.loopPanelHistory = coordinator;

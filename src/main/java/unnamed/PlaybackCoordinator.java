@@ -987,8 +987,9 @@ public final class PlaybackCoordinator {
                 } else {
                     // This associated-audio search runs on the calling thread.
                     // findAssociatedAudioUri stops at the cached listing only on the main looper.
+                    // In songbook mode a text is opened without its audio.
                     BenchmarkScheduler.logOpenStep("text file: looking for an associated audio file (main thread)");
-                    Uri findAssociatedAudioUri2 = findAssociatedAudioUri(uri, uri2);
+                    Uri findAssociatedAudioUri2 = isSongbook ? null : findAssociatedAudioUri(uri, uri2);
                     BenchmarkScheduler.logOpenStep("text file: associated audio search done found=" + (findAssociatedAudioUri2 != null));
                     if (findAssociatedAudioUri2 != null) {
                         engine.setRepeatMode(false);

@@ -131,8 +131,9 @@ public final class ScreenComposables implements of1, Function1 {
             MediaPickerContent listContent = new MediaPickerContent((BackStack) items, atRoot, parentName, folderLabel(rootUri), textScale, menuState,
                     () -> onNavigateUp.a(), () -> onShowSettings.a(), () -> onRefresh.a(), false, (SplitViewState) splitValue, controller.playlist.getPlayedFiles().keySet(), currentUri, rootUri,
                     homeUri, lastUri, currentUri != null && PlaybackCoordinator.isSetlistUri(currentUri), controller.settings.isHideNumbers(), playedDisplay,
-                    trackIndex, previewUri, previewPosition, trackLoaded, true,
-                    (a, b) -> onToggleFavorite.g(a, Boolean.valueOf(!favoriteKeys.contains(((FileEntry) a).uri.toString()))), e -> onRename.g(e, null),
+                    // Rows take no double click of their own: each tap goes to the coordinator, which tells a double tap.
+                    trackIndex, previewUri, previewPosition, trackLoaded, false,
+                    null, e -> onRename.g(e, null),
                     previewUri, () -> onStopPreview.a(), e -> {
                         transfer.enqueue((FileEntry) e);
                         return jk4.a;

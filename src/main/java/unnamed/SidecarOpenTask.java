@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * checkAutoOpenText's background step for a text sidecar (txt, lrc, pro): the viewer reads it, the
- * overlay comes up when there is text, and the callback hears whether it did.
+ * overlay comes up when there is text, and the callback hears whether it did; in the audio-only
+ * mode nothing opens.
  */
 public final class SidecarOpenTask extends k44 implements cg1 {
     public final LyricsChartViewModel viewer;
@@ -37,6 +38,13 @@ public final class SidecarOpenTask extends k44 implements cg1 {
     @Override
     public final Object q(Object result) {
         LyricsChartViewModel viewer = this.viewer;
+        // In the audio-only mode no text opens.
+        if (viewer.controller.E.playbackMode == OperationMode.AUDIO_ONLY) {
+            if (this.callback != null) {
+                this.callback.invoke(Boolean.FALSE);
+            }
+            return Unit.INSTANCE;
+        }
         viewer.setSidecarUri(this.sidecar);
         viewer.loadTextFile(this.sidecar, null, null, null, null);
         String text = viewer.getLyricsText();
