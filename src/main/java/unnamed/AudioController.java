@@ -407,7 +407,8 @@ public final class AudioController extends AndroidViewModel {
                 new PlayerActionCallback(this, 24).a();
             } else if (a == PlaybackAction.NAV_UP || a == PlaybackAction.NAV_DOWN || a == PlaybackAction.SELECT) {
                 // Up and Down move the library's selection (the song cued while one plays) to the
-                // file before or after it in the folder; Select opens it as a double tap does.
+                // file row before or after it, as the list shows the folder for the operation mode;
+                // Select opens it as a double tap does.
                 Uri selected = this.controller.getNextFileUri() != null ? this.controller.getNextFileUri() : this.controller.getCurrentUri();
                 Uri folder = this.navigator.getCurrentPath();
                 if (a == PlaybackAction.SELECT) {
@@ -417,7 +418,11 @@ public final class AudioController extends AndroidViewModel {
                     return;
                 }
                 java.util.List<Uri> files = new java.util.ArrayList<>();
-                for (Object entry : this.navigator.getChildEntries()) {
+                OperationMode mode = this.settings.getOperationMode();
+                java.util.List entries = this.navigator.getChildEntries();
+                java.util.List shown = entries.isEmpty() ? entries : (java.util.List) new NavigationListFilter(this.context, entries, false, StrikeStyle.STRIKE,
+                        java.util.Collections.emptySet(), mode == OperationMode.AUDIO_ONLY, mode == OperationMode.SONGBOOK, false, new ix3(), this.scope, null).q(jk4.a);
+                for (Object entry : shown) {
                     if (!((FileEntry) entry).isFolder) {
                         files.add(((FileEntry) entry).uri);
                     }
