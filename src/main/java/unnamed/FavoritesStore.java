@@ -3,46 +3,35 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
-import org.json.JSONObject;
-
 /**
- * The folders and files the user starred, by uri string, with the name shown for each. They are
- * kept in the preferences under "favorites" as one JSON object, so the order they were starred in
- * survives a restart. The home folder is the library's root, and the last folder is where the
- * library was when the user last opened a file.
+ * The favourite folders: the navigator's twelve slots (kept under "0" to "11" in the preferences
+ * and in the database's CSV), by uri string with the name shown for each. The home folder is the
+ * library's root, and the last folder is where the library was when the user last opened a file.
  */
 public final class FavoritesStore {
     public final AudioController controller;
-    public final StateCell favorites;
     public final StateCell last;
 
     public FavoritesStore(AudioController controller) {
         this.controller = controller;
-        LinkedHashMap map = new LinkedHashMap();
         SharedPreferences prefs = controller.preferences;
-        String stored = prefs != null ? prefs.getString("favorites", null) : null;
-        if (stored != null) {
-            try {
-                JSONObject json = new JSONObject(stored);
-                java.util.Iterator keys = json.keys();
-                while (keys.hasNext()) {
-                    String key = (String) keys.next();
-                    map.put(key, json.optString(key, ""));
-                }
-            } catch (Exception e) {
-                map.clear();
-            }
-        }
-        this.favorites = new StateCell(map);
         String lastUri = prefs != null ? prefs.getString("favorites_last_uri", null) : null;
         this.last = new StateCell(lastUri != null ? Uri.parse(lastUri) : null);
     }
 
     public final Map entries() {
-        return (Map) this.favorites.getValue();
+        LinkedHashMap map = new LinkedHashMap();
+        for (Object slot : this.controller.navigator.getBookmarks()) {
+            if (slot != null) {
+                map.put(slot.toString(), ScreenComposables.folderLabel((Uri) slot));
+            }
+        }
+        return map;
     }
 
     public final Uri homeUri() {
@@ -61,21 +50,24 @@ public final class FavoritesStore {
         }
     }
 
-    /** Stars or unstars a folder or file, given as a uri or its string. */
+    /**
+     * Marks the folder shown as a favourite in the first free slot (as a tap on an empty slot does,
+     * ViewModelLambda 15), or takes item (a folder's uri) out of its slot; the slots are kept.
+     */
     public final void setFavorite(Object item, boolean favorite) {
-        String key = item instanceof FileEntry ? ((FileEntry) item).uri.toString() : String.valueOf(item);
-        LinkedHashMap map = new LinkedHashMap(entries());
+        DocumentNavigator navigator = this.controller.navigator;
+        List slots = navigator.getBookmarks();
         if (favorite) {
-            String name = item instanceof FileEntry ? ((FileEntry) item).name : Uri.parse(key).getLastPathSegment();
-            map.put(key, name == null ? "" : name);
-        } else {
-            map.remove(key);
+            int free = slots.indexOf(null);
+            if (free >= 0) {
+                new ViewModelLambda(this.controller, 15).invoke(Integer.valueOf(free), null);
+            }
+        } else if (slots.contains(item)) {
+            ArrayList changed = new ArrayList(slots);
+            changed.set(changed.indexOf(item), null);
+            navigator.bookmarks.setValue(changed);
         }
-        this.favorites.setValue(map);
-        SharedPreferences prefs = this.controller.preferences;
-        if (prefs != null) {
-            prefs.edit().putString("favorites", new JSONObject(map).toString()).apply();
-        }
+        navigator.saveBookmarks();
     }
 
     public final boolean isFavorite(Uri uri) {

@@ -102,6 +102,9 @@ public final class ScreenComposables implements of1, Function1 {
                 return jk4.a;
             }), c, 0, 10);
             AudioController controller = new androidx.lifecycle.ViewModelProvider(d52.a(c)).get(AudioController.class);
+            // The favourite folders: the star marks the folder shown, a slot opens its folder.
+            LibraryListParts.favouritesBar(controller.navigator.getBookmarks(), currentUri, (FavoriteDisplayMode) controller.settings.favoriteDisplayMode.getValue(),
+                    (BiCallback) onToggleFavorite, new ViewModelLambda(controller, 15), c, 0);
             FileTransferHelper transfer = controller.fileTransfer;
             boolean noEntries = entries == null || entries.isEmpty();
             boolean itemsChanged = c.h(entries);
@@ -142,7 +145,8 @@ public final class ScreenComposables implements of1, Function1 {
                     // No first-commit body applies a drop: a drag ends with the row back in its place.
                     null, () -> jk4.a, operationMode, controller.settings.isShowExtension(), showStems, showStems, java.util.Collections.emptySet(),
                     showDurations, controller.navigator.levelScan.lengths, showKeys, showTempo, null, (o23) states[5]);
-            pn1.c(6, 510, null, null, null, c, null, listContent, null, ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.d(dp2.a, 1.0F)), null, false);
+            LibraryListParts.listWithSidebar((List) items, controller.settings.isShowAlphabetSidebar(), gp2.unwrap(ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.d(dp2.a, 1.0F))),
+                    LazyScope.content(listContent), c, 0);
             // A running batch: how far it is, and a way to stop it.
             if (pendingCount > 0) {
                 c.b0(-1619327530);
