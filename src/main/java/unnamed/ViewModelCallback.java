@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 /**
  * The library screen's two-argument actions, chosen by kind: 19 deletes a file, 20 takes an entry
- * out of the setlist, 21 moves a setlist entry, 22 marks a favourite, 23 opens a file's action sheet
+ * out of the setlist, 21 moves a setlist entry, 22 marks or unmarks the folder shown as a favourite, 23 opens a file's action sheet
  * (a row's long press: the tracker's current item, whose sheet renames it), 24 opens
  * an entry, 25 moves a file into a folder.
  */
