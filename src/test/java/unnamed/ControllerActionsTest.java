@@ -45,8 +45,11 @@ public final class ControllerActionsTest {
         Uri folder = Uri.parse("content://test.songs/set");
         Uri first = Uri.withAppendedPath(folder, "one.txt");
         Uri second = Uri.withAppendedPath(folder, "two.txt");
+        // in the songbook mode the list shows the texts alone: the keys skip one.mp3
+        controller.settings.operationMode.setValue(OperationMode.SONGBOOK);
         controller.navigator.setChildEntries(Arrays.asList(new FileEntry(Uri.withAppendedPath(folder, "sub"), folder, "sub", true),
-                new FileEntry(first, folder, "one.txt", false, 0L, "txt"), new FileEntry(second, folder, "two.txt", false, 0L, "txt")));
+                new FileEntry(first, folder, "one.txt", false, 0L, "txt"), new FileEntry(Uri.withAppendedPath(folder, "one.mp3"), folder, "one.mp3", false, 0L, "mp3"),
+                new FileEntry(second, folder, "two.txt", false, 0L, "txt")));
         learn(controller, PlaybackAction.NAV_DOWN, KeyEvent.KEYCODE_DPAD_DOWN);
         learn(controller, PlaybackAction.NAV_UP, KeyEvent.KEYCODE_DPAD_UP);
         learn(controller, PlaybackAction.PAGE_DOWN, KeyEvent.KEYCODE_PAGE_DOWN);

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A song picked in the library gets the text beside it of the same name (TextFileUriUpdater) into the text viewer. */
+/** A song picked in the library gets the text beside it of the same name (TextFileUriUpdater) into the text viewer, as Operation Mode allows. */
 @RunWith(RobolectricTestRunner.class)
 public final class SongSidecarTextTest {
     @org.junit.After
@@ -29,6 +29,37 @@ public final class SongSidecarTextTest {
 
     @Test
     public void songsTextIsLoaded() throws Exception {
+        AudioController controller = library();
+        select(controller, "Blue Moon.mp3");
+        for (long end = System.currentTimeMillis() + 10000; controller.lyrics.getLyricsText().isEmpty() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Blue moon\nyou saw me standing alone", controller.lyrics.getLyricsText());
+        assertEquals(uri(controller, "Blue Moon.txt"), controller.lyrics.getSidecarUri());
+    }
+
+    /** Operation Mode: in Audio only the song comes without its text, in Songbook the text without its song. */
+    @Test
+    public void operationModeKeepsTextAndAudioApart() throws Exception {
+        AudioController controller = library();
+        controller.settings.operationMode.setValue(OperationMode.AUDIO_ONLY);
+        LibraryAddTest.until(() -> controller.playlist.playbackMode == OperationMode.AUDIO_ONLY);
+        select(controller, "Blue Moon.mp3");
+        // a second, in which the song's text would have come
+        for (long end = System.currentTimeMillis() + 1000; controller.lyrics.getLyricsText().isEmpty() && System.currentTimeMillis() < end; ) {
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("", controller.lyrics.getLyricsText());
+        controller.settings.operationMode.setValue(OperationMode.SONGBOOK);
+        LibraryAddTest.until(() -> controller.playlist.playbackMode == OperationMode.SONGBOOK);
+        select(controller, "Blue Moon.txt");
+        // the player (no service here) holds the load it was asked for: the text's, not the song's
+        Action load = controller.playback.pendingActions.get(controller.playback.pendingActions.size() - 1);
+        assertEquals(uri(controller, "Blue Moon.txt"), ((DeferredLoad) load).uri);
+    }
+
+    /** Songs: "Blue Moon.mp3" and its text, the controller's library. */
+    private static AudioController library() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Folders.serve();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
@@ -36,15 +67,19 @@ public final class SongSidecarTextTest {
         songs.mkdirs();
         Files.write(new File(songs, "Blue Moon.mp3").toPath(), new byte[16]);
         Files.write(new File(songs, "Blue Moon.txt").toPath(), "Blue moon\nyou saw me standing alone".getBytes());
-        Uri tree = Folders.tree(songs);
         AudioController controller = LibraryAddTest.made(new AudioController(app));
-        controller.setRootUri(tree);
-        controller.playlist.selectFile(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(songs, "Blue Moon.mp3"))),
-                DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(songs)));
-        for (long end = System.currentTimeMillis() + 10000; controller.lyrics.getLyricsText().isEmpty() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals("Blue moon\nyou saw me standing alone", controller.lyrics.getLyricsText());
-        assertEquals(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(songs, "Blue Moon.txt"))), controller.lyrics.getSidecarUri());
+        controller.setRootUri(Folders.tree(songs));
+        return controller;
+    }
+
+    private static Uri uri(AudioController controller, String name) {
+        Uri tree = controller.navigator.getRootUri();
+        return DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(new File(RuntimeEnvironment.getApplication().getFilesDir(), "Songs"), name)));
+    }
+
+    /** A tap on the file's row, in the library's root. */
+    private static void select(AudioController controller, String name) {
+        Uri tree = controller.navigator.getRootUri();
+        controller.playlist.selectFile(uri(controller, name), DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(RuntimeEnvironment.getApplication().getFilesDir(), "Songs"))));
     }
 }
