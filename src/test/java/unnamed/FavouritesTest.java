@@ -53,7 +53,6 @@ public final class FavouritesTest {
 
     /** The lines the favourite's button (not the folder's title) draws its name in (0 while it shows none). */
     private static int lines(MainActivity activity) {
-        // the window's layout pass, which the host's paused frames leave to the test
         layOut(activity.getWindow().getDecorView());
         for (SemanticsNode node : LibraryMoveTest.screen()) {
             if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + NAME + "]")
@@ -66,7 +65,8 @@ public final class FavouritesTest {
         return 0;
     }
 
-    private static void layOut(android.view.View view) {
+    /** The window's layout pass (lazy lists compose their rows in it), which the host's paused frames leave to the test. */
+    static void layOut(android.view.View view) {
         if (view instanceof androidx.compose.ui.platform.ViewRootForTest) {
             ((androidx.compose.ui.platform.ViewRootForTest) view).measureAndLayoutForTest();
         } else if (view instanceof android.view.ViewGroup) {
