@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
  * The settings menu's dialogs: the Drum Machine page's synth bass editor (page 8, MIDI Input, the
  * bass button), its pedal rows' menus (Pedals assign) and the Controllers & Pedals page's
  * Player/Drums/Loops bindings (page 6, Learn, and the learn dialog's Clear), the Mixer FX page's
- * Delay Control slider (page 7).
+ * Delay Control slider (page 7), the File Manager page's Setlist mode and Played Songs pages (page 1).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsDialogsTest {
@@ -138,6 +138,31 @@ public final class SettingsDialogsTest {
         settle();
         assertEquals(2, ((Number) controller.settings.delayOffOffset.getValue()).intValue());
         assertTrue(texts().contains("+2 s"));
+    }
+
+    /** File Manager (page 1): Setlist mode opens its page, whose Hide numbers is kept; Played Songs takes a style, and Back returns. */
+    @Test
+    public void fileManagerSubPagesTakeTheirSettingsAndGoBack() {
+        AudioController controller = open(1);
+        controller.settings.fileManagerSettingsAdvanced.setValue(Boolean.TRUE);
+        settle();
+        click("Setlist mode", false);
+        List<SemanticsNode> nodes = LibraryMoveTest.screen();
+        for (int i = 0; i < nodes.size(); i++) {
+            // the row's title, its hint, then its switch
+            if (String.valueOf(nodes.get(i).getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Hide numbers]")) {
+                ((kotlin.jvm.functions.Function0<?>) nodes.get(i + 2).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            }
+        }
+        settle();
+        assertTrue(controller.settings.isHideNumbers());
+        click("Back", false);
+        click("Played Songs", false);
+        click("Strike \u25BC", false);
+        click("Dark", false);
+        assertEquals(PlayedSongsDisplayMode.DARK, controller.settings.playedSongsDisplayMode.getValue());
+        click("Back", false);
+        assertTrue(texts().contains("Setlist mode"));
     }
 
     static AudioController open(int page) {
