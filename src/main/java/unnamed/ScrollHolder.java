@@ -30,6 +30,10 @@ public final class ScrollHolder {
     public final n23 n = new n23(0);
     public final n23 scrollTarget = new n23(0);
     public final n23 pageTarget = new n23(0);
+    // The song text panel: its rows (the targets, the page turns and the auto-scroll move them) and
+    // the song text as formatSongText lays it out (ProcessedSongData).
+    public final androidx.compose.foundation.lazy.LazyListState lines = new androidx.compose.foundation.lazy.LazyListState(0, 0);
+    public final q23 song = uo1.B(null);
     public final n23 duration = new n23(0);
     public final q23 autoScroll = uo1.B(Boolean.FALSE);
     public final q23 pageMode = uo1.B(Boolean.FALSE);
@@ -48,7 +52,7 @@ public final class ScrollHolder {
     // The VU meter overlay: shown while the meter is on; a dismissed overlay stays hidden.
     public final q23 visible = uo1.B(Boolean.FALSE);
     public boolean dismissed;
-    // The first-run guide and the tutorials.
+    // The first-run guide (the intro tour), the hints shown once it was seen, and the tutorials.
     public final IntState introStep = new IntState(0);
     public final q23 introSeen;
     public final q23 overlayVisible = uo1.B(Boolean.FALSE);
@@ -73,6 +77,7 @@ public final class ScrollHolder {
         boolean seen = owner.preferences.getBoolean("hasSeenIntro", false);
         this.introSeen = uo1.B(Boolean.valueOf(seen));
         this.guideVisible.setValue(Boolean.valueOf(!seen));
+        this.hintVisible.setValue(Boolean.valueOf(seen));
     }
 
     public final String getText() {

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
+import android.media.midi.IMidiManager;
 import android.view.KeyEvent;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
@@ -16,6 +18,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import com.VelroFen.backtrackplayer.MyMidiDeviceService;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +35,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowServiceManager;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The settings menu's dialogs: the Drum Machine page's synth bass editor (page 8, MIDI Input, the
  * bass button), its pedal rows' menus (Pedals assign) and the Controllers & Pedals page's
- * Player/Drums/Loops bindings (page 6, Learn, and the learn dialog's Clear), the Mixer FX page's
- * Delay Control slider (page 7), the File Manager page's Setlist mode and Played Songs pages (page 1).
+ * Player/Drums/Loops bindings (page 6, Learn, and the learn dialog's Clear), the Audio page's EQ
+ * Settings (page 5), the Mixer FX page (page 7: its Delay Control slider, MIDI off after the
+ * MIDI service's Disable MIDI, the FLOW 8's Connect with Bluetooth off) and the File Manager
+ * page's Setlist mode and Played Songs pages (page 1).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsDialogsTest {
@@ -113,6 +121,61 @@ public final class SettingsDialogsTest {
         assertTrue(texts().contains("Not set"));
         // the engine's binding follows the setting: the key no longer plays
         assertTrue(!((TripleCounter) controller.playback.midiMixer.counters.get(PlaybackAction.PLAY_STOP)).matches(256, 0, KeyEvent.KEYCODE_SPACE));
+        // Clear ended the learn too: the next key is bound to nothing
+        controller.playbackController.handleEffectPress(KeyEvent.KEYCODE_SPACE, false);
+        settle();
+        assertEquals(-1, ((Number) controller.settings.playStopMidiType.getValue()).intValue());
+    }
+
+    @Test
+    public void eqBandFrequencyIsKeptAndReachesTheEngine() {
+        AudioController controller = open(5);
+        click("EQ Settings", false);
+        // the Bass frequency slider, the page's first
+        slide(200.0F);
+        assertEquals(200.0F, controller.settings.getBassFreq(), 0.0F);
+        assertEquals(200.0F, controller.settings.preferences.getFloat("bass_freq", 0.0F), 0.0F);
+        assertEquals(200.0F, controller.playbackController.engine.bassFreq.getFloatValue(), 0.0F);
+        assertTrue(texts().contains("200 Hz"));
+    }
+
+    @Test
+    public void mixerPageShowsMidiOffAfterTheServiceDisablesIt() {
+        // General MIDI control picked on the page once
+        RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit().putInt("midi_mode", 0).commit();
+        ServiceController<MyMidiDeviceService> service = midiService().withIntent(new Intent("com.VelroFen.backtrackplayer.ACTION_DISABLE_MIDI")).startCommand(0, 1);
+        try {
+            open(7);
+            assertTrue(texts().toString(), texts().contains("No mixer (MIDI off)"));
+            // the mixer picked before turns MIDI on again
+            click("No mixer (MIDI off)", false);
+            click("General MIDI control", false);
+            assertTrue(texts().toString(), texts().contains("MIDI Channel"));
+        } finally {
+            service.destroy();
+            MyMidiDeviceService.midiEnabled = true;
+        }
+    }
+
+    @Test
+    public void flow8ConnectWithBluetoothOffSaysSo() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("BackTrackPlayerSettings", 0).edit().putInt("midi_mode", InfoState.BEHRINGER_FLOW_8.ordinal()).commit();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        ServiceController<MyMidiDeviceService> service = midiService();
+        try {
+            open(7);
+            click("Connect", false);
+            assertTrue(texts().toString(), texts().contains("Bluetooth is off"));
+        } finally {
+            service.destroy();
+        }
+    }
+
+    /** The MIDI service as MainActivity starts it (the host's MIDI service knows no devices). */
+    private static ServiceController<MyMidiDeviceService> midiService() {
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        return Robolectric.buildService(MyMidiDeviceService.class).create();
     }
 
     @Test
@@ -129,13 +192,7 @@ public final class SettingsDialogsTest {
     public void delayOffOffsetSliderSetsItsSeconds() {
         AudioController controller = open(7);
         click("Delay Control", false);
-        for (SemanticsNode n : LibraryMoveTest.screen()) {
-            if (n.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
-                ((kotlin.jvm.functions.Function1<Float, Boolean>) n.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(2f);
-                break;
-            }
-        }
-        settle();
+        slide(2f);
         assertEquals(2, ((Number) controller.settings.delayOffOffset.getValue()).intValue());
         assertTrue(texts().contains("+2 s"));
     }
@@ -210,6 +267,13 @@ public final class SettingsDialogsTest {
             }
         }
         throw new AssertionError("nothing shows " + text + ": " + texts());
+    }
+
+    /** Moves the first slider on the screen (topmost window first) to value. */
+    static void slide(float value) {
+        SemanticsNode slider = LibraryMoveTest.screen().stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())).findFirst().get();
+        ((kotlin.jvm.functions.Function1<Float, ?>) slider.getConfig().get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(value);
+        settle();
     }
 
     private static boolean shows(SemanticsNode node, String text) {
