@@ -37,14 +37,15 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 
 /**
- * The star marks the folder shown as a favourite, or unmarks it (onToggle: the folder, its new
- * state); then a button per filled slot, its folder's name cut to the mode's 1, 2 or 3 lines,
+ * After leading (the pane's Add button), the star marks the folder shown as a favourite, or unmarks
+ * it (onToggle: the folder, its new state); then a button per filled slot, its folder's name cut to the mode's 1, 2 or 3 lines,
  * opening it (onSlot: the slot's index and folder).
  */
 @Composable
-fun favouritesBar(slots: List<*>, current: Uri?, mode: FavoriteDisplayMode, onToggle: BiCallback, onSlot: Function2) {
+fun favouritesBar(slots: List<*>, current: Uri?, mode: FavoriteDisplayMode, onToggle: BiCallback, onSlot: Function2, leading: @Composable () -> Unit) {
     val marked = current != null && slots.contains(current)
     Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()), verticalAlignment = Alignment.CenterVertically) {
+        leading()
         IconToggleButton(marked, { onToggle.call(current, it) }, enabled = current != null) {
             Icon(Icons.Filled.Star, "Favourite", tint = if (marked) Color(0xFFFFC107) else Color.Gray)
         }

@@ -98,15 +98,17 @@ public final class ScreenComposables implements of1, Function1 {
             if (headerContent != null) {
                 headerContent.g(c, Integer.valueOf(0));
             }
-            // Opens the add chooser: a new folder, setlist folder, loop or drum sequence here.
-            IconButtons.iconButton(onImport, null, true, null, null, new a60(0, false, (cg1) (ic, ich) -> {
-                Icons.icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Add", null, 0L, (o70) ic, 48, 12);
-                return jk4.a;
-            }), c, 0, 10);
             AudioController controller = new androidx.lifecycle.ViewModelProvider(d52.a(c)).get(AudioController.class);
-            // The favourite folders: the star marks the folder shown, a slot opens its folder.
+            // The Add button, then the favourite folders: the star marks the folder shown, a slot opens its folder.
             LibraryListParts.favouritesBar(controller.navigator.getBookmarks(), currentUri, (FavoriteDisplayMode) controller.settings.favoriteDisplayMode.getValue(),
-                    (BiCallback) onToggleFavorite, new ViewModelLambda(controller, 15), c, 0);
+                    (BiCallback) onToggleFavorite, new ViewModelLambda(controller, 15), (cg1) (bc, bch) -> {
+                // Opens the add chooser: a new folder, setlist folder, loop or drum sequence here.
+                IconButtons.iconButton(onImport, null, true, null, null, new a60(0, false, (cg1) (ic, ich) -> {
+                    Icons.icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Add", null, 0L, (o70) ic, 48, 12);
+                    return jk4.a;
+                }), (androidx.compose.runtime.Composer) bc, 0, 10);
+                return jk4.a;
+            }, c, 0);
             FileTransferHelper transfer = controller.fileTransfer;
             boolean noEntries = entries == null || entries.isEmpty();
             boolean itemsChanged = c.h(entries) | modeChanged;
