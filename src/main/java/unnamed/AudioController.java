@@ -358,6 +358,8 @@ public final class AudioController extends AndroidViewModel {
         PlaybackCoordinator coordinator = new PlaybackCoordinator(appContext, playbackController, lyricsChartViewModel,
                 documentNavigator, new DispatchHelper(12), loop, drumPlaybackController, this.scope, sharedPreferences,
                 presetDatabase, new ActionDispatcher4(this, 12));
+        // A second tap on a row plays its song only while "Start by double tap" is on.
+        coordinator.doubleTapGate = () -> Boolean.valueOf(playbackSettings.isStartByDoubleTap());
         this.controller = coordinator;
         this.secondaryPlayback = coordinator;
         this.loopPanelHistory = coordinator;
@@ -419,7 +421,8 @@ public final class AudioController extends AndroidViewModel {
                 new PlayerActionCallback(this, 24).a();
             } else if (a == PlaybackAction.NAV_UP || a == PlaybackAction.NAV_DOWN || a == PlaybackAction.SELECT) {
                 // Up and Down move the library's selection (the song cued while one plays) to the
-                // file before or after it in the folder; Select opens it as a double tap does.
+                // file row before or after it, as the list shows the folder for the operation mode;
+                // Select opens it as a double tap does.
                 Uri selected = this.controller.getNextFileUri() != null ? this.controller.getNextFileUri() : this.controller.getCurrentUri();
                 Uri folder = this.navigator.getCurrentPath();
                 if (a == PlaybackAction.SELECT) {
@@ -429,7 +432,11 @@ public final class AudioController extends AndroidViewModel {
                     return;
                 }
                 java.util.List<Uri> files = new java.util.ArrayList<>();
-                for (Object entry : this.navigator.getChildEntries()) {
+                OperationMode mode = this.settings.getOperationMode();
+                java.util.List entries = this.navigator.getChildEntries();
+                java.util.List shown = entries.isEmpty() ? entries : (java.util.List) new NavigationListFilter(this.context, entries, false, StrikeStyle.STRIKE,
+                        java.util.Collections.emptySet(), mode == OperationMode.AUDIO_ONLY, mode == OperationMode.SONGBOOK, false, new ix3(), this.scope, null).q(jk4.a);
+                for (Object entry : shown) {
                     if (!((FileEntry) entry).isFolder) {
                         files.add(((FileEntry) entry).uri);
                     }
@@ -442,7 +449,7 @@ public final class AudioController extends AndroidViewModel {
             } else if (a == PlaybackAction.PAGE_UP || a == PlaybackAction.PAGE_DOWN) {
                 // Page Up and Page Down turn the text viewer's page.
                 ScrollHolder holder = this.scrollHolder;
-                holder.pageTarget.l(Math.max(0, holder.pageTarget.k() + (a == PlaybackAction.PAGE_DOWN ? 1 : -1)));
+                holder.pageTarget.l(holder.pageTarget.k() + (a == PlaybackAction.PAGE_DOWN ? 1 : -1));
             } else if (a.compareTo(PlaybackAction.PART_A) >= 0) {
                 new ActionDispatcher4(this, 7).invoke(a.ordinal() - PlaybackAction.PART_A.ordinal());
             }

@@ -98,12 +98,17 @@ public final class ScreenComposables implements of1, Function1 {
             if (headerContent != null) {
                 headerContent.g(c, Integer.valueOf(0));
             }
-            // Opens the add chooser: a new folder, setlist folder, loop or drum sequence here.
-            IconButtons.iconButton(onImport, null, true, null, null, new a60(0, false, (cg1) (ic, ich) -> {
-                Icons.icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Add", null, 0L, (o70) ic, 48, 12);
-                return jk4.a;
-            }), c, 0, 10);
             AudioController controller = new androidx.lifecycle.ViewModelProvider(d52.a(c)).get(AudioController.class);
+            // The Add button, then the favourite folders: the star marks the folder shown, a slot opens its folder.
+            LibraryListParts.favouritesBar(controller.navigator.getBookmarks(), currentUri, (FavoriteDisplayMode) controller.settings.favoriteDisplayMode.getValue(),
+                    (BiCallback) onToggleFavorite, new ViewModelLambda(controller, 15), (cg1) (bc, bch) -> {
+                // Opens the add chooser: a new folder, setlist folder, loop or drum sequence here.
+                IconButtons.iconButton(onImport, null, true, null, null, new a60(0, false, (cg1) (ic, ich) -> {
+                    Icons.icon(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE), "Add", null, 0L, (o70) ic, 48, 12);
+                    return jk4.a;
+                }), (androidx.compose.runtime.Composer) bc, 0, 10);
+                return jk4.a;
+            }, c, 0);
             FileTransferHelper transfer = controller.fileTransfer;
             boolean noEntries = entries == null || entries.isEmpty();
             boolean itemsChanged = c.h(entries) | modeChanged;
@@ -134,8 +139,9 @@ public final class ScreenComposables implements of1, Function1 {
             MediaPickerContent listContent = new MediaPickerContent(rows, atRoot, parentName, folderLabel(rootUri), textScale, menuState,
                     () -> onNavigateUp.a(), () -> onShowSettings.a(), () -> onRefresh.a(), false, (SplitViewState) splitValue, controller.playlist.getPlayedFiles().keySet(), currentUri, rootUri,
                     homeUri, lastUri, currentUri != null && PlaybackCoordinator.isSetlistUri(currentUri), controller.settings.isHideNumbers(), playedDisplay,
-                    trackIndex, previewUri, previewPosition, trackLoaded, true,
-                    (a, b) -> onToggleFavorite.g(a, Boolean.valueOf(!favoriteKeys.contains(((FileEntry) a).uri.toString()))), e -> onRename.g(e, null),
+                    // Rows take no double click of their own: each tap goes to the coordinator, which tells a double tap.
+                    trackIndex, previewUri, previewPosition, trackLoaded, false,
+                    null, e -> onRename.g(e, null),
                     previewUri, () -> onStopPreview.a(), e -> {
                         transfer.enqueue((FileEntry) e);
                         return jk4.a;
@@ -152,7 +158,8 @@ public final class ScreenComposables implements of1, Function1 {
                         return onReorder.g(currentUri, order);
                     }, operationMode, controller.settings.isShowExtension(), showStems, showStems, java.util.Collections.emptySet(),
                     showDurations, controller.navigator.levelScan.lengths, showKeys, showTempo, null, (o23) states[5]);
-            pn1.c(6, 510, null, null, null, c, null, listContent, null, ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.d(dp2.a, 1.0F)), null, false);
+            LibraryListParts.listWithSidebar((List) items, controller.settings.isShowAlphabetSidebar(), gp2.unwrap(ColumnScopeSpec.INSTANCE.a(1.0F, true).c(xu3.d(dp2.a, 1.0F))),
+                    LazyScope.content(listContent), c, 0);
             // A running batch: how far it is, and a way to stop it.
             if (pendingCount > 0) {
                 c.b0(-1619327530);

@@ -15,7 +15,8 @@ import kotlinx.coroutines.Deferred;
  * The main screen's fixed dialog titles and texts (composable singletons, one id each), and the
  * page of the settings menu that a settings row opens (id 100): the area's settings content, its
  * values read from the controller's PlaybackSettings and each change handed to that setting's
- * setter, its back arrow returning to the list and its close button closing the menu.
+ * setter, its back arrow returning to the list and its close button closing the menu; id 101 is
+ * the File Manager's Setlist mode page.
  */
 public final class SectionLambdas implements cg1 {
     /** The add chooser has no title. */
@@ -53,6 +54,14 @@ public final class SectionLambdas implements cg1 {
         this.shown = shown;
     }
 
+    /** id 101: the File Manager's Setlist mode page, open while page holds true. */
+    public SectionLambdas(AudioController controller, MutableValue page) {
+        this.id = 101;
+        this.controller = controller;
+        this.page = page;
+        this.shown = 1;
+    }
+
     @Override
     public final Object g(Object obj, Object obj2) {
         o70 composer = (o70) obj;
@@ -80,11 +89,6 @@ public final class SectionLambdas implements cg1 {
                 kotlin.jvm.functions.Function2 content;
                 switch (this.shown) {
                     case 1:
-                        // The Played Songs row opens their settings in the page's place; their back arrow returns here.
-                        if ((Boolean) states[2].getValue()) {
-                            content = new PlayedSongsContent((Boolean) settings.autoResetPlayed.getValue(), new StateUpdater2(1, states[2])::invoke, onClose::invoke, states[0], (PlayedSongsDisplayMode) settings.playedSongsDisplayMode.getValue(), new ViewModelActions(controller, 19), new ToggleStateUpdater(controller, 0), new ToggleStateUpdater(controller, 12), states[5], 0);
-                            break;
-                        }
                         // The footer's "Change root folder" asks first; Choose folder closes the menu and opens the system folder picker.
                         composer.b0((Boolean) states[3].getValue() ? -1930000022 : -1930000023);
                         if ((Boolean) states[3].getValue()) {
@@ -94,7 +98,18 @@ public final class SectionLambdas implements cg1 {
                                     new a60(0, false, new MenuAction(22)), new a60(0, false, new MenuAction(23)), null, 0L, 0L, 0L, 0L, null, composer, 0, 0, 16276);
                         }
                         composer.p(false);
-                        content = new SettingsContent2(ArrowBackCache.rememberScrollState(composer), mode, (Boolean) settings.fileManagerSettingsAdvanced.getValue(), (mf1) onBack, onClose, new PreferenceSetter(controller, 0), settings.isShowAlphabetSidebar(), new ToggleStateUpdater(controller, 5)::invoke, settings.isShowLength(), new ToggleStateUpdater(controller, 1)::invoke, settings.isShowKey(), new ToggleStateUpdater(controller, 3)::invoke, settings.isShowTempo(), new ToggleStateUpdater(controller, 4)::invoke, settings.isShowExtension(), new ToggleStateUpdater(controller, 2)::invoke, settings.isStartByDoubleTap(), new PreferenceSetter(controller, 1), states[0], (FavoriteDisplayMode) settings.favoriteDisplayMode.getValue(), settings.isStartByDoubleTap(), new ViewModelActions(controller, 17)::invoke, states[1], states[2], states[3], 1);
+                        hm3 pageScroll = ArrowBackCache.rememberScrollState(composer);
+                        // The Played Songs row opens their settings in the page's place; their back arrow returns here.
+                        // Both pages are built after the same groups, so the way back finds the page's own.
+                        if ((Boolean) states[1].getValue()) {
+                            content = new SectionLambdas(controller, states[1]);
+                            break;
+                        }
+                        if ((Boolean) states[2].getValue()) {
+                            content = new PlayedSongsContent((Boolean) settings.autoResetPlayed.getValue(), new StateUpdater2(1, states[2])::invoke, onClose::invoke, states[0], (PlayedSongsDisplayMode) settings.playedSongsDisplayMode.getValue(), new ViewModelActions(controller, 19), new ToggleStateUpdater(controller, 0), new ToggleStateUpdater(controller, 12), states[5], 0);
+                            break;
+                        }
+                        content = new SettingsContent2(pageScroll, mode, (Boolean) settings.fileManagerSettingsAdvanced.getValue(), (mf1) onBack, onClose, new PreferenceSetter(controller, 0), settings.isShowAlphabetSidebar(), new ToggleStateUpdater(controller, 5)::invoke, settings.isShowLength(), new ToggleStateUpdater(controller, 1)::invoke, settings.isShowKey(), new ToggleStateUpdater(controller, 3)::invoke, settings.isShowTempo(), new ToggleStateUpdater(controller, 4)::invoke, settings.isShowExtension(), new ToggleStateUpdater(controller, 2)::invoke, settings.isStartByDoubleTap(), new PreferenceSetter(controller, 1), states[0], (FavoriteDisplayMode) settings.favoriteDisplayMode.getValue(), settings.isStartByDoubleTap(), new ViewModelActions(controller, 17)::invoke, states[1], states[2], states[3], 1);
                         break;
                     case 2:
                         content = new PlayerSettingsLambda(settings.isCompact(), (Boolean) settings.fadeOutEnabled.getValue(), (Action) onBack, onClose, (Boolean) settings.pitchShiftEnabled.getValue(), new PreferenceSetter(controller, 9), (Boolean) settings.bigPlayButtons.getValue(), new PreferenceSetter(controller, 8), new ToggleStateUpdater(controller, 23)::invoke, new PreferenceSetter(controller, 2), states[4], (Boolean) settings.waveformSeekingEnabled.getValue(), new PreferenceSetter(controller, 13), 0);
@@ -185,7 +200,7 @@ public final class SectionLambdas implements cg1 {
                 }
                 if (content != null) {
                     // A page and the sub-page in its place each keep their own group.
-                    composer.b0(content instanceof TimerSettingsContent || content instanceof PlayedSongsContent ? 1 : 0);
+                    composer.b0(content instanceof TimerSettingsContent || content instanceof PlayedSongsContent || content instanceof SectionLambdas ? 1 : 0);
                     content.invoke(composer, 0);
                     composer.p(false);
                 }
@@ -193,6 +208,17 @@ public final class SectionLambdas implements cg1 {
                 composer.V();
             }
             return jk4.a;
+        }
+        // The Setlist mode page: back to File Manager, and whether a setlist's songs show their "NN - ".
+        if (composer.S(changed & 1, (changed & 3) != 2)) {
+            NodeStart.start(composer, Columns.columnPolicy(kj4.c, yz0.w, composer, 0), UiCalls.padding(xu3.c, 16.0F));
+            kj4.t(new StateUpdater2(1, this.page), null, false, null, null, null, new TextContent("Back"), composer, 0, 124);
+            kb4.b("Setlist mode", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ir1.t(composer).titleLarge, composer, 0, 0, 65534);
+            ConstraintSolver.switchRow("Hide numbers", "Songs in a setlist folder show without their \"NN - \"", this.controller.settings.isHideNumbers(),
+                    new ViewModelActions(this.controller, 23), composer, 0);
+            composer.p(true);
+        } else {
+            composer.V();
         }
         return jk4.a;
     }

@@ -44,8 +44,9 @@ import org.robolectric.util.ReflectionHelpers;
  * The settings menu's dialogs: the Drum Machine page's synth bass editor (page 8, MIDI Input, the
  * bass button), its pedal rows' menus (Pedals assign) and the Controllers & Pedals page's
  * Player/Drums/Loops bindings (page 6, Learn, and the learn dialog's Clear), the Audio page's EQ
- * Settings (page 5) and the Mixer FX page (page 7: its Delay Control slider, MIDI off after the
- * MIDI service's Disable MIDI, the FLOW 8's Connect with Bluetooth off).
+ * Settings (page 5), the Mixer FX page (page 7: its Delay Control slider, MIDI off after the
+ * MIDI service's Disable MIDI, the FLOW 8's Connect with Bluetooth off) and the File Manager
+ * page's Setlist mode and Played Songs pages (page 1).
  */
 @RunWith(RobolectricTestRunner.class)
 public final class SettingsDialogsTest {
@@ -186,6 +187,18 @@ public final class SettingsDialogsTest {
         assertTrue(texts().contains("Light"));
     }
 
+    /** Operation Mode's dialog, from the main screen's settings: a tap on a row's description picks it. */
+    @Test
+    public void operationModeRowPicksOnItsDescription() {
+        PlaybackSettings settings = LibraryAddTest.start().controller.settings;
+        LibraryAddTest.until(() -> LibraryAddTest.press("Folder Settings", SemanticsProperties.INSTANCE.getContentDescription()));
+        LibraryAddTest.until(() -> LibraryAddTest.press("Operation Mode", SemanticsProperties.INSTANCE.getText()));
+        LibraryAddTest.until(() -> texts().contains("Texts, charts and sheets only"));
+        click("Texts, charts and sheets only", false);
+        LibraryAddTest.until(() -> settings.getOperationMode() == OperationMode.SONGBOOK);
+        assertEquals(OperationMode.SONGBOOK, settings.getOperationMode());
+    }
+
     /** The Mixer FX page's Delay Control: its off offset slider (-10 to 10 s) sets the seconds it is moved to. */
     @Test
     public void delayOffOffsetSliderSetsItsSeconds() {
@@ -194,6 +207,31 @@ public final class SettingsDialogsTest {
         slide(2f);
         assertEquals(2, ((Number) controller.settings.delayOffOffset.getValue()).intValue());
         assertTrue(texts().contains("+2 s"));
+    }
+
+    /** File Manager (page 1): Setlist mode opens its page, whose Hide numbers is kept; Played Songs takes a style, and Back returns. */
+    @Test
+    public void fileManagerSubPagesTakeTheirSettingsAndGoBack() {
+        AudioController controller = open(1);
+        controller.settings.fileManagerSettingsAdvanced.setValue(Boolean.TRUE);
+        settle();
+        click("Setlist mode", false);
+        List<SemanticsNode> nodes = LibraryMoveTest.screen();
+        for (int i = 0; i < nodes.size(); i++) {
+            // the row's title, its hint, then its switch
+            if (String.valueOf(nodes.get(i).getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Hide numbers]")) {
+                ((kotlin.jvm.functions.Function0<?>) nodes.get(i + 2).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+            }
+        }
+        settle();
+        assertTrue(controller.settings.isHideNumbers());
+        click("Back", false);
+        click("Played Songs", false);
+        click("Strike \u25BC", false);
+        click("Dark", false);
+        assertEquals(PlayedSongsDisplayMode.DARK, controller.settings.playedSongsDisplayMode.getValue());
+        click("Back", false);
+        assertTrue(texts().contains("Setlist mode"));
     }
 
     static AudioController open(int page) {
