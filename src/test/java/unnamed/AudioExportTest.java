@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.media.MediaFormat;
 import android.net.Uri;
 import java.io.File;
 import java.nio.ByteBuffer;
@@ -16,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.util.DataSource;
 
 /** The song sheet's "Export audio": the picked document gets the song rendered with its saved volume. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,17 +29,10 @@ public final class AudioExportTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
         // One second of a 440 Hz tone, 16-bit stereo at 44.1 kHz; the host's extractor hands it to its pass-through decoder.
-        ByteBuffer pcm = ByteBuffer.allocate(44100 * 4).order(ByteOrder.LITTLE_ENDIAN);
-        for (int i = 0; i < 44100; i++) {
-            short s = (short) (8000 * Math.sin(i * 2 * Math.PI * 440 / 44100));
-            pcm.putShort(s).putShort(s);
-        }
+        byte[] pcm = SongScansTest.tone(44100, 2, 44100, 8000);
         File song = new File(app.getFilesDir(), "Song.wav");
-        Files.write(song.toPath(), pcm.array());
-        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", 44100, 2);
-        format.setLong(MediaFormat.KEY_DURATION, 1000000L);
-        DataSource.setFileDescriptorTransform((fd, offset) -> "song");
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource("song"), format, pcm.array());
+        Files.write(song.toPath(), pcm);
+        SongScansTest.extracts(null, pcm, 44100, 2);
 
         AudioController controller = LibraryAddTest.made(new AudioController(app));
         Uri uri = Uri.fromFile(song);

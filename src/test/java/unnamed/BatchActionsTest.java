@@ -7,7 +7,6 @@ import static unnamed.LibraryMoveTest.until;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.media.MediaFormat;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import androidx.work.Configuration;
@@ -16,8 +15,6 @@ import androidx.work.WorkManager;
 import com.VelroFen.backtrackplayer.separator_engine.engine.BpFlac;
 import com.VelroFen.backtrackplayer.start.Folders;
 import java.io.File;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.channels.FileChannel;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -27,9 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaExtractor;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.shadows.util.DataSource;
 
 /**
  * A folder's Batch Actions on its songs: Auto-volume matching stores their RMS and sets their volume,
@@ -57,12 +52,9 @@ public final class BatchActionsTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
         gig.mkdirs();
         for (String name : names) {
-            Files.write(new File(gig, name).toPath(), name.endsWith(".wav") ? wav(pcm) : name.getBytes());
+            Files.write(new File(gig, name).toPath(), name.endsWith(".wav") ? SongScansTest.wav(pcm, 44100, 2) : name.getBytes());
         }
-        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", 44100, 2);
-        format.setLong(MediaFormat.KEY_DURATION, 2000000L);
-        DataSource.setFileDescriptorTransform((fd, offset) -> "song");
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource("song"), format, pcm);
+        SongScansTest.extracts(null, pcm, 44100, 2);
         controller = LibraryAddTest.made(new AudioController(app));
         controller.setRootUri(Folders.tree(root));
         until(() -> controller.navigator.getChildEntries().stream().anyMatch(entry -> ((FileEntry) entry).isDirectory));
@@ -84,15 +76,6 @@ public final class BatchActionsTest {
                 new AudioPreset(-6, 0, 0, 0, 0, null, null, null, 0, 0, false, 120f, 4, "", 0, 0, 0, 0, 0, null, null, null, null, false, "x1", 16f, null, null, null, null, 0));
     }
 
-    private static byte[] tone() {
-        ByteBuffer pcm = ByteBuffer.allocate(88200 * 4).order(ByteOrder.LITTLE_ENDIAN);
-        for (int i = 0; i < 88200; i++) {
-            short s = (short) (8000 * Math.sin(i * 2 * Math.PI * 440 / 44100));
-            pcm.putShort(s).putShort(s);
-        }
-        return pcm.array();
-    }
-
     @Test
     public void autoVolumeAndBatchStemming() throws Exception {
         if (!WorkManager.isInitialized()) {
@@ -102,7 +85,7 @@ public final class BatchActionsTest {
         // The stand-in interpreter's models, in the music folder where the separation looks for them.
         Files.write(new File(root, "4stems.tflite").toPath(), "outputs=4\ninput_shape=1,-1,2\n".getBytes());
         Files.write(new File(root, "2stems.tflite").toPath(), "outputs=2\ninput_shape=1,-1,2\n".getBytes());
-        FileEntry folder = gig(tone(), "Blue Moon.wav", "Intro Song.wav", "notes.txt");
+        FileEntry folder = gig(SongScansTest.tone(88200, 2, 44100, 8000), "Blue Moon.wav", "Intro Song.wav", "notes.txt");
         PickerDialogBody body = new PickerDialogBody(controller, null, null, null, app, () -> jk4.a, null, null, null, 0, uo1.B("-18"));
 
         new PickerDialogBody(body.controller, null, null, null, app, body.action, null, null, null, 2, body.target).a();
@@ -140,7 +123,7 @@ public final class BatchActionsTest {
     /** Batch apply changes, confirmed, renders the two songs with saved changes; the progress's Stop ends a run after the song it is on. */
     @Test
     public void batchApplyChangesAndItsStop() throws Exception {
-        gig(tone(), "Blue Moon.wav", "Intro Song.wav", "Outro.wav");
+        gig(SongScansTest.tone(88200, 2, 44100, 8000), "Blue Moon.wav", "Intro Song.wav", "Outro.wav");
         List<String> changed = List.of("Blue Moon.wav", "Intro Song.wav");
         changed.forEach(this::quieter);
         new PanelClickAction(() -> jk4.a, controller, uo1.B(true), 1).a();
@@ -166,7 +149,7 @@ public final class BatchActionsTest {
      */
     @Test
     public void batchRepackStemsAndItsStop() throws Exception {
-        byte[] pcm = tone();
+        byte[] pcm = SongScansTest.tone(88200, 2, 44100, 8000);
         File raw = new File(app.getCacheDir(), "tone.raw");
         Files.write(raw.toPath(), pcm);
         gig.mkdirs();
@@ -220,12 +203,5 @@ public final class BatchActionsTest {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-    }
-
-    static byte[] wav(byte[] pcm) {
-        ByteBuffer header = ByteBuffer.allocate(44 + pcm.length).order(ByteOrder.LITTLE_ENDIAN);
-        header.put("RIFF".getBytes()).putInt(36 + pcm.length).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 2)
-                .putInt(44100).putInt(44100 * 4).putShort((short) 4).putShort((short) 16).put("data".getBytes()).putInt(pcm.length).put(pcm);
-        return header.array();
     }
 }

@@ -39,7 +39,7 @@ public final class LibraryDoubleTapTest {
         MainActivity activity = LibraryAddTest.launch();
         File gig = new File(activity.getFilesDir(), "Songs/Gig");
         gig.mkdirs();
-        Files.write(new File(gig, "Intro.wav").toPath(), SongScansTest.wav(SongScansTest.beats(3)));
+        Files.write(new File(gig, "Intro.wav").toPath(), SongScansTest.wav(SongScansTest.beats(3), 22050, 1));
         LibraryAddTest.gig(activity);
         PlaybackController playback = activity.controller.playback;
         activity.controller.settings.startByDoubleTap.setValue(Boolean.FALSE);

@@ -10,8 +10,6 @@ import com.VelroFen.backtrackplayer.DrumMachineNative;
 import com.VelroFen.backtrackplayer.MainActivity;
 import com.VelroFen.backtrackplayer.start.Folders;
 import java.io.File;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -97,12 +95,8 @@ public final class LoopMachineTest {
 
     /** Half a second of 16-bit stereo at 44.1 kHz as a WAV file (the test host's extractor hands it on as its PCM). */
     static File wav(MainActivity activity, String name) throws Exception {
-        int data = 22050 * 4;
-        ByteBuffer wav = ByteBuffer.allocate(44 + data).order(ByteOrder.LITTLE_ENDIAN);
-        wav.put("RIFF".getBytes()).putInt(36 + data).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 2)
-                .putInt(44100).putInt(44100 * 4).putShort((short) 4).putShort((short) 16).put("data".getBytes()).putInt(data);
         File file = new File(activity.getCacheDir(), name);
-        Files.write(file.toPath(), wav.array());
+        Files.write(file.toPath(), SongScansTest.wav(new byte[22050 * 4], 44100, 2));
         return file;
     }
 }

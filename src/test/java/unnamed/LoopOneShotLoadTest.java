@@ -3,19 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.media.MediaFormat;
 import com.VelroFen.backtrackplayer.DrumMachineNative;
 import com.VelroFen.backtrackplayer.MainActivity;
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.file.Files;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.util.DataSource;
 
 /** The loop player's engine buffers: the one-shots reach their engine slots (6-8) after the sections (LoopCacheWriter 1), and speed files are rendered. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,8 +44,7 @@ public final class LoopOneShotLoadTest {
     @Test
     public void defaultEndingFillsItsSlot() throws Exception {
         // the host's extractor hands each bundled sound as 100 ms of 16-bit stereo PCM to its pass-through decoder
-        DataSource.setFileDescriptorTransform((fd, offset) -> "sound");
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource("sound"), MediaFormat.createAudioFormat("audio/raw", 44100, 2), new byte[4 * 4410]);
+        SongScansTest.extracts(null, new byte[4 * 4410], 44100, 2);
         MainActivity activity = LibraryAddTest.start();
         LoopPlayer loops = activity.controller.loopPlayer;
         File ending = new File(activity.getCacheDir(), "loop_cache_default_ending.raw");
@@ -72,14 +65,7 @@ public final class LoopOneShotLoadTest {
     public void tempoChangeRendersTheSpeedFile() throws Exception {
         MainActivity activity = LibraryAddTest.start();
         LoopPlayer loops = activity.controller.loopPlayer;
-        ByteBuffer pcm = ByteBuffer.allocate(88200 * 4).order(ByteOrder.LITTLE_ENDIAN);
-        for (int i = 0; i < 88200; i++) {
-            short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 44100.0));
-            pcm.putShort(s).putShort(s);
-        }
-        try (FileOutputStream out = new FileOutputStream(new File(activity.getCacheDir(), "loop_cache_a.raw"))) {
-            out.write(pcm.array());
-        }
+        Files.write(new File(activity.getCacheDir(), "loop_cache_a.raw").toPath(), SongScansTest.tone(88200, 2, 44100, 8000));
         loops.restoreCachedSlots();
         LibraryAddTest.until(() -> loops.hasAudio(ActionEvent.A));
         loops.setRenderEnabled(true);

@@ -10,10 +10,7 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CompletableJob;
@@ -30,15 +27,8 @@ public final class LoopSpeedCacheTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private File writeLoop(ActionEvent slot, int frames, int channels) throws IOException {
-        ByteBuffer pcm = ByteBuffer.allocate(frames * channels * 2).order(ByteOrder.LITTLE_ENDIAN);
-        for (int i = 0; i < frames; i++) {
-            short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 44100.0));
-            for (int c = 0; c < channels; c++) pcm.putShort(s);
-        }
         File f = new File(context.getCacheDir(), "loop_cache_" + slot.key + ".raw");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(pcm.array());
-        }
+        java.nio.file.Files.write(f.toPath(), SongScansTest.tone(frames, channels, 44100, 8000));
         return f;
     }
 

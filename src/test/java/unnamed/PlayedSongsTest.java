@@ -38,7 +38,7 @@ public final class PlayedSongsTest {
         PlaybackController playback = controller.playback;
         File songs = new File(activity.getCacheDir(), "played");
         songs.mkdirs();
-        Files.write(new File(songs, "Quick.wav").toPath(), SongScansTest.wav(SongScansTest.beats(4)));
+        Files.write(new File(songs, "Quick.wav").toPath(), SongScansTest.wav(SongScansTest.beats(4), 22050, 1));
         LibraryAddTest.open(controller, songs, songs);
         controller.settings.fadeOutDuration.setValue(1);
         // the list lays out (and composes its rows) when asked

@@ -5,22 +5,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.media.midi.IMidiManager;
-import android.net.Uri;
 import android.os.Bundle;
 import androidx.media3.session.SessionResult;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import com.VelroFen.backtrackplayer.MainActivity;
+import com.VelroFen.backtrackplayer.start.Folders;
 import com.VelroFen.backtrackplayer.start.Speaker;
 import java.io.File;
-import java.nio.file.Files;
 import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
@@ -127,16 +125,8 @@ public final class PlayerSongSettingsTest {
         MainActivity activity = start();
         playback = activity.controller.playback;
         PlayerState state = playback.playerState;
-        java.nio.ByteBuffer tone = java.nio.ByteBuffer.allocate(22050 * 30 * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        for (int i = 0; i < 22050 * 30; i++) {
-            tone.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / 22050.0)));
-        }
-        File song = new File(activity.getCacheDir(), "range.wav");
-        Files.write(song.toPath(), SongScansTest.wav(tone.array()));
-        Robolectric.setupContentProvider(PlayerPanePlayTest.Songs.class, "test.songs");
-        activity.controller.playlist.selectFile(Uri.parse("content://test.songs" + song.getPath()), Uri.parse("content://test.songs" + song.getParent()));
         // The range is set once the load's scan set the song's own trim.
-        LibraryAddTest.until(() -> state.getUri() != null && !state.isLoading() && state.isTrimAnalyzed());
+        select(activity, "range.wav", SongScansTest.tone(22050 * 30, 1, 22050, 8000));
         state.setTrimStart(1000L);
         state.setTrimEnd(3000L);
         new CallbackFactory(activity.controller, 8).b(null);
@@ -144,7 +134,7 @@ public final class PlayerSongSettingsTest {
         LibraryAddTest.until(() -> !playback.isPlaying());
         // Stopped at B, short of the song's end (which unloads it), and back at A.
         assertFalse(playback.isPlaying());
-        assertEquals(song.getName(), state.getUri().getLastPathSegment());
+        assertTrue(state.getUri().getLastPathSegment().endsWith("/range.wav"));
         assertEquals(1000, playback.getPosition());
     }
 
@@ -185,27 +175,20 @@ public final class PlayerSongSettingsTest {
     /** Plays a 440 Hz tone at half scale, saved at -6 dB (as Auto-volume matching or VOL leave it). */
     static PlaybackController playTone(MainActivity activity) throws Exception {
         PlaybackController playback = activity.controller.playback;
-        java.nio.ByteBuffer tone = java.nio.ByteBuffer.allocate(22050 * 20 * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
-        for (int i = 0; i < 22050 * 20; i++) {
-            tone.putShort((short) (16384 * Math.sin(2 * Math.PI * 440 * i / 22050.0)));
-        }
-        AudioPresetUtils.savePreset(playback.presetDatabase, "content://test.songs" + new File(activity.getCacheDir(), "tone.wav").getPath(),
+        AudioPresetUtils.savePreset(playback.presetDatabase, Folders.document(new File(activity.getCacheDir(), "tone.wav")).toString(),
                 new AudioPreset(-6, 0, 0, 0, 0, null, null, null, 0, 0, false,
                 0.0F, 0, null, 0, 0, 0, 0, 0, null, null, null, null, false, null, 0.0F, null, null, null, null, -2));
-        select(activity, "tone.wav", tone.array());
+        select(activity, "tone.wav", SongScansTest.tone(22050 * 20, 1, 22050, 16384));
         new CallbackFactory(activity.controller, 8).b(null);
         LibraryAddTest.until(playback::isPlaying);
         return playback;
     }
 
-    /** Picks name, a 16-bit mono 22.05 kHz WAV of pcm, as the library picks a song, once it is loaded and scanned. */
+    /** Picks name, a 16-bit mono 22.05 kHz WAV of pcm, as the library picks a song; returns once it is loaded and scanned. */
     static void select(MainActivity activity, String name, byte[] pcm) throws Exception {
-        File song = new File(activity.getCacheDir(), name);
-        Files.write(song.toPath(), SongScansTest.wav(pcm));
-        Robolectric.setupContentProvider(PlayerPanePlayTest.Songs.class, "test.songs");
-        activity.controller.playlist.selectFile(Uri.parse("content://test.songs" + song.getPath()), Uri.parse("content://test.songs" + song.getParent()));
+        PlayerPanePlayTest.selectSong(activity, name, SongScansTest.wav(pcm, 22050, 1));
         PlayerState state = activity.controller.playback.playerState;
-        LibraryAddTest.until(() -> state.getUri() != null && state.getUri().getLastPathSegment().equals(name) && !state.isLoading() && state.isTrimAnalyzed());
+        LibraryAddTest.until(() -> state.getUri() != null && state.getUri().getLastPathSegment().endsWith("/" + name) && !state.isLoading() && state.isTrimAnalyzed());
     }
 
     @Test

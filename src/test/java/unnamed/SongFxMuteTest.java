@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.media.midi.IMidiManager;
 import com.VelroFen.backtrackplayer.MainActivity;
+import com.VelroFen.backtrackplayer.start.Folders;
 import com.VelroFen.backtrackplayer.start.Speaker;
 import java.io.File;
 import java.util.Arrays;
@@ -70,7 +71,7 @@ public final class SongFxMuteTest {
     @Config(shadows = Speaker.class)
     public void aSongsEndMutesTheDelayAfterItsOffOffset() throws Exception {
         try (XAirStandIn mixer = new XAirStandIn("Stage", "XR18", "1.18", 0, 10)) {
-            PlaybackController playback = playWithDelay(mixer, 2, SongScansTest.wav(SongScansTest.beats(3)));
+            PlaybackController playback = playWithDelay(mixer, 2, SongScansTest.wav(SongScansTest.beats(3), 22050, 1));
             LibraryAddTest.until(() -> playback.getPosition() > 1000);
             // Played out, the song is unloaded.
             LibraryAddTest.until(() -> playback.getDuration() == 0 && !playback.isPlaying());
@@ -98,7 +99,7 @@ public final class SongFxMuteTest {
         ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
         MainActivity activity = LibraryAddTest.launch();
         PlaybackController playback = activity.controller.playback;
-        AudioPresetUtils.savePreset(playback.presetDatabase, "content://test.songs" + new File(activity.getCacheDir(), "song.wav").getPath(),
+        AudioPresetUtils.savePreset(playback.presetDatabase, Folders.document(new File(activity.getCacheDir(), "song.wav")).toString(),
                 new AudioPreset(0, 0, 0, 0, 0, null, null, null, 0, 0, false, 120.0F, 0, null, 0, 0, 0, 0, 0, null, null, null, null, false,
                 null, 0.0F, null, null, null, null, ~(1 << 11)));
         if (wav == null) {

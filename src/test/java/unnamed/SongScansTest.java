@@ -47,20 +47,42 @@ public final class SongScansTest {
         return pcm.array();
     }
 
-    /** A 16-bit mono 22.05 kHz WAV of the PCM. */
-    static byte[] wav(byte[] pcm) {
+    /** frames of a 440 Hz tone at amplitude (of 32767), 16-bit PCM at rate, each of its channels alike. */
+    static byte[] tone(int frames, int channels, int rate, int amplitude) {
+        ByteBuffer pcm = ByteBuffer.allocate(frames * channels * 2).order(ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < frames; i++) {
+            for (int c = 0; c < channels; c++) {
+                pcm.putShort((short) (amplitude * Math.sin(2 * Math.PI * 440 * i / rate)));
+            }
+        }
+        return pcm.array();
+    }
+
+    /** A WAV of the 16-bit PCM at rate with channels. */
+    static byte[] wav(byte[] pcm, int rate, int channels) {
         ByteBuffer wav = ByteBuffer.allocate(44 + pcm.length).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes()).putInt(36 + pcm.length).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
-                .putShort((short) 1).putInt(22050).putInt(22050 * 2).putShort((short) 2).putShort((short) 16)
+                .putShort((short) channels).putInt(rate).putInt(rate * channels * 2).putShort((short) (channels * 2)).putShort((short) 16)
                 .put("data".getBytes()).putInt(pcm.length).put(pcm);
         return wav.array();
     }
 
+    /**
+     * The host's extractor hands the 16-bit PCM at rate with channels to its pass-through decoder as
+     * the file at path, or with no path as every file opened by its descriptor.
+     */
+    static void extracts(String path, byte[] pcm, int rate, int channels) {
+        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", rate, channels);
+        format.setLong(MediaFormat.KEY_DURATION, pcm.length / (2L * channels) * 1_000_000L / rate);
+        if (path == null) {
+            DataSource.setFileDescriptorTransform((fd, offset) -> "song");
+        }
+        ShadowMediaExtractor.addTrack(DataSource.toDataSource(path == null ? "song" : path), format, pcm);
+    }
+
     /** The host's extractor reads the load scan's cache copy of each song as the PCM (22.05 kHz mono). */
     static void scanned(MainActivity activity, byte[] pcm) {
-        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", 22050, 1);
-        format.setLong(MediaFormat.KEY_DURATION, pcm.length / 2 * 1_000_000L / 22050);
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource(new File(activity.getCacheDir(), "active_track.bin").getAbsolutePath()), format, pcm);
+        extracts(new File(activity.getCacheDir(), "active_track.bin").getAbsolutePath(), pcm, 22050, 1);
     }
 
     @Test
@@ -70,7 +92,7 @@ public final class SongScansTest {
         File songs = new File(activity.getCacheDir(), "levels");
         songs.mkdirs();
         File beat = new File(songs, "beat.wav");
-        Files.write(beat.toPath(), wav(beats(10)));
+        Files.write(beat.toPath(), wav(beats(10), 22050, 1));
         Files.write(new File(songs, "broken.wav").toPath(), "RIFF0000WAVEjunk".getBytes());
         EtaState scan = controller.navigator.levelScan;
         int revision = scan.revision.getIntValue();
@@ -104,13 +126,13 @@ public final class SongScansTest {
         PlaybackController playback = activity.controller.playback;
         PlayerState state = playback.playerState;
         // A song before it with its tempo stored (96 BPM).
-        AudioPresetUtils.savePreset(playback.presetDatabase, "content://test.songs" + new File(activity.getCacheDir(), "slow.wav").getPath(),
+        AudioPresetUtils.savePreset(playback.presetDatabase, Folders.document(new File(activity.getCacheDir(), "slow.wav")).toString(),
                 new AudioPreset(0, 0, 0, 0, 0, null, null, null, 0, 0, false, 96.0F, 0, null, 0, 0, 0, 0, 0, null, null, null, null, false,
                 null, 0.0F, null, null, null, null, ~(1 << 11)));
         PlayerPanePlayTest.selectSong(activity, "slow.wav");
         LibraryAddTest.until(() -> state.bpm.getFloatValue() == 96.0F);
         PlayerPanePlayTest.selectSong(activity, "beat.wav");
-        Files.write(new File(activity.getCacheDir(), "beat.wav").toPath(), wav(beats(30)));
+        Files.write(new File(activity.getCacheDir(), "beat.wav").toPath(), wav(beats(30), 22050, 1));
         // Delay pressed a second after the load, before the tempo scan, saves the song's settings.
         LibraryAddTest.until(() -> state.getUri().getPath().endsWith("beat.wav"));
         long loaded = android.os.SystemClock.uptimeMillis();

@@ -5,15 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.media.MediaFormat;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import com.VelroFen.backtrackplayer.start.Folders;
 
 import java.io.File;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
@@ -25,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaExtractor;
-import org.robolectric.shadows.util.DataSource;
 
 /** The song sheet's "Apply changes?" and "Unlink text?" dialogs' jobs on a folder of temp files. */
 @RunWith(RobolectricTestRunner.class)
@@ -82,17 +77,10 @@ public final class SongSheetJobsTest {
     @Test
     public void applyChangesRendersTheSongIntoAWavAndDropsItsStems() throws Exception {
         // One second of a 440 Hz tone, 16-bit stereo at 44.1 kHz; the host's extractor hands it to its pass-through decoder.
-        ByteBuffer pcm = ByteBuffer.allocate(44100 * 4).order(ByteOrder.LITTLE_ENDIAN);
-        for (int i = 0; i < 44100; i++) {
-            short s = (short) (8000 * Math.sin(i * 2 * Math.PI * 440 / 44100));
-            pcm.putShort(s).putShort(s);
-        }
-        Files.write(new File(songs, "Song.mp3").toPath(), pcm.array());
-        Files.write(new File(songs, "Song (Vocals).wav").toPath(), pcm.array());
-        MediaFormat format = MediaFormat.createAudioFormat("audio/raw", 44100, 2);
-        format.setLong(MediaFormat.KEY_DURATION, 1000000L);
-        DataSource.setFileDescriptorTransform((fd, offset) -> "song");
-        ShadowMediaExtractor.addTrack(DataSource.toDataSource("song"), format, pcm.array());
+        byte[] pcm = SongScansTest.tone(44100, 2, 44100, 8000);
+        Files.write(new File(songs, "Song.mp3").toPath(), pcm);
+        Files.write(new File(songs, "Song (Vocals).wav").toPath(), pcm);
+        SongScansTest.extracts(null, pcm, 44100, 2);
         AudioController controller = LibraryAddTest.made(new AudioController(app));
         FileEntry song = open(controller, "Song.mp3", 2);
         AudioPresetUtils.savePreset(controller.presetStore, song.uri.toString(), new AudioPreset(-6, 0, 0, 0, 0, null, null, null, 0, 0, false,

@@ -54,7 +54,7 @@ public final class StemSeparationTest {
         }
         File songs = new File(activity.getCacheDir(), "stems");
         songs.mkdirs();
-        Files.write(new File(songs, "Song.wav").toPath(), BatchActionsTest.wav(pcm.array()));
+        Files.write(new File(songs, "Song.wav").toPath(), SongScansTest.wav(pcm.array(), 44100, 2));
         AudioController controller = activity.controller;
         PlaybackController playback = controller.playback;
         LibraryAddTest.open(controller, songs, songs);
@@ -89,7 +89,7 @@ public final class StemSeparationTest {
         File songs = new File(activity.getCacheDir(), "separated");
         songs.mkdirs();
         for (String name : List.of("Song", "Song (Vocals)", "Song (Drums)", "Song (Bass)", "Song (Other)", "Song (Original)", "Next")) {
-            Files.write(new File(songs, name + ".wav").toPath(), SongScansTest.wav(SongScansTest.beats(2)));
+            Files.write(new File(songs, name + ".wav").toPath(), SongScansTest.wav(SongScansTest.beats(2), 22050, 1));
         }
         AudioController controller = activity.controller;
         PlayerState state = controller.playback.state;

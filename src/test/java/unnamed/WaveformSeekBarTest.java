@@ -72,10 +72,10 @@ public final class WaveformSeekBarTest {
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
             draw(window);
         }
-        float below = LibraryMoveTest.screen().stream().filter(n -> String.valueOf(n.getConfig().getOrElseNullable(
-                SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + title + "]")).findFirst().get().getBoundsInRoot().getBottom();
+        Rect shown = LibraryMoveTest.screen().stream().filter(n -> String.valueOf(n.getConfig().getOrElseNullable(
+                SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + title + "]")).findFirst().get().getBoundsInRoot();
         View compose = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
-        Rect bar = bar(ReflectionHelpers.callInstanceMethod(compose, "getRoot"), below);
+        Rect bar = bar(ReflectionHelpers.callInstanceMethod(compose, "getRoot"), shown);
         long down = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             Start.touch(compose, down, SystemClock.uptimeMillis(), action, bar.getLeft() + fraction * bar.getWidth(), (bar.getTop() + bar.getBottom()) / 2);
@@ -84,17 +84,17 @@ public final class WaveformSeekBarTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
     }
 
-    /** The bounds of the first placed node at or below top that takes touches through a pointer input. */
-    private static Rect bar(LayoutNode node, float top) {
+    /** The bounds of the first placed node under title that takes touches through a pointer input. */
+    private static Rect bar(LayoutNode node, Rect title) {
         if (!node.isPlaced()) {
             return null;
         }
         Rect r = LayoutCoordinatesKt.boundsInRoot(node.getCoordinates());
-        if (r.getTop() >= top && node.getModifierInfo().stream().anyMatch(i -> i.getModifier().getClass().getSimpleName().contains("PointerInput"))) {
+        if (r.getTop() >= title.getBottom() && r.getLeft() <= title.getLeft() && r.getRight() > title.getLeft() && node.getModifierInfo().stream().anyMatch(i -> i.getModifier().getClass().getSimpleName().contains("PointerInput"))) {
             return r;
         }
         for (LayoutNode child : node.getZSortedChildren().asMutableList()) {
-            Rect found = bar(child, top);
+            Rect found = bar(child, title);
             if (found != null) {
                 return found;
             }
