@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static unnamed.DrumMachineScreenTest.shows;
 
 import android.net.Uri;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -47,9 +48,5 @@ public final class BandMessagesTest {
         LibraryAddTest.until(() -> controller.shareServer.state.getValue() == TransferState.WAITING);
         assertNull(controller.shareServer.destination.getValue());
         new ActionDispatcher2(controller, 25).invoke();
-    }
-
-    private static boolean shows(String text) {
-        return LibraryMoveTest.screen().stream().anyMatch(n -> String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + text + "]"));
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.LibraryMoveTest.until;
+import static unnamed.LibraryAddTest.until;
 
 import android.app.Application;
 import android.content.ComponentName;

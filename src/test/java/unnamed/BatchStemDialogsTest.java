@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static unnamed.DrumMachineScreenTest.shows;
 
 import android.net.Uri;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -42,9 +43,5 @@ public final class BatchStemDialogsTest {
         LibraryAddTest.until(() -> !shows(ALL_SPLIT));
         assertFalse(shows(ALL_SPLIT));
         assertFalse((Boolean) controller.stemProcessor.errorFlag.getValue());
-    }
-
-    static boolean shows(String text) {
-        return LibraryMoveTest.screen().stream().anyMatch(node -> String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + text + "]"));
     }
 }

@@ -56,9 +56,7 @@ public final class LanShareTest {
         AudioController sender = device(app, mine);
         AudioController receiver = device(app, theirs);
         Uri songUri = Folders.document(song);
-        AudioPresetUtils.savePreset(sender.presets, songUri.toString(), new AudioPreset(-3, 0, 2, 0, -1, null, null,
-                100L, 0, 0, true, 120f, 4, "capo 2", 0, 0, 0, 0, 0, 150f, null, null, null, false, "x1", 16f, null, null,
-                null, null, 1f, 0f, 1f, 0f, 0f, 0, 0f, null, null, 10, true, null));
+        AudioPresetUtils.savePreset(sender.presets, songUri.toString(), PresetDatabaseTest.preset(-3, null));
         FileEntry entry = new FileEntry(songUri, sender.fileOps.getCurrentPath(), song.getName(), false, audio.length);
 
         // The bandmate has said hello, so the sender's "offer" also goes to its address; the bandmate's
@@ -90,6 +88,6 @@ public final class LanShareTest {
         AudioPreset preset = PresetDatabase.find(receiver.presets,
                 DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(arrived)).toString());
         assertEquals(-3, preset.volumeDb);
-        assertEquals("capo 2", preset.notes);
+        assertEquals("intro x2", preset.notes);
     }
 }

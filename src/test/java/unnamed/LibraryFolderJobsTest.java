@@ -158,7 +158,7 @@ public final class LibraryFolderJobsTest {
         controller.tracker.onAction.b(controller.navigator.getChildEntries().get(0));
         LibraryAddTest.until(() -> LibraryAddTest.press("Remove text", SemanticsProperties.INSTANCE.getText()));
         // the sheet closes and "Remove text?" asks; its Remove text deletes the song's text
-        LibraryAddTest.until(() -> tap("Remove text") && !text.exists());
+        LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Remove text", 0, false) && !text.exists());
         assertFalse(text.exists());
         assertTrue(new File(songs, "Intro.mp3").exists());
     }
@@ -179,21 +179,6 @@ public final class LibraryFolderJobsTest {
         } catch (Exception e) {
             return new byte[0];
         }
-    }
-
-    /** Taps the control around the text label, in the topmost window that shows it. */
-    private static boolean tap(String label) {
-        for (androidx.compose.ui.semantics.SemanticsNode node : LibraryMoveTest.screen()) {
-            if (("[" + label + "]").equals(String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)))) {
-                for (androidx.compose.ui.semantics.SemanticsNode up = node; up != null; up = up.getParent()) {
-                    if (up.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
-                        up.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
     }
 
     /** Types text into the field that shows was. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.LibraryAddTest.until;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -11,10 +12,7 @@ import android.provider.DocumentsContract;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.VelroFen.backtrackplayer.start.Folders;
 
@@ -23,7 +21,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -98,12 +95,6 @@ public final class LibraryJobsTest {
         return null;
     }
 
-    private static void until(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     /** A controller whose library shows the folder, opened as a tap on it opens it. */
     private AudioController open(int count) {
         AudioController controller = LibraryAddTest.made(new AudioController(app));
@@ -172,33 +163,19 @@ public final class LibraryJobsTest {
 
     /** Taps the page's button and answers the file picker it opens with the file. */
     private static void pick(ComponentActivity activity, String button, File file) {
-        click(button);
+        until(() -> DrumMachineScreenTest.tap(button, 0, false));
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(file)));
-    }
-
-    /** Taps the button showing text in the topmost window that shows it. */
-    private static void click(String button) {
-        for (SemanticsNode node : LibraryMoveTest.screen()) {
-            if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + button + "]")
-                    && node.getParent().getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                ((kotlin.jvm.functions.Function0<?>) node.getParent().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                return;
-            }
-        }
     }
 
     /** Opens the current item's dialog (DispatchInvoker 3 copy, 4 rename), types name into its field and taps button. */
     private static void dialog(AudioController controller, int which, String name, String button) {
         ComponentActivity activity = LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup());
         ComponentActivityKt.setContent(activity, null, new ComposableContent(1, true, new DispatchInvoker(controller, 0, which)));
-        ShadowLooper.idleMainLooper();
-        for (SemanticsNode node : LibraryMoveTest.screen()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(name, new ArrayList<>(), new ArrayList<>()));
-            }
-        }
-        click(button);
+        // typed again until its field shows the name, then the button
+        until(() -> LibraryAddTest.type(name) && LibraryMoveTest.screen().stream()
+                .anyMatch(n -> name.equals(String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null)))));
+        until(() -> DrumMachineScreenTest.tap(button, 0, false));
     }
 
     /** Duplicate of a setlist folder makes "NAME Copy (Setlist)" with every file; of a folder, the folder with what it holds. */

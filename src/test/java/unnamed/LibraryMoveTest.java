@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.LibraryAddTest.until;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -13,9 +14,7 @@ import android.view.WindowManagerGlobal;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 
 import com.VelroFen.backtrackplayer.start.Folders;
 
@@ -24,14 +23,12 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Cut in a song's action sheet, then Paste in another folder of the library's tree. */
@@ -66,12 +63,12 @@ public final class LibraryMoveTest {
             }
         }
         header(controller);
-        until(() -> click("Cut"));
+        until(() -> DrumMachineScreenTest.tap("Cut", 0, false));
         new PresetLambda2(controller.tracker, 0).invoke();
         new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(gig)));
         until(() -> controller.navigator.getChildEntries().isEmpty());
         header(controller);
-        until(() -> click("Paste"));
+        until(() -> DrumMachineScreenTest.tap("Paste", 0, false));
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Moved 1 song (2 files)", ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("Blue Moon.mp3", "Blue Moon.txt"), files(gig));
@@ -79,7 +76,7 @@ public final class LibraryMoveTest {
     }
 
     /** The library's header as a window composes it first (the host's later frames do not reach an earlier test's Choreographer). */
-    private static void header(AudioController controller) {
+    static void header(AudioController controller) {
         ComponentActivity activity = LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup());
         ComponentActivityKt.setContent(activity, null, new ComposableContent(1, true, new ViewModelContent(controller, 3)));
     }
@@ -88,26 +85,6 @@ public final class LibraryMoveTest {
         List<String> names = new ArrayList<>(Arrays.asList(folder.list()));
         names.sort(null);
         return names;
-    }
-
-    static void until(BooleanSupplier done) {
-        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS);
-            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        }
-    }
-
-    /** Taps the button showing text in the topmost window that shows it; false when none does. */
-    static boolean click(String button) {
-        for (SemanticsNode node : screen()) {
-            if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + button + "]")
-                    && node.getParent().getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                ((kotlin.jvm.functions.Function0<?>) node.getParent().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                return true;
-            }
-        }
-        return false;
     }
 
     /** The semantics nodes of every window, the topmost (a sheet) first. */

@@ -4,30 +4,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.database.DatabaseUtils;
-import android.media.midi.IMidiManager;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import com.VelroFen.backtrackplayer.MainActivity;
 import com.VelroFen.backtrackplayer.start.Folders;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowServiceManager;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The library pane's search field: typing into it lists the library's files that match instead of the folder. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,14 +34,7 @@ public class LibrarySearchFieldTest {
 
     @Test
     public void typingFiltersTheList() throws Exception {
-        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
-        Folders.serve();
-        // The playback service stays unbound: this job needs no player.
-        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
-        org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
-        // Lifecycle's view model factory keeps the first Application it saw; each test has its own.
-        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
-        MainActivity activity = LibraryAddTest.launch();
+        MainActivity activity = LibraryAddTest.start();
         File songs = new File(activity.getFilesDir(), "Songs");
         songs.mkdirs();
         for (String name : List.of("Lullaby.mp3", "Intro.mp3")) {
@@ -61,9 +46,8 @@ public class LibrarySearchFieldTest {
         new ViewModelConsumer(controller, 11).invoke(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(songs)));
         LibraryAddTest.until(() -> texts(activity).contains("Intro") && DatabaseUtils.queryNumEntries(controller.presets.getReadableDatabase(), "file_index", "name = 'Lullaby.mp3'") == 1);
 
-        SemanticsNode field = find(root(activity.getWindow().getDecorView()), SemanticsActions.INSTANCE.getSetText());
-        ((kotlin.jvm.functions.Function1<Object, ?>) ((AccessibilityAction<?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction())
-                .invoke(new AnnotatedString("lulla", List.of(), List.of()));
+        // the search field, the window's first
+        LibraryAddTest.type("lulla");
         LibraryAddTest.until(() -> texts(activity).contains("Lullaby") && !texts(activity).contains("Intro"));
         assertTrue(texts(activity).contains("Lullaby"));
         assertFalse(texts(activity).contains("Intro"));
@@ -71,13 +55,7 @@ public class LibrarySearchFieldTest {
 
     /** Every text the screen shows, one string. */
     private static String texts(MainActivity activity) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(root(activity.getWindow().getDecorView()), nodes);
-        StringBuilder all = new StringBuilder();
-        for (SemanticsNode node : nodes) {
-            all.append(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).append('\n');
-        }
-        return all.toString();
+        return LibrarySetlistRowsTest.shown(activity, SemanticsProperties.INSTANCE.getText()).toString();
     }
 
     static SemanticsNode root(View view) {
@@ -95,23 +73,5 @@ public class LibrarySearchFieldTest {
             }
         }
         return null;
-    }
-
-    private static SemanticsNode find(SemanticsNode node, Object action) {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        collect(node, nodes);
-        for (SemanticsNode each : nodes) {
-            if (each.getConfig().contains((androidx.compose.ui.semantics.SemanticsPropertyKey<?>) action)) {
-                return each;
-            }
-        }
-        return null;
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
-        out.add(node);
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, out);
-        }
     }
 }

@@ -9,8 +9,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
-import androidx.activity.ComponentActivity;
-import androidx.activity.compose.ComponentActivityKt;
 
 import com.VelroFen.backtrackplayer.start.Folders;
 
@@ -18,13 +16,11 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import static unnamed.LibraryMoveTest.click;
-import static unnamed.LibraryMoveTest.screen;
-import static unnamed.LibraryMoveTest.until;
+import static unnamed.LibraryAddTest.until;
+import static unnamed.LibraryMoveTest.header;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -61,7 +57,7 @@ public final class LibraryStemsShareTest {
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         controller.tracker.onAction.b(song);
         header(controller);
-        until(() -> click("Separate stems"));
+        until(() -> DrumMachineScreenTest.tap("Separate stems", 0, false));
         // With the models on the device the separation's stem work is enqueued.
         WorkManager work = WorkManager.getInstance(app);
         until(() -> enqueued(work));
@@ -71,7 +67,7 @@ public final class LibraryStemsShareTest {
         // the sheet closed as its item was chosen: a long press opens it again
         controller.tracker.onAction.b(song);
         header(controller);
-        until(() -> click("Share"));
+        until(() -> DrumMachineScreenTest.tap("Share", 0, false));
         until(() -> controller.shareServer.destination.getValue() != null);
         assertEquals(song, ((ReorderSnapshot) controller.shareServer.destination.getValue()).item);
     }
@@ -82,11 +78,5 @@ public final class LibraryStemsShareTest {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
-    }
-
-    /** The library's header as a window composes it first (the host's later frames do not reach an earlier test's Choreographer). */
-    private static void header(AudioController controller) {
-        ComponentActivity activity = LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup());
-        ComponentActivityKt.setContent(activity, null, new ComposableContent(1, true, new ViewModelContent(controller, 3)));
     }
 }

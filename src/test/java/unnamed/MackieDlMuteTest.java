@@ -1,13 +1,11 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static unnamed.SongFxMuteTest.await;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
-import android.os.SystemClock;
-
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,13 +49,5 @@ public final class MackieDlMuteTest {
             controller.requestSync();
             await(controller::isConnected, true);
         }
-    }
-
-    private static void await(Supplier<Object> actual, Object expected) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!expected.equals(actual.get()) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-        }
-        assertEquals(expected, actual.get());
     }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static unnamed.LibraryMoveTest.until;
+import static unnamed.LibraryAddTest.until;
 
 import android.Manifest;
 import android.app.Application;

@@ -161,14 +161,14 @@ public final class PlayerSongSettingsTest {
         // Audio's VU meter switched on.
         new ToggleStateUpdater(activity.controller, 18).invoke(Boolean.TRUE);
         playback = playTone(activity);
-        LibraryAddTest.until(() -> BatchStemDialogsTest.shows("-6.0 dB") && playback.engine.peak.getValue() > 0.0F);
-        assertTrue(BatchStemDialogsTest.shows("-3.0 dB"));
+        LibraryAddTest.until(() -> DrumMachineScreenTest.shows("-6.0 dB") && playback.engine.peak.getValue() > 0.0F);
+        assertTrue(DrumMachineScreenTest.shows("-3.0 dB"));
         // The tone at half scale, -6 dB and the headroom's -3 dB.
         assertEquals(0.177F, playback.engine.peak.getValue(), 0.03F);
         ((kotlin.jvm.functions.Function0<?>) SeparationPermissionTest.find(activity.getWindow().getDecorView(), "Close Monitor")
                 .getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-        LibraryAddTest.until(() -> !BatchStemDialogsTest.shows("-6.0 dB"));
-        assertFalse(BatchStemDialogsTest.shows("-6.0 dB"));
+        LibraryAddTest.until(() -> !DrumMachineScreenTest.shows("-6.0 dB"));
+        assertFalse(DrumMachineScreenTest.shows("-6.0 dB"));
         assertEquals(Boolean.FALSE, activity.controller.settings.vuMeterEnabled.getValue());
     }
 
@@ -211,9 +211,9 @@ public final class PlayerSongSettingsTest {
         assertEquals(0, playback.playerState.volumeDb.getIntValue());
         assertEquals(0.5F, loudest(playback, 1000), 0.03F);
         // The pane's Mute, then Unmute.
-        LibraryMoveTest.click("Mute");
+        DrumMachineScreenTest.tap("Mute", 0, false);
         assertEquals(0.0F, loudest(playback, 1000), 0.001F);
-        LibraryAddTest.until(() -> LibraryMoveTest.click("Unmute"));
+        LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Unmute", 0, false));
         assertEquals(0.5F, loudest(playback, 1000), 0.03F);
     }
 }

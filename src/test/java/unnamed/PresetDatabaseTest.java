@@ -21,7 +21,8 @@ public final class PresetDatabaseTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private static AudioPreset preset(int volumeDb, String sidecarPref) {
+    /** A preset of every field, at volumeDb, with the text choice sidecarPref. */
+    static AudioPreset preset(int volumeDb, String sidecarPref) {
         return new AudioPreset(volumeDb, 0, 2, 0, -1, null, null, 100L, 0, 0, true, 120f, 4, "intro x2", 0, 0, 0, 0,
                 0, 150f, null, null, null, false, "x1", 16f, null, null, null, null, 1f, 0f, 1f, 0f, 0f, 0, 0f, null,
                 null, 10, true, sidecarPref);

@@ -1,10 +1,8 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
+import static unnamed.SongFxMuteTest.await;
 
 import android.content.Context;
-
-import java.util.function.Supplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,13 +39,5 @@ public final class QuMuteTest {
             await(() -> mixer.delayTime, 33114);
             await(() -> mixer.keepAlives.get() > 0, true);
         }
-    }
-
-    private static void await(Supplier<Object> actual, Object expected) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!expected.equals(actual.get()) && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-        }
-        assertEquals(expected, actual.get());
     }
 }

@@ -14,7 +14,6 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.BroadcastFrameClock;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.snapshots.Snapshot;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -266,19 +265,18 @@ public final class SettingsDialogsTest {
     /** Clicks the first node showing text (topmost window first) or its nearest clickable ancestor; with before, the nearest clickable node before it. */
     static void click(String text, boolean before) {
         List<SemanticsNode> nodes = LibraryMoveTest.screen();
-        for (int i = 0; i < nodes.size(); i++) {
-            if (shows(nodes.get(i), text)) {
-                for (SemanticsNode n = nodes.get(i); n != null; n = before ? (i > 0 ? nodes.get(--i) : null) : n.getParent()) {
-                    if (n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                        AccessibilityAction<?> onClick = n.getConfig().get(SemanticsActions.INSTANCE.getOnClick());
-                        ((kotlin.jvm.functions.Function0<?>) onClick.getAction()).invoke();
-                        settle();
-                        return;
-                    }
+        boolean clicked = !before && DrumMachineScreenTest.tap(text, 0, false);
+        for (int i = 0; before && !clicked && i < nodes.size(); i++) {
+            for (int j = shows(nodes.get(i), text) ? i : -1; j >= 0 && !clicked; j--) {
+                if (clicked = nodes.get(j).getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                    ((kotlin.jvm.functions.Function0<?>) nodes.get(j).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
                 }
             }
         }
-        throw new AssertionError("nothing shows " + text + ": " + texts());
+        if (!clicked) {
+            throw new AssertionError("nothing shows " + text + ": " + texts());
+        }
+        settle();
     }
 
     /** Moves the first slider on the screen (topmost window first) to value. */
@@ -293,7 +291,7 @@ public final class SettingsDialogsTest {
                 || String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null)).equals("[" + text + "]");
     }
 
-    static List<String> texts() {
+    public static List<String> texts() {
         List<String> out = new ArrayList<>();
         for (SemanticsNode n : LibraryMoveTest.screen()) {
             Object t = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);

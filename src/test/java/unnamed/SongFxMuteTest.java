@@ -114,7 +114,7 @@ public final class SongFxMuteTest {
         return playback;
     }
 
-    private static void await(Supplier<Object> actual, Object expected) throws InterruptedException {
+    static void await(Supplier<Object> actual, Object expected) throws InterruptedException {
         for (int k = 0; k < 500 && !expected.equals(actual.get()); k++) {
             // As Compose's snapshot manager does on a device (its static one may be an earlier test's).
             androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();

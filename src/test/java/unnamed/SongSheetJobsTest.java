@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.LibraryAddTest.until;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -14,14 +15,12 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** The song sheet's "Apply changes?" and "Unlink text?" dialogs' jobs on a folder of temp files. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +52,6 @@ public final class SongSheetJobsTest {
         List<String> names = Arrays.asList(songs.list());
         names.sort(null);
         return names;
-    }
-
-    private static void until(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 20000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
-        }
     }
 
     /** A controller whose library shows the folder, and the sheet's song in it. */
