@@ -754,7 +754,7 @@ public class Alignments implements ee0, xv, ei3, bx3, g34 {
         }
     }
 
-    // The alignment objects above under the names the decompiled callers read (one object, several
+    // The alignment objects above under the names their callers read (one object, several
     // names), and the coroutine keys and snapshot policy R8 merged into this class.
     public static final bs center = Center;
     public static final bs CENTER = Center;

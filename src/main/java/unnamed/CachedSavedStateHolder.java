@@ -66,7 +66,7 @@ public final class CachedSavedStateHolder implements Lookup, SavedStateRegistryL
         }
     }
 
-    // Lookup is the decompiled code's other name of this registry.
+    // Lookup is its callers' other name of this registry.
     @Override
     public final CodecWrapper getOrCreate(String key, Action factory) {
         registerProvider(key, factory);

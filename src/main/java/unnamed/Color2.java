@@ -248,7 +248,7 @@ public final class Color2 {
       return toColorString(this.packedValue);
    }
 
-   // The names the decompiled callers use for the members above (the int fields are the R8
+   // The names the callers use for the members above (the int fields are the R8
    // class-initialisation reads of Color.Companion).
    public static final int colorSpaceId = 0;
    public static final int classInit = 0;

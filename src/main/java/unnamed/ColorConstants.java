@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 /**
  * The app's colours: the accents of the player's action buttons and the helpers that make a colour
  * (Compose colours are packed longs). An instance is a colour that may be absent (a nullable
- * colour parameter). Also the fade-out panel and two small helpers the decompiled code keeps here.
+ * colour parameter). Also the fade-out panel and two small helpers its callers find here.
  */
 public final class ColorConstants {
     /** The remembered-slot marker of an empty slot (Composer.Empty). */

@@ -34,7 +34,7 @@ public abstract class ComposeUtilsKt {
     public static final RowArrangement rowArrangement = new RowArrangement(3);
     public static final RowArrangement rowArrangementAlt = new RowArrangement(2);
     public static final ColumnArrangement columnArrangement = new ColumnArrangement();
-    // Arrangements under the other names the decompiled callers read (one object, several names).
+    // Arrangements under the other names their callers read (one object, several names).
     public static final RowArrangement RowArrangement = rowArrangement;
     public static final ColumnArrangement ColumnArrangement = columnArrangement;
     public static final SpacedArrangement identityFunction3 = SpacedArrangement.START;

@@ -54,8 +54,8 @@ public final class ControllerCoroutine extends k44 implements cg1 {
             if (clock != null && controller.isControllerConnected() && clock.isPlaying()) {
                 int position = (int) clock.getPositionMs();
                 PlayerState state = controller.state;
-                // Within 100 ms of the trim end (the A-B range's B) the song has run to its end, as in
-                // the first commit's position loop (LevelMeterCoroutine): FloatChannel's onStop ends it.
+                // Within 100 ms of the trim end (the A-B range's B) the song has run to its end, as
+                // LevelMeterCoroutine's position loop takes it: FloatChannel's onStop ends it.
                 if (state.isTrimEnabled() && state.isLoopActive() && position >= state.trimEnd.getLongValue() - 100L) {
                     ((Runnable) controller.floatChannel.onStop).run();
                 } else {

@@ -163,7 +163,7 @@ fun PlaybackIndicator(width: Dp, height: Dp, idleColor: Color, activeColor: Colo
     }
 }
 
-/** The info dialog's text: the first commit's help on the parts and kits (ActionHandler 4). */
+/** The info dialog's text: the help on the parts and kits (ActionHandler 4). */
 @Composable
 fun DrumMachineInfo(controller: DrumPlaybackController) {
     ActionHandler(4, controller).g(o70.wrap(androidx.compose.runtime.currentComposer), 0)

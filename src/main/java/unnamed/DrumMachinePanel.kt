@@ -56,13 +56,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// The drum machine panel (DrumPanel.Content) and the parts the first commit gives it: the
-// first-commit DrumKitScreen; a part's pattern editor (held by the edit lock, DrumEditAction 1) with
-// its undo (MultiActionHandler 2), new bars filled by BucketExpander, the pinch of
-// autoLevelCoroutine and the step resolution of DispatchSuspendLambda 11; the kit editor of Edit
-// Kit (ValueAction); and the menu's Drum Machine Settings, the count-in panel (ComposeLambda4),
-// Feel (composeHumanizeDialog) and Import MIDI (StemImportCoroutine 6, PatternSummaryLambda,
-// ContentUpdateAction).
+// The drum machine panel (DrumPanel.Content) and its parts: DrumKitScreen; a part's pattern editor
+// (held by the edit lock, DrumEditAction 1) with its undo (MultiActionHandler 2), new bars filled
+// by BucketExpander, the pinch of autoLevelCoroutine and the step resolution of
+// DispatchSuspendLambda 11; the kit editor of Edit Kit (ValueAction); and the menu's Drum Machine
+// Settings, the count-in panel (ComposeLambda4), Feel (composeHumanizeDialog) and Import MIDI
+// (StemImportCoroutine 6, PatternSummaryLambda, ContentUpdateAction).
 
 /** One part's pattern as the editor holds it, with its undo entries. */
 class PartEdit(@JvmField val drums: DrumPlaybackController, @JvmField val part: Instrument) {

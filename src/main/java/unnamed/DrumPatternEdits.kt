@@ -5,9 +5,9 @@ import kotlin.math.abs
 import kotlin.math.roundToInt
 import kotlin.math.sign
 
-// The drum pattern edits whose screens the first commit gives without their work: a Standard MIDI
-// File read into the MIDI import's SongPattern and put into a part, and the Feel dialog's three
-// levels applied to a part's hits. Patterns count 192 ticks a whole note (48 a quarter).
+// The drum pattern edits behind the drum machine's screens: a Standard MIDI File read into the MIDI
+// import's SongPattern and put into a part, and the Feel dialog's three levels applied to a part's
+// hits. Patterns count 192 ticks a whole note (48 a quarter).
 
 /** The note-ons of a Standard MIDI File (format 0 or 1) with its first tempo and time signature. */
 fun readMidiPattern(bytes: ByteArray): SongPattern {

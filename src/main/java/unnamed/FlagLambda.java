@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A dialog title picked by a flag: id 3 the trash dialog's, the first-commit "Delete Permanently" for
+ * A dialog title picked by a flag: id 3 the trash dialog's, "Delete Permanently" for
  * an item already in the trash, else "Move to Trash bin"; id 2 the recording name dialog's (a take
  * is replaced or a new recording saved).
  */

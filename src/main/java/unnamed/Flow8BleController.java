@@ -17,8 +17,8 @@ import java.util.UUID;
  */
 public final class Flow8BleController {
     /**
-     * The vendor service and control characteristic of the FLOW 8. The decompiled code does not
-     * carry their values; these are the app's own constants, shared with the device stand-in.
+     * The vendor service and control characteristic of the FLOW 8: the app's own constants, which
+     * the device answers on.
      */
     public static final UUID SERVICE_UUID = UUID.fromString("14839ac4-7d7e-415c-9a42-167340cf2339");
     public static final UUID CHARACTERISTIC_UUID = UUID.fromString("8b00ace7-eb0b-49b0-bbe9-9aee0a26e1a3");

@@ -3,7 +3,7 @@ package unnamed;
 import android.widget.ListView;
 
 /**
- * androidx.core's ListViewAutoScrollHelper as the decompiled code names it: scrolls a drop-down
+ * androidx.core's ListViewAutoScrollHelper as its callers name it: scrolls a drop-down
  * list while a drag holds near its top or bottom edge (TaskRunnable2 case 1 runs each frame).
  */
 public class ListAutoScroller {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 
-/** kotlinx.coroutines.CancellableContinuationImpl under the decompiled code's name; short members hand on to it. */
+/** kotlinx.coroutines.CancellableContinuationImpl under its callers' name; short members hand on to it. */
 public class Listener extends kotlinx.coroutines.CancellableContinuationImpl {
     public Listener(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);

@@ -1448,7 +1448,7 @@ public abstract class MainScreenSectionsKt {
     }
 
     /**
-     * The share dialog: its first-commit title (ActionHandler 10) and Send and Cancel buttons
+     * The share dialog: its title (ActionHandler 10) and Send and Cancel buttons
      * (FileDialogActions 24, 25), a switch per file of the session (all on at first) and, when the
      * song has saved changes, "Include preset"; Send hands the files switched on and the preset
      * choice to onSend.

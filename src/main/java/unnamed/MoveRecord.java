@@ -1,6 +1,6 @@
 package unnamed;
 
-/** RecyclerView's DefaultItemAnimator.MoveInfo as the decompiled code names it: one pending move of an item view. */
+/** RecyclerView's DefaultItemAnimator.MoveInfo as its callers name it: one pending move of an item view. */
 public final class MoveRecord {
     public final Object holder;
     public final int fromX;

@@ -1,4 +1,4 @@
-// Small composables behind the player panels' decompiled lambda classes (badges, indicators, the
+// Small composables behind the player panels' lambda classes (badges, indicators, the
 // action-button box, the step slider, hint rows). The Java classes that callers construct hand on
 // to these with changed flags 0.
 @file:JvmName("PanelPieces")

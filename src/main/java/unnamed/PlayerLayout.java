@@ -8,13 +8,13 @@ import java.util.List;
 
 /**
  * The player pane's layout and the small rows other panels share. playerSongLayout is the player
- * panel, built from the first-commit pieces: the current song's title (or that none is loaded), the
- * next one, the gig timer, the waveform seek bar and the A-B range bar, where playback stands
- * (position, duration, count-in, loading, playing or paused, rendering) and the player's status;
- * the Play / Stop / Fade Out button; the controls no piece draws (a seek by beats, next, the range's
- * ends A and B, mute) beside the Delay button; the console (its sections' toggles and the song's
- * volume) and the section it opens; repeat, metronome, and for a drum or loop song its parts, fills
- * and ending, and for a loop song its tempo and the render at that tempo.
+ * panel: the current song's title (or that none is loaded), the next one, the gig timer, the
+ * waveform seek bar and the A-B range bar, where playback stands (position, duration, count-in,
+ * loading, playing or paused, rendering) and the player's status; the Play / Stop / Fade Out
+ * button; text buttons (a seek by beats, next, the range's ends A and B, mute) beside the Delay
+ * button; the console (its sections' toggles and the song's volume) and the section it opens;
+ * repeat, metronome, and for a drum or loop song its parts, fills and ending, and for a loop song
+ * its tempo and the render at that tempo.
  * Overlay is the drum pattern's badge over a sheet, switchRow / toggleSwitch a switch,
  * CheckboxRow a checkbox with its label, LabeledSection a titled block and Section a heading.
  */
@@ -102,8 +102,8 @@ public final class PlayerLayout {
             composer.b0(-2008300003);
             composer.p(false);
         }
-        // Play, Stop or Fade Out (over the Player page's fade-out duration), then the song's controls
-        // that no first-commit piece draws: the seek by beats, next, the A-B range's ends, mute.
+        // Play, Stop or Fade Out (over the Player page's fade-out duration), then the song's text
+        // buttons: the seek by beats, next, the A-B range's ends, mute.
         row(composer, -2008150001);
         // The button's white icon sits on a dark plate, as over a sheet; with the Player page's Big
         // Play/Stop buttons on it is drawn at one and a half times its size.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The trash dialog's confirm button, the first-commit "Move to Trash bin" / "Delete Permanently": an
+ * The trash dialog's confirm button, "Move to Trash bin" / "Delete Permanently": an
  * item goes to the music folder's "_Trash_" folder with its bundle (TrashFilesCoroutine), an item
  * already in the trash is deleted for good (FileCleanupCoroutine); then the dialog closes and the
  * folder is read again. Also the restart of MainScreenSectionsKt.TextFieldSection.

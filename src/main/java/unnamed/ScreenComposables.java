@@ -6,8 +6,8 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * The library pane: the caller's header content, the Add button, the open folder's list (the
- * first-commit MediaPickerContent: the folder header, then a TrackRow per entry) and the state of
+ * The library pane: the caller's header content, the Add button, the open folder's list
+ * (MediaPickerContent: the folder header, then a TrackRow per entry) and the state of
  * a running batch or import below them. Back goes up a folder while one is open below the root.
  * An instance (id 1) is a row's tap: it opens the folder or the song; a row's long press opens
  * its action sheet (onRename, TrackItemRow).
@@ -114,7 +114,7 @@ public final class ScreenComposables implements of1, Function1 {
             boolean itemsChanged = c.h(entries) | modeChanged;
             Object items = c.P();
             if (itemsChanged || items == empty) {
-                // The rows: the listing as the first-commit filter gives it for the operation mode (a text beside its
+                // The rows: the listing as NavigationListFilter gives it for the operation mode (a text beside its
                 // song is that song's row; no texts in the audio-only mode, only texts in the songbook mode), sorted.
                 items = new BackStack(noEntries ? entries : new NavigationListFilter(controller.context, entries, false, StrikeStyle.STRIKE,
                         java.util.Collections.emptySet(), operationMode == OperationMode.AUDIO_ONLY, operationMode == OperationMode.SONGBOOK, false,

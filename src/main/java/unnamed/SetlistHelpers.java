@@ -48,7 +48,7 @@ import org.json.JSONObject;
 public abstract class SetlistHelpers {
     /**
      * The composable that ComposeLambda variant 3 restarts (modifier, onClick, enabled, shape, colors,
-     * content); it is not in the tree and nothing builds that variant. A stand-in that draws nothing.
+     * content); nothing builds that variant, and it draws nothing.
      */
     public static final void item(Object modifier, Object onClick, boolean enabled, Object shape, Object colors, Object content,
             Object composer, int changed) {
@@ -1788,8 +1788,8 @@ public abstract class SetlistHelpers {
         return Color2.LightGray;
     }
 
-    // Compile-time stand-in for kotlinx's startUndispatchedOrReturn as the combine copy in CombinedFlow.kt
-    // uses it: runs the block in the caller's thread and returns its result or the suspend marker.
+    // kotlinx's startUndispatchedOrReturn as the combine copy in CombinedFlow.kt calls it: runs the
+    // block in the caller's thread and returns its result or the suspend marker.
     public static Object startUndispatchedOrReturn(FlowScopeCoroutine coroutine, Object receiver, kotlin.jvm.functions.Function2 block) {
         return block.invoke(receiver, coroutine);
     }

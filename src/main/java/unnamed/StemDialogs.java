@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The stem separation's dialogs on the main screen (the decompiled code reaches them through
+ * The stem separation's dialogs on the main screen (reached through
  * ClockUtils): the AI models download, the advanced options, the separations' progress, and the
  * small progress ring.
  */

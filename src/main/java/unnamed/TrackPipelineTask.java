@@ -81,7 +81,7 @@ public final class TrackPipelineTask extends k44 implements cg1 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                // Import text: the first-commit job (SuspendActions 3) puts the picked file beside the song under its name.
+                // Import text: the job (SuspendActions 3) puts the picked file beside the song under its name.
                 AudioController controller = (AudioController) this.first;
                 FileEntry song = (FileEntry) this.second;
                 Object message = new SuspendActions(controller, song.uri, this.third, song.parentUri, null, 3).invokeSuspend(Unit.INSTANCE);

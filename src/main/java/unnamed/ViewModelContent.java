@@ -39,7 +39,7 @@ public final class ViewModelContent implements cg1 {
             composer.p(false);
             // Import text (a row's sheet): the picked file becomes the song's text (UriSelectionHandler 1).
             this.viewModel.fileSelector.picker = ComposeHelpers.rememberLauncher(new ActivityContract(0), new UriSelectionHandler(this.viewModel, this.viewModel.scope, this.viewModel.context), composer, 0);
-            // Remove text (a row's sheet) asks first: the first-commit "Remove text?" and its button.
+            // Remove text (a row's sheet) asks first: "Remove text?" and its button.
             composer.b0(-1068541370);
             if ((Boolean) tracker.removeTextVisible.getValue() && tracker.currentItem() != null) {
                 Action close = () -> {

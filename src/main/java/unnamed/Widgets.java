@@ -16,7 +16,7 @@ public final class Widgets {
     public static final SpacedArrangement top = SpacedArrangement.TOP;
     public static final SpacedArrangement start = SpacedArrangement.START;
 
-    /** rememberLauncherForActivityResult(contract, onResult), under the decompiled code's launcher name. */
+    /** rememberLauncherForActivityResult(contract, onResult), under its callers' launcher name. */
     public static final ResultLauncher rememberLauncher(ActivityResultContract contract, of1 onResult, UiComposer composer, int changed) {
         ActivityResultLauncher real = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, onResult, composer, 0);
         Object held = composer.rememberedValue();
