@@ -38,13 +38,13 @@ public final class PlayedSongsTest {
         PlaybackController playback = controller.playback;
         File songs = new File(activity.getCacheDir(), "played");
         songs.mkdirs();
-        Files.write(new File(songs, "Quick.wav").toPath(), SongScansTest.wav(SongScansTest.beats(4), 22050, 1));
+        Files.write(new File(songs, "Quick.wav").toPath(), SongScansTest.wav(SongScansTest.beats(6), 22050, 1));
         LibraryAddTest.open(controller, songs, songs);
         controller.settings.fadeOutDuration.setValue(1);
         // the list lays out (and composes its rows) when asked
         LibraryAddTest.until(() -> struck(activity, "Quick.wav") != null && DrumMachineScreenTest.tap("Quick.wav", 0, false));
         LibraryAddTest.until(() -> playback.playerState.getUri() != null && !playback.playerState.isLoading() && DrumMachineScreenTest.tap("Play", 0, false));
-        LibraryAddTest.until(() -> playback.getPosition() > 2500);
+        LibraryAddTest.until(() -> playback.getPosition() > 3200);
         // Fade Out, then the stop past the half unloads the song
         DrumMachineScreenTest.tap("Fade Out", 0, false);
         LibraryAddTest.until(() -> Boolean.TRUE.equals(struck(activity, "Quick.wav")));
