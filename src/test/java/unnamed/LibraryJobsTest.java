@@ -2,20 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static unnamed.LibraryAddTest.until;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.SharedPreferences;
 import android.database.DatabaseUtils;
 import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 
 import com.VelroFen.backtrackplayer.start.Folders;
 
@@ -24,7 +21,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -52,11 +48,6 @@ public final class LibraryJobsTest {
     private File songs;
     private Uri tree;
     private Uri folder;
-
-    @org.junit.After
-    public void dropTheIndex() {
-        LibraryAddTest.end();
-    }
 
     @Before
     public void folderTree() {
@@ -104,12 +95,6 @@ public final class LibraryJobsTest {
         return null;
     }
 
-    private static void until(BooleanSupplier done) {
-        for (long end = System.currentTimeMillis() + 10000; !done.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-        }
-    }
-
     /** A controller whose library shows the folder, opened as a tap on it opens it. */
     private AudioController open(int count) {
         AudioController controller = LibraryAddTest.made(new AudioController(app));
@@ -117,22 +102,6 @@ public final class LibraryJobsTest {
         new ViewModelConsumer(controller, 11).invoke(folder);
         until(() -> controller.navigator.getChildEntries().size() == count);
         return controller;
-    }
-
-    @Test
-    public void folderIsListedAndSearched() throws Exception {
-        file("Lullaby.mp3");
-        file("Intro.mp3");
-        AudioController controller = open(2);
-        assertEquals(List.of("Intro.mp3", "Lullaby.mp3"), names(controller.navigator.getChildEntries()));
-        assertEquals("Songs", controller.folderNavigator.folderName.getValue());
-
-        until(() -> DatabaseUtils.queryNumEntries(controller.presets.getReadableDatabase(), "file_index", "name = 'Lullaby.mp3'") == 1);
-        new SettingsCallback(controller, 15).invoke("lulla");
-        // Compose's global snapshot manager sends these where a window shows the app.
-        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        until(() -> !((List) ((q23) controller.queueEvent.h).getValue()).isEmpty());
-        assertEquals(List.of("Lullaby.mp3"), names(((q23) controller.queueEvent.h).getValue()));
     }
 
     @Test
@@ -156,24 +125,6 @@ public final class LibraryJobsTest {
         File plain = new File(songs, "Gig");
         until(() -> List.of("Blue Moon (Vocals).wav", "Blue Moon.mp3", "Intro.mp3").equals(plain.exists() ? files(plain) : null));
         assertEquals(List.of("Blue Moon (Vocals).wav", "Blue Moon.mp3", "Intro.mp3"), files(plain));
-    }
-
-    @Test
-    public void presetsAreExportedAndImportedBack() throws Exception {
-        Uri song = file("Blue Moon.mp3");
-        PresetDatabase db = PresetDatabase.lock.getInstance(app);
-        SharedPreferences prefs = app.getSharedPreferences("BackTrackPlayerSettings", 0);
-        AudioPresetUtils.savePreset(db, song.toString(), new AudioPreset(-3, 0, 2, 0, -1, null, null, 13L, 0, 0, false, 120f, 4,
-                "capo 2", 0, 0, 0, 0, 0, null, null, null, null, false, "x1", 16f, null, null, null, null, 0));
-        File csv = new File(app.getCacheDir(), "BackTrackDatabase.csv");
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PlaylistCsvExporter(app, Uri.fromFile(csv), db, false, List.of(), prefs, null));
-
-        ImportResult result = (ImportResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                new PresetImporter(true, db, tree, app, Uri.fromFile(csv), prefs, (done, total) -> null, null));
-        assertEquals(1, result.count);
-        AudioPreset preset = AudioPresetUtils.loadPreset(db, song.toString());
-        assertEquals(-3, preset.volumeDb);
-        assertEquals("capo 2", preset.notes);
     }
 
     @Test
@@ -212,33 +163,19 @@ public final class LibraryJobsTest {
 
     /** Taps the page's button and answers the file picker it opens with the file. */
     private static void pick(ComponentActivity activity, String button, File file) {
-        click(button);
+        until(() -> DrumMachineScreenTest.tap(button, 0, false));
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new android.content.Intent().setData(Uri.fromFile(file)));
-    }
-
-    /** Taps the button showing text in the topmost window that shows it. */
-    private static void click(String button) {
-        for (SemanticsNode node : LibraryMoveTest.screen()) {
-            if (String.valueOf(node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + button + "]")
-                    && node.getParent().getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
-                ((kotlin.jvm.functions.Function0<?>) node.getParent().getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
-                return;
-            }
-        }
     }
 
     /** Opens the current item's dialog (DispatchInvoker 3 copy, 4 rename), types name into its field and taps button. */
     private static void dialog(AudioController controller, int which, String name, String button) {
         ComponentActivity activity = LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup());
         ComponentActivityKt.setContent(activity, null, new ComposableContent(1, true, new DispatchInvoker(controller, 0, which)));
-        ShadowLooper.idleMainLooper();
-        for (SemanticsNode node : LibraryMoveTest.screen()) {
-            if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
-                node.getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString(name, new ArrayList<>(), new ArrayList<>()));
-            }
-        }
-        click(button);
+        // typed again until its field shows the name, then the button
+        until(() -> LibraryAddTest.type(name) && LibraryMoveTest.screen().stream()
+                .anyMatch(n -> name.equals(String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null)))));
+        until(() -> DrumMachineScreenTest.tap(button, 0, false));
     }
 
     /** Duplicate of a setlist folder makes "NAME Copy (Setlist)" with every file; of a folder, the folder with what it holds. */

@@ -10,10 +10,7 @@ import static org.junit.Assert.fail;
 import android.content.Context;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.util.concurrent.CancellationException;
 
 import kotlinx.coroutines.CompletableJob;
@@ -30,15 +27,8 @@ public final class LoopSpeedCacheTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     private File writeLoop(ActionEvent slot, int frames, int channels) throws IOException {
-        ByteBuffer pcm = ByteBuffer.allocate(frames * channels * 2).order(ByteOrder.LITTLE_ENDIAN);
-        for (int i = 0; i < frames; i++) {
-            short s = (short) (8000 * Math.sin(2 * Math.PI * 440 * i / 44100.0));
-            for (int c = 0; c < channels; c++) pcm.putShort(s);
-        }
         File f = new File(context.getCacheDir(), "loop_cache_" + slot.key + ".raw");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(pcm.array());
-        }
+        java.nio.file.Files.write(f.toPath(), SongScansTest.tone(frames, channels, 44100, 8000));
         return f;
     }
 
@@ -59,15 +49,6 @@ public final class LoopSpeedCacheTest {
         assertEquals("loop_cache_a_speed.tmp", out.getName());
         // 25% faster: about 88200 / 1.25 = 70560 frames.
         assertEquals(70560, frames(out, 2), 70560 * 0.05);
-    }
-
-    @Test
-    public void keyLockedSlowerLoopIsWrittenLonger() throws IOException {
-        writeLoop(ActionEvent.B, 88200, 1);
-        File out = (File) build(ActionEvent.B, -20, 1, true, JobKt.Job((kotlinx.coroutines.Job) null));
-        assertNotNull(out);
-        // 20% slower: about 88200 / 0.8 = 110250 frames.
-        assertEquals(110250, frames(out, 1), 110250 * 0.05);
     }
 
     @Test

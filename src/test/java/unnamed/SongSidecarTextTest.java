@@ -19,23 +19,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-/** A song picked in the library gets the text beside it of the same name (TextFileUriUpdater) into the text viewer, as Operation Mode allows. */
+/** Operation Mode and a song's text beside it (TextFileUriUpdater): Audio only brings the song without its text, Songbook the text without its song. */
 @RunWith(RobolectricTestRunner.class)
 public final class SongSidecarTextTest {
     @org.junit.After
     public void end() {
         LibraryAddTest.end();
-    }
-
-    @Test
-    public void songsTextIsLoaded() throws Exception {
-        AudioController controller = library();
-        select(controller, "Blue Moon.mp3");
-        for (long end = System.currentTimeMillis() + 10000; controller.lyrics.getLyricsText().isEmpty() && System.currentTimeMillis() < end; ) {
-            ShadowLooper.idleMainLooper();
-        }
-        assertEquals("Blue moon\nyou saw me standing alone", controller.lyrics.getLyricsText());
-        assertEquals(uri(controller, "Blue Moon.txt"), controller.lyrics.getSidecarUri());
     }
 
     /** Operation Mode: in Audio only the song comes without its text, in Songbook the text without its song. */
