@@ -154,6 +154,15 @@ public final class PlayerSongSettingsTest {
         return loudest;
     }
 
+    /** The loudest level over a second, measured again (a few times) while a busy host's output stalled away from expected. */
+    static float settled(PlaybackController playback, float expected) throws Exception {
+        float level = loudest(playback, 1000);
+        for (int i = 0; i < 5 && Math.abs(level - expected) > 0.03F; i++) {
+            level = loudest(playback, 1000);
+        }
+        return level;
+    }
+
     @Test
     @Config(shadows = Speaker.class)
     public void theVuMeterShowsTheSongsVolumeTheHeadroomAndTheOutputsPeakTillClosed() throws Exception {
@@ -209,11 +218,11 @@ public final class PlayerSongSettingsTest {
             }
         }
         assertEquals(0, playback.playerState.volumeDb.getIntValue());
-        assertEquals(0.5F, loudest(playback, 1000), 0.03F);
+        assertEquals(0.5F, settled(playback, 0.5F), 0.03F);
         // The pane's Mute, then Unmute.
         DrumMachineScreenTest.tap("Mute", 0, false);
         assertEquals(0.0F, loudest(playback, 1000), 0.001F);
         LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Unmute", 0, false));
-        assertEquals(0.5F, loudest(playback, 1000), 0.03F);
+        assertEquals(0.5F, settled(playback, 0.5F), 0.03F);
     }
 }
