@@ -1475,7 +1475,9 @@ public abstract class MainScreenSectionsKt {
                     return jk4.a;
                 }, composer),
                 ComposableLambdas.composable(-2103870456, new ActionHandler(10, session), composer),
-                ComposableLambdas.composable(-2103870455, (cg1) (c, ch) -> {
+                ComposableLambdas.composable(-2103870455, (cg1) (c0, ch) -> {
+                    androidx.compose.foundation.layout.ColumnKt.Column(androidx.compose.ui.Modifier.Companion,
+                        androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), (dg1) (scope, c, f) -> {
                     for (Object entry : session.items) {
                         FileEntry file = (FileEntry) entry;
                         ConstraintSolver.switchRow(file.name, null, ((List) selected.getValue()).contains(file), (of1) on -> {
@@ -1486,14 +1488,16 @@ public abstract class MainScreenSectionsKt {
                             }
                             selected.setValue(next);
                             return jk4.a;
-                        }, (o70) c, 0);
+                        }, o70.wrap(c), 0);
                     }
                     if (session.changed) {
                         ConstraintSolver.switchRow("Include preset", null, (Boolean) includePreset.getValue(), (of1) on -> {
                             includePreset.setValue(on);
                             return jk4.a;
-                        }, (o70) c, 0);
+                        }, o70.wrap(c), 0);
                     }
+                    return jk4.a;
+                }, Animations.real((o70) c0), 0, 0);
                     return jk4.a;
                 }, composer), null, 0L, 0L, 0L, 0L, null, composer, 0x1b0c30, 0, 16276);
     }
