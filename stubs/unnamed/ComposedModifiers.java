@@ -1,10 +1,9 @@
-// androidx.compose.ui.ComposedModifierKt.materializeModifier under the decompiled code's name ComposedModifiers: a stand-in with the members its callers use.
-// GENERATED-A
+// androidx.compose.ui.ComposedModifierKt.materializeModifier under the decompiled code's name ComposedModifiers: hands on to it (mh0.E).
 package unnamed;
 
 public final class ComposedModifiers {
 
     public static PaddingValues materializeModifier(Composer a0, PaddingValues a1) {
-        return null;
+        return mh0.E(a0, a1);
     }
 }
