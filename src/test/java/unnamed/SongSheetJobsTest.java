@@ -82,8 +82,9 @@ public final class SongSheetJobsTest {
         new ItemLambda(0, song, controller.tracker, controller, ComposeUiHelpers.createBoolState(Boolean.TRUE)).invoke();
         until(() -> files().equals(List.of("Song.wav")));
         assertEquals(List.of("Song.wav"), files());
-        // The saved -6 dB is in the file now, and no longer in its settings.
+        // The saved -6 dB is in the file now, and no longer in its settings (written after the file).
         AudioExportTest.assertMinus6dB(new File(songs, "Song.wav"));
+        until(() -> AudioPresetUtils.loadPreset(controller.presetStore, uri("Song.wav").toString()) != null);
         assertEquals(0, AudioPresetUtils.loadPreset(controller.presetStore, uri("Song.wav").toString()).volumeDb);
     }
 
