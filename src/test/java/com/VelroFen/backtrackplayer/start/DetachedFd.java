@@ -5,6 +5,7 @@ import java.io.FileDescriptor;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -17,8 +18,12 @@ import org.robolectric.shadows.ShadowParcelFileDescriptor;
  */
 @Implements(ParcelFileDescriptor.class)
 public final class DetachedFd extends ShadowParcelFileDescriptor {
-    /** Kept so that the JVM never closes a descriptor the caller owns. */
-    static final List<RandomAccessFile> handedOut = new ArrayList<>();
+    /**
+     * Kept so that the JVM never closes a descriptor the caller owns (a copy lost to two scans
+     * adding at once would have its descriptor closed by the collector, whatever file has its
+     * number by then).
+     */
+    static final List<RandomAccessFile> handedOut = Collections.synchronizedList(new ArrayList<>());
 
     @Implementation
     protected int detachFd() throws Exception {

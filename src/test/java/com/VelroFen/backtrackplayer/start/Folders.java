@@ -164,7 +164,7 @@ public final class Folders extends ContentProvider {
     }
 
     /** As a device's extractor fails on a file that is no audio. */
-    private static void refuseUnreadable(String key) {
+    private static synchronized void refuseUnreadable(String key) {
         if (unreadable.contains(key)) {
             Folders.<RuntimeException>raise(new IOException("Failed to instantiate extractor."));
         }
