@@ -148,14 +148,14 @@ public final class DrumMachineScreenTest {
         LibraryAddTest.until(() -> tap("Copy Kit", 0, false));
         LibraryAddTest.until(() -> tap("3. Kit 3", 0, false));
         // the copy writes the samples, then the kit's name
-        LibraryAddTest.until(() -> store.getSampleFile(2, Cell.KICK.index).isFile() && factory.equals(store.loadKit(2).name));
+        LibraryAddTest.until(() -> store.getSampleFile(2, Cell.KICK.index).isFile() && factory.equals(kitName(store, 2)));
         assertEquals(factory, store.loadKit(2).name);
         LibraryAddTest.until(() -> tap("Import or export drum kits", 0, false));
         LibraryAddTest.until(() -> tap("Rename Kit", 0, false));
         // the name field once the dialog is shown
         LibraryAddTest.until(() -> shows("Rename") && LibraryAddTest.type("Stage"));
         LibraryAddTest.until(() -> tap("Rename", 0, false));
-        LibraryAddTest.until(() -> "Stage".equals(store.loadKit(0).name));
+        LibraryAddTest.until(() -> "Stage".equals(kitName(store, 0)));
         File zip = new File(activity.getCacheDir(), "Stage.zip");
         Files.write(zip.toPath(), new byte[0]);
         LibraryAddTest.until(() -> tap("Import or export drum kits", 0, false));
@@ -180,9 +180,18 @@ public final class DrumMachineScreenTest {
         Shadows.shadowOf(activity).receiveResult(request[0].intent, Activity.RESULT_OK, new Intent().setData(Folders.document(zip)));
         // the file's one kit goes into the slot picked
         LibraryAddTest.until(() -> tap("4. Kit 4", 0, false));
-        LibraryAddTest.until(() -> "Stage".equals(store.loadKit(3).name));
+        LibraryAddTest.until(() -> "Stage".equals(kitName(store, 3)) && store.getSampleFile(3, Cell.KICK.index).isFile());
         assertEquals("Stage", store.loadKit(3).name);
         assertTrue(store.getSampleFile(3, Cell.KICK.index).isFile());
+    }
+
+    /** The slot's kit name, or null while its kit file is still being written. */
+    private static String kitName(DrumKitStore store, int slot) {
+        try {
+            return store.loadKit(slot).name;
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     /** A sequence file the app can't read opens empty, with the first commit's message. */
