@@ -28,6 +28,7 @@ import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
@@ -100,14 +101,17 @@ public final class Folders extends ContentProvider {
     }
 
     /**
-     * Hands the WAV at offset in file to the host's extractor and retriever under key, once; other
+     * Hands the WAV at offset in file to the host's extractor and retriever under key, again when the
+     * file has changed since (its length or time of change), as a device reads what it holds now; other
      * audio files are left to them as they are (no track). What is no audio file at all (no
      * container's mark at its start, or empty) is refused, as a device's setDataSource refuses it.
      */
     static synchronized String decode(String key, File file, long offset) {
-        if (!decoded.add(key)) {
+        String stamp = file.length() + "/" + file.lastModified();
+        if (stamp.equals(decoded.put(key, stamp))) {
             return key;
         }
+        forget(key);
         try (RandomAccessFile in = new RandomAccessFile(file, "r")) {
             byte[] head = new byte[12];
             in.seek(offset);
@@ -158,6 +162,21 @@ public final class Folders extends ContentProvider {
         }
     }
 
+    /** Drops what the host's extractor and retriever were handed under key before. */
+    private static void forget(String key) {
+        unreadable.remove(key);
+        try {
+            for (Field f : new Field[] {ShadowMediaExtractor.class.getDeclaredField("tracksMap"),
+                    ShadowMediaMetadataRetriever.class.getDeclaredField("metadata"),
+                    ShadowMediaMetadataRetriever.class.getDeclaredField("exceptions")}) {
+                f.setAccessible(true);
+                ((Map<?, ?>) f.get(null)).remove(DataSource.toDataSource(key));
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     private static void refuse(String key) {
         unreadable.add(key);
         ShadowMediaMetadataRetriever.addException(DataSource.toDataSource(key), new RuntimeException("setDataSource failed: status = 0x80000000"));
@@ -175,7 +194,7 @@ public final class Folders extends ContentProvider {
         throw (T) e;
     }
 
-    private static final Set<String> decoded = new HashSet<>();
+    private static final Map<String, String> decoded = new HashMap<>();
     private static final Set<String> unreadable = new HashSet<>();
 
     /**
@@ -299,7 +318,13 @@ public final class Folders extends ContentProvider {
         }
 
         @Override
-        protected File getFileForDocId(String id, boolean visible) { return new File("/" + id.substring(id.indexOf(':') + 1)); }
+        protected File getFileForDocId(String id, boolean visible) throws FileNotFoundException {
+            File file = new File("/" + id.substring(id.indexOf(':') + 1));
+            if (!file.exists()) {
+                throw new FileNotFoundException("Missing file for " + id);
+            }
+            return file;
+        }
 
         @Override
         protected String getDocIdForFile(File file) { return id(file); }
