@@ -353,6 +353,9 @@ public final class Start {
                     break;
                 }
                 boolean tree = Intent.ACTION_OPEN_DOCUMENT_TREE.equals(request.intent.getAction());
+                if (Intent.ACTION_CREATE_DOCUMENT.equals(request.intent.getAction())) {
+                    new File(arg).createNewFile(); // the system picker creates the document it answers with
+                }
                 Intent result = new Intent().setData(tree ? Folders.tree(new File(arg)) : Folders.document(new File(arg)))
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION);
                 System.out.println("== picked " + result.getData() + " for " + request.intent.getAction());
