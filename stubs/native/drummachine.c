@@ -10,8 +10,9 @@
  * length in ticks at 48 a quarter note, parallel tick/track/velocity arrays), tempo, master
  * volume, mute mask, mono, trim, velocity curve, choke and reverb settings, effects, ritardando,
  * start slot, start fill, fill handoff target, held fills, edit lock, queued hits to skip,
- * count-in (sound, levels, beats and frames a beat), loop buffers (16-bit stereo PCM) with their
- * gains, EQ, one-shot flags and targets, and the FM bass parameters.
+ * count-in (sound, levels, beats and frames a beat), loop buffers (16-bit stereo PCM at 44.1 kHz,
+ * stepped to the engine's rate as they are loaded) with their gains, EQ, one-shot flags and
+ * targets, and the FM bass parameters.
  *
  * Sequencer: a count-in first when one is armed, then the start fill (when set) or start slot;
  * hits of the current pattern trigger voices as the tick position passes them; at the end of a
@@ -23,7 +24,8 @@
  *   nativeGetStatus      {playing, countingIn, slot, tick, patternTicks, bar, beat, bpm,
  *                         countInBeatsLeft, pendingSlot, framesPlayed, activeVoices, peakDb}
  *   nativeLoopGetStatus  {playing, phase (0 stopped, 1 count-in, 2 intro, 3 loop), slot, frame,
- *                         loopFrames, pendingSlot, endRequested, passes, countInBeatsLeft, gain}
+ *                         loopFrames (frame and loopFrames at the caches' 44.1 kHz), pendingSlot,
+ *                         endRequested, passes, countInBeatsLeft, gain}
  *   nativeGetHitCounters hits triggered per track (count-in clicks at index 100)
  *   nativeStreamInfo     {state (0 closed, 2 started), ms since the clock last ran, rate, burst}
  *   nativeAnalyzeSample  {channels, peakDb, durationMs, rmsDb, sampleRate} of WAV bytes
@@ -552,6 +554,16 @@ static void advanceSequencer(int n) {
 #define LOOP_ENDING 7
 #define LOOP_INTRO 8
 #define LOOP_CLICK 9
+#define LOOP_RATE 44100 /* the rate of LoopPlayer's caches and of the frames it passes */
+
+/* Frames at LOOP_RATE as engine frames (rounded up), and engine frames back (rounded down). */
+static long long toEngineFrames(long long n) {
+    return E.rate > 0 ? (n * E.rate + LOOP_RATE - 1) / LOOP_RATE : n;
+}
+
+static long long toLoopFrames(long long n) {
+    return E.rate > 0 ? n * LOOP_RATE / E.rate : n;
+}
 
 static long long loopLength(int slot) {
     if (slot < 0 || slot >= MAX_LOOPS || !E.loops[slot].pcm) return 0;
@@ -1362,13 +1374,17 @@ JNIEXPORT void JNICALL DM(nativeLoopLoadBuffer)(JNIEnv *env, jobject self, jint 
     int frames = 0;
     if (buffer) {
         jsize n = (*env)->GetArrayLength(env, buffer);
-        frames = n / 4;
+        /* the 44.1 kHz cache is stepped to the engine's rate, as a sample voice steps its sample */
+        frames = (int) toEngineFrames(n / 4);
         if (frames > 0) {
             pcm = malloc((size_t) frames * 4);
             if (!pcm) return;
             jbyte *b = (*env)->GetByteArrayElements(env, buffer, NULL);
             const unsigned char *u = (const unsigned char *) b;
-            for (int i = 0; i < frames * 2; i++) pcm[i] = (int16_t) (u[2 * i] | u[2 * i + 1] << 8);
+            for (int i = 0; i < frames * 2; i++) {
+                long long s = 2 * toLoopFrames(i / 2) + i % 2;
+                pcm[i] = (int16_t) (u[2 * s] | u[2 * s + 1] << 8);
+            }
             (*env)->ReleaseByteArrayElements(env, buffer, b, JNI_ABORT);
         }
     }
@@ -1459,7 +1475,7 @@ JNIEXPORT void JNICALL DM(nativeLoopReloadAtWrap)(JNIEnv *env, jobject self) {
     UNLOCK;
 }
 
-/* (slot, start offset in frames, count-in beats, intro frames) */
+/* (slot, start offset in frames, count-in beats, intro frames); frames at LOOP_RATE */
 JNIEXPORT void JNICALL DM(nativeLoopStart)(JNIEnv *env, jobject self, jint index, jint offset, jlong countIn, jlong introFrames) {
     LOCK;
     defaults();
@@ -1467,7 +1483,7 @@ JNIEXPORT void JNICALL DM(nativeLoopStart)(JNIEnv *env, jobject self, jint index
     if (E.loopStartFill >= 0) E.loopFillTarget = index;
     E.loopSlot = slot;
     long long len = loopLength(slot);
-    E.loopPos = len > 0 && offset > 0 ? offset % len : 0;
+    E.loopPos = len > 0 && offset > 0 ? toEngineFrames(offset) % len : 0;
     E.loopPending = -1;
     E.loopReturn = -1;
     E.loopEnd = 0;
@@ -1479,14 +1495,14 @@ JNIEXPORT void JNICALL DM(nativeLoopStart)(JNIEnv *env, jobject self, jint index
     E.loopBeatFrames = len > 0 ? len / 4 : E.rate / 2;
     if (E.loopBeatFrames < 1) E.loopBeatFrames = 1;
     if (countIn > 64) {
-        E.loopCountInLeftFrames = countIn;
-        E.loopCountInBeatsLeft = (int) ((countIn + E.loopBeatFrames - 1) / E.loopBeatFrames);
+        E.loopCountInLeftFrames = toEngineFrames(countIn);
+        E.loopCountInBeatsLeft = (int) ((E.loopCountInLeftFrames + E.loopBeatFrames - 1) / E.loopBeatFrames);
     } else {
         E.loopCountInBeatsLeft = countIn > 0 ? (int) countIn : 0;
         E.loopCountInLeftFrames = E.loopCountInBeatsLeft * E.loopBeatFrames;
     }
     E.loopCountInTotalFrames = E.loopCountInLeftFrames;
-    E.loopIntroLeft = E.loopIntroTotal = introFrames > 0 ? introFrames : 0;
+    E.loopIntroLeft = E.loopIntroTotal = introFrames > 0 ? toEngineFrames(introFrames) : 0;
     E.loopPhase = E.loopCountInLeftFrames > 0 ? 1 : E.loopIntroLeft > 0 ? 2 : 3;
     E.loopPlaying = len > 0 || E.loopPhase != 3;
     if (!E.loopPlaying) E.loopPhase = 0;
@@ -1508,8 +1524,8 @@ JNIEXPORT void JNICALL DM(nativeLoopStop)(JNIEnv *env, jobject self, jint fadeMs
 
 JNIEXPORT jfloatArray JNICALL DM(nativeLoopGetStatus)(JNIEnv *env, jobject self) {
     LOCK;
-    float v[10] = {(float) E.loopPlaying,     (float) E.loopPhase,  (float) E.loopSlot,   (float) E.loopPos,
-                   (float) loopLength(E.loopSlot), (float) E.loopPending, (float) E.loopEnd, (float) E.loopPasses,
+    float v[10] = {(float) E.loopPlaying,     (float) E.loopPhase,  (float) E.loopSlot,   (float) toLoopFrames(E.loopPos),
+                   (float) toLoopFrames(loopLength(E.loopSlot)), (float) E.loopPending, (float) E.loopEnd, (float) E.loopPasses,
                    (float) (E.loopCountInBeatsLeft > 0 ? E.loopCountInBeatsLeft : 0), E.loopMasterGain * E.loopFade};
     UNLOCK;
     return floats(env, v, 10);

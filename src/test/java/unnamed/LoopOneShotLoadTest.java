@@ -40,6 +40,35 @@ public final class LoopOneShotLoadTest {
         assertEquals(200, frames[2]);
     }
 
+    /** A section's 44.1 kHz cache plays at its own rate at the engine's: a second of it takes a second of the engine's frames. */
+    @Test
+    public void sectionPlaysAtItsOwnRate() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        LoopPlayer loops = activity.controller.loopPlayer;
+        Files.write(new File(activity.getCacheDir(), "loop_cache_a.raw").toPath(), new byte[4 * 44100]);
+        loops.restoreCachedSlots();
+        LibraryAddTest.until(() -> loops.loadedKey != null);
+        loops.play(0, 0, 0);
+        LibraryAddTest.until(() -> DrumMachineNative.INSTANCE.nativeLoopGetStatus()[1] == 3);
+        double[] from = played();
+        LibraryAddTest.until(() -> played()[1] - from[1] >= 60000);
+        double[] at = played();
+        DrumMachineNative.INSTANCE.nativeLoopStop(0);
+        // the section's frames played (passes, frame) against the engine's frames played
+        assertEquals(44100.0 / DrumMachineNative.INSTANCE.nativeEngineRate(), (at[0] - from[0]) / (at[1] - from[1]), 0.01);
+    }
+
+    /** The loop's frames played so far in its section's frames, and the engine's frames played, read between two clock steps. */
+    private static double[] played() {
+        while (true) {
+            float engine = DrumMachineNative.INSTANCE.nativeGetStatus()[10];
+            float[] loop = DrumMachineNative.INSTANCE.nativeLoopGetStatus();
+            if (DrumMachineNative.INSTANCE.nativeGetStatus()[10] == engine) {
+                return new double[] {loop[7] * loop[4] + loop[3], engine};
+            }
+        }
+    }
+
     /** With no ending of the kit's own, the ending slot (7) gets the default kick and crash the loop player decoded at its start. */
     @Test
     public void defaultEndingFillsItsSlot() throws Exception {
