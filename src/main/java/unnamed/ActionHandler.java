@@ -646,6 +646,7 @@ public final class ActionHandler implements cg1 {
                                             break;
                                         case 5:
                                             remoteHost.player.playerState.songVolume.l(value);
+                                            remoteHost.player.resetVolume();
                                             break;
                                         case 6:
                                             remoteHost.player.playerState.drumVolume.l(value);

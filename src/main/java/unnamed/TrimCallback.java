@@ -23,15 +23,15 @@ public final class TrimCallback implements of1 {
             case 0:
                 // Start half a second before the reported position, never below zero
                 long start = longValue - 500L;
-                // For example, 300 gives 0 and 2000 gives 1500. Playback starts only if the player
-                // reports it is seekable.
+                // For example, 300 gives 0 and 2000 gives 1500. A playback waiting for the scan
+                // starts only if the player reports it is seekable.
                 long position = start < 0 ? 0L : start;
                 PlayerState playerState = owner.player;
                 PlayerState playerState2 = owner.player;
                 playerState.setPosition(position);
                 playerState2.analysisDone.setValue(Boolean.TRUE);
                 owner.analyzer.update(position);
-                if (playerState2.isSeekable()) {
+                if (owner.analyzing.getValue() && playerState2.isSeekable()) {
                     Log.d("PlayDebug", "trim analysis finished -> starting the waiting playback");
                     owner.startPlayback(false);
                     owner.waiter.resume();

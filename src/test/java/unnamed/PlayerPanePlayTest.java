@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.media.midi.IMidiManager;
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The player pane: with a song selected, it shows the song's name and its Play button starts the song. */
+/** The player pane: with a song selected, it shows the song's name, the song waits, and its Play button starts the song. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerPanePlayTest {
 
@@ -39,6 +40,10 @@ public class PlayerPanePlayTest {
         LibraryAddTest.until(() -> playback.playerState.getUri() != null && !playback.playerState.isLoading());
         // The pane's title is the loaded song's name.
         assertEquals("song.wav", playback.getDisplayName());
+        // The load's scan finding the song's start once the player knows its length (as a long song's does) leaves it loaded, not playing.
+        LibraryAddTest.until(playback.playerState::isSeekable);
+        new TrimCallback(playback.floatChannel, 0).b(0L);
+        assertFalse(playback.isPlaying());
         SemanticsNode play = SeparationPermissionTest.find(activity.getWindow().getDecorView(), "Play");
         assertTrue("no Play button", play != null);
         ((kotlin.jvm.functions.Function0<?>) ((AccessibilityAction<?>) play.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The remote host's messages go out over the LAN link (UdpBroadcastSender): to the last peer too,
  * sent twice; with the hidden features and remote control on, a remote's hello is answered, a set
- * is applied and answered, and its tempo set applies to a plain song.
+ * is applied and answered, its tempo set applies to a plain song, and its song volume to the level heard.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class RemoteLanSendTest {
@@ -89,6 +89,27 @@ public final class RemoteLanSendTest {
             }
             assertEquals(130.0F, state.bpm.getFloatValue(), 0.0F);
             assertTrue("delay", state.isLooping());
+        } finally {
+            RemoteHost.sharedInstance.remoteLink.stop();
+            System.clearProperty("robolectric.bindRealServices");
+        }
+    }
+
+    /** A remote's song volume set (setting 6, in percent) reaches the playing song's level: 50 halves it. */
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.VelroFen.backtrackplayer.start.Speaker.class)
+    public void aRemotesSongVolumeSetsThePlayingSongsLevel() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit()
+                .putBoolean("hidden_features_unlocked", true).putBoolean("remote_enabled", true).commit();
+        PlaybackController playback = PlayerSongSettingsTest.playTone(PlayerSongSettingsTest.start());
+        try (DatagramSocket remote = bindRemote()) {
+            for (int seq = 0; seq < 50 && playback.playerState.songVolume.getIntValue() != 50; seq++) {
+                byte[] set = {82, 1, 0x12, 0x34, (byte) seq, 6, 0, 50, 0, 0, 0, 0};
+                remote.send(new DatagramPacket(set, set.length, new InetSocketAddress("127.0.0.1", 45872)));
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            // The tone at half scale, its -6 dB and the headroom's -3 dB, at half.
+            assertEquals(0.25F * 0.708F * 0.5F, PlayerSongSettingsTest.settled(playback, 0.25F * 0.708F * 0.5F), 0.03F);
         } finally {
             RemoteHost.sharedInstance.remoteLink.stop();
             System.clearProperty("robolectric.bindRealServices");

@@ -1,7 +1,7 @@
 // The RenderersFactory PlaybackService builds its player with: Media3's default renderers (video,
 // audio, text, metadata, camera motion, image), the audio sink running the service's
-// backTrackProcessor ahead of the default chain. (The decompiled code also uses this name for other
-// merged holders; those constructors belong to their own parts.)
+// backTrackProcessor ahead of the default chain. Other parts use this name for their own holders
+// (their constructors below).
 package unnamed;
 
 import android.content.Context;
@@ -83,14 +83,15 @@ public class ComponentHolder implements RenderersFactory {
 
     /**
      * The service's output level (SET_VOLUME): the song's own volume (its preset's volume_db) plus
-     * the Audio page's headroom, at level, the fade's share; nothing while muted.
+     * the Audio page's headroom, at level, the fade's share, and at the song volume (percent, a
+     * remote's setting 6); nothing while muted.
      */
     public final void applyVolume(AudioClock controller, float level) {
         if (controller != null) {
             PlayerState state = (PlayerState) this.secondary;
             int db = state.volumeDb.getIntValue() + ((PlaybackController) this.primary).engine.headroomDb.getIntValue();
             Bundle volume = new Bundle();
-            volume.putFloat("volume", (Boolean) state.outputMuted.getValue() ? 0.0F : (float) Math.pow(10.0, db / 20.0) * level);
+            volume.putFloat("volume", (Boolean) state.outputMuted.getValue() ? 0.0F : (float) Math.pow(10.0, db / 20.0) * level * state.songVolume.getIntValue() / 100.0F);
             controller.sendCustomCommand(new CustomCommand("SET_VOLUME", Bundle.EMPTY), volume);
         }
     }
