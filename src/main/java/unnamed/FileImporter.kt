@@ -73,9 +73,10 @@ class FileImporter private constructor(
                 "$copyName (Setlist)",
             )
             if (renamed != null) {
-                // Renaming changes the folder's document URI, so its metadata and recorded state
-                // follow the new URI. If the rename fails, the old URI is kept.
+                // Renaming changes the folder's document URI, so its metadata, its files' presets
+                // and recorded state follow the new URI. If the rename fails, the old URI is kept.
                 moveMetadata(repository.metadataStore, copyFolder.uri.toString(), renamed.toString())
+                SetlistHelpers.healFolderUri(repository.metadataStore, copyFolder.uri.toString() + "%2F", renamed.toString() + "%2F")
                 repository.movedFolders.record(copyFolder.uri, renamed)
                 repository.openedFolder.record(renamed, null)
             }

@@ -57,6 +57,8 @@ class RenameFilesCoroutine(
                         else "")
                 val newName = newDName + if (!item.isDirectory) ext.takeIf { it.isNotEmpty() }
                     ?.let { ".$it" }.orEmpty() else ""
+                // A name that stays the item's own renames nothing (the provider would make it unique)
+                if (newName == item.name) continue
                 // A null result renames nothing and leaves the count unchanged. resultUri stays
                 // null unless the file itself was renamed.
                 DocumentsContract

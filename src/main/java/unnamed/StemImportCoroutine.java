@@ -131,6 +131,7 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
       ImportResult importResult = (ImportResult) this.first;
       ArrayList items = importResult.items;
       navigator.importedItems.setValue(items);
+      navigator.saveBookmarks();
       controller.library.refresh();
       PlaybackController playback = controller.playback;
       // Incremented by one so observers see a changed count even when the items are unchanged.

@@ -133,6 +133,8 @@ public final class LibraryJobsTest {
         AudioController controller = open(1);
         AudioPresetUtils.savePreset(controller.presets, song.toString(), new AudioPreset(-3, 0, 2, 0, -1, null, null, 13L, 0, 0, false, 120f, 4,
                 "capo 2", 0, 0, 0, 0, 0, null, null, null, null, false, "x1", 16f, null, null, null, null, 0));
+        // a favourite folder in the export's first slot, not yet in the settings slots
+        controller.navigator.bookmarks.setValue(new ArrayList<>(Arrays.asList(folder, null, null, null, null, null, null, null, null, null, null, null)));
         ComponentActivity activity = LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup());
         ComponentActivityKt.setContent(activity, null, new ComposableContent(1, true, new SectionLambdas(controller, ComposeUiHelpers.createBoolState(9), 9)));
         ShadowLooper.idleMainLooper();
@@ -150,6 +152,7 @@ public final class LibraryJobsTest {
             until(() -> ShadowToast.getLatestToast() != null);
             assertEquals("Imported 1 items associated with files.", ShadowToast.getTextOfLatestToast());
             assertEquals("capo 2", AudioPresetUtils.loadPreset(controller.presets, song.toString()).notes);
+            assertEquals(folder.toString(), controller.navigator.prefs.getString("0", null));
         }
     }
 
@@ -178,13 +181,15 @@ public final class LibraryJobsTest {
         until(() -> DrumMachineScreenTest.tap(button, 0, false));
     }
 
-    /** Duplicate of a setlist folder makes "NAME Copy (Setlist)" with every file; of a folder, the folder with what it holds. */
+    /** Duplicate of a setlist folder makes "NAME Copy (Setlist)" with every file and its presets; of a folder, the folder with what it holds. */
     @Test
     public void foldersAreDuplicatedWithWhatTheyHold() throws Exception {
-        file("Gig (Setlist)/01 - Intro.mp3");
+        Uri intro = file("Gig (Setlist)/01 - Intro.mp3");
         file("Gig (Setlist)/01 - Intro.txt");
         file("Takes/Demo.mp3");
         AudioController controller = LibraryAddTest.made(new AudioController(app));
+        AudioPresetUtils.savePreset(controller.presets, intro.toString(), new AudioPreset(-6, 0, 0, 0, 0, null, null, null, 0, 0, false, 0f, 0,
+                "", 0, 0, 0, 0, 0, null, null, null, null, false, "x1", 16f, null, null, null, null, 0));
         controller.setRootUri(tree);
         until(() -> entry(controller, "Takes") != null);
         controller.tracker.onAction.b(entry(controller, "Gig (Setlist)"));
@@ -192,6 +197,9 @@ public final class LibraryJobsTest {
         File copy = new File(songs, "Gig Copy (Setlist)");
         until(() -> copy.isDirectory() && files(copy).size() == 2);
         assertEquals(List.of("01 - Intro.mp3", "01 - Intro.txt"), files(copy));
+        Uri copied = DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(copy, "01 - Intro.mp3")));
+        until(() -> AudioPresetUtils.loadPreset(controller.presets, copied.toString()) != null);
+        assertEquals(-6, AudioPresetUtils.loadPreset(controller.presets, copied.toString()).volumeDb);
         until(() -> entry(controller, "Takes") != null);
         controller.tracker.onAction.b(entry(controller, "Takes"));
         dialog(controller, 3, "Takes 2", "Copy");
@@ -210,7 +218,10 @@ public final class LibraryJobsTest {
         controller.tracker.onAction.b(entry(controller, "Blue Moon.mp3"));
         dialog(controller, 3, "Encore", "Copy");
         until(() -> new File(songs, "Encore.mp3").exists());
-        // a long press on the song again, for its next action
+        // a long press on the song again, for its next action: a blank name keeps the file's own
+        until(() -> entry(controller, "Blue Moon.mp3") != null);
+        controller.tracker.onAction.b(entry(controller, "Blue Moon.mp3"));
+        dialog(controller, 4, "", "Rename");
         until(() -> entry(controller, "Blue Moon.mp3") != null);
         controller.tracker.onAction.b(entry(controller, "Blue Moon.mp3"));
         dialog(controller, 4, "Moonlight", "Rename");
