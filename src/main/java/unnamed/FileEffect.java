@@ -39,6 +39,7 @@ public final class FileEffect extends k44 implements TwoArgFunction {
                 return suspended;
             }
         }
+        kotlin.ResultKt.throwOnFailure(result);
         this.action.invoke();
         return Unit.INSTANCE;
     }

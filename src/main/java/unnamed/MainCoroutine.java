@@ -89,6 +89,7 @@ public final class MainCoroutine extends k44 implements cg1, TwoArgFunction {
                         return suspended;
                     }
                 }
+                kotlin.ResultKt.throwOnFailure(result);
                 ((Action) this.second).invoke();
                 return Unit.INSTANCE;
             }

@@ -40,6 +40,14 @@ public final class BandMessagesTest {
         assertTrue(LibraryAddTest.press("Keys: ", SemanticsProperties.INSTANCE.getText()));
         LibraryAddTest.until(() -> !shows("Next: Blue Moon"));
         assertNull(controller.incomingMessage.getValue());
+        // a newer message replaces the card, which keeps its own eight seconds
+        controller.shareServer.messenger.getValue().onMessage("{\"app\":\"btp\",\"id\":\"ab12cd34\",\"seq\":2,\"type\":\"song\",\"text\":\"Intro\"}", "127.0.0.1");
+        LibraryAddTest.until(() -> shows("Intro"));
+        controller.shareServer.messenger.getValue().onMessage("{\"app\":\"btp\",\"id\":\"ab12cd34\",\"seq\":3,\"type\":\"next\",\"text\":\"Encore\"}", "127.0.0.1");
+        LibraryAddTest.until(() -> shows("Next: Encore"));
+        long shown = android.os.SystemClock.uptimeMillis();
+        LibraryAddTest.until(() -> android.os.SystemClock.uptimeMillis() - shown > 2000);
+        assertTrue(shows("Next: Encore"));
 
         FileEntry song = new FileEntry(Uri.parse("file:///gig/Blue%20Moon.mp3"), Uri.parse("file:///gig"), "Blue Moon.mp3", false, 100L);
         controller.shareServer.destination.setValue(new ReorderSnapshot(song, List.of(song), false));
