@@ -20,25 +20,6 @@ public final class DeviceMenuContent implements dg1 {
         this.id = id;
     }
 
-    public static final String label(Object kind) {
-        switch (String.valueOf(kind)) {
-            case "GENERAL_MIDI_CONTROL":
-                return "General MIDI control";
-            case "BEHRINGER_FLOW_8":
-                return "Behringer FLOW 8";
-            case "BEHRINGER_X_AIR":
-                return "Behringer X Air / XR";
-            case "ALLEN_HEATH_QU":
-                return "Allen & Heath Qu";
-            case "MACKIE_DL":
-                return "Mackie DL";
-            case "DISABLE_MIDI_SERVICE":
-                return "No mixer (MIDI off)";
-            default:
-                return String.valueOf(kind);
-        }
-    }
-
     @Override
     public final Object d(Object scope, Object obj, Object obj2) {
         o70 composer = (o70) obj;
@@ -47,7 +28,7 @@ public final class DeviceMenuContent implements dg1 {
             List devices = MidiSettingsKt.supportedDevices;
             List labels = new ArrayList();
             for (Object kind : devices) {
-                labels.add(label(kind));
+                labels.add(MidiSettingsKt.getDeviceName((InfoState) kind));
             }
             ValueState expanded = this.expanded;
             ArgCallback onSelect = this.onSelect;
@@ -59,7 +40,7 @@ public final class DeviceMenuContent implements dg1 {
                 expanded.setValue(value);
                 return jk4.a;
             };
-            PanelPieces.deviceMenu(scope, label(this.current), labels, Boolean.TRUE.equals(expanded.getValue()), setExpanded, pick, composer, 0);
+            PanelPieces.deviceMenu(scope, MidiSettingsKt.getDeviceName(this.current), labels, Boolean.TRUE.equals(expanded.getValue()), setExpanded, pick, composer, 0);
         } else {
             composer.V();
         }

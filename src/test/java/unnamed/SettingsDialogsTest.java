@@ -140,15 +140,15 @@ public final class SettingsDialogsTest {
 
     @Test
     public void mixerPageShowsMidiOffAfterTheServiceDisablesIt() {
-        // General MIDI control picked on the page once
+        // Generic MIDI picked on the page once
         RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit().putInt("midi_mode", 0).commit();
         ServiceController<MyMidiDeviceService> service = midiService().withIntent(new Intent("com.VelroFen.backtrackplayer.ACTION_DISABLE_MIDI")).startCommand(0, 1);
         try {
             open(7);
-            assertTrue(texts().toString(), texts().contains("No mixer (MIDI off)"));
+            assertTrue(texts().toString(), texts().contains("None"));
             // the mixer picked before turns MIDI on again
-            click("No mixer (MIDI off)", false);
-            click("General MIDI control", false);
+            click("None", false);
+            click("Generic MIDI", false);
             assertTrue(texts().toString(), texts().contains("MIDI Channel"));
         } finally {
             service.destroy();
