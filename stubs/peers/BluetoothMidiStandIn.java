@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothProfile;
 import android.content.Context;
+import android.media.midi.IMidiDeviceListener;
 import android.media.midi.IMidiDeviceOpenCallback;
 import android.media.midi.IMidiDeviceServer;
 import android.media.midi.IMidiManager;
@@ -31,25 +32,32 @@ import java.util.concurrent.ConcurrentHashMap;
  * info. Each change of that characteristic is a BLE-MIDI packet: its header and timestamp bytes
  * are dropped and the MIDI bytes go to each port opened on the output in the packet form
  * Android's MidiOutputPort reads (type 1, data, 8-byte timestamp). A port is a FIFO made with
- * mkfifo, the one stream of this host that gives a file descriptor. Other calls know no devices.
+ * mkfifo, the one stream of this host that gives a file descriptor. When a device's link drops,
+ * each listener registered (registerListener) is told it is removed. Other calls know no devices.
  */
 public final class BluetoothMidiStandIn {
     public static final UUID SERVICE = UUID.fromString("03B80E5A-EDE8-4B33-A751-6CE34EC4C700");
     public static final UUID CHARACTERISTIC = UUID.fromString("7772E5DB-3868-4112-A1A9-F2669D106BF3");
     private Context context;
+    private int ids;
     private final Map<String, Link> links = new ConcurrentHashMap<>();
+    private final Map<IMidiDeviceListener, IBinder> listeners = new ConcurrentHashMap<>();
 
     public final IMidiManager manager = (IMidiManager) Proxy.newProxyInstance(IMidiManager.class.getClassLoader(),
             new Class[]{IMidiManager.class}, (proxy, method, args) -> {
                 if (method.getName().equals("openBluetoothDevice")) {
                     BluetoothDevice device = (BluetoothDevice) args[1];
-                    Link link = new Link(device, (IMidiDeviceOpenCallback) args[2], links.size() + 1);
+                    Link link = new Link(this, device, (IMidiDeviceOpenCallback) args[2], ++ids);
                     links.put(device.getAddress(), link);
                     device.connectGatt(context, false, link);
                 } else if (method.getName().equals("openDevice")) {
                     BluetoothDevice device = ((MidiDeviceInfo) args[1]).getProperties().getParcelable("bluetooth_device", BluetoothDevice.class);
                     Link link = device == null ? null : links.get(device.getAddress());
                     ((IMidiDeviceOpenCallback) args[2]).onDeviceOpened(link == null ? null : link.server, new Binder());
+                } else if (method.getName().equals("registerListener")) {
+                    listeners.put((IMidiDeviceListener) args[1], (IBinder) args[0]);
+                } else if (method.getName().equals("unregisterListener")) {
+                    listeners.remove((IMidiDeviceListener) args[1]);
                 }
                 return null;
             });
@@ -60,6 +68,7 @@ public final class BluetoothMidiStandIn {
 
     /** One Bluetooth MIDI device: its GATT link and the MIDI device server over it. */
     private static final class Link extends BluetoothGattCallback {
+        private final BluetoothMidiStandIn midi;
         private final BluetoothDevice device;
         private final IMidiDeviceOpenCallback opened;
         private final int id;
@@ -67,7 +76,8 @@ public final class BluetoothMidiStandIn {
 
         private final IMidiDeviceServer server;
 
-        Link(BluetoothDevice device, IMidiDeviceOpenCallback opened, int id) {
+        Link(BluetoothMidiStandIn midi, BluetoothDevice device, IMidiDeviceOpenCallback opened, int id) {
+            this.midi = midi;
             this.device = device;
             this.opened = opened;
             this.id = id;
@@ -112,6 +122,15 @@ public final class BluetoothMidiStandIn {
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
             if (newState == BluetoothProfile.STATE_CONNECTED) {
                 gatt.discoverServices();
+            } else if (newState == BluetoothProfile.STATE_DISCONNECTED && midi.links.remove(device.getAddress(), this)) {
+                try {
+                    MidiDeviceInfo info = server.getDeviceInfo();
+                    for (IMidiDeviceListener listener : midi.listeners.keySet()) {
+                        listener.onDeviceRemoved(info);
+                    }
+                } catch (Exception e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
 

@@ -1,4 +1,4 @@
-// Platform (API 30+) insets helpers under the decompiled code's name: the platform WindowInsetsAnimation, WindowInsets.Builder.setInsets, and the reset of the light-bar appearance before a controller sets it.
+// Platform (API 30+) insets helpers under the decompiled code's name: the platform WindowInsetsAnimation, WindowInsets.Builder.setInsets, and the bars' behaviour (a swipe from the edge shows hidden bars for a while).
 package unnamed;
 
 import android.graphics.Insets;
@@ -18,7 +18,7 @@ public final class NativeAnimationFactory {
 
     public static void apply(WindowInsetsController controller) {
         if (controller != null) {
-            controller.setSystemBarsAppearance(0, WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS | WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS);
+            controller.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
         }
     }
 }

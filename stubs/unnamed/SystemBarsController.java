@@ -1,33 +1,26 @@
-// androidx.core.view.WindowInsetsControllerCompat under the decompiled code's name. Appearance flag 1 is
-// light status bars, 2 light navigation bars.
+// androidx.core.view.WindowInsetsControllerCompat under the decompiled code's name. setAppearanceFlag and
+// clearAppearanceFlag are its hide and show of the bars of the given WindowInsetsCompat.Type mask (1 the
+// status bars, 2 the navigation bars); applyTheme is its setSystemBarsBehavior(BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE).
 package unnamed;
 
 import android.view.Window;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 public abstract class SystemBarsController extends InsetsControllerImpl {
     public SystemBarsController(Window window, ViewWrapper viewWrapper) {
         super(window, viewWrapper);
     }
 
-    /** Brings the bars' appearance in line with the window before flags are set; nothing to do below API 35. */
+    /** Lets a swipe from the edge show hidden bars for a while. */
     public void applyTheme() {
+        this.controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 
-    public final void setAppearanceFlag(int flag) {
-        if ((flag & 1) != 0) {
-            setAppearanceLightStatusBars(true);
-        }
-        if ((flag & 2) != 0) {
-            setAppearanceLightNavigationBars(true);
-        }
+    public final void setAppearanceFlag(int types) {
+        this.controller.hide(types);
     }
 
-    public final void clearAppearanceFlag(int flag) {
-        if ((flag & 1) != 0) {
-            setAppearanceLightStatusBars(false);
-        }
-        if ((flag & 2) != 0) {
-            setAppearanceLightNavigationBars(false);
-        }
+    public final void clearAppearanceFlag(int types) {
+        this.controller.show(types);
     }
 }

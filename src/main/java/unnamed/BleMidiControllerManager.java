@@ -288,6 +288,9 @@ public final class BleMidiControllerManager {
       this.autoConnectCallback = new MidiDeviceCallback(1, this);
       this.scanCallback = new BleScanCallback(2, this);
       this.midiCallback = new ConnectTask(2, this);
+      if(manager != null) {
+         manager.registerDeviceCallback(this.midiCallback, this.handler);
+      }
       instance = this;
    }
 

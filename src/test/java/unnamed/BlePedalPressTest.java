@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -61,5 +63,28 @@ public final class BlePedalPressTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Collections.singletonList("1=true"), presses);
+    }
+
+    @Test
+    public void controllerWhoseLinkDropsIsNoLongerConnected() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, new BluetoothMidiStandIn(app).manager);
+        BleMidiControllerManager manager = new BleMidiControllerManager(app);
+        BluetoothDevice device = ((BluetoothManager) app.getSystemService("bluetooth")).getAdapter().getRemoteDevice("C4:4F:33:12:AB:02");
+        manager.connect(device, "BLE MIDI Controller");
+        BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
+        BluetoothGattService service = new BluetoothGattService(BluetoothMidiStandIn.SERVICE, 0);
+        BluetoothGattCharacteristic midi = new BluetoothGattCharacteristic(BluetoothMidiStandIn.CHARACTERISTIC, 0x1e, 0x11);
+        service.addCharacteristic(midi);
+        shadowOf(gatt).addDiscoverableService(service);
+        shadowOf(gatt).allowCharacteristicNotification(midi);
+        shadowOf(gatt).notifyConnection(device.getAddress());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(manager.connectedAddresses.contains(device.getAddress()));
+
+        // The link drops (Bluetooth turned off): the system reports the MIDI device removed.
+        shadowOf(gatt).notifyDisconnection(device.getAddress());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(manager.connectedAddresses.contains(device.getAddress()));
     }
 }

@@ -493,8 +493,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onWindowFocusChanged(boolean z) {
         super.onWindowFocusChanged(z);
-        // System bar appearance is reapplied on regaining focus, and only when one of the light
-        // flags is set.
+        // The bars to hide are hidden again on regaining focus (a swipe shows them for a while).
         if (z && (this.statusBarLight || this.navBarLight)) {
             applySystemBarAppearance();
         }

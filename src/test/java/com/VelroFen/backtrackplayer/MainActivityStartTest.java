@@ -1,8 +1,11 @@
 package com.VelroFen.backtrackplayer;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.media.midi.IMidiManager;
+import android.view.View;
+import android.view.WindowInsets;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,5 +36,22 @@ public class MainActivityStartTest {
         // The app's controller lets the service go, so the next test's service can open its session.
         activity.controller.playback.controller.release();
         ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void hideTopBarHidesTheStatusBarAndOffShowsIt() {
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        MainActivity activity = unnamed.LibraryAddTest.launch();
+        View decor = activity.getWindow().getDecorView();
+        for (boolean hide : new boolean[] {true, false}) {
+            // Display's "Hide top bar" switch.
+            new unnamed.ViewModelActions(activity.controller, 18).invoke(hide);
+            for (int i = 0; i < 200 && decor.getRootWindowInsets().isVisible(WindowInsets.Type.statusBars()) == hide; i++) {
+                ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            assertEquals(!hide, decor.getRootWindowInsets().isVisible(WindowInsets.Type.statusBars()));
+        }
     }
 }

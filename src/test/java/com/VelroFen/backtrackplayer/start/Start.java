@@ -480,6 +480,10 @@ public final class Start {
         if (!Double.isNaN(Speaker.level)) {
             System.out.println(" -- speaker " + Math.round(Speaker.level) + " dBFS");
         }
+        android.view.WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        if (insets != null && !(insets.isVisible(android.view.WindowInsets.Type.statusBars()) && insets.isVisible(android.view.WindowInsets.Type.navigationBars()))) {
+            System.out.println(" -- hidden:" + (insets.isVisible(android.view.WindowInsets.Type.statusBars()) ? "" : " status bar") + (insets.isVisible(android.view.WindowInsets.Type.navigationBars()) ? "" : " navigation bar"));
+        }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
         if (toast != null && ShadowToast.getLatestToast() != lastToast) {
             lastToast = ShadowToast.getLatestToast();
