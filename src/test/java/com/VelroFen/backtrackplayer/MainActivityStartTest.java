@@ -52,6 +52,7 @@ public class MainActivityStartTest {
                 ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
             }
             assertEquals(!hide, decor.getRootWindowInsets().isVisible(WindowInsets.Type.statusBars()));
+            assertEquals(android.view.WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, decor.getWindowInsetsController().getSystemBarsBehavior());
         }
     }
 }
