@@ -67,10 +67,12 @@ public final class ScreenComposables implements of1, Function1 {
         boolean revised = c.d(trackIndex);
         boolean modeChanged = c.f(operationMode);
         boolean displayChanged = c.f(playedDisplay);
+        boolean columnsChanged = c.g(showDurations) | c.g(showKeys) | c.g(showTempo);
         // Every other argument comes from the view-model's state, which also changes the three
         // read here; the body runs whenever one of these, the layout, the player's revision (at
-        // which the rows read their presets again), the operation mode or the played-songs mode changed.
-        if (c.S(dirty & 1, (dirty & 0x93) != 146 || (dirty1 & 0x90) != 144 || revised || modeChanged || displayChanged || pendingCount > 0)) {
+        // which the rows read their presets again), the operation mode, the played-songs mode or
+        // the List shows Length, Key and Tempo changed.
+        if (c.S(dirty & 1, (dirty & 0x93) != 146 || (dirty1 & 0x90) != 144 || revised || modeChanged || displayChanged || columnsChanged || pendingCount > 0)) {
             Object empty = i70.a;
             boolean atRoot = rootUri == null || currentUri == null || SafDocumentHelper.isSameTree(rootUri, currentUri);
             List entries = layout.entries;

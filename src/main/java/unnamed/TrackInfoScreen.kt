@@ -21,12 +21,13 @@ import kotlinx.coroutines.launch
 @Composable
 fun trackInfoScreen(controller: AudioController) {
     // The loaded song's text shown in the viewer (its tags, then its lyrics) fills the form; a song
-    // with none starts empty.
+    // with none starts empty. A text with no title takes the song's name.
     val song = controller.controller.getCurrentUri()
     val shown = controller.lyrics.getSidecarUri()?.takeIf { song != null && (it.lastPathSegment ?: "").substringAfterLast('.', "").lowercase() in FileTypeSets.textExtensions }
     val text = remember { if (shown != null) controller.lyrics.getLyricsText() else "" }
     val tags = remember { FileTypeSets.parseTagLines(text) as Map<*, *> }
-    val fields = listOf("title", "key", "artist", "duration").map { tags[it] as String? ?: "" }
+    val songName = remember { song?.let { SafDocumentHelper.getDisplayName(controller.context, it)?.substringBeforeLast('.') } ?: "" }
+    val fields = listOf("title", "key", "artist", "duration").map { tags[it] as String? ?: if (it == "title") songName else "" }
     // Name, key, artist and duration with their error flags, then edited, discard asked, focused.
     val s = remember { Array(11) { q23(if (it < 8 && it % 2 == 0) fields[it / 2] else false) } }
     val lyrics = remember { q23(TextFieldValueSnapshot(6, 0L, FileTypeSets.stripTagLines(text))) }

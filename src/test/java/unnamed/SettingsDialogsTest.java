@@ -186,6 +186,19 @@ public final class SettingsDialogsTest {
         assertTrue(texts().contains("Light"));
     }
 
+    /** Text's spacing rows: the value, - and + side by side, so a finger reaches each button. */
+    @Test
+    public void spacingRowHasItsButtonsSideBySide() {
+        AudioController controller = open(3);
+        controller.settings.textSettingsAdvanced.setValue(Boolean.TRUE);
+        settle();
+        List<androidx.compose.ui.geometry.Rect> at = new ArrayList<>();
+        for (String text : new String[] {"Line spacing: 0.9", "-", "+"}) {
+            at.add(LibraryMoveTest.screen().stream().filter(n -> shows(n, text)).findFirst().get().getBoundsInRoot());
+        }
+        assertTrue(at.toString(), at.get(0).getRight() <= at.get(1).getLeft() && at.get(1).getRight() <= at.get(2).getLeft());
+    }
+
     /** Operation Mode's dialog, from the main screen's settings: a tap on a row's description picks it. */
     @Test
     public void operationModeRowPicksOnItsDescription() {

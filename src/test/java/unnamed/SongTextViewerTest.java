@@ -162,11 +162,11 @@ public final class SongTextViewerTest {
         LibraryAddTest.until(() -> LibraryAddTest.press("Save", SemanticsProperties.INSTANCE.getContentDescription()));
         expect(() -> read(new File(gig, "Two.pro")).contains("edited"));
         assertEquals("{title: Two}\nThe txt text", read(new File(gig, "Two.txt")));
-        // a song with no text after one with a text: the editor starts empty, Save writes the song's own text, shown at once
+        // a song with no text after one with a text: the editor starts with the song's name, Save writes the song's own text, shown at once
         pick("Plain.mp3");
         LibraryAddTest.until(() -> text("The pro text") == null);
         edit();
-        LibraryAddTest.until(() -> fill("Song Name", "Plain"));
+        expect(() -> LibraryFolderJobsTest.retype("Plain", "Plain"));
         assertEquals(null, node("The pro text"));
         LibraryAddTest.until(() -> fill("Key", "G"));
         LibraryAddTest.until(() -> LibraryAddTest.press("Save", SemanticsProperties.INSTANCE.getContentDescription()));
