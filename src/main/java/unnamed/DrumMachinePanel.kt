@@ -96,7 +96,10 @@ fun DrumMachinePanel(drums: DrumPlaybackController, store: DrumKitStore, onClose
     val player = vm.player
     val held = drums.editLockSlot.value
     val target = held ?: drums.getCurrentSlot()
-    val edit = remember(target) { PartEdit(drums, target) }
+    // The editor follows the part's pattern when it is changed from elsewhere (another sequence, a style).
+    val kept = remember(target) { arrayOf(PartEdit(drums, target)) }
+    if (kept[0].current() !== drums.getTrackState(target).value) kept[0] = PartEdit(drums, target)
+    val edit = kept[0]
     var menu by remember { mutableStateOf(false) }
     val countIn = remember { StateCell(false) }
     var feel by remember { mutableStateOf(false) }

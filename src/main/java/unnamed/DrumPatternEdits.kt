@@ -45,7 +45,7 @@ fun readMidiPattern(bytes: ByteArray): SongPattern {
                 status == 0xFF -> {
                     val type = u(p++)
                     val size = vlq()
-                    if (type == 0x51 && bpm == null) bpm = 60_000_000f / ((u(p) shl 16) or (u(p + 1) shl 8) or u(p + 2))
+                    if (type == 0x51 && bpm == null) bpm = (600_000_000.0 / ((u(p) shl 16) or (u(p + 1) shl 8) or u(p + 2))).roundToInt() / 10f
                     if (type == 0x58 && beats == null) {
                         beats = u(p)
                         unit = 1 shl u(p + 1)

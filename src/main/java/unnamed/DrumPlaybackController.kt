@@ -243,8 +243,10 @@ class DrumPlaybackController(
 
     fun loadKit(uri: Uri, onLoaded: (() -> kotlin.Unit)?) {
         val player = appState.viewModel.player
-        // Loading the file already loaded only runs the callback. Nothing is reset.
+        // Loading the file already loaded keeps its tempo (a song preset without one leaves 0) and
+        // runs the callback. Nothing is reset.
         if (getCurrentUri() == uri) {
+            if (player.state.bpm.floatValue <= 0f) player.setBpm(tempoBpm)
             onLoaded?.invoke()
             return
         }
@@ -422,6 +424,7 @@ class DrumPlaybackController(
                     stopPlayback()
                     return
                 }
+                if (status[1] == 0f) countInFlag.value = false
                 Instrument.fromIndex(status[2].toInt())?.let { if (it != getCurrentSlot()) setCurrentSlot(it) }
                 beatCounter.intValue = status[6].toInt()
             }
@@ -1248,7 +1251,7 @@ class DrumPlaybackController(
         /** The drum sequence a file without one starts from. */
         @JvmStatic
         fun emptyDrumKitFileData(): DrumKitFileData = DrumKitFileData(
-            emptyMap<Any, Any>(), 0, 0f, 1, 4, 4, 40, 100, 127, emptyMap<Any, Any>(), emptyMap<Any, Any>(),
+            emptyMap<Any, Any>(), 0, 120f, 1, 4, 4, 40, 100, 127, emptyMap<Any, Any>(), emptyMap<Any, Any>(),
             0, 0, false, null, null, null, null, emptyMap<Any, Any>(), null, null, null
         )
 

@@ -436,6 +436,11 @@ class PipelineCoroutine : k44, cg1 {
                 val created: ju3
                 if (step == 0) {
                     ks1.c0(result)
+                    // With no folder picked there is no folder to write to.
+                    if (first == Uri.EMPTY) {
+                        Toast.makeText(context, "Cannot write to folder", 0).show()
+                        return done
+                    }
                     val file = ju3.g(context, first as Uri)
                     val fileContext = file.b
                     val fileUri = file.c
