@@ -72,8 +72,8 @@ public final class DrumMachineScreenTest {
         MainActivity activity = LibraryAddTest.start();
         File gig = LibraryAddTest.gig(activity);
         File midi = new File(activity.getCacheDir(), "Beat.mid");
-        // 96 ticks a quarter, 100 bpm, 3/4: a kick and a snare on channel 10 with running status
-        Files.write(midi.toPath(), smf(new byte[]{0, (byte) 0xFF, 0x51, 3, 0x09, (byte) 0x27, (byte) 0xC0,
+        // 96 ticks a quarter, 90 bpm (666667 µs a quarter), 3/4: a kick and a snare on channel 10 with running status
+        Files.write(midi.toPath(), smf(new byte[]{0, (byte) 0xFF, 0x51, 3, 0x0A, 0x2C, 0x2B,
                 0, (byte) 0xFF, 0x58, 4, 3, 2, 24, 8, 0, (byte) 0x99, 36, 100, 96, 38, 90, 0, (byte) 0xFF, 0x2F, 0}));
         LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
         DrumPlaybackController drums = activity.controller.drums;
@@ -98,9 +98,44 @@ public final class DrumMachineScreenTest {
         }
         assertEquals("Cannot read this MIDI file", ShadowToast.getTextOfLatestToast());
         LibraryAddTest.until(() -> tap("OK", 0, false));
-        LibraryAddTest.until(() -> (saved[0] = SetlistHelpers.readDrumPatternFile(activity, seq)) != null && saved[0].tempoBpm == 100f);
+        LibraryAddTest.until(() -> (saved[0] = SetlistHelpers.readDrumPatternFile(activity, seq)) != null && saved[0].tempoBpm != 120f);
         assertEquals(48, ((DrumPattern) saved[0].patterns.get(Instrument.A)).hits.get(Cell.SNARE.index).get(0).tick);
-        assertEquals(100f, saved[0].tempoBpm, 0.1f);
+        assertEquals(90f, saved[0].tempoBpm, 0f);
+    }
+
+    /**
+     * The pattern editor follows the sequence opened: a cell tapped changes that sequence's own
+     * pattern. Its row tapped again keeps its tempo; its count-in runs, "Preparing" only until it ends.
+     */
+    @Test
+    public void editorFollowsTheSequenceOpenedAndItCountsIn() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        File gig = LibraryAddTest.gig(activity);
+        DrumPlaybackController drums = activity.controller.drums;
+        LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
+        LibraryAddTest.until(() -> drums.isEnabled() && tap("Part A", 0, true));
+        LibraryAddTest.until(() -> tap("Kick 1", 0, false));
+        LibraryAddTest.until(() -> tap("Close", 0, false));
+        LibraryAddTest.addNamed("Create Drum Sequence", "Beat");
+        LibraryAddTest.until(() -> String.valueOf(drums.getCurrentUri()).endsWith("Beat.seq"));
+        tapRow(activity, gig, "Groove.seq");
+        LibraryAddTest.until(() -> String.valueOf(drums.getCurrentUri()).endsWith("Groove.seq") && tap("Part A", 0, true));
+        LibraryAddTest.until(() -> tap("Kick 2", 0, false));
+        LibraryAddTest.until(() -> tap("Close", 0, false));
+        DrumKitFileData[] saved = new DrumKitFileData[1];
+        LibraryAddTest.until(() -> (saved[0] = SetlistHelpers.readDrumPatternFile(activity, Uri.fromFile(new File(gig, "Groove.seq")))) != null
+                && ((DrumPattern) saved[0].patterns.get(Instrument.A)).hits.get(Cell.KICK.index).size() == 2);
+        assertEquals(2, ((DrumPattern) saved[0].patterns.get(Instrument.A)).hits.get(Cell.KICK.index).size());
+        LibraryAddTest.until(() -> drums.editLockSlot.getValue() == null);
+        tapRow(activity, gig, "Groove.seq");
+        LibraryAddTest.until(() -> {
+            drums.startCountIn();
+            return drums.isCountInArmed();
+        });
+        assertEquals(120f, activity.controller.playbackController.state.bpm.getFloatValue(), 0f);
+        LibraryAddTest.until(() -> drums.isPlaying() && !drums.isCountInArmed());
+        assertTrue(drums.isPlaying() && !drums.isCountInArmed());
+        drums.stopPlayback();
     }
 
     /** The menu's Feel… applies its levels to the part: Timing snaps a hit to 1/8 notes, Velocity makes it 5% louder. */
@@ -223,6 +258,13 @@ public final class DrumMachineScreenTest {
     /** Whether a node on the screen shows text. */
     static boolean shows(String text) {
         return LibraryMoveTest.screen().stream().anyMatch(n -> ("[" + text + "]").equals(String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))));
+    }
+
+    /** A tap on the library's row of gig's file name, as the row hands it on. */
+    static void tapRow(MainActivity activity, File gig, String name) {
+        Uri tree = Folders.tree(gig.getParentFile());
+        activity.controller.controller.onFileTapped(android.provider.DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(gig, name))),
+                android.provider.DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(gig)));
     }
 
     /** Taps (or long-presses) the nth node, in the topmost window first, whose text or description is label. */

@@ -110,9 +110,18 @@ public final class LibraryAddTest {
         AudioController controller = activity.controller;
         until(() -> controller.drums.isEnabled());
         // the file holds a sequence the app reads back, and the drum panel shows it
-        assertNotNull(SetlistHelpers.readDrumPatternFile(activity, Uri.fromFile(seq)));
+        assertEquals(120f, SetlistHelpers.readDrumPatternFile(activity, Uri.fromFile(seq)).tempoBpm, 0f);
         assertEquals(DocumentsContract.buildDocumentUriUsingTree(Folders.tree(gig.getParentFile()), Folders.id(seq)), controller.drums.getCurrentUri());
         assertTrue(controller.drums.isEnabled());
+    }
+
+    /** Create Drum Sequence with no folder picked says why it writes nothing. */
+    @Test
+    public void sequenceWithNoFolderSaysSo() throws Exception {
+        start();
+        addNamed("Create Drum Sequence", "Groove");
+        until(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Cannot write to folder", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** With the hidden features unlocked, Create Drum Sequence offers the sequence styles; the new sequence starts from the one picked. */
