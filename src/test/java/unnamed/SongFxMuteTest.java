@@ -39,7 +39,8 @@ public final class SongFxMuteTest {
     @Test
     public void songStartAndStopSwitchTheMixerFx() throws Exception {
         try (XAirStandIn mixer = new XAirStandIn("Stage", "XR18", "1.18", 0, 10)) {
-            PlaybackController playback = playWithDelay(mixer, 0);
+            // a song heard throughout (a silent one is trimmed to a second, and its end mutes the FX again)
+            PlaybackController playback = playWithDelay(mixer, 0, SongScansTest.wav(SongScansTest.beats(20), 22050, 1));
             await(() -> mixer.values.get("/rtn/1/mix/on"), Arrays.asList(1));
             // the delay (FX 2, a delay type) set to one beat of the song's 120 BPM: 500 ms of 1..3000
             await(() -> mixer.values.get("/fx/2/par/02"), Arrays.asList((500 - 1) / 2999.0f));
