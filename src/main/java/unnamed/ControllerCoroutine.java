@@ -55,9 +55,14 @@ public final class ControllerCoroutine extends k44 implements cg1 {
                 int position = (int) clock.getPositionMs();
                 PlayerState state = controller.state;
                 // Within 100 ms of the trim end (the A-B range's B) the song has run to its end, as
-                // LevelMeterCoroutine's position loop takes it: FloatChannel's onStop ends it.
+                // LevelMeterCoroutine's position loop takes it: FloatChannel's onStop ends it, or
+                // with Repeat on it goes back to the trim start.
                 if (state.isTrimEnabled() && state.isLoopActive() && position >= state.trimEnd.getLongValue() - 100L) {
-                    ((Runnable) controller.floatChannel.onStop).run();
+                    if (state.isRepeat()) {
+                        controller.seekToFraction(0.0f);
+                    } else {
+                        ((Runnable) controller.floatChannel.onStop).run();
+                    }
                 } else {
                     controller.setPosition(position);
                     int duration = controller.getDuration();

@@ -90,7 +90,7 @@ public final class FlacStemDecodeTask implements Runnable {
             } catch (Exception ignored) {
             }
             outputStreams[stemIndex] = null;
-            FlacProgressListener listener = new FlacProgressListener(stemIndex, generation, sf, readyLatch, doneLatch);
+            FlacProgressListener listener = new FlacProgressListener(stemIndex, generation, sf, readyLatch, doneLatch, (File) outputFiles.get(stemIndex));
             Map entries = (Map) cacheHolder.value;
             BpFlac.StreamInfo info;
             // With a cache index, the stem's offset and length range is decoded from the shared

@@ -86,6 +86,7 @@ public final class FloatChannel {
         }
         uri = null;
         range.setValue(null);
+        state.waveform.setValue(null);
         values.clear();
         analyzer.position = 0L;
         waiter.waiting = false;

@@ -31,7 +31,8 @@ import kotlin.jvm.functions.Function1;
  * band, the delay, an A-B range, mute) is saved in its preset and comes back when it is picked again
  * after another song; and the pane's Fade Out lowers a playing song's level over the Player page's
  * fade-out duration, then stops it; a song plays at its own volume (VOL) less Audio's headroom, Mute
- * silences it, and it stops at its A-B range's end; Audio's VU meter shows the level monitor.
+ * silences it, and it stops at its A-B range's end (with Repeat on, plays again from its start);
+ * Audio's VU meter shows the level monitor.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class PlayerSongSettingsTest {
@@ -136,6 +137,13 @@ public final class PlayerSongSettingsTest {
         assertFalse(playback.isPlaying());
         assertTrue(state.getUri().getLastPathSegment().endsWith("/range.wav"));
         assertEquals(1000, playback.getPosition());
+        // With the pane's Repeat on, it plays again from A at B.
+        new CallbackFactory(activity.controller, 10).b(Boolean.TRUE);
+        new CallbackFactory(activity.controller, 8).b(null);
+        LibraryAddTest.until(() -> playback.getPosition() >= 2000);
+        // (The seek back has the player buffer a moment.)
+        LibraryAddTest.until(() -> playback.getPosition() < 2000 && playback.isPlaying());
+        assertTrue(playback.isPlaying());
     }
 
     /**

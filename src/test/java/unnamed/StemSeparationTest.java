@@ -9,6 +9,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.VelroFen.backtrackplayer.MainActivity;
+import com.VelroFen.backtrackplayer.separator_engine.engine.BpFlac;
 import com.VelroFen.backtrackplayer.start.Folders;
 
 import java.io.File;
@@ -81,7 +82,10 @@ public final class StemSeparationTest {
         assertTrue(full + " " + withoutVocals, full > 0.8 && withoutVocals < 0.5);
     }
 
-    /** Stems a separation left beside a song (in an earlier run) play when it is picked; the next song picked plays as itself. */
+    /**
+     * Stems a separation left beside a song (in an earlier run) play when it is picked, FLAC stems of
+     * a song over 30 s for its whole length; the next song picked plays as itself.
+     */
     @Test
     public void aSongWithStemsBesideItPlaysFromThemWhenPicked() throws Exception {
         Folders.serve();
@@ -91,14 +95,21 @@ public final class StemSeparationTest {
         for (String name : List.of("Song", "Song (Vocals)", "Song (Drums)", "Song (Bass)", "Song (Other)", "Song (Original)", "Next")) {
             Files.write(new File(songs, name + ".wav").toPath(), SongScansTest.wav(SongScansTest.beats(2), 22050, 1));
         }
+        // A 35 s song with its stems as FLAC files.
+        File raw = new File(activity.getCacheDir(), "long.raw");
+        Files.write(raw.toPath(), SongScansTest.tone(44100 * 35, 2, 44100, 8000));
+        Files.write(new File(songs, "Long.wav").toPath(), SongScansTest.wav(Files.readAllBytes(raw.toPath()), 44100, 2));
+        for (String stem : List.of("(Vocals)", "(Drums)", "(Bass)", "(Other)", "(Original)")) {
+            BpFlac.INSTANCE.encode(raw, new File(songs, "Long " + stem + ".flac"), 2, 16, 44100, 5, 0L);
+        }
         AudioController controller = activity.controller;
         PlayerState state = controller.playback.state;
         LibraryAddTest.open(controller, songs, songs);
-        LibraryAddTest.until(() -> controller.navigator.getChildEntries().size() == 7);
-        for (String name : List.of("Song.wav", "Next.wav")) {
+        LibraryAddTest.until(() -> controller.navigator.getChildEntries().size() == 13);
+        for (String name : List.of("Song.wav", "Next.wav", "Long.wav")) {
             FileEntry song = ((List<FileEntry>) controller.navigator.getChildEntries()).stream().filter(e -> e.name.equals(name)).findFirst().get();
             controller.playlist.selectFile(song.uri, controller.navigator.getCurrentPath());
-            String scheme = name.equals("Song.wav") ? "stem" : "content";
+            String scheme = name.equals("Next.wav") ? "content" : "stem";
             // The item the player plays: the stems' sum, or the song's own file.
             java.util.function.Supplier<String> playing = () -> {
                 androidx.media3.common.MediaItem item = controller.playback.controller.controller.getCurrentMediaItem();
@@ -107,6 +118,9 @@ public final class StemSeparationTest {
             LibraryAddTest.until(() -> song.uri.equals(state.getUri()) && scheme.equals(playing.get()) && !state.isLoading());
             assertEquals(name, scheme, playing.get());
         }
+        // The long one has its whole length, not its stems' first 30 s.
+        LibraryAddTest.until(() -> state.duration.getIntValue() > 30000);
+        assertEquals(35000, state.duration.getIntValue(), 100);
     }
 
     /** The RMS of the song sheet's Export audio, against the song's own. */

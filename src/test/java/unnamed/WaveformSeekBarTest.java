@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -42,7 +43,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The player's waveform seek bar draws its 100 bars through WaveformShader, the played share in the
- * played colour; a tap on it seeks to the same share of the song.
+ * played colour; a tap on it seeks to the same share of the song. A song that can't be read shows
+ * no waveform.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +63,12 @@ public final class WaveformSeekBarTest {
         PlayerSongSettingsTest.select(activity, "long.wav", SongScansTest.beats(60));
         tap(activity, "long.wav", 0.75F);
         assertEquals(45000, activity.controller.playback.getPosition(), 1000);
+        // A song that can't be read, picked next, has no waveform: the bar drops the one before.
+        PlayerState state = activity.controller.playback.playerState;
+        LibraryAddTest.until(() -> state.waveform.getValue() != null);
+        PlayerPanePlayTest.selectSong(activity, "broken.wav", "no audio".getBytes());
+        LibraryAddTest.until(() -> "broken.wav".equals(activity.controller.playback.getDisplayName()) && state.waveform.getValue() == null);
+        assertNull(state.waveform.getValue());
     }
 
     /** Taps the bar under the song's title (the node there that takes touches) at fraction of its width, once the pane has followed what changed. */
