@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.IOException;
@@ -112,6 +113,11 @@ public final class AudioLoopTask extends SuspendLambda implements Function2 {
         Uri folder = (Uri) args[1];
         String name = (String) args[2];
         ViewModelActionHandler onCreated = (ViewModelActionHandler) args[3];
+        // With no folder picked there is no folder to write to.
+        if (Uri.EMPTY.equals(folder)) {
+            Toast.makeText(target.context, "Cannot write to folder", 0).show();
+            return;
+        }
         DocumentFile dir = DocumentFile.fromTreeDocumentUri(target.context, folder);
         String fileName = name.endsWith(".lop") ? name : name + ".lop";
         DocumentFile file = dir.createFile("application/octet-stream", fileName);

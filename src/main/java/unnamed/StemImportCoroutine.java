@@ -812,6 +812,11 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
             ExportTarget target = (ExportTarget)this.receiver;
             Context context = (Context)target.context;
             Context toastContext = (Context)target.context;
+            // With no folder picked there is no folder to write to.
+            if(Uri.EMPTY.equals(this.first)) {
+               Toast.makeText(toastContext, "Cannot write to folder", 0).show();
+               return unit;
+            }
             DocumentFile folder = DocumentFile.fromTreeDocumentUri(context, (Uri)this.first);
             Context folderContext = folder.context;
             Uri folderUri = folder.uri;

@@ -115,13 +115,16 @@ public final class LibraryAddTest {
         assertTrue(controller.drums.isEnabled());
     }
 
-    /** Create Drum Sequence with no folder picked says why it writes nothing. */
+    /** New Folder, New Loop and Create Drum Sequence with no folder picked say why they write nothing. */
     @Test
-    public void sequenceWithNoFolderSaysSo() throws Exception {
+    public void addWithNoFolderSaysSo() throws Exception {
         start();
-        addNamed("Create Drum Sequence", "Groove");
-        until(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
-        assertEquals("Cannot write to folder", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        for (String row : new String[] {"New Folder", "New Loop", "Create Drum Sequence"}) {
+            ShadowToast.reset();
+            addNamed(row, "Groove");
+            until(() -> ShadowToast.getTextOfLatestToast() != null);
+            assertEquals(row, "Cannot write to folder", ShadowToast.getTextOfLatestToast());
+        }
     }
 
     /** With the hidden features unlocked, Create Drum Sequence offers the sequence styles; the new sequence starts from the one picked. */
