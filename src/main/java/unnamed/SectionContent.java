@@ -179,7 +179,7 @@ public final class SectionContent implements cg1, Action, of1 {
             // In the Trash bin the item is deleted for good (the dialog's "Delete Permanently") or restored.
             SheetComponents.menuItem(this.isInTrash ? y8.A(1822000036, (cg1) (c, ch) -> new ConfirmActionLambda(true, 0).apply2(null, c, ch), composer)
                     : y8.A(1822000004, new TitleText("Move to trash", 1), composer), pick4, null, null, null, true, null, null, composer, 0, 252);
-            if (this.isInTrash) {
+            if (this.isInTrash && !this.item.name.equals("Trash bin")) {
                 SheetComponents.menuItem(y8.A(1822000035, new TitleText("Restore", 1), composer), closing(() -> {
                     new ResultLambda(this.controller, true, this.item).trash(true);
                     return jk4.a;
