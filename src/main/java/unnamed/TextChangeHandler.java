@@ -35,7 +35,7 @@ public final class TextChangeHandler implements ValueCallback, Function1 {
             String kept = digits.toString();
             this.text.setValue(kept);
             if (!kept.isEmpty() && Integer.parseInt(kept) > 0) {
-                ((of1) this.target).b(Integer.parseInt(kept));
+                ((Function1) this.target).invoke(Integer.parseInt(kept));
             }
         } else {
             this.text.setValue(typed);
