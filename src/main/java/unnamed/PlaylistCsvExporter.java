@@ -251,7 +251,7 @@ public final class PlaylistCsvExporter extends k44 implements cg1 {
                     // The exported name differs from the preference key
                     // "waveform_seeking_enabled"; a reader must map it back.
                     bufferedWriter.write("waveformSeekingEnabled," + sharedPreferences.getBoolean("waveform_seeking_enabled", true) + "\n");
-                    bufferedWriter.write("showLength," + sharedPreferences.getBoolean("showLength", false) + "\n");
+                    bufferedWriter.write("showLength," + sharedPreferences.getBoolean("showLength", true) + "\n");
                     bufferedWriter.write("extension_display_mode," + sharedPreferences.getInt("extension_display_mode", 2) + "\n");
                     bufferedWriter.write("favorite_display_mode," + sharedPreferences.getInt("favorite_display_mode", 0) + "\n");
                     bufferedWriter.write("search_mode," + sharedPreferences.getInt("search_mode", 1) + "\n");
@@ -259,8 +259,8 @@ public final class PlaylistCsvExporter extends k44 implements cg1 {
                     bufferedWriter.write("mid_freq," + sharedPreferences.getFloat("mid_freq", 2000.0f) + "\n");
                     bufferedWriter.write("mid_q," + sharedPreferences.getFloat("mid_q", 1.0f) + "\n");
                     bufferedWriter.write("tre_freq," + sharedPreferences.getFloat("tre_freq", 8000.0f) + "\n");
-                    bufferedWriter.write("show_key," + sharedPreferences.getBoolean("show_key", false) + "\n");
-                    bufferedWriter.write("show_tempo," + sharedPreferences.getBoolean("show_tempo", false) + "\n");
+                    bufferedWriter.write("show_key," + sharedPreferences.getBoolean("show_key", true) + "\n");
+                    bufferedWriter.write("show_tempo," + sharedPreferences.getBoolean("show_tempo", true) + "\n");
                     bufferedWriter.write("show_alphabet_sidebar," + sharedPreferences.getBoolean("show_alphabet_sidebar", true) + "\n");
                     bufferedWriter.write("text_view_theme," + sharedPreferences.getInt("text_view_theme", 0) + "\n");
                     bufferedWriter.write("text_view_auto_advance," + sharedPreferences.getBoolean("text_view_auto_advance", false) + "\n");
