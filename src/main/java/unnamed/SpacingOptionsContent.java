@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import java.util.Locale;
@@ -35,15 +34,14 @@ public final class SpacingOptionsContent implements cg1, dg1 {
         o70 composer = (o70) obj;
         int changed = (Integer) obj2;
         if (composer.S(changed & 1, (changed & 3) != 2)) {
-            // The value, then its - and + buttons, in a row.
+            // The - button, the value and the + button, in a row (the row's title names the value).
             RowKt.Row(Modifier.Companion, Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), (dg1) (scope, rowComposer, rowChanged) -> {
                 o70 row = o70.wrap(rowComposer);
-                String label = (this.kind == 2 ? "Empty line spacing: " : "Line spacing: ") + String.format(Locale.ROOT, "%.1f", this.spacing);
-                kb4.b(label, ((RowScope) scope).weight(Modifier.Companion, 1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, row, 0, 0, 120830);
                 float down = Math.max(0.5F, Math.round((this.spacing - 0.1F) * 10.0F) / 10.0F);
                 float up = Math.min(3.0F, Math.round((this.spacing + 0.1F) * 10.0F) / 10.0F);
                 kj4.t(new Step(this.onChange, down), null, this.spacing > 0.5F, null, null, null,
                         y8.A(599258796, new TitleText("-", 1), row), row, 805306368, 506);
+                kb4.b(String.format(Locale.ROOT, "%.1f", this.spacing), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, row, 0, 0, 122878);
                 kj4.t(new Step(this.onChange, up), null, this.spacing < 3.0F, null, null, null,
                         y8.A(599258797, new TitleText("+", 1), row), row, 805306368, 506);
                 return jk4.a;
