@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static unnamed.LibraryAddTest.until;
 
@@ -153,6 +154,8 @@ public final class LibraryJobsTest {
             assertEquals("Imported 1 items associated with files.", ShadowToast.getTextOfLatestToast());
             assertEquals("capo 2", AudioPresetUtils.loadPreset(controller.presets, song.toString()).notes);
             assertEquals(folder.toString(), controller.navigator.prefs.getString("0", null));
+            // List shows, never touched, comes back as the app showed it: length, key and tempo on
+            assertTrue(controller.preferences.getBoolean("showLength", false) && controller.preferences.getBoolean("show_key", false) && controller.preferences.getBoolean("show_tempo", false));
         }
     }
 
@@ -237,6 +240,15 @@ public final class LibraryJobsTest {
         File trash = new File(songs, "_Trash_");
         FileEntry trashed = new FileEntry(DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(trash, "Moonlight.mp3"))),
                 DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(trash)), "Moonlight.mp3", false, 0L, "mp3");
+        // the Trash bin's own sheet (its Delete) has no Restore; a file's in the bin has
+        until(() -> entry(controller, "Trash bin") != null);
+        controller.tracker.onAction.b(entry(controller, "Trash bin"));
+        ComponentActivityKt.setContent(LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup()), null, new ComposableContent(1, true, new ControllerLambda(controller, 4)));
+        until(() -> SettingsDialogsTest.texts().contains("Delete"));
+        assertTrue(SettingsDialogsTest.texts().toString(), SettingsDialogsTest.texts().contains("Delete") && !SettingsDialogsTest.texts().contains("Restore"));
+        controller.tracker.onAction.b(trashed);
+        until(() -> SettingsDialogsTest.texts().contains("Restore"));
+        assertTrue(SettingsDialogsTest.texts().contains("Restore"));
         ShadowToast.reset();
         new ResultLambda(controller, true, trashed).trash(true);
         until(() -> ShadowToast.getLatestToast() != null);

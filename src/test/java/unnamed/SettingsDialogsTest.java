@@ -186,17 +186,19 @@ public final class SettingsDialogsTest {
         assertTrue(texts().contains("Light"));
     }
 
-    /** Text's spacing rows: the value, - and + side by side, so a finger reaches each button. */
+    /** Text's spacing rows: -, the value and + side by side, the value wider than "-" (readable), and + steps it. */
     @Test
     public void spacingRowHasItsButtonsSideBySide() {
         AudioController controller = open(3);
         controller.settings.textSettingsAdvanced.setValue(Boolean.TRUE);
         settle();
         List<androidx.compose.ui.geometry.Rect> at = new ArrayList<>();
-        for (String text : new String[] {"Line spacing: 0.9", "-", "+"}) {
+        for (String text : new String[] {"-", "0.9", "+"}) {
             at.add(LibraryMoveTest.screen().stream().filter(n -> shows(n, text)).findFirst().get().getBoundsInRoot());
         }
-        assertTrue(at.toString(), at.get(0).getRight() <= at.get(1).getLeft() && at.get(1).getRight() <= at.get(2).getLeft());
+        assertTrue(at.toString(), at.get(0).getRight() <= at.get(1).getLeft() && at.get(1).getRight() <= at.get(2).getLeft() && at.get(1).getWidth() > at.get(0).getWidth());
+        click("+", false);
+        assertEquals(1.0F, ((Number) controller.settings.textLineSpacing.getValue()).floatValue(), 0.001F);
     }
 
     /** Operation Mode's dialog, from the main screen's settings: a tap on a row's description picks it. */
@@ -244,6 +246,20 @@ public final class SettingsDialogsTest {
         assertEquals(PlayedSongsDisplayMode.DARK, controller.settings.playedSongsDisplayMode.getValue());
         click("Back", false);
         assertTrue(texts().contains("Setlist mode"));
+    }
+
+    /** Played Songs' Reset interval (hours): a typed number is stored, 0 is refused. */
+    @Test
+    public void playedSongsResetIntervalIsStored() {
+        AudioController controller = open(1);
+        controller.settings.fileManagerSettingsAdvanced.setValue(Boolean.TRUE);
+        settle();
+        click("Played Songs", false);
+        for (String typed : new String[] {"12", "0"}) {
+            LibraryAddTest.type(typed);
+            settle();
+        }
+        assertEquals(12, controller.preferences.getInt("reset_interval_hours", 4));
     }
 
     static AudioController open(int page) {
