@@ -347,6 +347,7 @@ public final class AudioController extends AndroidViewModel {
         this.clicks = new CountInClicks(new UriProviderLambda(this, 7), appContext, this.scope, drumPlaybackController);
         this.countInSettings = new CountInSettings(drumPlaybackController, playbackSettings);
         this.bleMidiControllers = new BleMidiControllerManager(appContext);
+        this.bleMidiControllers.start();
         this.footswitch = new BleFootswitchController(appContext, () -> Float.valueOf(playbackController.state.bpm.getFloatValue()),
                 new PedalActions(this), () -> kotlin.Unit.INSTANCE, () -> Boolean.valueOf(BleUtils.getFootswitchAddress(appContext) != null),
                 () -> BleUtils.getFootswitchAddress(appContext));
@@ -705,6 +706,7 @@ public final class AudioController extends AndroidViewModel {
         this.clicks.stopped = true;
         this.playbackController.stopAll();
         this.shareServer.messenger.getValue().stop();
+        this.bleMidiControllers.stop();
         super.onCleared();
     }
 

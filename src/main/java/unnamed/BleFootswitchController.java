@@ -92,6 +92,9 @@ public final class BleFootswitchController {
         this.pedalPollTask = new PedalPollTask(this, 0);
         this.leScanCallback = new BleScanCallback(0, this);
         this.controllerCallback = new ControllerCallback() {};
+        if (this.midiManager != null) {
+            this.midiManager.registerDeviceCallback(this.midiCallback, this.mainHandler);
+        }
         instance = this;
     }
 

@@ -232,6 +232,24 @@ public final class BleMidiControllerManager {
 
    }
 
+   /** Turns the automatic reconnect on: TaskRunnable2 2 looks for the saved controllers now and then each minute, and a MIDI device that appears has them looked for at once. */
+   public final void start() {
+      this.running = true;
+      if(this.midiManager != null) {
+         this.midiManager.registerDeviceCallback(this.autoConnectCallback, this.handler);
+      }
+      this.handler.post(new TaskRunnable2(2, this));
+   }
+
+   public final void stop() {
+      this.running = false;
+      this.stopScan();
+      if(this.midiManager != null) {
+         this.midiManager.unregisterDeviceCallback(this.autoConnectCallback);
+         this.midiManager.unregisterDeviceCallback(this.midiCallback);
+      }
+   }
+
    public final void stopScan() {
       this.handler.removeCallbacks((Runnable)this.stopScanRunnable);
       if(this.isScanning()) {

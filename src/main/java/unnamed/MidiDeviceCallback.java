@@ -10,7 +10,8 @@ import com.VelroFen.backtrackplayer.MyMidiDeviceService;
 /**
  * MIDI device callback chosen by id. 2: MyMidiDeviceService opens every device that appears and
  * forgets every one that goes. 1 (BleMidiControllerManager): a saved BLE controller that appears
- * again is reconnected. The footswitch's two instances (0, 1) take no device events.
+ * again is reconnected. 0 (BleFootswitchController): the pedal's device that goes is disconnected.
+ * The footswitch's 1 takes no device events.
  */
 public final class MidiDeviceCallback extends MidiManager.DeviceCallback {
     public final int id;
@@ -51,6 +52,11 @@ public final class MidiDeviceCallback extends MidiManager.DeviceCallback {
             }
             service.deviceConnections.remove(id);
             service.pendingDeviceIds.remove(id);
+        } else if (this.id == 0 && this.owner instanceof BleFootswitchController) {
+            BleFootswitchController footswitch = (BleFootswitchController) this.owner;
+            if (footswitch.midiDevice != null && footswitch.midiDevice.getInfo().getId() == midiDeviceInfo.getId()) {
+                footswitch.disconnect("device removed");
+            }
         }
     }
 }

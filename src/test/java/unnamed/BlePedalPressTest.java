@@ -12,6 +12,7 @@ import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.media.midi.IMidiManager;
 import android.os.Looper;
@@ -25,7 +26,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowServiceManager;
 import peers.BluetoothMidiStandIn;
 
-/** A press on the BackTrack Pedal, sent over BLE MIDI as a note on, reaches the pedal listener. */
+/**
+ * A press on the BackTrack Pedal, sent over BLE MIDI as a note on, reaches the pedal listener, and the pedal whose
+ * link drops is no longer connected; a saved controller is connected at the start until its link drops.
+ */
 @RunWith(RobolectricTestRunner.class)
 public final class BlePedalPressTest {
     @Test
@@ -63,15 +67,29 @@ public final class BlePedalPressTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(Collections.singletonList("1=true"), presses);
+
+        // The link drops (Bluetooth turned off): the system reports the MIDI device removed.
+        shadowOf(gatt).notifyDisconnection(pedal.getAddress());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse((Boolean) controller.connected$delegate.getValue());
     }
 
     @Test
-    public void controllerWhoseLinkDropsIsNoLongerConnected() throws Exception {
+    public void savedControllerConnectsAtStartUntilItsLinkDrops() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        BluetoothAdapter adapter = ((BluetoothManager) app.getSystemService("bluetooth")).getAdapter();
+        shadowOf(adapter).setEnabled(true);
         ShadowServiceManager.addBinderService("midi", IMidiManager.class, new BluetoothMidiStandIn(app).manager);
+        app.getSharedPreferences("BackTrackPlayerSettings", 0).edit().putString("ble_midi_devices", "C4:4F:33:12:AB:02|BLE MIDI Controller").commit();
         BleMidiControllerManager manager = new BleMidiControllerManager(app);
-        BluetoothDevice device = ((BluetoothManager) app.getSystemService("bluetooth")).getAdapter().getRemoteDevice("C4:4F:33:12:AB:02");
-        manager.connect(device, "BLE MIDI Controller");
+        manager.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The saved controller is looked for at once, without a search, and connected when the scan finds it.
+        BluetoothDevice device = adapter.getRemoteDevice("C4:4F:33:12:AB:02");
+        for (ScanCallback callback : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            callback.onScanResult(1, new ScanResult(device, null, -50, 0));
+        }
         BluetoothGatt gatt = shadowOf(device).getBluetoothGatts().get(0);
         BluetoothGattService service = new BluetoothGattService(BluetoothMidiStandIn.SERVICE, 0);
         BluetoothGattCharacteristic midi = new BluetoothGattCharacteristic(BluetoothMidiStandIn.CHARACTERISTIC, 0x1e, 0x11);

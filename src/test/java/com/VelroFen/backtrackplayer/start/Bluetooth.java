@@ -58,6 +58,10 @@ public final class Bluetooth {
         ShadowServiceManager.addBinderService("midi", IMidiManager.class, new BluetoothMidiStandIn(app).manager);
         BluetoothAdapter adapter = adapter(app);
         shadowOf(adapter).setEnabled(true);
+        // -Dbluetooth=allowed: the user allowed the app's Bluetooth permissions on an earlier start.
+        if ("allowed".equals(System.getProperty("bluetooth"))) {
+            shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        }
         for (int i = 0; i < DEVICES.size(); i++) {
             BleDeviceStandIn standIn = DEVICES.get(i);
             BluetoothDevice device = adapter.getRemoteDevice(String.format("C4:4F:33:00:00:%02X", i + 1));
