@@ -33,6 +33,7 @@ public final class FootswitchLambda implements Action {
                     return kotlin.Unit.INSTANCE;
                 }
             }
+            this.controller.scanRequested = true;
             this.controller.onBluetoothBecameAvailable();
         }
         return kotlin.Unit.INSTANCE;

@@ -75,6 +75,22 @@ public final class BlePedalPressTest {
     }
 
     @Test
+    public void findWithBluetoothAllowedSearchesAtOnce() {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] permissions = {"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"};
+        shadowOf(app).grantPermissions(permissions);
+        shadowOf(((BluetoothManager) app.getSystemService("bluetooth")).getAdapter()).setEnabled(true);
+        BleFootswitchController controller = new BleFootswitchController(app, () -> 120f,
+                (pedal, down) -> kotlin.Unit.INSTANCE, () -> kotlin.Unit.INSTANCE, () -> false, () -> null);
+        controller.start();
+        shadowOf(Looper.getMainLooper()).idle();
+        // No pedal saved yet: Find BackTrack Footswitch, its permissions allowed before, looks for one.
+        new FootswitchLambda(true, controller, null, permissions, app).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("searching...", controller.statusMessage$delegate.getValue());
+    }
+
+    @Test
     public void savedControllerConnectsAtStartUntilItsLinkDrops() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
