@@ -151,7 +151,7 @@ fun DrumMachinePanel(drums: DrumPlaybackController, store: DrumKitStore, onClose
                 held != null -> PatternEditor(edit)
                 kit != null -> KitEditor(drums, kit)
                 else -> DrumKitScreen(
-                    drums, store, onClose, true, !editable, player.state.bpm.floatValue, { player.setBpm(it) },
+                    drums, store, onClose, true, !editable, player.state.bpm.floatValue, { player.setBpm(it); drums.persistState() },
                     drums.getCurrentUri()?.lastPathSegment.orEmpty().substringAfterLast('/'),
                 )
             }

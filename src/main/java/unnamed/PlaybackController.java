@@ -976,6 +976,8 @@ public final class PlaybackController {
                 ? new AudioPreset(0, 0, 0, 0, 0, null, null, null, 0, 0, false, 0.0f, 0, null, 0, 0, 0, 0, 0, null, null,
                 null, null, false, null, 0.0f, null, null, null, null, -1) : audioPreset, applyPreset);
         state.displayName.setValue(nameOverride);
+        // The song before's tempo scan ends here, so its tempo does not land on this file.
+        if (tempoScanJob != null) tempoScanJob.cancel(null);
 
         SetlistHelpers.launch(scope, AppDispatchers.io, new ControllerCoroutine(this, uri, null, 6), 2);
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.midi.IMidiManager;
 import android.net.Uri;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -24,13 +25,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The drum machine panel: the first-commit DrumKitScreen with its pattern editor, menu and kits menu. */
 @RunWith(RobolectricTestRunner.class)
 public final class DrumMachineScreenTest {
     @org.junit.After
     public void dropTheIndex() {
+        System.clearProperty("robolectric.bindRealServices");
         LibraryAddTest.end();
     }
 
@@ -105,21 +109,27 @@ public final class DrumMachineScreenTest {
 
     /**
      * The pattern editor follows the sequence opened: a cell tapped changes that sequence's own
-     * pattern. Its row tapped again keeps its tempo; its count-in runs, "Preparing" only until it ends.
+     * pattern, and its tempo's + is kept in it. Its row tapped again keeps its tempo; its count-in runs,
+     * "Preparing" only until it ends.
      */
     @Test
     public void editorFollowsTheSequenceOpenedAndItCountsIn() throws Exception {
         MainActivity activity = LibraryAddTest.start();
         File gig = LibraryAddTest.gig(activity);
         DrumPlaybackController drums = activity.controller.drums;
+        PlaybackController playback = activity.controller.playbackController;
         LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
         LibraryAddTest.until(() -> drums.isEnabled() && tap("Part A", 0, true));
         LibraryAddTest.until(() -> tap("Kick 1", 0, false));
         LibraryAddTest.until(() -> tap("Close", 0, false));
+        LibraryAddTest.until(() -> shows("120") && tap("+", 0, false));
+        LibraryAddTest.until(() -> shows("121") && tap("+", 0, false));
+        LibraryAddTest.until(() -> shows("122"));
         LibraryAddTest.addNamed("Create Drum Sequence", "Beat");
         LibraryAddTest.until(() -> String.valueOf(drums.getCurrentUri()).endsWith("Beat.seq"));
         tapRow(activity, gig, "Groove.seq");
         LibraryAddTest.until(() -> String.valueOf(drums.getCurrentUri()).endsWith("Groove.seq") && tap("Part A", 0, true));
+        assertEquals(122f, playback.state.bpm.getFloatValue(), 0f);
         LibraryAddTest.until(() -> tap("Kick 2", 0, false));
         LibraryAddTest.until(() -> tap("Close", 0, false));
         DrumKitFileData[] saved = new DrumKitFileData[1];
@@ -132,10 +142,31 @@ public final class DrumMachineScreenTest {
             drums.startCountIn();
             return drums.isCountInArmed();
         });
-        assertEquals(120f, activity.controller.playbackController.state.bpm.getFloatValue(), 0f);
+        assertEquals(122f, playback.state.bpm.getFloatValue(), 0f);
         LibraryAddTest.until(() -> drums.isPlaying() && !drums.isCountInArmed());
         assertTrue(drums.isPlaying() && !drums.isCountInArmed());
         drums.stopPlayback();
+    }
+
+    /** A sequence picked while the song picked before it waits for its tempo scan keeps its own tempo: the song's scan ends. */
+    @Test
+    public void aSequencePickedAfterASongKeepsItsTempo() throws Exception {
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "_instance", null);
+        Folders.serve();
+        MainActivity activity = LibraryAddTest.launch();
+        File gig = LibraryAddTest.gig(activity);
+        PlaybackController playback = activity.controller.playbackController;
+        LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
+        LibraryAddTest.until(() -> String.valueOf(activity.controller.drums.getCurrentUri()).endsWith("Groove.seq"));
+        Files.write(new File(gig, "Slow.wav").toPath(), SongScansTest.wav(beats96(), 22050, 1));
+        tapRow(activity, gig, "Slow.wav");
+        LibraryAddTest.until(() -> playback.tempoScanJob != null);
+        tapRow(activity, gig, "Groove.seq");
+        LibraryAddTest.until(() -> playback.state.bpm.getFloatValue() == 120f);
+        longUntil(() -> playback.tempoScanJob.isCompleted());
+        assertEquals(120f, playback.state.bpm.getFloatValue(), 0f);
     }
 
     /** The menu's Feel… applies its levels to the part: Timing snaps a hit to 1/8 notes, Velocity makes it 5% louder. */
@@ -247,6 +278,15 @@ public final class DrumMachineScreenTest {
         out.writeBytes(java.nio.ByteBuffer.allocate(4).putInt(track.length).array());
         out.writeBytes(track);
         return out.toByteArray();
+    }
+
+    /** 30 s of 16-bit mono PCM at 22.05 kHz: a 440 Hz tone, loud for the first 0.1 s of each beat at 96 BPM. */
+    static byte[] beats96() {
+        java.nio.ByteBuffer pcm = java.nio.ByteBuffer.allocate(22050 * 30 * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+        for (int i = 0; i < 22050 * 30; i++) {
+            pcm.putShort((short) (16384 * ((i % 13781) < 2205 ? 1.0 : 0.1) * Math.sin(2 * Math.PI * 440 * i / 22050.0)));
+        }
+        return pcm.array();
     }
 
     static void longUntil(java.util.function.BooleanSupplier done) {
