@@ -11,7 +11,7 @@
  * volume, mute mask, mono, trim, velocity curve, choke and reverb settings, effects, ritardando,
  * start slot, start fill, fill handoff target, held fills, edit lock, queued hits to skip,
  * count-in (sound, levels, beats and frames a beat), loop buffers (16-bit stereo PCM at 44.1 kHz,
- * stepped to the engine's rate as they are loaded) with their gains, EQ, one-shot flags and
+ * stepped to the engine's rate and their speed as they are loaded) with their gains, EQ, one-shot flags and
  * targets, and the FM bass parameters.
  *
  * Sequencer: a count-in first when one is armed, then the start fill (when set) or start slot;
@@ -1374,15 +1374,16 @@ JNIEXPORT void JNICALL DM(nativeLoopLoadBuffer)(JNIEnv *env, jobject self, jint 
     int frames = 0;
     if (buffer) {
         jsize n = (*env)->GetArrayLength(env, buffer);
-        /* the 44.1 kHz cache is stepped to the engine's rate, as a sample voice steps its sample */
-        frames = (int) toEngineFrames(n / 4);
+        /* the 44.1 kHz cache is stepped to the engine's rate and its speed (percent faster), as a sample voice steps its sample */
+        double step = 1.0 + speed / 100.0;
+        frames = (int) (toEngineFrames(n / 4) / step);
         if (frames > 0) {
             pcm = malloc((size_t) frames * 4);
             if (!pcm) return;
             jbyte *b = (*env)->GetByteArrayElements(env, buffer, NULL);
             const unsigned char *u = (const unsigned char *) b;
             for (int i = 0; i < frames * 2; i++) {
-                long long s = 2 * toLoopFrames(i / 2) + i % 2;
+                long long s = 2 * toLoopFrames((long long) (i / 2 * step)) + i % 2;
                 pcm[i] = (int16_t) (u[2 * s] | u[2 * s + 1] << 8);
             }
             (*env)->ReleaseByteArrayElements(env, buffer, b, JNI_ABORT);

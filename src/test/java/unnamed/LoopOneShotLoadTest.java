@@ -40,14 +40,16 @@ public final class LoopOneShotLoadTest {
         assertEquals(200, frames[2]);
     }
 
-    /** A section's 44.1 kHz cache plays at its own rate at the engine's: a second of it takes a second of the engine's frames. */
+    /** A section's 44.1 kHz cache plays at its own rate at the engine's and at its Speed (render off): a second of it at +10 % takes 1 / 1.1 s of the engine's frames. */
     @Test
-    public void sectionPlaysAtItsOwnRate() throws Exception {
+    public void sectionPlaysAtItsOwnRateAndSpeed() throws Exception {
         MainActivity activity = LibraryAddTest.start();
         LoopPlayer loops = activity.controller.loopPlayer;
         Files.write(new File(activity.getCacheDir(), "loop_cache_a.raw").toPath(), new byte[4 * 44100]);
         loops.restoreCachedSlots();
         LibraryAddTest.until(() -> loops.loadedKey != null);
+        loops.setTempoPercent(10);
+        LibraryAddTest.until(() -> "false:10".equals(loops.loadedKey));
         loops.play(0, 0, 0);
         LibraryAddTest.until(() -> DrumMachineNative.INSTANCE.nativeLoopGetStatus()[1] == 3);
         double[] from = played();
@@ -56,6 +58,8 @@ public final class LoopOneShotLoadTest {
         DrumMachineNative.INSTANCE.nativeLoopStop(0);
         // the section's frames played (passes, frame) against the engine's frames played
         assertEquals(44100.0 / DrumMachineNative.INSTANCE.nativeEngineRate(), (at[0] - from[0]) / (at[1] - from[1]), 0.01);
+        // the pass, in the caches' frames at 44.1 kHz
+        assertEquals(44100 / 1.1, DrumMachineNative.INSTANCE.nativeLoopGetStatus()[4], 2);
     }
 
     /** The loop's frames played so far in its section's frames, and the engine's frames played, read between two clock steps. */
