@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The loop machine (LoopMachineScreenKt.Activation_screen): a row per section (TrackRow) whose Play
- * starts the loop there (LoopPlayer.requestSlot), or switches to it while playing, Load picks its audio for the
+ * starts the loop there (LoopPlayer.requestSlot) through the lead-in set below, or switches to it while playing, Load picks its audio for the
  * section SetStateAction marked and Clear empties it (LoopPlayer.clearSlot); a row per one-shot, the
  * transition and ending with their switch (ActionRunner 17), each with its Load; then the lead-in
  * and count-in settings (FxSettingHandler) and the level. Close hides the machine.
@@ -62,7 +62,13 @@ fun LoopMachine(machine: CpuFeatures, onSlot: Any?, onClose: Action, showLevel: 
                         player.switchSlot(slot, null)
                     } else {
                         player.requestSlot(slot, null)
-                        player.play()
+                        val bpm = player.host.viewModel.player.state.bpm.floatValue
+                        // the lead-in the settings ask for; a kit with no tempo counts a bar of the section's own beats
+                        when (player.getTimingMode()) {
+                            TimingMode.COUNT_IN -> if (bpm > 0f) player.scheduleCountIn(bpm) else player.play(countIn = player.getBeatsPerBar())
+                            TimingMode.INTRO -> if (player.getSlotState(EventPayload.INTRO).cacheFile() != null) player.scheduleIntroPlay() else player.play()
+                            else -> player.play()
+                        }
                     }
                     (onSlot as kotlin.jvm.functions.Function1<Any?, Any?>?)?.invoke(slot)
                 },

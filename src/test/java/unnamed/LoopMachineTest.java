@@ -68,6 +68,35 @@ public final class LoopMachineTest {
         assertFalse(loops.isLoopActive());
     }
 
+    /** With Count-in on, a row's Play counts a bar in (Clicks, 4) before the section; with Intro on, it plays the loaded intro first. */
+    @Test
+    public void playStartsThroughTheLeadIn() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        LibraryAddTest.gig(activity);
+        LibraryAddTest.addNamed("New Loop", "Groove");
+        LoopPlayer loops = activity.controller.loopPlayer;
+        LibraryAddTest.until(() -> activity.controller.loopMachine.isShown());
+        load(activity, 0, wav(activity, "A.wav"));
+        File intro = new File(activity.getCacheDir(), "I.wav");
+        Files.write(intro.toPath(), SongScansTest.wav(new byte[4 * 44100 * 4], 44100, 2));
+        load(activity, 8, intro);
+        LibraryAddTest.until(() -> DrumMachineScreenTest.shows("I.wav"));
+        loops.setTimingMode(TimingMode.COUNT_IN);
+        int[] clicks = DrumMachineNative.INSTANCE.nativeGetHitCounters();
+        LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Play", 0, false));
+        DrumMachineScreenTest.longUntil(() -> loops.isPlaying() && DrumMachineNative.INSTANCE.nativeLoopGetStatus()[1] == 3);
+        // the engine's count-in clicks, counted at its last hit counter
+        int last = clicks.length - 1;
+        assertEquals(4, DrumMachineNative.INSTANCE.nativeGetHitCounters()[last] - clicks[last]);
+        loops.stopPlayback();
+        loops.setTimingMode(TimingMode.INTRO);
+        LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Play", 0, false));
+        // the engine plays the four-second intro (its phase 2) before the section
+        DrumMachineScreenTest.longUntil(() -> DrumMachineNative.INSTANCE.nativeLoopGetStatus()[1] == 2);
+        assertEquals(2, DrumMachineNative.INSTANCE.nativeLoopGetStatus()[1], 0);
+        loops.stopPlayback();
+    }
+
     /** A text file named .wav is refused by Load, as a device's extractor refuses it: the section stays empty. */
     @Test
     @org.robolectric.annotation.Config(shadows = Folders.Extractor.class)
