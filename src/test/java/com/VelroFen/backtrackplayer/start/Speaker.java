@@ -77,7 +77,8 @@ public final class Speaker extends ShadowAudioTrack {
     private void measure(ByteBuffer data, int format) {
         data.order(java.nio.ByteOrder.LITTLE_ENDIAN);
         boolean floats = format == AudioFormat.ENCODING_PCM_FLOAT;
-        if (data.remaining() == 0 || !floats && format != AudioFormat.ENCODING_PCM_16BIT) {
+        // what is written before the track plays (the buffer filled for a song loaded) is not heard yet
+        if (data.remaining() == 0 || !floats && format != AudioFormat.ENCODING_PCM_16BIT || track.getPlayState() != AudioTrack.PLAYSTATE_PLAYING) {
             return;
         }
         double sum = 0;

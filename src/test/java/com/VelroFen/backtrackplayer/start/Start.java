@@ -439,7 +439,7 @@ public final class Start {
         long left = ms;
         do {
             long step = Math.min(20, left);
-            looper.idleFor(Duration.ofMillis(step));
+            idleFor(looper, step);
             Thread.sleep(step);
             looper.idle();
             left -= step;
@@ -456,6 +456,20 @@ public final class Start {
                 }
             }
         } while (left > 0);
+    }
+
+    /**
+     * Runs the main looper's messages due in the next MS milliseconds, each a millisecond after the
+     * one before while the time lasts, as handling a message takes time on a device: an update that
+     * a call posts (a media session's answer to its controller's play) is stamped later than the call.
+     */
+    private static void idleFor(ShadowLooper looper, long ms) {
+        long end = android.os.SystemClock.uptimeMillis() + ms;
+        for (int i = 0; i < ms && !looper.getNextScheduledTaskTime().isZero() && looper.getNextScheduledTaskTime().toMillis() < end; i++) {
+            looper.runOneTask();
+            android.os.SystemClock.setCurrentTimeMillis(Math.min(end, android.os.SystemClock.uptimeMillis() + 1));
+        }
+        looper.idleFor(Duration.ofMillis(Math.max(0, end - android.os.SystemClock.uptimeMillis())));
     }
 
     private List<View> windows() {
