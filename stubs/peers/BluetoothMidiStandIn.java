@@ -33,7 +33,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * are dropped and the MIDI bytes go to each port opened on the output in the packet form
  * Android's MidiOutputPort reads (type 1, data, 8-byte timestamp). A port is a FIFO made with
  * mkfifo, the one stream of this host that gives a file descriptor. When a device's link drops,
- * each listener registered (registerListener) is told it is removed. Other calls know no devices.
+ * each listener registered (registerListener) is told it is removed; closeDevice closes the
+ * device's ports, so they are fed no more. Other calls know no devices.
  */
 public final class BluetoothMidiStandIn {
     public static final UUID SERVICE = UUID.fromString("03B80E5A-EDE8-4B33-A751-6CE34EC4C700");
@@ -42,6 +43,7 @@ public final class BluetoothMidiStandIn {
     private int ids;
     private final Map<String, Link> links = new ConcurrentHashMap<>();
     private final Map<IMidiDeviceListener, IBinder> listeners = new ConcurrentHashMap<>();
+    private final Map<IBinder, Link> devices = new ConcurrentHashMap<>();
 
     public final IMidiManager manager = (IMidiManager) Proxy.newProxyInstance(IMidiManager.class.getClassLoader(),
             new Class[]{IMidiManager.class}, (proxy, method, args) -> {
@@ -53,7 +55,12 @@ public final class BluetoothMidiStandIn {
                 } else if (method.getName().equals("openDevice")) {
                     BluetoothDevice device = ((MidiDeviceInfo) args[1]).getProperties().getParcelable("bluetooth_device", BluetoothDevice.class);
                     Link link = device == null ? null : links.get(device.getAddress());
-                    ((IMidiDeviceOpenCallback) args[2]).onDeviceOpened(link == null ? null : link.server, new Binder());
+                    ((IMidiDeviceOpenCallback) args[2]).onDeviceOpened(link == null ? null : link.server, link == null ? new Binder() : link.token());
+                } else if (method.getName().equals("closeDevice")) {
+                    Link link = devices.remove((IBinder) args[1]);
+                    if (link != null) {
+                        link.server.closeDevice();
+                    }
                 } else if (method.getName().equals("registerListener")) {
                     listeners.put((IMidiDeviceListener) args[1], (IBinder) args[0]);
                 } else if (method.getName().equals("unregisterListener")) {
@@ -118,6 +125,13 @@ public final class BluetoothMidiStandIn {
                     });
         }
 
+        /** The token of one opening of the device, which closeDevice names. */
+        private IBinder token() {
+            IBinder token = new Binder();
+            midi.devices.put(token, this);
+            return token;
+        }
+
         @Override
         public void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
             if (newState == BluetoothProfile.STATE_CONNECTED) {
@@ -138,7 +152,7 @@ public final class BluetoothMidiStandIn {
         public void onServicesDiscovered(BluetoothGatt gatt, int status) {
             gatt.setCharacteristicNotification(gatt.getService(SERVICE).getCharacteristic(CHARACTERISTIC), true);
             try {
-                opened.onDeviceOpened(server, new Binder());
+                opened.onDeviceOpened(server, token());
             } catch (Exception e) {
                 throw new IllegalStateException(e);
             }

@@ -439,9 +439,8 @@ public final class Start {
         long left = ms;
         do {
             long step = Math.min(20, left);
-            idleFor(looper, step);
             Thread.sleep(step);
-            looper.idle();
+            idleFor(looper, step);
             left -= step;
             Intent started;
             while ((started = shadowOf(app).getNextStartedService()) != null) {
@@ -453,6 +452,14 @@ public final class Start {
                     startService(started, true);
                 } catch (Exception | LinkageError e) {
                     System.out.println("!! service " + started.getComponent().getClassName() + " failed: " + e);
+                }
+            }
+            // A started service that stopped itself is destroyed, as Android does with one no client binds.
+            for (ServiceController<? extends Service> c : new ArrayList<>(services)) {
+                if (shadowOf(c.get()).isStoppedBySelf()) {
+                    services.remove(c);
+                    System.out.println("== service destroyed " + c.get().getClass().getName());
+                    c.destroy();
                 }
             }
         } while (left > 0);
