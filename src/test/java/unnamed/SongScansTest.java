@@ -140,19 +140,20 @@ public final class SongScansTest {
         String song = state.getUri().toString();
         java.util.function.Supplier<AudioPreset> stored = () -> AudioPresetUtils.loadPreset(playback.presetDatabase, song);
         playback.toggleDelay();
-        LibraryAddTest.until(() -> stored.get() != null && stored.get().delayEnabled);
+        LibraryAddTest.until(() -> { AudioPreset saved = stored.get(); return saved != null && saved.delayEnabled; });
         LibraryAddTest.until(() -> state.waveform.getValue() != null);
         float[] bars = (float[]) state.waveform.getValue();
         assertEquals(100, bars.length);
         assertEquals(-6.0F, (Float) state.gainDb.getValue(), 0.1F);
         assertNotNull(state.pan.getValue());
-        // The tempo scan starts 6 s after the load; the song's tempo is the one it finds, stored.
+        // The tempo scan starts 6 s after the load; the song's tempo is the one it finds, stored (read once a pass: a save replaces the row).
+        AudioPreset preset = null;
         for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end
-                && !(stored.get() != null && stored.get().extraTempo > 0.0F && stored.get().extraTempo == state.bpm.getFloatValue()); ) {
+                && !((preset = stored.get()) != null && preset.extraTempo > 0.0F && preset.extraTempo == state.bpm.getFloatValue()); ) {
             ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(10);
         }
-        AudioPreset preset = stored.get();
+        assertNotNull("stored preset", preset);
         assertEquals(120.0F, preset.extraTempo, 3.0F);
         assertEquals(preset.extraTempo, state.bpm.getFloatValue(), 0.0F);
         playback.controller.release();
