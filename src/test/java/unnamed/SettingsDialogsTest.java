@@ -150,6 +150,11 @@ public final class SettingsDialogsTest {
             click("None", false);
             click("Generic MIDI", false);
             assertTrue(texts().toString(), texts().contains("MIDI Channel"));
+            // None picked while MIDI is on stops the service as its notification's Disable MIDI does
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).clearStartedServices();
+            click("Generic MIDI", false);
+            click("None", false);
+            assertEquals("com.VelroFen.backtrackplayer.ACTION_DISABLE_MIDI", org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
         } finally {
             service.destroy();
             MyMidiDeviceService.midiEnabled = true;
