@@ -45,6 +45,8 @@ public class PedalPlayStopTest {
         assertTrue(waitFor(() -> playback.isControllerConnected() && playback.playerState.getUri() != null && !playback.playerState.isLoading()));
         press(activity);
         assertTrue(waitFor(playback::isPlaying));
+        // pressed again as a user would, after the app's 1 s stop guard
+        assertTrue(waitFor(() -> android.os.SystemClock.elapsedRealtime() - playback.playerState.startTime.getLongValue() > 1000L));
         press(activity);
         assertTrue(waitFor(() -> !playback.isPlaying()));
         // a key bound to Fill holds the fill while it is down, and its release lets it go
