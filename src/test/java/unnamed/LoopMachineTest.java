@@ -30,11 +30,8 @@ public final class LoopMachineTest {
 
     @Test
     public void loadedSectionsPlaySwitchAndEnd() throws Exception {
-        MainActivity activity = LibraryAddTest.start();
-        LibraryAddTest.gig(activity);
-        LibraryAddTest.addNamed("New Loop", "Groove");
+        MainActivity activity = newLoop();
         LoopPlayer loops = activity.controller.loopPlayer;
-        LibraryAddTest.until(() -> activity.controller.loopMachine.isShown());
         // the Load of A (the first row), then of B (the third)
         load(activity, 0, wav(activity, "A.wav"));
         LibraryAddTest.until(() -> DrumMachineScreenTest.shows("A.wav"));
@@ -71,11 +68,8 @@ public final class LoopMachineTest {
     /** With Count-in on, a row's Play counts a bar in (Clicks, 4) before the section; with Intro on, it plays the loaded intro first. */
     @Test
     public void playStartsThroughTheLeadIn() throws Exception {
-        MainActivity activity = LibraryAddTest.start();
-        LibraryAddTest.gig(activity);
-        LibraryAddTest.addNamed("New Loop", "Groove");
+        MainActivity activity = newLoop();
         LoopPlayer loops = activity.controller.loopPlayer;
-        LibraryAddTest.until(() -> activity.controller.loopMachine.isShown());
         load(activity, 0, wav(activity, "A.wav"));
         File intro = new File(activity.getCacheDir(), "I.wav");
         Files.write(intro.toPath(), SongScansTest.wav(new byte[4 * 44100 * 4], 44100, 2));
@@ -101,11 +95,8 @@ public final class LoopMachineTest {
     @Test
     @org.robolectric.annotation.Config(shadows = Folders.Extractor.class)
     public void loadRefusesAFileThatIsNoAudio() throws Exception {
-        MainActivity activity = LibraryAddTest.start();
-        LibraryAddTest.gig(activity);
-        LibraryAddTest.addNamed("New Loop", "Groove");
+        MainActivity activity = newLoop();
         LoopPlayer loops = activity.controller.loopPlayer;
-        LibraryAddTest.until(() -> activity.controller.loopMachine.isShown());
         File text = new File(activity.getCacheDir(), "Notes.wav");
         Files.write(text.toPath(), "Verse, chorus, verse".getBytes());
         load(activity, 0, text);
@@ -115,6 +106,15 @@ public final class LoopMachineTest {
     }
 
     /** Load on the nth section row, answered with file. */
+    /** The app started in gig mode with a new loop kit "Groove" open in the loop machine. */
+    static MainActivity newLoop() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        LibraryAddTest.gig(activity);
+        LibraryAddTest.addNamed("New Loop", "Groove");
+        LibraryAddTest.until(() -> activity.controller.loopMachine.isShown());
+        return activity;
+    }
+
     static void load(MainActivity activity, int row, File file) {
         LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Load", row, false));
         ShadowActivity.IntentForResult[] request = new ShadowActivity.IntentForResult[1];
