@@ -75,11 +75,12 @@ public final class LibraryFolderJobsTest {
         LibraryAddTest.until(() -> LibraryAddTest.press("Copy", SemanticsProperties.INSTANCE.getText()));
         LibraryAddTest.until(() -> !LibraryAddTest.press("Rename", SemanticsProperties.INSTANCE.getText(), false));
         assertFalse((Boolean) controller.tracker.sheetVisible.getValue());
-        LibraryAddTest.until(() -> LibraryAddTest.press("Sub", SemanticsProperties.INSTANCE.getText()));
-        LibraryAddTest.until(() -> controller.navigator.getCurrentPath().toString().endsWith("Sub"));
+        LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Sub", 0, false));
+        // Paste is pressed once Sub's (empty) listing is on the screen, as a user sees it
+        LibraryAddTest.until(() -> controller.navigator.getCurrentPath().toString().endsWith("Sub") && !DrumMachineScreenTest.shows("Intro.mp3"));
         LibraryAddTest.until(() -> LibraryAddTest.press("Paste", SemanticsProperties.INSTANCE.getText()));
         LibraryAddTest.until(() -> new File(songs, "Sub/Intro.mp3").exists());
-        assertTrue(new File(songs, "Intro.mp3").exists());
+        assertTrue(new File(songs, "Sub/Intro.mp3").exists() && new File(songs, "Intro.mp3").exists());
     }
 
     /** The File Manager page's Change root folder asks, then the folder picked is the library's root. */

@@ -52,8 +52,14 @@ public final class LibraryStemsShareTest {
         Files.write(new File(songs, "Blue Moon.mp3").toPath(), new byte[1000]);
         AudioController controller = LibraryAddTest.made(new AudioController(app));
         controller.setRootUri(Folders.tree(songs));
-        until(() -> controller.navigator.getChildEntries().size() == 1);
-        FileEntry song = (FileEntry) controller.navigator.getChildEntries().iterator().next();
+        // the row is taken from the listing the poll saw, not from a second read
+        FileEntry[] listed = new FileEntry[1];
+        until(() -> {
+            List<?> entries = controller.navigator.getChildEntries();
+            listed[0] = entries.size() == 1 ? (FileEntry) entries.get(0) : null;
+            return listed[0] != null;
+        });
+        FileEntry song = listed[0];
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         controller.tracker.onAction.b(song);
         header(controller);

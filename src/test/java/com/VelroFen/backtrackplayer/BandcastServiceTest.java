@@ -40,6 +40,8 @@ public final class BandcastServiceTest {
             assertTrue(BandcastService.Companion.getSocketOpen().getValue());
         } finally {
             service.destroy();
+            // the banner's message is static: the next test's screen starts without it
+            BandcastService.pendingMessage.setValue(null);
         }
     }
 }
