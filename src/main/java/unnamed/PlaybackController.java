@@ -967,6 +967,9 @@ public final class PlaybackController {
 
     public final void loadTrack(Uri uri, String nameOverride) {
         PlayerState state = this.state;
+        // The file before's length, position and waveform go, as in loadFile.
+        state.resetSession();
+        floatChannel.reset();
         state.fileUri.setValue(uri);
         floatChannel.setFile(uri);
         AudioPreset audioPreset = AudioPresetUtils.loadPreset(presetDatabase, uri.toString());

@@ -71,7 +71,24 @@ public final class WaveformSeekBarTest {
         assertNull(state.waveform.getValue());
     }
 
-    /** Taps the bar under the song's title (the node there that takes touches) at fraction of its width, once the pane has followed what changed. */
+    /** A drum sequence picked after a song has no length and no waveform: a tap on the bar seeks nothing. */
+    @Test
+    @Config(shadows = Folders.Extractor.class)
+    public void aSequencePickedAfterASongKeepsNothingOfIt() throws Exception {
+        MainActivity activity = PlayerSongSettingsTest.start();
+        PlayerSongSettingsTest.select(activity, "long.wav", SongScansTest.beats(60));
+        PlayerState state = activity.controller.playback.playerState;
+        LibraryAddTest.until(() -> state.waveform.getValue() != null);
+        LibraryAddTest.gig(activity);
+        LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
+        LibraryAddTest.until(() -> "Groove.seq".equals(activity.controller.playback.getDisplayName()));
+        tap(activity, "Groove.seq", 0.75F);
+        assertEquals(0, activity.controller.playback.getPosition());
+        assertEquals(0, state.duration.getIntValue());
+        assertNull(state.waveform.getValue());
+    }
+
+    /** Taps the bar under the song's title in the pane (the node there that takes touches) at fraction of its width, once the pane has followed what changed. */
     static void tap(MainActivity activity, String title, float fraction) {
         View window = activity.getWindow().getDecorView();
         for (int i = 0; i < 30; i++) {
@@ -81,7 +98,7 @@ public final class WaveformSeekBarTest {
             draw(window);
         }
         Rect shown = LibraryMoveTest.screen().stream().filter(n -> String.valueOf(n.getConfig().getOrElseNullable(
-                SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + title + "]")).findFirst().get().getBoundsInRoot();
+                SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[" + title + "]")).reduce((a, b) -> b).get().getBoundsInRoot();
         View compose = ((ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0);
         Rect bar = bar(ReflectionHelpers.callInstanceMethod(compose, "getRoot"), shown);
         long down = SystemClock.uptimeMillis();
