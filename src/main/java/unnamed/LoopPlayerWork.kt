@@ -277,6 +277,9 @@ suspend fun LoopPlayer.loadKitContents(gen: Int, uri: Uri, onDone: (() -> kotlin
         timingMode.value = data.leadInMode ?: TimingMode.NONE
         beatsPerBar.value = data.countInClicks
         pitchOffset.value = data.countInGainDb
+        if (data.tempoBpm > 0f) {
+            host.viewModel.player.setBpm(data.tempoBpm)
+        }
         requestedSlot.value = data.startSlot
         requestedFillSlot.value = data.startFillTarget
         setCurrentSlot(data.startSlot ?: ActionEvent.A)

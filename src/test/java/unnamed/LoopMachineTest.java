@@ -91,6 +91,24 @@ public final class LoopMachineTest {
         loops.stopPlayback();
     }
 
+    /** A kit saved with a tempo has it again when opened, so its Count-in counts a bar at that tempo. */
+    @Test
+    public void openedKitTakesItsTempo() throws Exception {
+        MainActivity activity = newLoop();
+        LoopPlayer loops = activity.controller.loopPlayer;
+        PlaybackController player = activity.controller.player;
+        android.net.Uri kit = loops.getLoadedUri();
+        File file = new File(activity.getFilesDir(), "Songs/Gig/Groove.lop");
+        player.setBpm(40f);
+        loops.setTimingMode(TimingMode.COUNT_IN);
+        LibraryAddTest.until(() -> kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8).contains("\"tempoBpm\":40"));
+        loops.unloadKit();
+        player.setBpm(0f);
+        loops.loadKit(kit, null);
+        LibraryAddTest.until(() -> player.state.bpm.getFloatValue() > 0f);
+        assertEquals(40f, player.state.bpm.getFloatValue(), 0f);
+    }
+
     /** A text file named .wav is refused by Load, as a device's extractor refuses it: the section stays empty. */
     @Test
     @org.robolectric.annotation.Config(shadows = Folders.Extractor.class)
