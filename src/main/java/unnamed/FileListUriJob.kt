@@ -34,7 +34,7 @@ class FileListUriJob(
         } else {
             ResultUtils.throwOnFailure(arg0)
             val player = files.player
-            val listener = FileEventListener { file -> if (file.uri == player.state.getUri()) player.unload() }
+            val listener = FileEventListener { file -> if (file.uri == player.state.getUri()) { player.unload(); player.state.fileUri.value = null } }
             state = 1
             trashResult = files.trashRepository.trashFiles(item, treeUri, list, listener, this)
             if (trashResult === SuspendMarker.COROUTINE_SUSPENDED) {

@@ -18,6 +18,7 @@ public final class PlayerTrackerAction implements FileEventListener {
         PlaybackController player = this.tracker.player;
         if (file.uri.equals(player.state.getUri())) {
             player.unload();
+            player.state.fileUri.setValue(null);
         }
     }
 }

@@ -268,4 +268,32 @@ public final class LibraryJobsTest {
         until(() -> !trash.exists() && DatabaseUtils.queryNumEntries(controller.presets.getReadableDatabase(), "presets", "deleted_at IS NOT NULL") == 0);
         assertEquals(List.of("Moonlight.mp3", "Moonlight.txt"), files());
     }
+
+    /** A song trashed while loaded leaves its preset to the bin's copy only: the player lets go of it, so no later save writes it under its old uri. */
+    @Test
+    public void loadedSongTrashedLeavesNoPresetUnderItsOldUri() throws Exception {
+        Uri song = file("Keep Song.mp3");
+        AudioController controller = open(1);
+        PlayerState state = controller.playback.state;
+        // loaded as a pick loads it: its preset applied, its trim end from the load's scan
+        AudioPreset preset = new AudioPreset(-5, 0, 0, 0, 0, null, null, null, 0, 0, false, 0f, 0, "", 0, 0, 0, 0, 0, null, null, null, null, false, "x1", 16f, null, null, null, null, 0);
+        AudioPresetUtils.savePreset(controller.presets, song.toString(), preset);
+        state.applyTrack(preset, false);
+        state.setTrimEnd(3000L);
+        state.fileUri.setValue(song);
+        Runnable settle = () -> { // past the player's preset save (PresetSyncCoroutine.SAVE_DELAY_MS)
+            androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        };
+        settle.run();
+        new ResultLambda(controller, false, entry(controller, "Keep Song.mp3")).trash(false);
+        // the main thread's clock stands while the move runs, which takes less than the save's delay
+        for (long end = System.currentTimeMillis() + 20000; ShadowToast.getLatestToast() == null && System.currentTimeMillis() < end; Thread.sleep(5)) {
+            ShadowLooper.idleMainLooper();
+        }
+        settle.run();
+        assertEquals(null, AudioPresetUtils.loadPreset(controller.presets, song.toString()));
+        assertEquals(-5, AudioPresetUtils.loadPreset(controller.presets,
+                DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(songs, "_Trash_/Keep Song.mp3"))).toString()).volumeDb);
+    }
 }
