@@ -20,6 +20,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -34,7 +36,9 @@ import java.util.concurrent.ConcurrentHashMap;
  * Android's MidiOutputPort reads (type 1, data, 8-byte timestamp). A port is a FIFO made with
  * mkfifo, the one stream of this host that gives a file descriptor. When a device's link drops,
  * each listener registered (registerListener) is told it is removed; closeDevice closes the
- * device's ports, so they are fed no more. Other calls know no devices.
+ * device's ports, so they are fed no more. getDevices lists each device while it is open (from its
+ * opening until its link drops or each opening is closed), as Android lists a Bluetooth MIDI device.
+ * Other calls know no devices.
  */
 public final class BluetoothMidiStandIn {
     public static final UUID SERVICE = UUID.fromString("03B80E5A-EDE8-4B33-A751-6CE34EC4C700");
@@ -61,6 +65,14 @@ public final class BluetoothMidiStandIn {
                     if (link != null) {
                         link.server.closeDevice();
                     }
+                } else if (method.getName().equals("getDevices")) {
+                    List<MidiDeviceInfo> open = new ArrayList<>();
+                    for (Link link : links.values()) {
+                        if (devices.containsValue(link)) {
+                            open.add(link.server.getDeviceInfo());
+                        }
+                    }
+                    return open.toArray(new MidiDeviceInfo[0]);
                 } else if (method.getName().equals("registerListener")) {
                     listeners.put((IMidiDeviceListener) args[1], (IBinder) args[0]);
                 } else if (method.getName().equals("unregisterListener")) {

@@ -25,7 +25,7 @@ public final class ManagerRunnable implements Runnable {
         boolean wasSearching = m.searching;
         m.stopScan();
         m.searching = false;
-        if (wasSearching && m.pending.isEmpty()) {
+        if (wasSearching && m.pending.isEmpty() && m.connectedAddresses.isEmpty()) {
             m.setStatus("No Bluetooth MIDI device found");
         } else {
             m.setStatus("");

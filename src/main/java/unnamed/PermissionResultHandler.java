@@ -4,8 +4,8 @@ import java.util.Map;
 
 /**
  * Results of the settings screen's permission requests (a map of permission to granted), chosen
- * by id. 16: Bluetooth MIDI controllers, a grant starts the search. 17: the BackTrack Pedal, a
- * grant lets it look for the pedal now.
+ * by id. 16: Bluetooth MIDI controllers, the search, which says when the permission is missing.
+ * 17: the BackTrack Pedal, a grant lets it look for the pedal now.
  */
 public final class PermissionResultHandler implements ArgCallback {
     public final int id;
@@ -26,11 +26,11 @@ public final class PermissionResultHandler implements ArgCallback {
     @Override
     public final Object invoke(Object obj) {
         // A dismissed request answers with no permissions at all: nothing was granted.
-        if (((Map) obj).isEmpty()) {
+        if (this.id != 16 && ((Map) obj).isEmpty()) {
             return kotlin.Unit.INSTANCE;
         }
         for (Object granted : ((Map) obj).values()) {
-            if (!Boolean.TRUE.equals(granted)) {
+            if (this.id != 16 && !Boolean.TRUE.equals(granted)) {
                 return kotlin.Unit.INSTANCE;
             }
         }

@@ -26,5 +26,6 @@ public final class MyMidiDeviceServiceTest {
         assertFalse(MyMidiDeviceService.midiEnabled);
         assertFalse(service.getSharedPreferences("BackTrackPlayerSettings", 0).getBoolean("is_midi_enabled", true));
         assertTrue(shadowOf(service).isStoppedBySelf());
+        MyMidiDeviceService.midiEnabled = true;
     }
 }
