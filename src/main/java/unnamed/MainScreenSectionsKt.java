@@ -1454,8 +1454,9 @@ public abstract class MainScreenSectionsKt {
      * choice to onSend.
      */
     public static final void ShareDialog(final ReorderSnapshot session, final cg1 onSend, final Action onDismiss, o70 composer) {
+        boolean sessionChanged = composer.h(session);
         Object selectedValue = composer.P();
-        if (composer.h(session) || selectedValue == i70.a) {
+        if (sessionChanged || selectedValue == i70.a) {
             selectedValue = new q23(new ArrayList(session.items));
             composer.l0(selectedValue);
         }

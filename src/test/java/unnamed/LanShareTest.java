@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.net.Uri;
 import android.provider.DocumentsContract;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import com.VelroFen.backtrackplayer.MainActivity;
 
 import com.VelroFen.backtrackplayer.start.Folders;
 
@@ -89,5 +92,30 @@ public final class LanShareTest {
                 DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(arrived)).toString());
         assertEquals(-3, preset.volumeDb);
         assertEquals("intro x2", preset.notes);
+    }
+
+    /** A file switched off in the share dialog stays off, through a later composition, and is not offered. */
+    @Test
+    public void fileSwitchedOffIsNotOffered() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        AudioController sender = activity.controller;
+        Application app = RuntimeEnvironment.getApplication();
+        AudioController receiver = device(app, new File(app.getFilesDir(), "Theirs"));
+        sender.shareServer.messenger.getValue().onMessage(new JSONObject().put("app", "btp").put("id", "ab12cd34")
+                .put("type", "hello").toString(), "127.0.0.1");
+        FileEntry song = new FileEntry(Uri.parse("file:///gig/Blue%20Moon.mp3"), Uri.parse("file:///gig"), "Blue Moon.mp3", false, 100L);
+        FileEntry text = new FileEntry(Uri.parse("file:///gig/Blue%20Moon.txt"), Uri.parse("file:///gig"), "Blue Moon.txt", false, 10L);
+        sender.shareServer.destination.setValue(new ReorderSnapshot(song, List.of(song, text), false));
+        LibraryAddTest.until(() -> DrumMachineScreenTest.shows("Share \"Blue Moon.mp3\""));
+        // the song's switch off, then the screen composed again for a bandmate's message
+        LibraryAddTest.until(() -> LibraryMoveTest.screen().stream().filter(n -> n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()))
+                .findFirst().map(n -> n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke()).isPresent());
+        sender.shareServer.messenger.getValue().onMessage(new JSONObject().put("app", "btp").put("id", "ab12cd34")
+                .put("type", "next").put("text", "Encore").toString(), "127.0.0.1");
+        LibraryAddTest.until(() -> DrumMachineScreenTest.shows("Next: Encore"));
+        LibraryAddTest.until(() -> LibraryAddTest.press("Send", SemanticsProperties.INSTANCE.getText()));
+        LibraryAddTest.until(() -> receiver.shareServer.incomingOffer.getValue() != null);
+        assertEquals(1, ((ShareOffer) receiver.shareServer.incomingOffer.getValue()).files);
+        new ActionDispatcher2(sender, 25).invoke();
     }
 }
