@@ -187,7 +187,7 @@ object StemSyncCache {
         }
         val toCopy: Set<Int> = sources.keys.toSet()
 
-        // cache hit if completion marker exists, every needed raw file exists
+        // cache hit if completion marker holds the source's time, every needed raw file exists
         // and the first one is non-empty and not older than its source
         val sourceModified = lastModifiedOf(context, sources[0])
         val cacheModified = if (cacheFiles[0].exists()) cacheFiles[0].lastModified() else 0L
@@ -198,7 +198,7 @@ object StemSyncCache {
             val marker = File(context.cacheDir, "stem_cache_complete")
             // The marker is written only after a complete copy. Without it the raw files may be
             // partial, so this is treated as a miss.
-            if (marker.exists()) {
+            if (marker.exists() && marker.readText() == sourceModified.toString()) {
                 val ms = (System.nanoTime() - t0) / 1000000L
                 Log.d("LoopLatency", "STEM sync: cache HIT, nothing copied (" + ms + " ms)")
                 if (stems != null) {

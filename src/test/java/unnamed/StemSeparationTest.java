@@ -123,6 +123,43 @@ public final class StemSeparationTest {
         assertEquals(35000, state.duration.getIntValue(), 100);
     }
 
+    /** A song with stems picked right after another song with stems plays its own stems. */
+    @Test
+    public void aStemSongPickedAfterAnotherPlaysItsOwnStems() throws Exception {
+        Folders.serve();
+        MainActivity activity = PlayerSongSettingsTest.start();
+        File songs = new File(activity.getCacheDir(), "two");
+        songs.mkdirs();
+        for (String name : List.of("One", "Two")) {
+            File raw = new File(activity.getCacheDir(), name + ".raw");
+            Files.write(raw.toPath(), SongScansTest.tone(44100, 2, 44100, name.equals("One") ? 8000 : 4000));
+            Files.write(new File(songs, name + ".wav").toPath(), SongScansTest.wav(read(raw), 44100, 2));
+            for (String stem : List.of("(Vocals)", "(Drums)", "(Bass)", "(Other)", "(Original)")) {
+                BpFlac.INSTANCE.encode(raw, new File(songs, name + " " + stem + ".flac"), 2, 16, 44100, 5, 0L);
+            }
+        }
+        AudioController controller = activity.controller;
+        LibraryAddTest.open(controller, songs, songs);
+        LibraryAddTest.until(() -> controller.navigator.getChildEntries().size() == 12);
+        File cache = new File(activity.getCacheDir(), "stem_cache_original.raw");
+        for (String name : List.of("One", "Two")) {
+            FileEntry song = ((List<FileEntry>) controller.navigator.getChildEntries()).stream().filter(e -> e.name.equals(name + ".wav")).findFirst().get();
+            controller.playlist.selectFile(song.uri, controller.navigator.getCurrentPath());
+            byte[] pcm = read(new File(activity.getCacheDir(), name + ".raw"));
+            // The stem cache the player sums holds this song's original.
+            LibraryAddTest.until(() -> controller.playback.state.isReady() && Arrays.equals(pcm, read(cache)));
+            assertTrue(name, Arrays.equals(pcm, read(cache)));
+        }
+    }
+
+    private static byte[] read(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (java.io.IOException e) {
+            return null;
+        }
+    }
+
     /** The RMS of the song sheet's Export audio, against the song's own. */
     private static double exportLevel(AudioController controller, FileEntry song, String name) throws Exception {
         File out = new File(controller.context.getCacheDir(), name);
