@@ -90,14 +90,14 @@ public final class SongActionHandler implements Action {
                 } else if ((Boolean) shareServer.progressFlow.invoke()) {
                     ShareServer.showToast(shareServer, "Cannot manage files during playback.");
                 } else {
-                    String str = mediaFile.name;
+                    String str = mediaFile.baseName;
                     ArrayList arrayList = new ArrayList<>();
                     // Keeps other files named like this one, either exactly or followed by a known suffix.
                     entryLoop:
                     for (Object obj : entries) {
                         FileEntry otherFile = (FileEntry) obj;
                         if (!otherFile.isDirectory) {
-                            String otherName = otherFile.name;
+                            String otherName = otherFile.baseName;
                             str.getClass();
                             otherName.getClass();
                             if (!otherName.equalsIgnoreCase(str)) {

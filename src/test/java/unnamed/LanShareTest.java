@@ -67,8 +67,12 @@ public final class LanShareTest {
         sender.shareServer.messenger.getValue().onMessage(new JSONObject().put("app", "btp").put("id", "ab12cd34")
                 .put("type", "hello").toString(), "127.0.0.1");
         // The song sheet's Share finds the song's preset, so its dialog offers to include it.
+        // the folder as listed: the song and its text
+        sender.navigator.childEntries.setValue(List.of(entry, new FileEntry(Folders.document(new File(mine, "Blue Moon.txt")), entry.parentUri, "Blue Moon.txt", false, 5L)));
         new SongActionHandler(sender, entry, 4).invoke();
         ReorderSnapshot share = (ReorderSnapshot) sender.shareServer.destination.getValue();
+        // the song's text beside it is offered with it
+        assertEquals(2, share.items.size());
         new SwitchLambda(sender, 21, share).g(List.of(entry), share.changed);
         for (long end = System.currentTimeMillis() + 10000; receiver.shareServer.incomingOffer.getValue() == null
                 && System.currentTimeMillis() < end; ) {
