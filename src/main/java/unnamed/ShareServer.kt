@@ -42,8 +42,8 @@ class ShareServer(
     private val sourceUri: State<Uri> = derivedStateOf { controller.navigator.getCurrentPath() }
     /** The library's tree, whose "_Trash_" folder takes the files a received song replaces. */
     private val treeUri: State<Uri> = derivedStateOf { controller.navigator.getRootUri() }
-    /** Opens a received song in the player. */
-    @JvmField val exportStore = of1 { uri -> if (uri is Uri) controller.loadUri(uri); Unit }
+    /** Opens a received song in the player and reloads the folder on screen, as an import does, so it is listed. */
+    @JvmField val exportStore = of1 { uri -> if (uri is Uri) controller.loadUri(uri); controller.refresh(); Unit }
 
     /**
      * Only the static helpers below reach the instance's private fields, through the passed-in

@@ -96,6 +96,10 @@ public final class LanShareTest {
                 DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(arrived)).toString());
         assertEquals(-3, preset.volumeDb);
         assertEquals("intro x2", preset.notes);
+        // and is listed in the folder on screen at once, as an import's files are
+        java.util.function.BooleanSupplier listed = () -> receiver.navigator.getChildEntries().toString().contains("name=Blue Moon.mp3");
+        LibraryAddTest.until(listed);
+        assertTrue(listed.getAsBoolean());
     }
 
     /** A file switched off in the share dialog stays off, through a later composition, and is not offered. */
