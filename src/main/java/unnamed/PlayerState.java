@@ -559,6 +559,7 @@ public final class PlayerState {
         Boolean bool = Boolean.FALSE;
         this.playing.setValue(bool);
         this.manualMode.setValue(bool);
+        this.statusText.setValue(null);
         this.stemMode.setValue(bool);
         this.trimAnalyzed.setValue(bool);
         this.analysisDone.setValue(bool);

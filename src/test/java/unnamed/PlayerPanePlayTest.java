@@ -57,6 +57,30 @@ public class PlayerPanePlayTest {
         ShadowLooper.idleMainLooper();
     }
 
+    @Test
+    public void aTextPlayedAsATimerTakesItsTitleAwayWithIt() throws Exception {
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        MainActivity activity = LibraryAddTest.launch();
+        File notes = new File(activity.getCacheDir(), "Set Notes.txt");
+        Files.write(notes.toPath(), "{duration: 0:08}\nOpen with the intro".getBytes());
+        Folders.serve();
+        PlaybackCoordinator playlist = activity.controller.playlist;
+        playlist.selectFile(Folders.document(notes), Folders.document(notes.getParentFile()));
+        java.util.function.IntSupplier shown = () -> (int) LibraryMoveTest.screen().stream().filter(n -> String.valueOf(n.getConfig()
+                .getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Set Notes.txt]")).count();
+        // Play, as the pane's button: the timer's title shows under the time line, below the pane's title; then Stop
+        playlist.handlePlayPause();
+        LibraryAddTest.until(() -> shown.getAsInt() == 2);
+        assertEquals(2, shown.getAsInt());
+        // a stop within a second of the start is ignored
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        playlist.handlePlayPause();
+        selectSong(activity);
+        LibraryAddTest.until(() -> shown.getAsInt() == 0);
+        assertEquals(0, shown.getAsInt());
+    }
+
     /** Selects song.wav, 30 s of silence (8 kHz mono 16 bit), as the library selects a song. */
     static void selectSong(MainActivity activity) throws java.io.IOException {
         selectSong(activity, "song.wav");
