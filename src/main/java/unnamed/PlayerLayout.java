@@ -102,7 +102,7 @@ public final class PlayerLayout {
             composer.b0(-2008300003);
             composer.p(false);
         }
-        // Play, Stop or Fade Out (over the Player page's fade-out duration), then the song's text
+        // Play, Stop or a song's Fade Out (over the Player page's fade-out duration), then the text
         // buttons: the seek by beats, next, the A-B range's ends, mute.
         row(composer, -2008150001);
         // The button's white icon sits on a dark plate, as over a sheet; with the Player page's Big
@@ -113,7 +113,7 @@ public final class PlayerLayout {
         UiSupport.provideLocal(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity().provides(
                 androidx.compose.ui.unit.DensityKt.Density(density.getDensity() * scale, density.getFontScale())),
                 y8.A(-2008150002, (Function2) (c2, changed2) -> {
-                    ComposeUtils.FadeOutPlayButton(playing, loaded, (Boolean) playback.fadeOut.enabled.getValue(), guardActive,
+                    ComposeUtils.FadeOutPlayButton(playing, loaded, (Boolean) playback.fadeOut.enabled.getValue() && !isLoopSong && !isDrumSong, guardActive,
                             () -> viewModelHandler8.b(null), () -> onGuardToggle.b(null), (o70) c2, 0);
                     return jk4.a;
                 }, composer), composer, 0);

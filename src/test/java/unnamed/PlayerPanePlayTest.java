@@ -57,6 +57,22 @@ public class PlayerPanePlayTest {
         ShadowLooper.idleMainLooper();
     }
 
+    /** A drum sequence played from the pane stops at one press of its button (the song player's fade-out is not its own). */
+    @Test
+    public void onePressStopsADrumSequence() {
+        MainActivity activity = LibraryAddTest.start();
+        LibraryAddTest.gig(activity);
+        LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
+        DrumPlaybackController drums = activity.controller.drums;
+        LibraryAddTest.until(drums::isEnabled);
+        drums.setTrackPattern(Instrument.A, new DrumPattern(16, java.util.Collections.singletonMap(Cell.KICK.index,
+                java.util.Collections.singletonList(new DrumHit(0, ItemAddress.HIGH, null)))));
+        LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Play", 0, false) && drums.isPlaying());
+        LibraryAddTest.until(() -> DrumMachineScreenTest.tap("Stop", 0, false) || DrumMachineScreenTest.tap("Fade Out", 0, false));
+        LibraryAddTest.until(() -> !drums.isPlaying());
+        assertFalse(drums.isPlaying());
+    }
+
     /** Selects song.wav, 30 s of silence (8 kHz mono 16 bit), as the library selects a song. */
     static void selectSong(MainActivity activity) throws java.io.IOException {
         selectSong(activity, "song.wav");
