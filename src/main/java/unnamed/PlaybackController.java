@@ -967,14 +967,16 @@ public final class PlaybackController {
 
     public final void loadTrack(Uri uri, String nameOverride) {
         PlayerState state = this.state;
-        // The file before's length, position and waveform go, as in loadFile.
+        // The song before stops, and its length, position and waveform go, as in loadFile.
+        if (controller != null) controller.stop();
+        if (controller != null) controller.clearMediaItems();
         state.resetSession();
         floatChannel.reset();
         state.fileUri.setValue(uri);
         floatChannel.setFile(uri);
         AudioPreset audioPreset = AudioPresetUtils.loadPreset(presetDatabase, uri.toString());
-        // Without a saved preset, an all-default preset is applied. Only state is set here; the
-        // player is untouched, and further work runs on the io dispatcher.
+        // Without a saved preset, an all-default preset is applied. Past the stop above, only state
+        // is set here, and further work runs on the io dispatcher.
         state.applyTrack(audioPreset == null
                 ? new AudioPreset(0, 0, 0, 0, 0, null, null, null, 0, 0, false, 0.0f, 0, null, 0, 0, 0, 0, 0, null, null,
                 null, null, false, null, 0.0f, null, null, null, null, -1) : audioPreset, applyPreset);

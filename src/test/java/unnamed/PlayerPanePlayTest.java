@@ -10,12 +10,14 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import com.VelroFen.backtrackplayer.MainActivity;
 import com.VelroFen.backtrackplayer.start.Folders;
+import com.VelroFen.backtrackplayer.start.Speaker;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowServiceManager;
 import org.robolectric.util.ReflectionHelpers;
@@ -55,6 +57,24 @@ public class PlayerPanePlayTest {
         // The app's controller lets the service go, so the next test's service can open its session.
         playback.controller.release();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Next from a playing song to the drum sequence picked after it stops the song. */
+    @Test
+    @Config(shadows = Speaker.class)
+    public void nextToADrumSequenceStopsTheSong() throws Exception {
+        MainActivity activity = PlayerSongSettingsTest.start();
+        PlaybackController playback = PlayerSongSettingsTest.playTone(activity);
+        selectSong(activity, "Groove.seq", activity.getAssets().open("drum_styles/Rock.seq").readAllBytes());
+        LibraryAddTest.until(playback.controller::isPlaying);
+        new CallbackFactory(activity.controller, 9).b(null);
+        assertEquals("Groove.seq", playback.getDisplayName());
+        // Two seconds of the tone's twenty: the song goes on without the stop.
+        for (int k = 0; k < 100 && playback.controller.isPlaying(); k++) {
+            ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
+        assertFalse(playback.controller.isPlaying());
     }
 
     /** Selects song.wav, 30 s of silence (8 kHz mono 16 bit), as the library selects a song. */
