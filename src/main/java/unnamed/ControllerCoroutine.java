@@ -2,6 +2,7 @@ package unnamed;
 
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
+import android.os.SystemClock;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -11,9 +12,9 @@ import kotlinx.coroutines.JobKt;
 
 /**
  * PlaybackController's background jobs. Kind 5 runs for the controller's life and brings the
- * player's position into the state five times a second while it plays, and ends the song at its
- * trim end; kind 6 reads a loaded file's length and title (on the io dispatcher) when no preset
- * gave them.
+ * player's position (a timer's elapsed time) into the state five times a second while it plays,
+ * and ends the song at its trim end; kind 6 reads a loaded file's length and title (on the io
+ * dispatcher) when no preset gave them.
  */
 public final class ControllerCoroutine extends k44 implements cg1 {
     public final PlaybackController controller;
@@ -69,6 +70,14 @@ public final class ControllerCoroutine extends k44 implements cg1 {
                     if (duration > 0) {
                         controller.setPositionFraction(Math.min(1.0f, position / (float) duration));
                     }
+                }
+            } else if (controller.state.getIsSeeking() && controller.state.isPlaying()) {
+                // A text played as a timer: its position is the time since its start.
+                int position = (int) (SystemClock.elapsedRealtime() - controller.state.startTime.getLongValue());
+                controller.setPosition(position);
+                int duration = controller.getDuration();
+                if (duration > 0) {
+                    controller.setPositionFraction(Math.min(1.0f, position / (float) duration));
                 }
             }
             Object delayed = DelayKt.delay(200L, this);

@@ -75,8 +75,9 @@ public class PlayerPanePlayTest {
         playlist.handlePlayPause();
         LibraryAddTest.until(() -> shown.getAsInt() == 2);
         assertEquals(2, shown.getAsInt());
-        // a stop within a second of the start is ignored
+        // a stop within a second of the start is ignored; the timer counts meanwhile
         ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(activity.controller.playback.getPosition() >= 800);
         playlist.handlePlayPause();
         selectSong(activity);
         LibraryAddTest.until(() -> shown.getAsInt() == 0);
