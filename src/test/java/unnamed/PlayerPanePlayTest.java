@@ -118,6 +118,20 @@ public class PlayerPanePlayTest {
         assertFalse(playback.controller.isPlaying());
     }
 
+    /** A song picked after Next from a playing song to a drum sequence waits for Play. */
+    @Test
+    @Config(shadows = Speaker.class)
+    public void aSongPickedAfterNextToADrumSequenceWaitsForPlay() throws Exception {
+        MainActivity activity = PlayerSongSettingsTest.start();
+        PlaybackController playback = PlayerSongSettingsTest.playTone(activity);
+        selectSong(activity, "Groove.seq", activity.getAssets().open("drum_styles/Rock.seq").readAllBytes());
+        new CallbackFactory(activity.controller, 9).b(null);
+        PlayerSongSettingsTest.select(activity, "Intro Song.wav", SongScansTest.tone(22050 * 4, 1, 22050, 16384));
+        LibraryAddTest.until(() -> playback.controller.getPlaybackState() == 3);
+        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        assertFalse(playback.controller.isPlaying());
+    }
+
     /** Selects song.wav, 30 s of silence (8 kHz mono 16 bit), as the library selects a song. */
     static void selectSong(MainActivity activity) throws java.io.IOException {
         selectSong(activity, "song.wav");
