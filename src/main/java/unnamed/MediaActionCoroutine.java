@@ -66,7 +66,10 @@ public final class MediaActionCoroutine extends k44 implements cg1 {
                         state.artwork.setValue(cover);
                     }
                 } catch (RuntimeException e) {
-                    // Unreadable files keep the placeholder title.
+                    // A file the reader can't read (a drum sequence, a loop kit) shows its name.
+                    if (uri.equals(state.metadataUri.getValue())) {
+                        state.title.setValue(SafDocumentHelper.getDisplayName(controller.context, uri));
+                    }
                 } finally {
                     release(retriever);
                 }

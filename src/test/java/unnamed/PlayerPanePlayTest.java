@@ -118,6 +118,17 @@ public class PlayerPanePlayTest {
         assertFalse(playback.controller.isPlaying());
     }
 
+    /** A drum sequence queued while a song plays is named on the pane's Next line (the title reader can't read it). */
+    @Test
+    @Config(shadows = Folders.Retriever.class)
+    public void theNextLineNamesAQueuedDrumSequence() throws Exception {
+        MainActivity activity = PlayerSongSettingsTest.start();
+        PlayerSongSettingsTest.playTone(activity);
+        selectSong(activity, "Groove.seq", activity.getAssets().open("drum_styles/Rock.seq").readAllBytes());
+        LibraryAddTest.until(() -> DrumMachineScreenTest.shows("Next: Groove.seq"));
+        assertTrue(DrumMachineScreenTest.shows("Next: Groove.seq"));
+    }
+
     /** Selects song.wav, 30 s of silence (8 kHz mono 16 bit), as the library selects a song. */
     static void selectSong(MainActivity activity) throws java.io.IOException {
         selectSong(activity, "song.wav");
