@@ -72,12 +72,16 @@ public final class ControllerCoroutine extends k44 implements cg1 {
                     }
                 }
             } else if (controller.state.getIsSeeking() && controller.state.isPlaying()) {
-                // A text played as a timer: its position is the time since its start.
+                // A text played as a timer: its position is the time since its start; at its
+                // duration it ends as a song played out ends (FloatChannel's onStop unloads it).
                 int position = (int) (SystemClock.elapsedRealtime() - controller.state.startTime.getLongValue());
                 controller.setPosition(position);
                 int duration = controller.getDuration();
                 if (duration > 0) {
                     controller.setPositionFraction(Math.min(1.0f, position / (float) duration));
+                    if (position >= duration) {
+                        ((Runnable) controller.floatChannel.onStop).run();
+                    }
                 }
             }
             Object delayed = DelayKt.delay(200L, this);

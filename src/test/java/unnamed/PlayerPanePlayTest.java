@@ -84,6 +84,24 @@ public class PlayerPanePlayTest {
         assertEquals(0, shown.getAsInt());
     }
 
+    /** A text played as a timer ends at its duration, as a song played out: it stops and is unloaded. */
+    @Test
+    public void aTimerEndsAtItsDuration() throws Exception {
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        MainActivity activity = LibraryAddTest.launch();
+        File notes = new File(activity.getCacheDir(), "Set Notes.txt");
+        Files.write(notes.toPath(), "{duration: 0:01}\nOpen with the intro".getBytes());
+        Folders.serve();
+        activity.controller.playlist.selectFile(Folders.document(notes), Folders.document(notes.getParentFile()));
+        PlaybackController playback = activity.controller.playback;
+        activity.controller.playlist.handlePlayPause();
+        LibraryAddTest.until(() -> playback.getDuration() == 1000 && playback.isPlaying());
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertFalse(playback.isPlaying());
+        assertEquals(0, playback.getDuration());
+    }
+
     /** A drum sequence played from the pane stops at one press of its button (the song player's fade-out is not its own). */
     @Test
     public void onePressStopsADrumSequence() {
