@@ -19,7 +19,6 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -174,7 +173,7 @@ fun tempoDecimals(bpm: Float): Int = if (bpm == Math.round(bpm).toFloat()) 0 els
 
 /** The tempo's colour at the default 120 BPM. */
 @Composable
-fun defaultTempoColor(): Color = MaterialTheme.colorScheme.onSurface
+fun defaultTempoColor(): Color = Color.White
 
 /** Tempo value with its label; - and + step it by one, a tap on the value is tap tempo. */
 @Composable

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.media.midi.IMidiManager;
 import android.net.Uri;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -13,11 +14,14 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextStyle;
 import com.VelroFen.backtrackplayer.DrumMachineNative;
 import com.VelroFen.backtrackplayer.MainActivity;
 import com.VelroFen.backtrackplayer.start.Folders;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.zip.ZipFile;
 import org.junit.Test;
@@ -146,6 +150,21 @@ public final class DrumMachineScreenTest {
         LibraryAddTest.until(() -> drums.isPlaying() && !drums.isCountInArmed());
         assertTrue(drums.isPlaying() && !drums.isCountInArmed());
         drums.stopPlayback();
+    }
+
+    /** A new sequence's tempo, the default 120, is white on the panel's dark plate, as its other texts. */
+    @Test
+    public void defaultTempoIsWhite() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        LibraryAddTest.gig(activity);
+        LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
+        List<TextLayoutResult> layout = new ArrayList<>();
+        LibraryAddTest.until(() -> LibrarySearchFieldTest.root(activity.getWindow().getDecorView()) != null && LibraryMoveTest.screen().stream()
+                .filter(n -> "[120]".equals(String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))))
+                .anyMatch(n -> n.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout)));
+        // the text's colour, a Compose Color: its ARGB in the upper 32 bits
+        long color = (long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layout.get(0).getLayoutInput().getStyle());
+        assertEquals(Color.WHITE, (int) (color >>> 32));
     }
 
     /** A sequence picked while the song picked before it waits for its tempo scan keeps its own tempo: the song's scan ends. */
