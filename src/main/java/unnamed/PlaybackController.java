@@ -974,6 +974,8 @@ public final class PlaybackController {
         if (controller != null) controller.clearMediaItems();
         state.resetSession();
         floatChannel.reset();
+        // The file queued as next is now loaded: its title leaves the Next line, as in loadFile.
+        if (uri.equals(state.metadataUri.getValue())) setTrackUri(null);
         state.fileUri.setValue(uri);
         floatChannel.setFile(uri);
         AudioPreset audioPreset = AudioPresetUtils.loadPreset(presetDatabase, uri.toString());

@@ -150,7 +150,7 @@ public class PlayerPanePlayTest {
         assertFalse(playback.controller.isPlaying());
     }
 
-    /** A drum sequence queued while a song plays is named on the pane's Next line (the title reader can't read it). */
+    /** A drum sequence queued while a song plays is named on the pane's Next line (the title reader can't read it), until Next loads it. */
     @Test
     @Config(shadows = Folders.Retriever.class)
     public void theNextLineNamesAQueuedDrumSequence() throws Exception {
@@ -159,6 +159,10 @@ public class PlayerPanePlayTest {
         selectSong(activity, "Groove.seq", activity.getAssets().open("drum_styles/Rock.seq").readAllBytes());
         LibraryAddTest.until(() -> DrumMachineScreenTest.shows("Next: Groove.seq"));
         assertTrue(DrumMachineScreenTest.shows("Next: Groove.seq"));
+        // Next loads it: nothing is queued after it.
+        new CallbackFactory(activity.controller, 9).b(null);
+        LibraryAddTest.until(() -> !DrumMachineScreenTest.shows("Next: Groove.seq"));
+        assertFalse(DrumMachineScreenTest.shows("Next: Groove.seq"));
     }
 
     /** Selects song.wav, 30 s of silence (8 kHz mono 16 bit), as the library selects a song. */
