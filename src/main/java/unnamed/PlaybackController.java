@@ -967,8 +967,8 @@ public final class PlaybackController {
 
     public final void loadTrack(Uri uri, String nameOverride) {
         PlayerState state = this.state;
-        // The song before pauses, as the pane's stop does, so the next song loaded waits for Play; then it stops, and its
-        // length, position and waveform go, as in loadFile.
+        // The song before pauses, as the pane's stop does, so a song loaded next waits for Play;
+        // then it stops, and its length, position and waveform go, as in loadFile.
         if (controller != null) controller.pause();
         if (controller != null) controller.stop();
         if (controller != null) controller.clearMediaItems();
