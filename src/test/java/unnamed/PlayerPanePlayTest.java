@@ -61,14 +61,8 @@ public class PlayerPanePlayTest {
 
     @Test
     public void aTextPlayedAsATimerTakesItsTitleAwayWithIt() throws Exception {
-        System.setProperty("robolectric.bindRealServices", "true");
-        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
-        MainActivity activity = LibraryAddTest.launch();
-        File notes = new File(activity.getCacheDir(), "Set Notes.txt");
-        Files.write(notes.toPath(), "{duration: 0:08}\nOpen with the intro".getBytes());
-        Folders.serve();
+        MainActivity activity = selectNotes("0:08");
         PlaybackCoordinator playlist = activity.controller.playlist;
-        playlist.selectFile(Folders.document(notes), Folders.document(notes.getParentFile()));
         java.util.function.IntSupplier shown = () -> (int) LibraryMoveTest.screen().stream().filter(n -> String.valueOf(n.getConfig()
                 .getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Set Notes.txt]")).count();
         // Play, as the pane's button: the timer's title shows under the time line, below the pane's title; then Stop
@@ -87,13 +81,7 @@ public class PlayerPanePlayTest {
     /** A text played as a timer ends at its duration, as a song played out: it stops and is unloaded. */
     @Test
     public void aTimerEndsAtItsDuration() throws Exception {
-        System.setProperty("robolectric.bindRealServices", "true");
-        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
-        MainActivity activity = LibraryAddTest.launch();
-        File notes = new File(activity.getCacheDir(), "Set Notes.txt");
-        Files.write(notes.toPath(), "{duration: 0:01}\nOpen with the intro".getBytes());
-        Folders.serve();
-        activity.controller.playlist.selectFile(Folders.document(notes), Folders.document(notes.getParentFile()));
+        MainActivity activity = selectNotes("0:01");
         PlaybackController playback = activity.controller.playback;
         activity.controller.playlist.handlePlayPause();
         LibraryAddTest.until(() -> playback.getDuration() == 1000 && playback.isPlaying());
@@ -163,6 +151,18 @@ public class PlayerPanePlayTest {
         new CallbackFactory(activity.controller, 9).b(null);
         LibraryAddTest.until(() -> !DrumMachineScreenTest.shows("Next: Groove.seq"));
         assertFalse(DrumMachineScreenTest.shows("Next: Groove.seq"));
+    }
+
+    /** Launches the app and selects Set Notes.txt, a text with no song of its name and the given duration tag, as the library does. */
+    static MainActivity selectNotes(String duration) throws java.io.IOException {
+        System.setProperty("robolectric.bindRealServices", "true");
+        ShadowServiceManager.addBinderService("midi", IMidiManager.class, ReflectionHelpers.createNullProxy(IMidiManager.class));
+        MainActivity activity = LibraryAddTest.launch();
+        File notes = new File(activity.getCacheDir(), "Set Notes.txt");
+        Files.write(notes.toPath(), ("{duration: " + duration + "}\nOpen with the intro").getBytes());
+        Folders.serve();
+        activity.controller.playlist.selectFile(Folders.document(notes), Folders.document(notes.getParentFile()));
+        return activity;
     }
 
     /** Selects song.wav, 30 s of silence (8 kHz mono 16 bit), as the library selects a song. */
