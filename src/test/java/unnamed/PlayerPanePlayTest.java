@@ -106,7 +106,7 @@ public class PlayerPanePlayTest {
         assertFalse(drums.isPlaying());
     }
 
-    /** Next from a playing song to the drum sequence picked after it stops the song. */
+    /** Next from a playing song to the drum sequence picked after it stops the song, and a song picked then waits for Play. */
     @Test
     @Config(shadows = Speaker.class)
     public void nextToADrumSequenceStopsTheSong() throws Exception {
@@ -122,16 +122,7 @@ public class PlayerPanePlayTest {
             Thread.sleep(10);
         }
         assertFalse(playback.controller.isPlaying());
-    }
-
-    /** A song picked after Next from a playing song to a drum sequence waits for Play. */
-    @Test
-    @Config(shadows = Speaker.class)
-    public void aSongPickedAfterNextToADrumSequenceWaitsForPlay() throws Exception {
-        MainActivity activity = PlayerSongSettingsTest.start();
-        PlaybackController playback = PlayerSongSettingsTest.playTone(activity);
-        selectSong(activity, "Groove.seq", activity.getAssets().open("drum_styles/Rock.seq").readAllBytes());
-        new CallbackFactory(activity.controller, 9).b(null);
+        // a song picked now waits for Play
         PlayerSongSettingsTest.select(activity, "Intro Song.wav", SongScansTest.tone(22050 * 4, 1, 22050, 16384));
         LibraryAddTest.until(() -> playback.controller.getPlaybackState() == 3);
         ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
