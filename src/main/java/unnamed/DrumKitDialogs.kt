@@ -190,7 +190,7 @@ fun TempoControl(
     showButtons: Boolean,
 ) {
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        if (showButtons) TextButton(onClick = { onValueChange((value - 1f).coerceAtLeast(20f)) }) { Text("-") }
+        if (showButtons) TextButton(onClick = { onValueChange((value - 1f).coerceAtLeast(20f)) }) { Text("-", color = Color.White) }
         Column(
             Modifier.width(width * 2).height(height).clickable { onTap() },
             horizontalAlignment = Alignment.CenterHorizontally,
@@ -199,7 +199,7 @@ fun TempoControl(
             Text(String.format(Locale.US, "%.${decimals}f", value), color = valueColor, fontSize = 28.sp, fontWeight = FontWeight.Bold)
             Text(label, color = labelColor, fontSize = 12.sp)
         }
-        if (showButtons) TextButton(onClick = { onValueChange((value + 1f).coerceAtMost(300f)) }) { Text("+") }
+        if (showButtons) TextButton(onClick = { onValueChange((value + 1f).coerceAtMost(300f)) }) { Text("+", color = Color.White) }
     }
 }
 

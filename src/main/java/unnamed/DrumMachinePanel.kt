@@ -30,9 +30,11 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -150,10 +152,13 @@ fun DrumMachinePanel(drums: DrumPlaybackController, store: DrumKitStore, onClose
             when {
                 held != null -> PatternEditor(edit)
                 kit != null -> KitEditor(drums, kit)
-                else -> DrumKitScreen(
-                    drums, store, onClose, true, !editable, player.state.bpm.floatValue, { player.setBpm(it); drums.persistState() },
-                    drums.getCurrentUri()?.lastPathSegment.orEmpty().substringAfterLast('/'),
-                )
+                // the screen's own texts and icons with no colour of their own are light on its dark plate
+                else -> CompositionLocalProvider(LocalContentColor provides Color.White) {
+                    DrumKitScreen(
+                        drums, store, onClose, true, !editable, player.state.bpm.floatValue, { player.setBpm(it); drums.persistState() },
+                        drums.getCurrentUri()?.lastPathSegment.orEmpty().substringAfterLast('/'),
+                    )
+                }
             }
         }
     }

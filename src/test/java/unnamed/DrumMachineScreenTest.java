@@ -152,19 +152,21 @@ public final class DrumMachineScreenTest {
         drums.stopPlayback();
     }
 
-    /** A new sequence's tempo, the default 120, is white on the panel's dark plate, as its other texts. */
+    /** A new sequence's tempo, the default 120, and its name are white on the panel's dark plate, as its other texts. */
     @Test
-    public void defaultTempoIsWhite() throws Exception {
+    public void theDefaultTempoAndTheNameAreWhite() throws Exception {
         MainActivity activity = LibraryAddTest.start();
         LibraryAddTest.gig(activity);
         LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
-        List<TextLayoutResult> layout = new ArrayList<>();
-        LibraryAddTest.until(() -> LibrarySearchFieldTest.root(activity.getWindow().getDecorView()) != null && LibraryMoveTest.screen().stream()
-                .filter(n -> "[120]".equals(String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))))
-                .anyMatch(n -> n.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout)));
-        // the text's colour, a Compose Color: its ARGB in the upper 32 bits
-        long color = (long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layout.get(0).getLayoutInput().getStyle());
-        assertEquals(Color.WHITE, (int) (color >>> 32));
+        for (String text : new String[] {"[120]", "[Groove]"}) {
+            List<TextLayoutResult> layout = new ArrayList<>();
+            LibraryAddTest.until(() -> LibrarySearchFieldTest.root(activity.getWindow().getDecorView()) != null && LibraryMoveTest.screen().stream()
+                    .filter(n -> text.equals(String.valueOf(n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null))))
+                    .anyMatch(n -> n.getConfig().get(SemanticsActions.INSTANCE.getGetTextLayoutResult()).getAction().invoke(layout)));
+            // the text's colour, a Compose Color: its ARGB in the upper 32 bits
+            long color = (long) TextStyle.class.getMethod("getColor-0d7_KjU").invoke(layout.get(0).getLayoutInput().getStyle());
+            assertEquals(text, Color.WHITE, (int) (color >>> 32));
+        }
     }
 
     /** A sequence picked while the song picked before it waits for its tempo scan keeps its own tempo: the song's scan ends. */
