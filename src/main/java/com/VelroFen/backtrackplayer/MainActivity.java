@@ -98,6 +98,7 @@ public final class MainActivity extends BaseActivity {
     public final ResultLauncher permissionLauncher;
     public final ResultLauncher folderPickerLauncher;
     public final ResultLauncher exportLauncher;
+    private static Thread.UncaughtExceptionHandler baseExceptionHandler;
 
     public MainActivity() {
         Boolean bool = Boolean.FALSE;
@@ -322,8 +323,13 @@ public final class MainActivity extends BaseActivity {
             // launch.
             clearGigPrefs();
         }
-        // Wraps the existing default handler and passes it in alongside this activity.
-        Thread.setDefaultUncaughtExceptionHandler(new ExitCleanupHandler(this, Thread.getDefaultUncaughtExceptionHandler()));
+        // Wraps the original default handler and passes it in alongside this activity, replacing
+        // any handler installed by an earlier instance.
+        Thread.UncaughtExceptionHandler currentHandler = Thread.getDefaultUncaughtExceptionHandler();
+        if (!(currentHandler instanceof ExitCleanupHandler)) {
+            baseExceptionHandler = currentHandler;
+        }
+        Thread.setDefaultUncaughtExceptionHandler(new ExitCleanupHandler(this, baseExceptionHandler));
         SetlistHelpers.launchWithDispatch(ComposeUiHelpers.lifecycleScopeOf(this), AppDispatchers.mainDispatcher, new CacheMaintenanceCoroutine(this, null, 2), 2);
         int i2 = SystemBarColors.scrimLight;
         int i3 = SystemBarColors.scrimLight;
