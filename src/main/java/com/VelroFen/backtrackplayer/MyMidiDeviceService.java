@@ -170,6 +170,7 @@ public final class MyMidiDeviceService extends MidiDeviceService {
                 device.close();
             }
             openDevices.clear();
+            Flow8BleController.stateListener = null;
             sessionHolderF = null;
             super.onDestroy();
         } catch (Throwable thrown) {
