@@ -510,12 +510,15 @@ class StemWorker(ctx: Context, params: WorkerParameters) :
                         StemExporter.copyToDestination(applicationContext, parentUri, originalName, exports)
                     } catch (e: Exception) {
                         Log.e("StemWorker", "Failed to copy output files to destination parent URI", e)
+                        throw e
                     } finally {
                         originalFiles.forEach { if (it.exists()) it.delete() }
                         tempFiles.forEach { if (it.exists()) it.delete() }
                         if (songKeyForStems != null) outDir.deleteRecursively()
                     }
                 }
+                tempFiles.forEach { if (it.exists()) it.delete() }
+                if (songKeyForStems != null) BenchmarkScheduler.deleteMeta(outDir)
 
                 val outputs = HashMap<String, Any>()
                 stems.forEachIndexed { i, stem -> outputs[stem.key] = originalFiles[i].absolutePath }
