@@ -27,7 +27,7 @@ public final class AmountVisibilityFactory extends kp2 {
             return false;
         }
         // Both fields take part in equality, matching hashCode.
-        if (this.amount == other.amount) {
+        if (Float.compare(this.amount, other.amount) == 0) {
             return this.enabled == other.enabled;
         } else {
             return false;
