@@ -707,6 +707,7 @@ public final class AudioController extends AndroidViewModel {
         this.playbackController.stopAll();
         this.shareServer.messenger.getValue().stop();
         this.bleMidiControllers.stop();
+        this.footswitch.stop();
         super.onCleared();
     }
 

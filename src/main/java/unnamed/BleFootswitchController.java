@@ -104,6 +104,20 @@ public final class BleFootswitchController {
         this.mainHandler.post(this.pedalPollTask);
     }
 
+    /**
+     * Turns the automatic reconnect off, closes the pedal's connection and unregisters the device
+     * callback the constructor registered.
+     */
+    public final void stop() {
+        this.running = false;
+        this.mainHandler.removeCallbacks(this.pedalPollTask);
+        cancelConnect();
+        disconnect("stopped");
+        if (this.midiManager != null) {
+            this.midiManager.unregisterDeviceCallback(this.midiCallback);
+        }
+    }
+
     public final void cancelConnect() {
         ConnectionState state = this.connectionState;
         if (state == ConnectionState.SCANNING) {
