@@ -40,7 +40,7 @@ class AudioFileLoader(private val channel: FloatChannel, private val index: Int,
         if (ext !in audioExtensions) {
             WaveformLogger.logElapsed(index, "SKIP scan: extension '$ext' is not an audio type (name='$name')")
             // No trim analysis runs for this file, so release a playback that waits for it.
-            if (channel.trimAnalysis.isActive()) { Log.d("PlayDebug", "trim analysis finished -> starting the waiting playback"); channel.start(false); channel.player.stop() }
+            if (channel.trimAnalysis.isActive()) { Log.d("PlayDebug", "trim analysis finished -> starting the waiting playback"); channel.player.stop(); channel.start(false) }
             return
         }
 
