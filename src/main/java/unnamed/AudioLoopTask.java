@@ -101,6 +101,7 @@ public final class AudioLoopTask extends SuspendLambda implements Function2 {
                     }
                 } catch (IOException ignored) {
                     // A sample that can't be copied leaves that track without one.
+                    to.delete();
                 }
             }
             store.saveKit(Row.copy(kit, target, null, null, 0.0F, 0.0F, 0.0F, 0, 126));
