@@ -2455,9 +2455,9 @@ public abstract class AudioPresetUtils {
             if (barsChanged || barsValue == empty) {
                 ArrayList placeholderBars;
                 // Real peaks are used only when not loading, not a placeholder, and peaks is
-                // non-null. Every other case gets 100 bars at height 0.2.
+                // non-null and non-empty. Every other case gets 100 bars at height 0.2.
                 if (!loading && !placeholder) {
-                    if (peaks != null) {
+                    if (peaks != null && peaks.length > 0) {
                         ArrayList sampledBars = new ArrayList<>(100);
                         for (int bar = 0; bar < 100; bar++) {
                             // The 100 bars sample peaks evenly using bar * length / 100 in long
