@@ -84,13 +84,15 @@ private suspend fun applySong(controller: AudioController, scope: CoroutineScope
         return ApplyResult.RENDER_FAILED
     }
     val wav = try {
+        val renamed = if (item.extension.equals("wav", true)) null
+            else DocumentsContract.renameDocument(resolver, temp, item.baseName + ".wav") ?: temp
         for (entry in entries) {
             val other = entry as FileEntry
             if (other.uri == item.uri || StemNames.stemLabelsWithSuffix.any { other.baseName.equals(item.baseName + " " + it, true) }) {
                 DocumentsContract.deleteDocument(resolver, other.uri)
             }
         }
-        DocumentsContract.renameDocument(resolver, temp, item.baseName + ".wav") ?: temp
+        renamed ?: DocumentsContract.renameDocument(resolver, temp, item.baseName + ".wav") ?: temp
     } catch (e: Exception) {
         return ApplyResult.REPLACE_FAILED
     }
