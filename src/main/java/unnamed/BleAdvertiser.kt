@@ -51,9 +51,11 @@ class BleAdvertiser(private val context: Context, val peerId: Int) {
         /** [text] as UTF-8, cut to at most [maxChars] characters and [maxBytes] bytes, never inside a character. */
         fun encodeText(text: String, maxBytes: Int, maxChars: Int): ByteArray {
             var cut = text.take(maxChars)
+            if (cut.isNotEmpty() && cut.last().isHighSurrogate()) cut = cut.dropLast(1)
             var bytes = cut.toByteArray(Charsets.UTF_8)
             while (bytes.size > maxBytes && cut.isNotEmpty()) {
-                cut = cut.dropLast(1)
+                val pair = cut.length >= 2 && cut.last().isLowSurrogate() && cut[cut.length - 2].isHighSurrogate()
+                cut = cut.dropLast(if (pair) 2 else 1)
                 bytes = cut.toByteArray(Charsets.UTF_8)
             }
             return bytes
