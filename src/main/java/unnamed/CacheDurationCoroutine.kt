@@ -23,10 +23,10 @@ class CacheDurationCoroutine(
                         controller.state.duration.set((cacheFile.length() * 1000L / 176400L).toInt())
                     } else {
                         // A missing or negative duration becomes 0.
-                        controller.state.duration.set(controller.controller?.controller?.duration?.toInt()?.takeIf { it >= 0 } ?: 0)
+                        controller.state.duration.set(controller.controller?.controller?.duration?.takeIf { it >= 0 }?.toInt() ?: 0)
                     }
                 } else {
-                    controller.state.duration.set(controller.controller?.controller?.duration?.toInt()?.takeIf { it >= 0 } ?: 0)
+                    controller.state.duration.set(controller.controller?.controller?.duration?.takeIf { it >= 0 }?.toInt() ?: 0)
                 }
                 // The limit is capped only when already set and position exceeds 1000; the new
                 // limit is the smallest of track, limit and position.
