@@ -201,14 +201,17 @@ public final class CacheMaintenanceCoroutine extends k44 implements cg1 {
                                             // A null stream skips that model without an error.
                                             if (input != null) {
                                                 // On failure, each stream is closed with any close
-                                                // error suppressed. The original error is then
-                                                // rethrown and caught per folder below.
+                                                // error suppressed and a partly copied model is
+                                                // deleted. The original error is then rethrown and
+                                                // caught per folder below.
                                                 try {
-                                                    FileOutputStream fos = new FileOutputStream(new File(cacheDir, modelName));
+                                                    File target = new File(cacheDir, modelName);
+                                                    FileOutputStream fos = new FileOutputStream(target);
                                                     try {
                                                         HashTableOps.copyTo(input, fos, 8192);
                                                     } catch (Throwable th) {
                                                         Closeables2.closeSuppressed(fos, th);
+                                                        target.delete();
                                                         throw th;
                                                     }
                                                     fos.close();

@@ -459,11 +459,14 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                            InputStream input = context.getContentResolver().openInputStream(match.uri);
                            if(input != null) {
                               try {
-                                 FileOutputStream output = new FileOutputStream(new File(modelDir, modelName));
+                                 File target = new File(modelDir, modelName);
+                                 FileOutputStream output = new FileOutputStream(target);
                                  try {
                                     StreamsKt.copyTo(input, output, 8192);
                                  } catch (Throwable e) {
                                     CloseUtilsKt.closeFinally(output, e);
+                                    // A partly copied model is deleted, so the next check finds it missing again.
+                                    target.delete();
                                     throw e;
                                  }
 
