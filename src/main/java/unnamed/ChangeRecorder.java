@@ -126,8 +126,7 @@ public final class ChangeRecorder implements ChangeSink {
                             break;
                         case 6: {
                             i2 = i4 + 1;
-                            intList.get(i4 + 1);
-                            PendingValue pendingValue = (PendingValue) objectList2.get(i5);
+                            applyTarget.setValue(intList.get(i4 + 1), objectList2.get(i5));
                             i5++;
                             i4 += 2;
                             break;
