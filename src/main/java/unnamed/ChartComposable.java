@@ -373,12 +373,10 @@ public final class ChartComposable implements dg1 {
 
             List rowGroups = (List) rows;
             Iterator groupIterator = rowGroups.iterator();
-            if (!groupIterator.hasNext()) {
-               z31.o();
-               return null;
+            int maxItems = 1;
+            if (groupIterator.hasNext()) {
+               maxItems = ((ChartGroup) groupIterator.next()).items.size();
             }
-
-            int maxItems = ((ChartGroup) groupIterator.next()).items.size();
 
             while (groupIterator.hasNext()) {
                int groupSize = ((ChartGroup) groupIterator.next()).items.size();
