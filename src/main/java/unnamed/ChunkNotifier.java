@@ -53,6 +53,7 @@ public final class ChunkNotifier extends BaseTask {
                     browserService.notifyChunkTransferred(token, bundle, ChunkTransfer.getHandler(), new ChunkCallback(chunkTransfer, resultSlot, 2));
                 } catch (RemoteException e) {
                     ChunkTransfer.logger.warn(e, "notifyChunkTransferred");
+                    resultSlot.setException(new RuntimeException(e));
                 }
                 return;
             default:
