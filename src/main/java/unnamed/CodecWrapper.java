@@ -450,7 +450,7 @@ public final class CodecWrapper implements ExtractorOutput, CodecAdapter, CodecC
     public void removeListener() {
         SemanticsSet set = (SemanticsSet) this.source;
         String key = (String) this.secondary;
-        List listeners = (List) set.get(key);
+        List listeners = (List) set.remove(key);
         if (listeners != null) {
             listeners.remove((Action) this.extra);
         }
