@@ -96,7 +96,6 @@ class CollapsibleSheetController(
         }
 
         val r = consumeDelta(available)
-        getScope().launch { animateExpand() }
         return r
     }
 
