@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -64,7 +65,9 @@ public abstract class ComposeSupport {
             if (invalid || cachedId == ComposerCache.sharedCache) {
                 // getResourceId returns the -1 default when the theme does not define the
                 // attribute as a resource. The id is remembered per attribute and context.
-                cachedId = context.obtainStyledAttributes(new int[]{attrId}).getResourceId(0, -1);
+                TypedArray typedArray = context.obtainStyledAttributes(new int[]{attrId});
+                cachedId = typedArray.getResourceId(0, -1);
+                typedArray.recycle();
                 composer.updateRememberedValue(cachedId);
             }
             final int intValue = ((Number) cachedId).intValue();
