@@ -807,7 +807,7 @@ public abstract class ComposeUtils {
                composer.end(false);
             } else if (locked) {
                composer.startReplaceGroup(-109554719);
-               int modeChanged = (g3 & 7168) == 2048 ? 1 : 0;
+               int modeChanged = ((g3 & 7168) == 2048 ? 1 : 0) | (composer.changedInstance(onModeChange) ? 1 : 0);
                Object obj7 = composer.rememberedValue();
                if (modeChanged != 0 || obj7 == obj) {
                   obj7 = new ActionCallbackHolder(onModeChange, textSelectionMode);
