@@ -377,6 +377,7 @@ public abstract class ComposeUtilsKt {
                 : obj instanceof Action9 ? 9
                 : obj instanceof Action10 ? 10
                 : obj instanceof Action11 ? 11
+                : obj instanceof Action12 ? 12
                 : obj instanceof Action13 ? 13
                 : obj instanceof Action14 ? 14
                 : obj instanceof Action15 ? 15

@@ -1,0 +1,5 @@
+// TODO Action12
+package unnamed;
+
+public final class Action12 {
+}
