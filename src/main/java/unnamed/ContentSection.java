@@ -78,6 +78,7 @@ public final class ContentSection {
                     Object empty = SharedCaches.sharedCache;
                     if (scopeValue == empty) {
                         scopeValue = BoxMeasure.rememberCoroutineScope($composer);
+                        $composer.updateRememberedValue(scopeValue);
                     }
                     Flow interactions = (Flow) scopeValue;
                     IoStatsLineParser boundsCallback = new IoStatsLineParser(this, 21, annotation);
