@@ -50,7 +50,7 @@ public final class ContinuationSource implements StreamSource {
         }
         // The read is capped at the remaining payload, so it never runs into the next frame
         // header.
-        final long bytesRead = source.read(sink, Math.min(8192L, this.left));
+        final long bytesRead = source.read(sink, Math.min(byteCount, this.left));
         if (bytesRead != -1L) {
             this.left -= (int) bytesRead;
             return bytesRead;
