@@ -383,10 +383,9 @@ implements Function1 {
                                 typeface = drumKitStore.createTypeface(fontEntry);
                             }
                             catch (Exception exception) {
-                                // A thrown exception is not recorded as a failure. A non-null
-                                // fallback typeface is cached under this entry's key in primary as
-                                // if it had loaded.
-                                typeface = fallback.resolveFallback(fontRequest);
+                                // A thrown exception is recorded as a failed load. The null result
+                                // is cached in secondary and the fallback is resolved below.
+                                typeface = null;
                             }
                             cache.getClass();
                             drumKitStore.getClass();
