@@ -46,8 +46,8 @@ public final class CrossProcessLock {
         // needs a matching release from the same thread.
         threadLock.lock();
         if (initialize) {
+            FileChannel channel = null;
             try {
-                FileChannel channel = null;
                 File lockDir = lockFile.getParentFile();
                 if (lockDir != null) {
                     // Creates the directory first so that opening the stream does not fail on a
@@ -60,6 +60,13 @@ public final class CrossProcessLock {
                 channel.lock();
                 lockChannel = channel;
             } catch (IOException e) {
+                if (channel != null) {
+                    try {
+                        channel.close();
+                    } catch (IOException ignored) {
+                        // closing failures are ignored
+                    }
+                }
                 // A null channel makes release skip the close and only unlock the thread lock.
                 lockChannel = (FileChannel) null;
                 String msg = "Unable to grab file lock.";
