@@ -65,9 +65,9 @@ class DelayedReset(
         // A missing entry is skipped, and only an existing marker is flagged.
         val mapEntry = owner.pending.get(delayMillis) as Marker?
         if (mapEntry != null) mapEntry.flag = true
-        // The second wait is the saved clock reading minus the 40 ms already waited; for example,
-        // a reading of 1000 gives 960.
-        val waitMs = savedNow - diffMs
+        // The second wait is the requested delay minus the 40 ms already waited; for example,
+        // a delay of 1000 gives 960.
+        val waitMs = delayMillis - diffMs
         label = 2
         if (BuildTimeHelper.delayFor(waitMs, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         owner.bufferCheck.release()
