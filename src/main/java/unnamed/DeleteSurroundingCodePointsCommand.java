@@ -1,6 +1,6 @@
 /*
  * Editing command that counts how many UTF-16 chars make up the requested number of code points
- * before selectionEnd and after selectionStart. It treats a surrogate pair as one code point and
+ * before selectionStart and after selectionEnd. It treats a surrogate pair as one code point and
  * stops at either end of the text, then passes the two spans to EditingState.setSelection. equals
  * and hashCode depend only on the two lengths.
  */
@@ -34,51 +34,51 @@ public final class DeleteSurroundingCodePointsCommand implements EditOperation {
         int rtnAfter = 0;
         int rtnBefore = 0;
 
-        // Each pass claims one char, and clamps to selectionEnd once the start of the text is
+        // Each pass claims one char, and clamps to selectionStart once the start of the text is
         // reached. It claims one more char when the two chars around the new boundary form a
         // high/low surrogate pair. Example: for "a" followed by one surrogate pair, with
-        // selectionEnd 3 and length 1, rtnBefore becomes 2. With length 2, the second pass hits
+        // selectionStart 3 and length 1, rtnBefore becomes 2. With length 2, the second pass hits
         // the start and rtnBefore becomes 3.
         for (int i = 0; i < lengthBeforeCursor; i++) {
             rtnBefore++;
-            if (state.selectionEnd - rtnBefore <= 0) {
-                rtnBefore = state.selectionEnd;
+            if (state.selectionStart - rtnBefore <= 0) {
+                rtnBefore = state.selectionStart;
                 break;
             }
 
-            char leadPos = state.charAt(state.selectionEnd - rtnBefore - 1);
-            char trailPos = state.charAt(state.selectionEnd - rtnBefore);
+            char leadPos = state.charAt(state.selectionStart - rtnBefore - 1);
+            char trailPos = state.charAt(state.selectionStart - rtnBefore);
 
             if (Character.isHighSurrogate(leadPos) && Character.isLowSurrogate(trailPos)) {
                 rtnBefore++;
             }
         }
 
-        // Mirrors the first loop toward the end, clamped to text.length() - selectionStart. For a
-        // surrogate pair followed by "b", with selectionStart 0 and length 1, rtnAfter becomes 2.
+        // Mirrors the first loop toward the end, clamped to text.length() - selectionEnd. For a
+        // surrogate pair followed by "b", with selectionEnd 0 and length 1, rtnAfter becomes 2.
         for (int i = 0; i < lengthAfterCursor; i++) {
             rtnAfter++;
-            if (state.selectionStart + rtnAfter >= state.text.length()) {
-                rtnAfter = state.text.length() - state.selectionStart;
+            if (state.selectionEnd + rtnAfter >= state.text.length()) {
+                rtnAfter = state.text.length() - state.selectionEnd;
                 break;
             }
 
-            char leadPos = state.charAt(state.selectionStart + rtnAfter - 1);
-            char trailPos = state.charAt(state.selectionStart + rtnAfter);
+            char leadPos = state.charAt(state.selectionEnd + rtnAfter - 1);
+            char trailPos = state.charAt(state.selectionEnd + rtnAfter);
 
             if (Character.isHighSurrogate(leadPos) && Character.isLowSurrogate(trailPos)) {
                 rtnAfter++;
             }
         }
 
-        // The span after selectionStart is passed first, and the span ending at selectionEnd
+        // The span after selectionEnd is passed first, and the span ending at selectionStart
         // second.
         state.setSelection(
-                state.selectionStart,
-                state.selectionStart + rtnAfter);
+                state.selectionEnd,
+                state.selectionEnd + rtnAfter);
         state.setSelection(
-                state.selectionEnd - rtnBefore,
-                state.selectionEnd);
+                state.selectionStart - rtnBefore,
+                state.selectionStart);
     }
 
     @Override
