@@ -143,10 +143,10 @@ public final class DigitsFilter implements of1 {
                     text.setValue(digits);
                     onChange.b(1);
                 } else {
-                    // The unfiltered text is parsed here, so input with other characters is ignored.
-                    Integer parsed = IntParser.parseIntOrNull(10, newVal);
-                    // When accepted, the stripped digits are stored, while the value sent is
-                    // parsed from the raw text.
+                    // The stripped digits are parsed here, as in the other modes.
+                    Integer parsed = IntParser.parseIntOrNull(10, digits);
+                    // When accepted, the stripped digits are stored, and the value sent is
+                    // parsed from them.
                     if (parsed != null && new es1(1, 10, 1).a(parsed)) {
                         text.setValue(digits);
                         onChange.b(parsed);
