@@ -39,16 +39,28 @@ public final class DndEnableCoroutine extends k44 implements cg1 {
     public final Object q(Object result) {
         final MainActivity activity = this.activity;
         AudioManager audioManager = activity.getAudioManager();
+        boolean denied = false;
         try {
             // Flag 0: no volume panel is shown.
             audioManager.setStreamVolume(AudioManager.STREAM_RING, 0, 0);
+        } catch (SecurityException e) {
+            denied = true;
+        }
+        try {
             audioManager.setStreamVolume(AudioManager.STREAM_NOTIFICATION, 0, 0);
+        } catch (SecurityException e) {
+            denied = true;
+        }
+        try {
             audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
         } catch (SecurityException e) {
-            // Without notification policy access the ringer mode cannot be changed; the volumes
-            // set above still hold.
+            // Without notification policy access the ringer mode cannot be changed; the other
+            // calls are still made.
+            denied = true;
         }
-        final String message = this.plugged ? "Output jack plugged in. Do Not Disturb on." : "Do Not Disturb on.";
+        final String message = denied
+                ? "Do Not Disturb could not be fully enabled: notification policy access is needed."
+                : (this.plugged ? "Output jack plugged in. Do Not Disturb on." : "Do Not Disturb on.");
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
