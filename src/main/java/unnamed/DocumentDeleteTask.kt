@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.provider.DocumentsContract
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -40,11 +41,13 @@ class DocumentDeleteTask(
                     AudioPresetUtils.deletePreset(lock, key)
                     counter.count++
                 } catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     // A document that cannot be deleted is skipped
                 }
             }
             Result.success(counter.count)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.failure(e)
         }
     }
