@@ -623,13 +623,15 @@ fun applyKitToState(
     controller: DrumPlaybackController,
     kit: LoadStatus,
 ) {
-    // A style with no name, or one whose file fails to read or parse, leaves parsed null.
-    // Everything below then falls back to defaults, so the current patterns are cleared.
+    // A style with no name leaves parsed null. Everything below then falls back to defaults,
+    // so the current patterns are cleared. A style whose file fails to read or parse is
+    // reported and nothing is changed.
     val parsed = if (kit.name != null) {
         try {
             SetlistHelpers.parseDrumPattern(readKitBytes(ctx, kit))
         } catch (e: Exception) {
-            null
+            Toast.makeText(ctx, "Could not load sequence style", Toast.LENGTH_LONG).show()
+            return
         }
     } else null
     // keep is the controller's own map, cleared and refilled in place rather than replaced.
