@@ -481,6 +481,9 @@ public final class DrumKitStore implements MetadataLoader {
             if (codec != null) {
                 try {
                     codec.stop();
+                } catch (Exception ignored) {
+                }
+                try {
                     codec.release();
                 } catch (Exception ignored) {
                 }
@@ -563,12 +566,12 @@ public final class DrumKitStore implements MetadataLoader {
 
                 if (fontWeightAdjustment == 0) {
                     settings = ListJoiner.join(axes, null, new LambdaHolder(loader), 31);
-                } else if (axes.size() > 0) {
+                } else if (axes.isEmpty()) {
                     StateChecks.fail();
                     return null;
                 } else {
                     float weight = RangeMath.coerceIn((float) fontWeightAdjustment + 400.0F, 1.0F, 1000.0F);
-                    settings = (axes.isEmpty() ? "" : "" + ",") + "'wght' " + weight;
+                    settings = (axes.isEmpty() ? "" : ListJoiner.join(axes, null, new LambdaHolder(loader), 31) + ",") + "'wght' " + weight;
                 }
 
                 paint.setFontVariationSettings(settings);
