@@ -24,7 +24,8 @@ fun readMidiPattern(bytes: ByteArray): SongPattern {
     var length = 0L
     var pos = 8 + int(4)
     repeat(tracks) {
-        if (pos + 8 > bytes.size || String(bytes, pos, 4, Charsets.US_ASCII) != "MTrk") return@repeat
+        while (pos + 8 <= bytes.size && String(bytes, pos, 4, Charsets.US_ASCII) != "MTrk") pos += 8 + int(pos + 4)
+        if (pos + 8 > bytes.size) return@repeat
         var p = pos + 8
         val end = minOf(bytes.size, p + int(pos + 4))
         fun vlq(): Int {
@@ -131,7 +132,7 @@ fun applyFeel(pattern: DrumPattern, drums: DrumPlaybackController, timing: Int, 
             }
             if (gain != 0) velocity *= 1 + sign(gain.toDouble()) * ArrowBackCache.gainSteps[abs(gain) - 1] / 100.0
             DrumHit(tick, ItemAddress.CUSTOM, velocity.roundToInt().coerceIn(1, 127))
-        }.sortedBy { it.tick }
+        }.sortedBy { it.tick }.distinctBy { it.tick }
     }
     return DrumPattern(pattern.resolutionSteps, hits)
 }
