@@ -644,7 +644,7 @@ fun applyKitToState(
             // Tracks missing from the file get an empty pattern instead of keeping their old one.
             controller.getTrackState(track).value = parsed?.patterns?.get(track) as DrumPattern? ?: DrumPattern()
         }
-        controller.defaultBars.intValue = parsed?.bars ?: 1
+        controller.defaultBars.intValue = (parsed?.bars ?: 1).coerceIn(1, 8)
         // Restore the per-track bar counts.
         keep.clear()
         parsed?.slotBars?.forEach { (bank, bars) ->

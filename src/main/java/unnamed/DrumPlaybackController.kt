@@ -264,7 +264,7 @@ class DrumPlaybackController(
         for (slot in Instrument.entries) {
             getTrackState(slot).value = data.patterns[slot] as DrumPattern? ?: DrumPattern()
         }
-        defaultBars.intValue = data.bars
+        defaultBars.intValue = data.bars.coerceIn(1, 8)
         barCountMap.clear()
         for ((slot, bars) in data.slotBars) {
             barCountMap[slot as Instrument] = (bars as Int).coerceIn(1, 8)
@@ -950,8 +950,8 @@ class DrumPlaybackController(
                     val newFillBars = multiplesOf(count).lastOrNull { it <= fillBars } ?: 1
                     barCountMap[fill] = newFillBars
                     if (newFillBars < fillBars) {
-                        // The bar length in ticks uses 192 per quarter, so 4/4 is 768 and 6/8 is
-                        // 576. Notes are sliced only when the fill got shorter.
+                        // The bar length in ticks uses 192 per whole note, so 4/4 is 192 and 6/8
+                        // is 144. Notes are sliced only when the fill got shorter.
                         val ticksPerBar = beatsPerBar.intValue * 192 / beatUnit.intValue
                         getTrackState(fill).value = sliceNotes(
                             getTrackState(fill).value,
@@ -1038,6 +1038,7 @@ class DrumPlaybackController(
         pollJob?.cancel()
         pollJob = null
         DrumMachineNative.nativeStopScheduler()
+        lastStopTime = SystemClock.elapsedRealtime()
         player.state.position.intValue = 0
         playing.value = false
         countInFlag.value = false
