@@ -14,6 +14,8 @@ public final class DualListIterator implements ListIterator, CollectionMarker {
 
     public final int kind;
 
+    private boolean lastWasPrevious;
+
     public DualListIterator(int index, int variant, List source) {
         this.kind = variant;
         // Only variant 1 takes the index as is; every other value starts one position before it.
@@ -79,10 +81,12 @@ public final class DualListIterator implements ListIterator, CollectionMarker {
             case 0:
                 int i = this.cursor + 1;
                 this.cursor = i;
+                this.lastWasPrevious = false;
                 return this.list.get(i);
             default:
                 int i2 = this.cursor;
                 this.cursor = i2 + 1;
+                this.lastWasPrevious = false;
                 return this.list.get(i2);
         }
     }
@@ -103,11 +107,13 @@ public final class DualListIterator implements ListIterator, CollectionMarker {
             case 0:
                 int i = this.cursor;
                 this.cursor = i - 1;
+                this.lastWasPrevious = true;
                 // Kind 0 returns the current element before stepping back.
                 return this.list.get(i);
             default:
                 int i2 = this.cursor - 1;
                 this.cursor = i2;
+                this.lastWasPrevious = true;
                 return this.list.get(i2);
         }
     }
@@ -126,12 +132,21 @@ public final class DualListIterator implements ListIterator, CollectionMarker {
     public final void remove() {
         switch (this.kind) {
             case 0:
-                // Kind 0 removes the current element and steps back, so next() returns the element
-                // that followed it.
+                // Kind 0 removes the element last returned: after previous() the one after cursor;
+                // after next() the current one, stepping back so next() returns what followed it.
+                if (this.lastWasPrevious) {
+                    this.list.remove(this.cursor + 1);
+                    break;
+                }
                 this.list.remove(this.cursor);
                 this.cursor--;
                 break;
             default:
+                // After previous() the element returned sits at cursor, after next() just before it.
+                if (this.lastWasPrevious) {
+                    this.list.remove(this.cursor);
+                    break;
+                }
                 this.list.remove(--this.cursor);
                 break;
         }
@@ -141,10 +156,11 @@ public final class DualListIterator implements ListIterator, CollectionMarker {
     public final void set(Object obj) {
         switch (this.kind) {
             case 0:
-                this.list.set(this.cursor, obj);
+                // Replaces the element last returned: after previous() it is the one after cursor.
+                this.list.set(this.lastWasPrevious ? this.cursor + 1 : this.cursor, obj);
                 break;
             default:
-                this.list.set(this.cursor, obj);
+                this.list.set(this.lastWasPrevious ? this.cursor : this.cursor - 1, obj);
                 break;
         }
     }
