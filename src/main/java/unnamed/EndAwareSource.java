@@ -37,8 +37,8 @@ public final class EndAwareSource extends AbstractBodySource {
         if (this.exhausted) {
             return -1L;
         }
-        // Always reads in 8192-byte chunks, whatever count was asked for.
-        read = super.read(sink, 8192L);
+        // Reads up to the count that was asked for.
+        read = super.read(sink, byteCount);
         if (read == -1) {
             this.exhausted = true;
             completeBody();
