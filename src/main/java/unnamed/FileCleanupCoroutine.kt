@@ -1,6 +1,7 @@
 package unnamed
 
 import android.provider.DocumentsContract
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -62,9 +63,10 @@ internal class FileCleanupCoroutine(
                 for (item in companions) {
                     // A companion that fails to delete is skipped and not counted.
                     try {
-                        DocumentsContract.deleteDocument(ctx.contentResolver, item.uri)
-                        AudioPresetUtils.deletePreset(db, item.uri.toString())
-                        deleted++
+                        if (DocumentsContract.deleteDocument(ctx.contentResolver, item.uri)) {
+                            AudioPresetUtils.deletePreset(db, item.uri.toString())
+                            deleted++
+                        }
                     } catch (ignored: Exception) {
                     }
                 }
@@ -88,19 +90,24 @@ internal class FileCleanupCoroutine(
                     withContext(Dispatchers.Main) {
                         listener.invoke(item)
                     }
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (ignored: Exception) {
                     // A sibling whose listener call throws is left in place.
                     continue
                 }
                 try {
-                    DocumentsContract.deleteDocument(ctx.contentResolver, item.uri)
-                    AudioPresetUtils.deletePreset(db, item.uri.toString())
-                    deleted++
+                    if (DocumentsContract.deleteDocument(ctx.contentResolver, item.uri)) {
+                        AudioPresetUtils.deletePreset(db, item.uri.toString())
+                        deleted++
+                    }
                 } catch (ignored: Exception) {
                 }
             }
 
             Result.success(deleted)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Also reached after the target is already gone, and then the deleted count is lost.
             Result.failure(e)

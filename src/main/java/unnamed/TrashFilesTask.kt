@@ -136,9 +136,10 @@ internal suspend fun trashFile(
                 continue
             }
             try {
-                DocumentsContract.deleteDocument(context.contentResolver, relatedFile.uri)
-                AudioPresetUtils.deletePreset(presetDatabase, relatedFile.uri.toString())
-                trashedCount++
+                if (DocumentsContract.deleteDocument(context.contentResolver, relatedFile.uri)) {
+                    AudioPresetUtils.deletePreset(presetDatabase, relatedFile.uri.toString())
+                    trashedCount++
+                }
             } catch (_: Exception) { }
         }
 
