@@ -59,8 +59,11 @@ public final class FileCopyTask implements Action {
         }
         break;
     default:
-        sizes[index]=Bits.copyUri(context, uri, null);
-        latch.countDown();
+        try {
+            sizes[index]=Bits.copyUri(context, uri, null);
+        } finally {
+            latch.countDown();
+        }
     }
         return unit;
         } catch (Throwable thrown) {
