@@ -125,9 +125,12 @@ public abstract class FileTypeSets {
         try {
             String rawDuration;
             MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-            retriever.setDataSource(ctx, uri);
-            rawDuration = retriever.extractMetadata(9);
-            retriever.release();
+            try {
+                retriever.setDataSource(ctx, uri);
+                rawDuration = retriever.extractMetadata(9);
+            } finally {
+                retriever.release();
+            }
             if (rawDuration != null) {
                 Number n = IntParser.toLongOrNull(rawDuration);
                 if (n != null) {
