@@ -52,9 +52,14 @@ public final class FileViewerState {
         String path = uri.getPath() != null ? uri.getPath() : "";
         if (FileTypeSets.scoreExtensions.contains(path.substring(path.lastIndexOf('.') + 1).toLowerCase(java.util.Locale.ROOT))) {
             try (java.io.InputStream in = this.controller.context.getContentResolver().openInputStream(uri)) {
-                this.chart.setValue(MusicXmlParser.parseScore(in.readAllBytes()));
+                Object parsed = MusicXmlParser.parseScore(in.readAllBytes());
+                if (uri.equals(selectedUri())) {
+                    this.chart.setValue(parsed);
+                }
             } catch (Exception unreadable) {
-                this.chartText.setValue(unreadable.getMessage() != null ? unreadable.getMessage() : "Unreadable file");
+                if (uri.equals(selectedUri())) {
+                    this.chartText.setValue(unreadable.getMessage() != null ? unreadable.getMessage() : "Unreadable file");
+                }
             }
         }
         if (uri.equals(selectedUri())) {
