@@ -33,7 +33,7 @@ public abstract class FlagSet implements FlagHolder {
       do {
          counter = this.flags;
          current = counter.get();
-         if ((current & flag) != 0) {
+         if ((current & flag) == flag) {
             return;
          }
       } while(!counter.compareAndSet(current, current | flag));
