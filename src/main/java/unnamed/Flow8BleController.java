@@ -2,6 +2,7 @@ package unnamed;
 
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothStatusCodes;
 import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
@@ -106,12 +107,17 @@ public final class Flow8BleController {
         }
         this.writeInProgress = true;
         try {
+            boolean started;
             if (Build.VERSION.SDK_INT >= 33) {
-                bluetoothGatt.writeCharacteristic(characteristic, bArr, 2);
+                started = bluetoothGatt.writeCharacteristic(characteristic, bArr, 2) == BluetoothStatusCodes.SUCCESS;
             } else {
                 characteristic.setValue(bArr);
                 characteristic.setWriteType(2);
-                bluetoothGatt.writeCharacteristic(characteristic);
+                started = bluetoothGatt.writeCharacteristic(characteristic);
+            }
+            if (!started) {
+                this.writeInProgress = false;
+                Log.w("Flow8BleController", "write not started");
             }
         } catch (SecurityException e) {
             this.writeInProgress = false;
