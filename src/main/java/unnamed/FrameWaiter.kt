@@ -3,6 +3,7 @@ package unnamed
 import android.view.Choreographer
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.resume
 
 /**
  * Coroutine context element that suspends until the next frame. It works in one of three modes,
@@ -97,8 +98,14 @@ class FrameWaiter : CoroutineContext.Element {
                 val open = synchronized(latch.lock) { latch.isOpen }
                 if (!open) {
                     suspendCancellableCoroutine<Unit> { continuation ->
-                        synchronized(latch.lock) {
-                            latch.awaiters.add(continuation)
+                        val stillClosed = synchronized(latch.lock) {
+                            val closed = !latch.isOpen
+                            if (closed) latch.awaiters.add(continuation)
+                            closed
+                        }
+                        if (!stillClosed) {
+                            continuation.resume(Unit)
+                            return@suspendCancellableCoroutine
                         }
                         continuation.invokeOnCancellation {
                             synchronized(latch.lock) {
