@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableIntState
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -96,6 +97,10 @@ suspend fun analyzeTrack(session: FloatChannel, trackId: Int, name: String, sour
         }
     } catch (e: Exception) {
         logFailure(trackId, e)
+        if (e !is CancellationException && session.analyzing.value && !session.player.isPlaying()) {
+            session.setAnalyzing(false)
+            session.startPlayback(false)
+        }
     }
 }
 
