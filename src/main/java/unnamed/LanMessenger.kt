@@ -122,7 +122,7 @@ class LanMessenger(
                     // Bounds each receive so the loop rechecks whether the scope is still active
                     // every five seconds.
                     soTimeout = 5000
-                    bind(InetSocketAddress(45871))
+                    try { bind(InetSocketAddress(45871)) } catch (e: Exception) { close(); throw e }
                     // Join the multicast group, pinned to the Wi-Fi interface
                     // when it can be found.
                     try {
