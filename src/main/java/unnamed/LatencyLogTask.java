@@ -28,7 +28,7 @@ public final class LatencyLogTask implements Action {
                     int cacheGeneration = this.argument;
                     // only the latest load marks the cache ready
                     if (player.loadGeneration == cacheGeneration) {
-                        player.cacheReady.setValue(Boolean.FALSE);
+                        player.cacheReady.setValue(Boolean.TRUE);
                         // elapsedRealtime counts milliseconds since boot and is unaffected by
                         // wall-clock changes.
                         long now = SystemClock.elapsedRealtime();
