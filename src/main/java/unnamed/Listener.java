@@ -30,7 +30,7 @@ public class Listener extends kotlinx.coroutines.CancellableContinuationImpl {
     }
 
     public final boolean isCancellable() {
-        return resumeMode == 2;
+        return resumeMode == 1 || resumeMode == 2;
     }
 
     public final void resumeWithCause(Throwable cause) {
