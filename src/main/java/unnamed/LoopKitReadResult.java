@@ -36,10 +36,11 @@ public final class LoopKitReadResult {
     @Override
     public final int hashCode() {
         // Computed as 31 * (31 * h(data) + h(embeddedAudio)) + h(speedAudio). For example, hashes
-        // 1, 2 and 3 give (31 + 2) * 31 + 3 = 1026. All three fields must be non-null here.
+        // 1, 2 and 3 give (31 + 2) * 31 + 3 = 1026. data and embeddedAudio must be non-null here;
+        // a null speedAudio hashes to 0.
         int i = data.hashCode() * 31;
         int i2 = (embeddedAudio.hashCode() + i) * 31;
-        return speedAudio.hashCode() + i2;
+        return (speedAudio == null ? 0 : speedAudio.hashCode()) + i2;
     }
 
     @Override
