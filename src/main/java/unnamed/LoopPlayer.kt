@@ -38,6 +38,7 @@ class LoopPlayer(
     @JvmField var renderGeneration: Int = 0
     @JvmField var startFillSlot: ActionEvent? = null
     @JvmField var startJob: Job? = null
+    private var countInJob: Job? = null
     @JvmField var latencySampleA: Int? = null
     @JvmField var latencySampleB: Int? = null
     @JvmField var latencySampleC: Int? = null
@@ -574,6 +575,9 @@ class LoopPlayer(
     fun scheduleCountIn(bpm: Float) {
         // A second request while preparing cancels the pending start instead.
         if (isPreparing()) {
+            countInJob?.cancel()
+            countInJob = null
+            setPreparing(false)
             stopPlayback()
             return
         }
@@ -583,12 +587,13 @@ class LoopPlayer(
             val frames = (2.646E6 / ((getTempoPercent() / 100.0 + 1.0) * bpm)).toInt()
             val beatDurationFrames = if (frames < 1) 1 else frames
             setPreparing(true)
-            this.scope.launch { playAfterCountIn(beatDurationFrames) }
+            countInJob = this.scope.launch { playAfterCountIn(beatDurationFrames) }
         }
     }
 
     fun scheduleIntroPlay() {
         if (isPreparing()) {
+            setPreparing(false)
             stopPlayback()
             return
         }
