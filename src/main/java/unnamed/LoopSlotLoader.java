@@ -61,7 +61,7 @@ public final class LoopSlotLoader extends SuspendLambda implements Function2 {
         long t0 = SystemClock.elapsedRealtime();
         byte[] bytes = LoopPlayer.readCacheBytes(file);
         long t1 = SystemClock.elapsedRealtime();
-        DrumMachineNative.INSTANCE.nativeLoopLoadBuffer(this.loop.index, bytes, isSync, preferSpeedRaw ? 0 : speed);
+        DrumMachineNative.INSTANCE.nativeLoopLoadBuffer(this.loop.index, bytes, isSync, useSpeed ? 0 : speed);
         // Null bytes are logged as 0 KB. KB rounds down, so 3000 bytes logs as 2 KB.
         Log.d("LoopLatency", "LOAD sync slot " + loop.label + ": read " + (t1 - t0) + " ms ("
                 + (((bytes != null ? bytes.length : 0) / 1024)) + " KB), native resample "
