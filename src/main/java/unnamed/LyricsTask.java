@@ -117,8 +117,10 @@ public final class LyricsTask implements Action {
                             lines.set(target, stamp + rest.toString());
                         }
                         else {
-                            // Walk back to the first line of the current paragraph.
-                            for (; target > headerCount && StringOps.trim((String)lines.get(target - 1)).toString().length() > 0; target--) {}
+                            // Walk back to the first line of the current paragraph, stopping
+                            // below a line that holds only a stamp.
+                            for (; target > headerCount && StringOps.trim((String)lines.get(target - 1)).toString().length() > 0
+                                    && !pattern.matcher(StringOps.trim((String)lines.get(target - 1)).toString()).matches(); target--) {}
                             // Otherwise the stamp goes on its own line above the paragraph. The
                             // walk-back doesn't pass the header lines.
                             if (target > 0) {
