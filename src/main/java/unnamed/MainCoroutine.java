@@ -75,6 +75,7 @@ public final class MainCoroutine extends k44 implements cg1, TwoArgFunction {
                         }
                     }
                 }
+                kotlin.ResultKt.throwOnFailure(result);
                 ((ModelLoadState) this.second).load();
                 return Unit.INSTANCE;
             }
