@@ -153,8 +153,13 @@ public final class MediaFileOpener implements Runnable {
                     int read;
                     // read may return fewer bytes than asked for, so this loops until 44 bytes
                     // arrive or read returns 0 or -1.
-                    while (total < 44 && (read = inputStream.read(buffer, total, 44 - total)) > 0) {
-                        total += read;
+                    try {
+                        while (total < 44 && (read = inputStream.read(buffer, total, 44 - total)) > 0) {
+                            total += read;
+                        }
+                    } catch (Throwable t) {
+                        yv.t(inputStream, t);
+                        throw t;
                     }
                     // A stream shorter than 44 bytes leaves the header null, but the stream is
                     // still handed over.
