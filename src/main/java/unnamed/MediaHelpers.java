@@ -13,6 +13,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
+import java.util.Arrays;
 import java.util.UUID;
 
 public abstract class MediaHelpers {
@@ -39,13 +40,15 @@ public abstract class MediaHelpers {
       }
 
       BufferedOutputStream output = new BufferedOutputStream(outputStream, 65536);
+      FileInputStream first = null;
+      FileInputStream second = null;
 
       try {
          // The header's data length comes from the first file alone, as its size minus the 44
          // header bytes.
          writeWavHeader(output, file.length() - 44L);
-         FileInputStream first = new FileInputStream(file);
-         FileInputStream second = new FileInputStream(subtrahend);
+         first = new FileInputStream(file);
+         second = new FileInputStream(subtrahend);
          // Both 44-byte headers are skipped, so only sample data is subtracted.
          first.skip(44L);
          second.skip(44L);
@@ -54,6 +57,9 @@ public abstract class MediaHelpers {
 
          for(int read = first.read(firstBuffer); read != -1; read = first.read(firstBuffer)) {
             int secondRead = second.read(secondBuffer, 0, read);
+            if(secondRead == -1) {
+               Arrays.fill(secondBuffer, 0, read, (byte)0);
+            }
             // When the second file returns fewer bytes, the chunk is cut to that count, so only
             // bytes present in both reads are written for this chunk.
             if(secondRead < read && secondRead != -1) {
@@ -115,6 +121,14 @@ public abstract class MediaHelpers {
       } catch (Throwable error) {
          // On any failure the output is closed with the original error kept primary, and the error
          // is rethrown.
+         if(first != null) {
+            CloseUtilsKt.closeFinally(first, error);
+         }
+
+         if(second != null) {
+            CloseUtilsKt.closeFinally(second, error);
+         }
+
          CloseUtilsKt.closeFinally(output, error);
          throw error;
       }
