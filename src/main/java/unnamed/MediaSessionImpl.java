@@ -120,8 +120,8 @@ public class MediaSessionImpl {
       ControllerInfo controller = this.sessionStub.impl.findNotificationController();
       Objects.requireNonNull(controller);
       int keyCode = event.getKeyCode();
-      // A double tap on play/pause or play is treated as "next".
-      if ((keyCode == 85 || keyCode == 126) && doubleTap) {
+      // A double tap on play/pause, play or the headset hook is treated as "next".
+      if ((keyCode == 79 || keyCode == 85 || keyCode == 126) && doubleTap) {
          keyCode = 87;
       }
 
@@ -614,7 +614,8 @@ public class MediaSessionImpl {
             }
 
             LegacyBridge bridge = this.legacyBridge;
-            if (keyCode == 85 && doubleTap) {
+            // A double tap on play/pause or the headset hook skips to the next item.
+            if ((keyCode == 79 || keyCode == 85) && doubleTap) {
                bridge.skipToNext();
                return true;
             }
