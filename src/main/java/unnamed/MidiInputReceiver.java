@@ -26,7 +26,8 @@ public final class MidiInputReceiver extends MidiReceiver {
                 if (value >= 128) {
                     offset++;
                     // System messages (0xF0 and up) do not become the running status
-                    nextStatus = value < 240 ? value : 0;
+                    // Real-time bytes (0xF8 and up) leave the running status as it was.
+                    nextStatus = value < 240 ? value : (value >= 248 ? status : 0);
                     status = value;
                 } else {
                     // Data bytes with no status yet, or after a system message, are skipped.
