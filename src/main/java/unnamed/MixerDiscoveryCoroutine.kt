@@ -21,7 +21,7 @@ suspend fun actionModeSession(
     host.callbacksTransform?.invoke(callbacks)?.let { callbacks = it }
     if (Looper.myLooper() != view.handler?.looper) {
         // The runnable is cached on host so the finally block can remove it if it has not run yet.
-        val show = host.showRunnable ?: ShowToolbarRunnable(host, callbacks, session, 0).also { host.showRunnable = it }
+        val show = ShowToolbarRunnable(host, callbacks, session, 0).also { host.showRunnable = it }
         view.post(show)
     } else {
         // If no action mode starts, this returns before the try, so the cleanup never runs.
