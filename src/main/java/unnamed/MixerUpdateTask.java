@@ -33,7 +33,7 @@ public final class MixerUpdateTask extends k44 implements cg1 {
     @Override
     public final Object q(Object obj) {
         int type = this.status & 0xF0;
-        if ((type == 0x90 || type == 0xB0) && this.data2 == 0) {
+        if (type == 0x80 || ((type == 0x90 || type == 0xB0) && this.data2 == 0)) {
             return jk4.a;
         }
         this.controller.handleTouch(this.status & 0xF0, this.status & 0x0F, this.data1);
