@@ -131,9 +131,9 @@ public final class MultiPaneLayout extends BaseLayout implements BaseEffect, Sta
             FrameFilter currentPaneConfig = paneConfig;
             bz2 currentOrientation = orientation;
             boolean swapped = paneSwapped;
-            // Re-runs applyParameters with the active pane and stored settings so the controller
+            // Re-runs applyParameters with the primary pane and stored settings so the controller
             // gets the new direction flag.
-            applyParameters(paneSwapped ? secondaryPane : primaryPane, density, spacing, scrollState, currentOrientation, currentPaneConfig, swapped, reverseOrder);
+            applyParameters(primaryPane, density, spacing, scrollState, currentOrientation, currentPaneConfig, swapped, reverseOrder);
         }
     }
 }
