@@ -18,7 +18,7 @@ public final class OffsetPair {
          return true;
       } else if (other != null && other instanceof OffsetPair) {
          OffsetPair otherPair = (OffsetPair)other;
-         if (FloatUtils.isEqual(0.0F, 0.0F) && FloatUtils.isEqual(0.0F, 0.0F) && FloatUtils.isEqual(0.0F, 0.0F) && FloatUtils.isEqual(this.x, otherPair.x) && FloatUtils.isEqual(0.0F, 0.0F)) {
+         if (FloatUtils.isEqual(0.0F, 0.0F) && FloatUtils.isEqual(0.0F, 0.0F) && FloatUtils.isEqual(0.0F, 0.0F) && FloatUtils.isEqual(this.x, otherPair.x) && FloatUtils.isEqual(this.y, otherPair.y)) {
             return true;
          }
 
@@ -32,6 +32,6 @@ public final class OffsetPair {
    public final int hashCode() {
       int hash = ObjectUtils.hashFloatCombine(0.0F, ObjectUtils.hashFloatCombine(0.0F, Float.hashCode(0.0F) * 31, 31), 31);
       int withX = ObjectUtils.hashFloatCombine(this.x, hash, 31);
-      return Float.hashCode(0.0F) + withX;
+      return Float.hashCode(this.y) + withX;
    }
 }
