@@ -22,6 +22,7 @@ public final class PanelContent {
             toggle(capitalization, onCapitalization, enabled, composer);
             toggle(hasValue, onHasValue, enabled, composer);
             toggle(selected, onSelected, enabled, composer);
+            toggle(endValue, onStart, enabled, composer);
             toggle(startValue, onStartValue, enabled && !onEnd, composer);
             toggle(tabSpacing, onTabSpacing, enabled, composer);
             kb4.b(String.valueOf(rangeValue) + " / " + thumbValue, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0,
