@@ -36,7 +36,12 @@ class PdfPageLoader(
                     }
                     val fallback = ParcelFileDescriptor.open(tempFile, ParcelFileDescriptor.MODE_READ_ONLY)
                     descriptor = fallback
-                    PdfRenderer(fallback)
+                    try {
+                        PdfRenderer(fallback)
+                    } catch (e3: Exception) {
+                        try { fallback.close() } catch (e4: Exception) {}
+                        throw e3
+                    }
                 }
                 // The descriptor is kept open because the renderer reads from it. Both are closed
                 // in the release branch.
