@@ -1388,7 +1388,15 @@ public final class PlaybackController {
             return;
         }
         float target = getPosition() + steps * (60000.0f / bpm);
-        seekToFraction(Math.max(0.0f, Math.min(1.0f, target / duration)));
+        long lower = 0L;
+        long upper = duration;
+        if (!state.getIsSeeking() && state.isTrimEnabled()) {
+            lower = state.trimStart.getLongValue();
+            Long trimEnd = state.trimEnd.getLongValue();
+            upper = Math.min(RangeUtils.resolveEnd(lower, trimEnd), (long) duration);
+        }
+        float span = Math.max(1L, upper - lower);
+        seekToFraction(Math.max(0.0f, Math.min(1.0f, (target - lower) / span)));
     }
 
     /** Lets everything that follows the state see the settings just applied. */
