@@ -334,14 +334,13 @@ public final class PlayerScreenContent implements BiHandler {
             ReportSection rebalance = ReportSection.REBALANCE;
             List sections;
             // Loop songs get REBALANCE appended only when the stored order lacks it, so it never
-            // appears twice. Drum songs do not use the stored order directly. They get a list
-            // built by ListUtils.minus from the EQUALIZER, PITCH and REBALANCE sections and the
-            // stored order.
+            // appears twice. Drum songs get the stored order without its EQUALIZER, PITCH and
+            // REBALANCE sections.
             if (isLoopSong && !((List) viewModel.getMixer().sectionOrder.getValue()).contains(rebalance)) {
                 sections = ListUtils.plus((List) viewModel.getMixer().sectionOrder.getValue(), rebalance);
             } else if (isDrumSong) {
                 List sectionOrder = (List) viewModel.getMixer().sectionOrder.getValue();
-                sections = ListUtils.minus((Iterable) ArrayUtils.toList(new ReportSection[]{ReportSection.EQUALIZER, ReportSection.PITCH, rebalance}), sectionOrder);
+                sections = ListUtils.minus((Iterable) sectionOrder, ArrayUtils.toList(new ReportSection[]{ReportSection.EQUALIZER, ReportSection.PITCH, rebalance}));
             } else {
                 sections = (List) viewModel.getMixer().sectionOrder.getValue();
             }
