@@ -541,7 +541,7 @@ public abstract class PlayerUiUtils {
                     matched: {
                         // An empty excluded list matches nothing. Otherwise a file is dropped as
                         // soon as its name contains any one of the words.
-                        if (excluded == null || !excluded.isEmpty()) {
+                        if (excluded != null && !excluded.isEmpty()) {
                             int size = excluded.size();
                             int position = 0;
                             while (position < size) {
