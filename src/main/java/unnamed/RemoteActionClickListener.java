@@ -34,7 +34,13 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
                 }
                 return true;
             }
-            pendingIntent.send();
+            try {
+                pendingIntent.send();
+            } catch (PendingIntent.CanceledException e) {
+                Log.e(
+                        "TextClassification",
+                        "error sending pendingIntent: " + pendingIntent + " error: " + e);
+            }
             return true;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
