@@ -696,6 +696,8 @@ public final class ActionHandler implements cg1 {
                                     }
                                     valueFor = remoteHost.valueFor(setting);
                                     remoteHost.sentSettings.put(setting, valueFor);
+                                    // An older value still waiting to be sent would undo this one on the remote.
+                                    ((Map) remoteHost.changeTracker.pending).remove(setting);
                                 } else {
                                     valueFor = remoteHost.valueFor(setting);
                                 }

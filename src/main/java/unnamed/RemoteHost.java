@@ -456,6 +456,7 @@ public final class RemoteHost {
       ArrayList settings = BleUtils.settingsFor(state, active);
       HashMap sent = this.sentSettings;
       sent.clear();
+      ((LinkedHashMap) this.changeTracker.pending).clear();
       ArrayList values = new ArrayList(UiSupport.sizeOrDefault(settings, 10));
       int size = settings.size();
       int index = 0;
