@@ -108,8 +108,13 @@ class RemoteLanLink(
                 }
                 // The 2 s timeout lets the loop recheck running, recycle and the 60 s limit when
                 // no packets arrive.
-                socket.soTimeout = 2000
-                socket.bind(InetSocketAddress(45872))
+                try {
+                    socket.soTimeout = 2000
+                    socket.bind(InetSocketAddress(45872))
+                } catch (e: Exception) {
+                    socket.close()
+                    throw e
+                }
                 var packets = 0
                 try {
                     val group = InetAddress.getByName("239.255.45.88")
