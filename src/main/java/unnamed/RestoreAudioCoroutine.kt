@@ -25,9 +25,10 @@ suspend fun restoreAudio(
 
         Toast.makeText(activity, DONE, Toast.LENGTH_SHORT).show()
     } catch (e: Exception) {
+        return
     }
 
-    // Always reached, since the catch discards any exception from the audio calls above.
+    // Reached only when the audio calls above succeed, so the saved originals are kept otherwise.
     activity.gigModified = false
     activity.clearGigPrefs()
 }
