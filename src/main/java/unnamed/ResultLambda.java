@@ -66,9 +66,11 @@ public final class ResultLambda implements cg1 {
     final void trash(boolean restore) {
         AudioController controller = this.controller;
         DocumentNavigator navigator = controller.documentNavigator;
-        sz3.launch(controller.scope, null, new TrashFilesCoroutine(controller.tracker, this.target, navigator.getRootUri(), navigator.getChildEntries(), null, restore ? 1 : 0), 3);
         controller.playerTracker.trashDialogVisible.setValue(Boolean.FALSE);
-        controller.refresh();
+        sz3.launch(controller.scope, null, new TrashFilesCoroutine(controller.tracker, this.target, navigator.getRootUri(), navigator.getChildEntries(), null, restore ? 1 : 0), 3).invokeOnCompletion(cause -> {
+            controller.refresh();
+            return jk4.a;
+        });
     }
 
     /** Deletes the trashed target for good with the files that belong to it (FileCleanupCoroutine), then reads the folder again. */
