@@ -64,8 +64,11 @@ public final class SafDocumentHelper implements SpacingProvider, AccessibilityPr
         PresetDatabase instance = PresetDatabase.instance;
         if (instance == null) {
             PresetDatabase presetDatabase;
-            synchronized (this) {
-                presetDatabase = PresetDatabase.instance = new PresetDatabase(Objects.requireNonNull(context.getApplicationContext()), "audio_presets.db", null, 27);
+            synchronized (SafDocumentHelper.class) {
+                presetDatabase = PresetDatabase.instance;
+                if (presetDatabase == null) {
+                    presetDatabase = PresetDatabase.instance = new PresetDatabase(Objects.requireNonNull(context.getApplicationContext()), "audio_presets.db", null, 27);
+                }
             }
             return presetDatabase;
         }
@@ -227,7 +230,8 @@ public final class SafDocumentHelper implements SpacingProvider, AccessibilityPr
         try {
             String treeDocumentId = DocumentsContract.getTreeDocumentId(uri);
             String documentId = DocumentsContract.isTreeUri(uri2) ? !StringFunctions.contains(uri2.toString(), "/document/", false) ? DocumentsContract.getTreeDocumentId(uri2) : DocumentsContract.getDocumentId(uri2) : DocumentsContract.getDocumentId(uri2);
-            if (!EqualityUtils.areEqual(documentId, treeDocumentId) && StringMatcher.hasPrefix(documentId, treeDocumentId, false)) {
+            if (!EqualityUtils.areEqual(documentId, treeDocumentId) && StringMatcher.hasPrefix(documentId, treeDocumentId, false)
+                    && (treeDocumentId.endsWith("/") || treeDocumentId.endsWith(":") || documentId.charAt(treeDocumentId.length()) == '/')) {
                 String removePrefix = StringFunctions.removePrefix(documentId.substring(treeDocumentId.length()), "/");
                 int indexOf$default = StringFunctions.indexOf(removePrefix, '/', 0, 6);
                 if (indexOf$default != -1) {
