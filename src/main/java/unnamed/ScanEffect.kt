@@ -34,7 +34,7 @@ class ScanEffect(
         val requests = (state(requestCount).value as? Number)?.toInt() ?: 0
         if (requests <= 0) return kotlin.Unit
         val service = com.VelroFen.backtrackplayer.MyMidiDeviceService.sessionHolderF
-        val started = service == null || service.isScanning
+        val started = service != null && service.isScanning
         while (service != null && service.isScanning) kotlinx.coroutines.delay(100L)
         if (state(scanning).value == true) {
             state(scanning).value = false
