@@ -95,6 +95,7 @@ suspend fun runSelectionAutoScroll(
     if (isForward || isBackward) {
         // Stays true only while the scroll animation runs.
         endHandle.value = true;
+        try {
 
         val selectHeight = bottom2 - top1;
         // A range taller than the viewport less the margin is aligned at its top. Otherwise its
@@ -119,7 +120,9 @@ suspend fun runSelectionAutoScroll(
                     animateScrollBy(newScroll - scrolledHeight)
                 }
 
-        endHandle.value = false
+        } finally {
+            endHandle.value = false
+        }
     }
 }
 
