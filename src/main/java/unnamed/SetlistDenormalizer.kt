@@ -4,6 +4,7 @@ import kotlin.Result
 import android.net.Uri
 import android.provider.DocumentsContract
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -86,6 +87,7 @@ suspend fun denormalizeSetlist(
                     Log.d("SetlistDebug", "denormalize: Success -> '$newName'")
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Log.e(
                     "SetlistDebug",
                     "denormalize: Failed to rename '${item.displayName}' to '$newName'",
