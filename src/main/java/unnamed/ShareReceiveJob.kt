@@ -156,7 +156,7 @@ internal class ShareReceiveJob(
                 } finally {
                     server.pendingChoice = null
                     // Runs even if the wait was cancelled, so the dialog never stays on screen.
-                    withContext(NonCancellable) {
+                    withContext(NonCancellable + Dispatchers.Main) {
                         server.dismissConflictDialog()
                     }
                 }
