@@ -39,8 +39,8 @@ public final class SliderValueAction implements ActionCallback {
                     final int n = steps + 1;
                     if (n >= 0) {
                         // Snap to the nearest step position
-                        float n2 = f2;
-                        float lerp = n2;
+                        float n2 = Float.MAX_VALUE;
+                        float lerp = f2;
                         int n4 = 0;
                         while (true) {
                             f = ClockUtils.lerp(start, end, (float) n4 / n);
