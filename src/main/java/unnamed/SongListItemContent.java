@@ -208,7 +208,10 @@ public final class SongListItemContent implements ComposableFunction {
                     IntProgression intRange = (IntRange) it.next();
                     int i4 = intRange.first;
                     int i5 = intRange.last;
-                    int i6 = intRange.first;
+                    int i6 = Math.max(intRange.first, i3);
+                    if (i5 < i6) {
+                        continue;
+                    }
                     if (i4 > i3) {
                         int iD3 = annotatedStringBuilder.pushStyle(new SpanStyle(jColorOf, 0L, null, null, null, null, null, 0L, null, null, null, 0L, decoration, null, 61438));
                         try {
