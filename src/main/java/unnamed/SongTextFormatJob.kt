@@ -236,11 +236,12 @@ internal suspend fun formatSongText(
                 // seenChordLine for the following lines until a blank line.
                 val hasColon = trimmed.contains(":")
                 if (!hasColon) {
+                    val textStart = lineStart + (line.length - line.trimStart().length)
                     lineSpans.add(
                         TextSpan(
                             i,
-                            lineStart,
-                            lineStart + trimmed.length,
+                            textStart,
+                            textStart + trimmed.length,
                         ),
                     )
                 }
