@@ -145,6 +145,7 @@ public final class StemDataSource implements DataSource {
             totalRead = Math.min(readLength, this.header.length - this.headerPos);
             System.arraycopy(this.header, this.headerPos, buffer, offset, totalRead);
             this.headerPos += totalRead;
+            this.silenceRemaining -= (long)totalRead;
             offset += totalRead;
             readLength -= totalRead;
             if (readLength == 0) {
