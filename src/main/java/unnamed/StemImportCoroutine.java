@@ -620,7 +620,8 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
                   stream.close();
                }
             } catch (Exception e) {
-               // write failures are ignored
+               // write failures are passed on to the caller
+               throw e;
             }
 
             return unit;
