@@ -3,6 +3,7 @@ package unnamed
 import android.net.Uri
 import android.os.SystemClock
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
@@ -133,6 +134,7 @@ class StemIndexLookup(
             BenchmarkScheduler.logStemStep("syncStems: done (early)")
             stemsLoaded.value = true
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Log.e("SeparationManager", "Early stem sync failed", e)
             fallbackUsed.value = true
             // The loose fallback is tried only when at least one URI passes
@@ -155,6 +157,7 @@ class StemIndexLookup(
                         Log.w("SeparationManager", "Stem pack unusable, loaded the loose stems instead")
                     }
                 } catch (fallbackError: Exception) {
+                    if (fallbackError is CancellationException) throw fallbackError
                     Log.e("SeparationManager", "Loose stem fallback failed too", fallbackError)
                 }
             }
