@@ -335,6 +335,7 @@ object StemSyncCache {
             val info = MediaCodec.BufferInfo()
             val written = LongArray(5) { 0L }
             val firstPts = LongArray(5) { -1L }
+            val inputEos = BooleanArray(5)
             val buffer = ByteArray(1048576)
 
             var allDone = tailHandedOff
@@ -456,7 +457,7 @@ object StemSyncCache {
                         while (!gotOutput && !ok[index]) {
                             // Short 5 ms timeouts keep one slow decoder from stalling the other
                             // stems.
-                            val inIndex = codec.dequeueInputBuffer(5000L)
+                            val inIndex = if (inputEos[index]) -1 else codec.dequeueInputBuffer(5000L)
                             if (inIndex >= 0) {
                                 val inBuf = codec.getInputBuffer(inIndex)
                                 if (inBuf != null) {
@@ -465,6 +466,7 @@ object StemSyncCache {
                                         // End of stream is queued once the extractor has no more
                                         // samples.
                                         codec.queueInputBuffer(inIndex, 0, 0, 0L, MediaCodec.BUFFER_FLAG_END_OF_STREAM)
+                                        inputEos[index] = true
                                     } else {
                                         codec.queueInputBuffer(inIndex, 0, size, extractor.sampleTime, 0)
                                         extractor.advance()
