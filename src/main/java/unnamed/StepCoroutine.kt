@@ -6,7 +6,7 @@ private suspend inline fun animateToItem(
     index: Int,
     offset: Int
 ) =
-    listState.listState.animateScrollToItem(index + 1)
+    listState.listState.animateScrollToItem(index, offset)
 
 private inline suspend fun animateFloat(
     interpolator: FloatInterpolator,
