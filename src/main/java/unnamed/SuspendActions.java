@@ -125,23 +125,22 @@ public final class SuspendActions extends SuspendLambda2 implements cg1 {
                 // The kit's base name takes the picked file's extension, e.g. kit "Song.wav" and
                 // picked "notes.TXT" give "Song.txt".
                 String fileName = StringUtils.substringBeforeLast(kitName, '.', kitName) + "." + lowerCase;
+                ju3 created = null;
+                Long copied = null;
                 try {
                     ju3 dir = ju3.g(context, (Uri) this.third);
                     ju3 findFile = dir.e(fileName);
-                    // An existing file with the target name is removed first so the new document
-                    // can take that name.
-                    if (findFile != null) {
-                        findFile.c();
-                    }
-                    ju3 created = dir.b("application/octet-stream", fileName);
+                    // An existing file with the target name is removed only after the copy has
+                    // succeeded, and the new document then takes that name.
+                    created = dir.b("application/octet-stream", fileName);
                     if (created == null) {
                         return "Could not create the file.";
                     }
                     InputStream input = context.getContentResolver().openInputStream(pickedUri);
                     if (input == null) {
+                        created.c();
                         return "Could not read the picked file.";
                     }
-                    Long copied = null;
                     try {
                         // "wt" truncates, so nothing left in the created document survives the
                         // copy. A null stream leaves copied null and reports a read failure.
@@ -163,14 +162,22 @@ public final class SuspendActions extends SuspendLambda2 implements cg1 {
                     }
                     input.close();
                     if (copied != null) {
+                        if (findFile != null) {
+                            findFile.c();
+                        }
                         // The created document may not carry the requested name.
                         if (!ArrowBackCache.areEqual(created.h(), fileName)) {
                             DocumentsContract.renameDocument(context.getContentResolver(), created.c, fileName);
                         }
                         return "Text added.";
                     }
+                    created.c();
                     return "Could not read the picked file.";
                 } catch (Exception e) {
+                    // A copy that fails leaves no document of its own; the existing text stays.
+                    if (created != null && copied == null) {
+                        created.c();
+                    }
                     return "Import failed.";
                 }
             }
