@@ -26,7 +26,6 @@ public final class SuspendingStepContinuation extends Continuation2 {
         // a resumption rather than a fresh call.
         this.labelState |= Integer.MIN_VALUE;
         // The first argument is null because the state to resume from lives in this continuation.
-        this.owner.process(null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return this.owner.process(null, this);
     }
 }
