@@ -59,6 +59,10 @@ public final class TrackPipelineTask extends k44 implements cg1 {
                 File folder = new File(context.getFilesDir(), "imports");
                 folder.mkdirs();
                 String name = SafDocumentHelper.getDisplayName(context, uri);
+                name = name != null ? new File(name.replace('\\', '/')).getName() : null;
+                if (name != null && (name.isEmpty() || name.equals(".") || name.equals(".."))) {
+                    name = null;
+                }
                 if (copy(context.getContentResolver(), uri, new File(folder, name != null ? name : "import"))) {
                     ((MutableValue) this.third).setValue(Boolean.TRUE);
                 }
@@ -116,6 +120,8 @@ public final class TrackPipelineTask extends k44 implements cg1 {
             pipe(in, out);
             return true;
         } catch (Exception e) {
+            android.util.Log.w("TrackPipelineTask", "Copy into imports folder failed", e);
+            to.delete();
             return false;
         }
     }
