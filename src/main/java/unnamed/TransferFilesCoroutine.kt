@@ -4,6 +4,7 @@ import android.net.Uri
 import android.util.Log
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CancellationException
 import java.util.ArrayList
 import java.util.HashSet
 
@@ -124,6 +125,8 @@ class TransferFilesCoroutine(
                 if (allSucceeded) stats.completed++
             }
             Unit
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (error: Exception) {
             Log.e("FileTransfer", "transfer failed", error)
             stats.failed++
