@@ -62,15 +62,15 @@ internal suspend fun trashFile(
         val relPath = SafDocumentHelper.getRelativePath(context, treeUri, fileUri)
         val trashTimestamp = System.currentTimeMillis()
 
-        // The preset is looked up under the original URI but saved under the renamed one before
-        // the move. This way the restore path and timestamp travel with the file, and healFileUri
-        // then repoints references to the trashed URI.
+        // The preset is looked up and saved under the original URI before the move. This way the
+        // restore path and timestamp travel with the file, and healFileUri then repoints references
+        // to the trashed URI.
         val existingPreset = AudioPresetUtils.loadPreset(presetDatabase, fileUri.toString())
             ?: AudioPreset(0, 0, 0, 0, 0, null, null, null, 0, 0, false, 0f, 0, null, 0, 0, 0, 0, 0, null, null, null, null, false, null, 0f, null, null, null, null, -1)
         // Only originalRelativePath and deletedAt change (mask2 927 clears their two keep bits).
         val stampedPreset = AudioPreset.`copy$default`(existingPreset, 0, 0, 0, 0, 0, null, null, null, 0, 0, false, 0f, 0, null, 0, 0, 0, 0, 0,
             null, null, null, null, false, null, 0f, null, null, null, null, 0f, 0f, 0f, 0f, 0f, 0, 0f, relPath, trashTimestamp, 0, false, null, -1, 927)
-        AudioPresetUtils.savePreset(presetDatabase, renamedUri.toString(), stampedPreset)
+        AudioPresetUtils.savePreset(presetDatabase, fileUri.toString(), stampedPreset)
 
         val trashedUri = DocumentsContract.moveDocument(context.contentResolver, renamedUri, DocumentFile.fromTreeUri(context, fileEntry.parentUri)!!.uri, trashFolder.uri)
             ?: return Result.failure(Exception("Failed to move to Trash"))
@@ -126,7 +126,7 @@ internal suspend fun trashFile(
             val relatedSize = repository.getFileSize(relatedFile.uri)
             // Zips always go. Otherwise the sizes may differ by at most one byte, so 5000000 and
             // 5000001 match, but 5000000 and 5000002 do not.
-            val shouldTrashRelated = relatedFile.extension.startsWith("zip") || (fileSize != -1L && relatedSize != -1L && abs(fileSize - relatedSize) <= 1)
+            val shouldTrashRelated = relatedFile.extension.lowercase().startsWith("zip") || (fileSize != -1L && relatedSize != -1L && abs(fileSize - relatedSize) <= 1)
             if (!shouldTrashRelated) continue
 
             try {
