@@ -125,7 +125,7 @@ public final class UriMetadataCoroutine extends k44 implements cg1 {
                 // A " (Original).flac" or " (Original).wav" suffix is replaced by the bare
                 // extension, so "Song (Original).wav" becomes "Song.wav". Other names are returned
                 // unchanged.
-                return q24.E(name, " (Original).flac", true) ? j24.u0(name, " (Original).flac").concat(".flac") : q24.E(name, " (Original).wav", true) ? j24.u0(name, " (Original).wav").concat(".wav") : name;
+                return q24.E(name, " (Original).flac", true) ? name.substring(0, name.length() - " (Original).flac".length()).concat(".flac") : q24.E(name, " (Original).wav", true) ? name.substring(0, name.length() - " (Original).wav".length()).concat(".wav") : name;
         }
     }
 }
