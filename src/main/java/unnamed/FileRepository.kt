@@ -92,8 +92,11 @@ class FileRepository(
             val preset = AudioPresetUtils.loadPreset(presetDatabase, item.uri.toString())
             val destinationUri = SafDocumentHelper.findDocumentUri(context, rootUri, preset?.originalRelativePath ?: "")
             val destination = DocumentFile.fromTreeUri(context, destinationUri)!!
-            // Both parents have to be in the same tree for moveDocument.
-            val sourceParentUri = DocumentsContract.buildDocumentUriUsingTree(rootUri, DocumentsContract.getTreeDocumentId(item.folderUri))
+            // Both parents have to be in the same tree for moveDocument. The source parent is the
+            // folder the item is in (the tree's root when folderUri names no document).
+            val folderId = if (DocumentsContract.isDocumentUri(context, item.folderUri)) DocumentsContract.getDocumentId(item.folderUri)
+                else DocumentsContract.getTreeDocumentId(item.folderUri)
+            val sourceParentUri = DocumentsContract.buildDocumentUriUsingTree(rootUri, folderId)
             val companions = SafDocumentHelper.listChildren(context, rootUri, item.folderUri).filter {
                 it.uri != item.uri && it.baseName.equals(item.baseName, ignoreCase = true) && it.extension.lowercase() in extensions
             }.map { FileEntry(it.uri, item.folderUri, it.name, it.isDirectory, it.size, it.extension, it.baseName, null, it.lastModified, 384) }

@@ -725,7 +725,10 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
 
                Uri destinationUri = SafDocumentHelper.findDocumentUri(context, rootUri, subfolder);
                DocumentFile destination = DocumentFile.fromTreeUri(context, destinationUri);
-               Uri sourceParentUri = DocumentsContract.buildDocumentUriUsingTree(rootUri, DocumentsContract.getTreeDocumentId(folderUri));
+               // The folder the entry is in (the tree's root when folderUri names no document).
+               String folderId = DocumentsContract.isDocumentUri(context, folderUri) ? DocumentsContract.getDocumentId(folderUri)
+                       : DocumentsContract.getTreeDocumentId(folderUri);
+               Uri sourceParentUri = DocumentsContract.buildDocumentUriUsingTree(rootUri, folderId);
                ArrayList siblings = SafDocumentHelper.listChildren(context, rootUri, folderUri);
                // The entry always moves first. Companions are siblings whose base name matches
                // case-insensitively and whose lower-cased extension is in the text, image or score

@@ -53,9 +53,9 @@ public final class ViewModelCallback implements BiCallback {
                 default: {
                     Uri source = ((FileEntry) first).uri;
                     Uri folder = viewModel.navigator.getCurrentPath();
-                    Uri sourceParent = DocumentsContract.buildDocumentUriUsingTree(folder, DocumentsContract.getTreeDocumentId(folder));
+                    Uri sourceParent = folderDocumentUri(viewModel.context, folder);
                     Uri target = (Uri) second;
-                    Uri targetParent = DocumentsContract.buildDocumentUriUsingTree(target, DocumentsContract.getTreeDocumentId(target));
+                    Uri targetParent = folderDocumentUri(viewModel.context, target);
                     DocumentsContract.moveDocument(resolver, source, sourceParent, targetParent);
                     viewModel.refresh();
                     break;
@@ -65,5 +65,12 @@ public final class ViewModelCallback implements BiCallback {
             // The provider refused the change: the listing stays as it was.
         }
         return Unit.INSTANCE;
+    }
+
+    private static Uri folderDocumentUri(android.content.Context context, Uri folder) {
+        String id = DocumentsContract.isDocumentUri(context, folder)
+                ? DocumentsContract.getDocumentId(folder)
+                : DocumentsContract.getTreeDocumentId(folder);
+        return DocumentsContract.buildDocumentUriUsingTree(folder, id);
     }
 }
