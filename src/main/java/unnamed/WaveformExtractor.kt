@@ -5,6 +5,7 @@ import android.media.MediaExtractor
 import android.os.SystemClock
 import java.io.File
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -119,6 +120,8 @@ class WaveformExtractor(
                     }
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any failure, including from the decoder, is logged and turned into a null result.
             WaveformLogger.logElapsed(logId, "SCAN EXCEPTION " + e.javaClass.simpleName + ": " + e.message)
