@@ -103,7 +103,11 @@ public final class StemGlitchMonitor
   public static void writeLine(String message) {
     File file = logFile;
     if (file != null) {
-      String line = timestampFormat.format(new Date()) + "  " + message + "\n";
+      String ts;
+      synchronized (timestampFormat) {
+        ts = timestampFormat.format(new Date());
+      }
+      String line = ts + "  " + message + "\n";
       logExecutor.execute(() -> TextFiles.appendText(file, line));
     }
   }

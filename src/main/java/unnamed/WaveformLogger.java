@@ -78,7 +78,10 @@ public abstract class WaveformLogger {
         }
 
         // Formatted on the calling thread, so the timestamp reflects call time, not write time.
-        String ts = timestampFormat.format(new Date());
+        String ts;
+        synchronized (timestampFormat) {
+            ts = timestampFormat.format(new Date());
+        }
 
         writer.execute(new FileAppendTask(file, ts + "  " + message + '\n', 1));
     }
