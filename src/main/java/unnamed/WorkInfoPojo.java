@@ -83,7 +83,7 @@ public final class WorkInfoPojo {
             // backoff input.
             boolean isBackedOff = runAttemptCount > 0;
             boolean isPeriodic = intervalMs != 0L;
-            nextScheduleTime = androidx.work.impl.model.WorkSpec.Companion.calculateNextRunTime(isBackedOff, runAttemptCount, androidx.work.BackoffPolicy.values()[this.backoffPolicy], this.backoffDelayMs, this.lastEnqueueTime, this.periodCount, isPeriodic, initialDelayMs, this.flexMs, intervalMs, this.nextScheduleTimeOverride);
+            nextScheduleTime = androidx.work.impl.model.WorkSpec.Companion.calculateNextRunTime(isBackedOff, runAttemptCount, androidx.work.BackoffPolicy.values()[this.backoffPolicy - 1], this.backoffDelayMs, this.lastEnqueueTime, this.periodCount, isPeriodic, initialDelayMs, this.flexMs, intervalMs, this.nextScheduleTimeOverride);
         } else {
             nextScheduleTime = Long.MAX_VALUE;
         }
