@@ -137,6 +137,23 @@ public final class WaveformSeekBarTest {
         float[] peaks = new float[200];
         Arrays.fill(peaks, 1.0F);
         long red = UiColor.of(0xFFFF0000);
+        Bitmap bitmap = drawBar(peaks, red);
+        // 1280 px in 100 slots of 12.8 px, each bar 2 px in from both sides of its slot
+        assertEquals(Color.RED, bitmap.getPixel(326, 24));
+        assertNotEquals(Color.RED, bitmap.getPixel(332, 24));
+        assertNotEquals(Color.RED, bitmap.getPixel(966, 24));
+    }
+
+    /** A song with no peaks at all (an empty array) shows the placeholder bars. */
+    @Test
+    public void noPeaksDrawThePlaceholderBars() {
+        Bitmap bitmap = drawBar(new float[0], UiColor.of(0xFFFF0000));
+        assertEquals(Color.RED, bitmap.getPixel(326, 24));
+        assertNotEquals(Color.RED, bitmap.getPixel(966, 24));
+    }
+
+    /** Composes the bar at half played over peaks in a window of its own and draws it. */
+    private static Bitmap drawBar(float[] peaks, long playedColor) {
         ComponentActivity activity = LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup());
         BroadcastFrameClock clock = new BroadcastFrameClock(null);
         Recomposer recomposer = new Recomposer(Dispatchers.getMain().plus(clock));
@@ -144,7 +161,7 @@ public final class WaveformSeekBarTest {
                 (scope, continuation) -> recomposer.runRecomposeAndApplyChanges((Continuation<? super Unit>) continuation));
         ComponentActivityKt.setContent(activity, recomposer, new ComposableContent(1, true, (Function2) (composer, changed) -> {
             AudioPresetUtils.waveformSeekBar(0.5F, v -> Unit.INSTANCE, peaks, false, IconSize.height(IconSize.fillMaxWidth(Dimens.INSTANCE, 1.0F), 48.0F),
-                    true, true, () -> Unit.INSTANCE, red, 0L, false, false, (UiComposer) composer, 0, 0);
+                    true, true, () -> Unit.INSTANCE, playedColor, 0L, false, false, (UiComposer) composer, 0, 0);
             return Unit.INSTANCE;
         }));
         for (int i = 1; i <= 10; i++) {
@@ -156,9 +173,6 @@ public final class WaveformSeekBarTest {
         View content = activity.findViewById(android.R.id.content);
         Bitmap bitmap = Bitmap.createBitmap(content.getWidth(), content.getHeight(), Bitmap.Config.ARGB_8888);
         content.draw(new Canvas(bitmap));
-        // 1280 px in 100 slots of 12.8 px, each bar 2 px in from both sides of its slot
-        assertEquals(Color.RED, bitmap.getPixel(326, 24));
-        assertNotEquals(Color.RED, bitmap.getPixel(332, 24));
-        assertNotEquals(Color.RED, bitmap.getPixel(966, 24));
+        return bitmap;
     }
 }
