@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
+import androidx.media3.datasource.DataSpec;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
@@ -23,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * A song's Separate stems writes its four stems and the original beside it and the player loads the
@@ -174,5 +176,20 @@ public final class StemSeparationTest {
             sum += Math.pow(wav.getShort(44 + i * 2), 2);
         }
         return Math.sqrt(sum / Math.max(1, count)) / Math.sqrt((8000 * 8000 + 4000 * 4000) / 2.0);
+    }
+
+    /** The stems' source delivers as many bytes as its open reports: the WAV header, then the original's length of silence. */
+    @Test
+    public void stemSourceDeliversTheLengthItReports() throws Exception {
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        Files.write(new File(cache, "stem_cache_original.raw").toPath(), new byte[4000]);
+        StemDataSource source = new StemDataSource(RuntimeEnvironment.getApplication(), new PoolCounters());
+        long length = source.open(new DataSpec(Uri.parse("stem://song")));
+        long read = 0;
+        for (int n; (n = source.read(new byte[1000], 0, 1000)) != -1; ) {
+            read += n;
+        }
+        assertEquals(4044, length);
+        assertEquals(length, read);
     }
 }
