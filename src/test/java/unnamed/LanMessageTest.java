@@ -49,4 +49,12 @@ public final class LanMessageTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(controller.shareServer.incomingOffer.getValue());
     }
+
+    @Test
+    public void advertisedTextIsCutBeforeACharacterNeverInsideIt() {
+        java.nio.charset.Charset utf8 = java.nio.charset.StandardCharsets.UTF_8;
+        // legacy advertising's 20 characters end in the first half of the moon; a byte limit in its middle
+        assertEquals("Next up: Blue Moon ", new String(BleAdvertiser.Companion.encodeText("Next up: Blue Moon \uD83C\uDF19", 22, 20), utf8));
+        assertEquals("ab", new String(BleAdvertiser.Companion.encodeText("ab\uD83C\uDF19", 5, Integer.MAX_VALUE), utf8));
+    }
 }
