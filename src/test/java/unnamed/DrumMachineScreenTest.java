@@ -292,6 +292,17 @@ public final class DrumMachineScreenTest {
         assertEquals("Not a valid drum sequence file", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Import MIDI reads the track that follows a chunk of another kind (as Yamaha's XF files have). */
+    @Test
+    public void midiTrackAfterAnotherChunkIsRead() {
+        byte[] file = smf(new byte[]{0, (byte) 0x99, 36, 100, 0, (byte) 0xFF, 0x2F, 0});
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        out.writeBytes(java.util.Arrays.copyOf(file, 14));
+        out.writeBytes(new byte[]{'X', 'F', 'I', 'H', 0, 0, 0, 2, 1, 2});
+        out.writeBytes(java.util.Arrays.copyOfRange(file, 14, file.length));
+        assertEquals(1, DrumPatternEditsKt.readMidiPattern(out.toByteArray()).notes.size());
+    }
+
     /** A MIDI file with one track of these events, 96 ticks a quarter. */
     static byte[] smf(byte[] track) {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
