@@ -35,5 +35,9 @@ public final class MidiProgramChangeKitTest {
         in.onSend(new byte[] {(byte) 0xC0, 7}, 0, 2, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(5, settings.selectedKit.getValue());
+        // a clock byte between two program changes keeps the running status
+        in.onSend(new byte[] {(byte) 0xC9, 2, (byte) 0xF8, 6}, 0, 4, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(6, settings.selectedKit.getValue());
     }
 }
