@@ -75,6 +75,30 @@ public final class LibraryMoveTest {
         assertEquals(List.of("Gig", "Intro.mp3"), files(songs));
     }
 
+    /** A song moved onto a folder of the list (the library's move) lands in that folder. */
+    @Test
+    public void songMovedOntoAFolderLandsInIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Folders.serve();
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, "Playback"), null);
+        File songs = new File(app.getFilesDir(), "Songs");
+        File gig = new File(songs, "Gig");
+        gig.mkdirs();
+        Files.write(new File(songs, "Intro.mp3").toPath(), "Intro.mp3".getBytes());
+        AudioController controller = LibraryAddTest.made(new AudioController(app));
+        controller.setRootUri(Folders.tree(songs));
+        until(() -> controller.navigator.getChildEntries().size() == 2);
+        FileEntry song = null;
+        FileEntry folder = null;
+        for (Object entry : controller.navigator.getChildEntries()) {
+            song = ((FileEntry) entry).isDirectory ? song : (FileEntry) entry;
+            folder = ((FileEntry) entry).isDirectory ? (FileEntry) entry : folder;
+        }
+        new ViewModelCallback(controller, 25).call(song, folder.uri);
+        assertEquals(List.of("Intro.mp3"), files(gig));
+        assertEquals(List.of("Gig"), files(songs));
+    }
+
     /** The library's header as a window composes it first (the host's later frames do not reach an earlier test's Choreographer). */
     static void header(AudioController controller) {
         ComponentActivity activity = LibraryAddTest.made(Robolectric.buildActivity(ComponentActivity.class).setup());
