@@ -303,6 +303,21 @@ public final class DrumMachineScreenTest {
         assertEquals(1, DrumPatternEditsKt.readMidiPattern(out.toByteArray()).notes.size());
     }
 
+    /** A sequence style whose file can't be read leaves the sequence's parts as they were, and says so. */
+    @Test
+    public void unreadableStyleKeepsTheParts() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        LibraryAddTest.gig(activity);
+        LibraryAddTest.addNamed("Create Drum Sequence", "Groove");
+        DrumPlaybackController drums = activity.controller.drums;
+        LibraryAddTest.until(() -> drums.isEnabled() && tap("Part A", 0, true));
+        LibraryAddTest.until(() -> tap("Kick 1", 0, false));
+        LibraryAddTest.until(() -> ((DrumPattern) drums.getTrackState(Instrument.A).getValue()).hits.size() == 1);
+        DrumKitScreenKt.applyKitToState(activity, drums, new LoadStatus("Gone", new File(activity.getCacheDir(), "Gone.seq").getPath()));
+        assertEquals(1, ((DrumPattern) drums.getTrackState(Instrument.A).getValue()).hits.size());
+        assertEquals("Could not load sequence style", ShadowToast.getTextOfLatestToast());
+    }
+
     /** A MIDI file with one track of these events, 96 ticks a quarter. */
     static byte[] smf(byte[] track) {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
