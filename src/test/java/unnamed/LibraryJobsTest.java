@@ -269,6 +269,21 @@ public final class LibraryJobsTest {
         assertEquals(List.of("Moonlight.mp3", "Moonlight.txt"), files());
     }
 
+    /** A file trashed while the bin holds its name goes in under a new one, with its restore path and deletion time. */
+    @Test
+    public void fileTrashedUnderATakenNameKeepsItsTrashRecord() throws Exception {
+        file("_Trash_/Intro.mp3");
+        file("Intro.mp3");
+        AudioController controller = open(2);
+        new ResultLambda(controller, false, entry(controller, "Intro.mp3")).trash(false);
+        until(() -> ShadowToast.getLatestToast() != null);
+        File trash = new File(songs, "_Trash_");
+        assertEquals(List.of("Intro (1).mp3", "Intro.mp3"), files(trash));
+        AudioPreset trashed = AudioPresetUtils.loadPreset(controller.presets,
+                DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(trash, "Intro (1).mp3"))).toString());
+        assertTrue(String.valueOf(trashed), trashed != null && "".equals(trashed.originalRelativePath) && trashed.deletedAt != null);
+    }
+
     /** A song trashed while loaded leaves its preset to the bin's copy only: the player lets go of it, so no later save writes it under its old uri. */
     @Test
     public void loadedSongTrashedLeavesNoPresetUnderItsOldUri() throws Exception {
