@@ -318,6 +318,17 @@ public final class DrumMachineScreenTest {
         assertEquals("Could not load sequence style", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A sequence whose bars read 0, with none of its own per part, opens with each part one bar long. */
+    @Test
+    public void sequenceOfNoBarsOpensAtOneBar() throws Exception {
+        MainActivity activity = LibraryAddTest.start();
+        File seq = new File(LibraryAddTest.gig(activity), "Empty.seq");
+        byte[] json = "{\"bars\":0}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        Files.write(seq.toPath(), java.nio.ByteBuffer.allocate(12 + json.length).put(SetlistHelpers.FILE_MAGIC).putInt(1).putInt(json.length).put(json).array());
+        activity.controller.drums.loadKit(Uri.fromFile(seq), null);
+        assertEquals(1, activity.controller.drums.getBarCount(Instrument.A));
+    }
+
     /** A MIDI file with one track of these events, 96 ticks a quarter. */
     static byte[] smf(byte[] track) {
         java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
