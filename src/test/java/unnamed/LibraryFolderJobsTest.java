@@ -164,6 +164,26 @@ public final class LibraryFolderJobsTest {
         assertTrue(new File(songs, "Intro.mp3").exists());
     }
 
+    /** Import text of a file that can't be read keeps the song's text as it was, with nothing beside it. */
+    @Test
+    public void textImportThatFailsKeepsTheOldText() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Folders.serve();
+        Shadows.shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, "Playback"), null);
+        File songs = new File(app.getFilesDir(), "Songs");
+        songs.mkdirs();
+        Files.write(new File(songs, "Intro.mp3").toPath(), new byte[1]);
+        Files.write(new File(songs, "Intro.txt").toPath(), "La la".getBytes(StandardCharsets.UTF_8));
+        Uri tree = Folders.tree(songs);
+        File unreadable = new File(app.getCacheDir(), "notes.txt");
+        unreadable.mkdirs();
+        Object message = new SuspendActions(LibraryAddTest.made(new AudioController(app)), DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(new File(songs, "Intro.mp3"))),
+                Folders.document(unreadable), DocumentsContract.buildDocumentUriUsingTree(tree, Folders.id(songs)), null, 3).invokeSuspend(kotlin.Unit.INSTANCE);
+        assertEquals("Import failed.", message);
+        assertEquals(List.of("Intro.mp3", "Intro.txt"), List.of(songs.list()).stream().sorted().collect(Collectors.toList()));
+        assertEquals("La la", new String(read(new File(songs, "Intro.txt")), StandardCharsets.UTF_8));
+    }
+
     /** Songs, the library's root, with files of these names. */
     private static File songs(MainActivity activity, String... names) throws Exception {
         File songs = new File(activity.getFilesDir(), "Songs");
