@@ -1,5 +1,0 @@
-// TODO ActiveMarker
-package unnamed;
-
-public final class ActiveMarker {
-}

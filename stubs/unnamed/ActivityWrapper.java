@@ -1,5 +1,0 @@
-// TODO ActivityWrapper
-package unnamed;
-
-public final class ActivityWrapper {
-}

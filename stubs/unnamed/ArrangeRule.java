@@ -1,5 +1,0 @@
-// TODO ArrangeRule
-package unnamed;
-
-public final class ArrangeRule {
-}

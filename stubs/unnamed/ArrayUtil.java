@@ -1,5 +1,0 @@
-// TODO ArrayUtil
-package unnamed;
-
-public final class ArrayUtil {
-}

@@ -1,5 +1,0 @@
-// TODO CallbackDeque
-package unnamed;
-
-public final class CallbackDeque {
-}

@@ -1,5 +1,0 @@
-// TODO CancelHandler
-package unnamed;
-
-public final class CancelHandler {
-}

@@ -1,5 +1,0 @@
-// TODO CheckUtil
-package unnamed;
-
-public final class CheckUtil {
-}

@@ -1,5 +1,0 @@
-// TODO CloseUtil
-package unnamed;
-
-public final class CloseUtil {
-}

@@ -1,5 +1,0 @@
-// TODO CollectionDefaults
-package unnamed;
-
-public final class CollectionDefaults {
-}

@@ -1,5 +1,0 @@
-// TODO CollectionsUtil
-package unnamed;
-
-public final class CollectionsUtil {
-}

@@ -1,5 +1,0 @@
-// TODO CoroutineLauncher
-package unnamed;
-
-public final class CoroutineLauncher {
-}

@@ -1,5 +1,0 @@
-// TODO Coroutines
-package unnamed;
-
-public final class Coroutines {
-}

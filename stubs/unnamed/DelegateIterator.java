@@ -1,5 +1,0 @@
-// TODO DelegateIterator
-package unnamed;
-
-public final class DelegateIterator {
-}

@@ -1,5 +1,0 @@
-// TODO EntryIterator
-package unnamed;
-
-public final class EntryIterator {
-}

@@ -1,5 +1,0 @@
-// TODO EntryList
-package unnamed;
-
-public final class EntryList {
-}

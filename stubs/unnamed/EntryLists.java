@@ -1,5 +1,0 @@
-// TODO EntryLists
-package unnamed;
-
-public final class EntryLists {
-}

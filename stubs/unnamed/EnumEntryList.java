@@ -1,5 +1,0 @@
-// TODO EnumEntryList
-package unnamed;
-
-public final class EnumEntryList {
-}

@@ -1,5 +1,0 @@
-// TODO EqualityUtil
-package unnamed;
-
-public final class EqualityUtil {
-}

@@ -1,5 +1,0 @@
-// TODO FileTextUtils
-package unnamed;
-
-public final class FileTextUtils {
-}

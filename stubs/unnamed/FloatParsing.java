@@ -1,5 +1,0 @@
-// TODO FloatParsing
-package unnamed;
-
-public final class FloatParsing {
-}

@@ -1,5 +1,0 @@
-// TODO ForegroundActivity
-package unnamed;
-
-public final class ForegroundActivity {
-}

@@ -1,5 +1,0 @@
-// TODO ImmediateFuture
-package unnamed;
-
-public final class ImmediateFuture {
-}

@@ -1,5 +1,0 @@
-// TODO IntCounter
-package unnamed;
-
-public final class IntCounter {
-}

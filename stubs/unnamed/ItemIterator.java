@@ -1,5 +1,0 @@
-// TODO ItemIterator
-package unnamed;
-
-public final class ItemIterator {
-}

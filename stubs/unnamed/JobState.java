@@ -1,5 +1,0 @@
-// TODO JobState
-package unnamed;
-
-public final class JobState {
-}

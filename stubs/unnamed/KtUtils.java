@@ -1,5 +1,0 @@
-// TODO KtUtils
-package unnamed;
-
-public final class KtUtils {
-}

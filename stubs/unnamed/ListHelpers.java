@@ -1,5 +1,0 @@
-// TODO ListHelpers
-package unnamed;
-
-public final class ListHelpers {
-}

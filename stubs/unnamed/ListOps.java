@@ -1,5 +1,0 @@
-// TODO ListOps
-package unnamed;
-
-public final class ListOps {
-}

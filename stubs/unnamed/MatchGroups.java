@@ -1,5 +1,0 @@
-// TODO MatchGroups
-package unnamed;
-
-public final class MatchGroups {
-}

@@ -1,5 +1,0 @@
-// TODO MathUtil
-package unnamed;
-
-public final class MathUtil {
-}

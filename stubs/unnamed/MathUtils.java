@@ -1,5 +1,0 @@
-// TODO MathUtils
-package unnamed;
-
-public final class MathUtils {
-}

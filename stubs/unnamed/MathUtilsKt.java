@@ -1,5 +1,0 @@
-// TODO MathUtilsKt
-package unnamed;
-
-public final class MathUtilsKt {
-}

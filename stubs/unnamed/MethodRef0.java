@@ -1,5 +1,0 @@
-// TODO MethodRef0
-package unnamed;
-
-public final class MethodRef0 {
-}

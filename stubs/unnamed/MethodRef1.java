@@ -1,5 +1,0 @@
-// TODO MethodRef1
-package unnamed;
-
-public final class MethodRef1 {
-}

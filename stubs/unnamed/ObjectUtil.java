@@ -1,5 +1,0 @@
-// TODO ObjectUtil
-package unnamed;
-
-public final class ObjectUtil {
-}

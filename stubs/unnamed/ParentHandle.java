@@ -1,5 +1,0 @@
-// TODO ParentHandle
-package unnamed;
-
-public final class ParentHandle {
-}

@@ -1,5 +1,0 @@
-// TODO RequireUtils
-package unnamed;
-
-public final class RequireUtils {
-}

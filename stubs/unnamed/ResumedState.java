@@ -1,5 +1,0 @@
-// TODO ResumedState
-package unnamed;
-
-public final class ResumedState {
-}

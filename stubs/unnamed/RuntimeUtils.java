@@ -1,5 +1,0 @@
-// TODO RuntimeUtils
-package unnamed;
-
-public final class RuntimeUtils {
-}

@@ -1,5 +1,0 @@
-// TODO SelectClause
-package unnamed;
-
-public final class SelectClause {
-}

@@ -1,5 +1,0 @@
-// TODO SharedUtils
-package unnamed;
-
-public final class SharedUtils {
-}

@@ -1,5 +1,0 @@
-// TODO TaskLauncher
-package unnamed;
-
-public final class TaskLauncher {
-}

@@ -1,5 +1,0 @@
-// TODO TextLayoutDelegate
-package unnamed;
-
-public final class TextLayoutDelegate {
-}

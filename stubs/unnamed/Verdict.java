@@ -1,5 +1,0 @@
-// TODO Verdict
-package unnamed;
-
-public final class Verdict {
-}

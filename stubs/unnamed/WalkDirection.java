@@ -1,5 +1,0 @@
-// TODO WalkDirection
-package unnamed;
-
-public final class WalkDirection {
-}

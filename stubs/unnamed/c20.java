@@ -1,5 +1,0 @@
-// TODO c20
-package unnamed;
-
-public final class c20 {
-}

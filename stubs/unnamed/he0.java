@@ -1,5 +1,0 @@
-// TODO he0
-package unnamed;
-
-public final class he0 {
-}

@@ -1,5 +1,0 @@
-// TODO k50
-package unnamed;
-
-public final class k50 {
-}

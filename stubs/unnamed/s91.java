@@ -1,5 +1,0 @@
-// TODO s91
-package unnamed;
-
-public final class s91 {
-}

@@ -1,5 +1,0 @@
-// TODO ti4
-package unnamed;
-
-public final class ti4 {
-}

@@ -1,5 +1,0 @@
-// TODO u90
-package unnamed;
-
-public final class u90 {
-}

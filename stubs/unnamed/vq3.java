@@ -1,5 +1,0 @@
-// TODO vq3
-package unnamed;
-
-public final class vq3 {
-}
