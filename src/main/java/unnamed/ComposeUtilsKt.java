@@ -360,7 +360,7 @@ public abstract class ComposeUtilsKt {
 
     /**
      * Only FunctionMarker objects can match. An ArityFunction reports its own arity. Otherwise the
-     * first ActionN type in this chain that the object implements decides the arity. Anything else
+     * first function type in this chain that the object implements decides the arity. Anything else
      * gets -1, which never equals a valid arity.
      */
     public static boolean isFunctionOfArity(int arity, Object obj) {
@@ -370,23 +370,23 @@ public abstract class ComposeUtilsKt {
                 : obj instanceof Action2 ? 2
                 : obj instanceof Action3 ? 3
                 : obj instanceof Action4 ? 4
-                : obj instanceof Action5 ? 5
-                : obj instanceof Action6 ? 6
-                : obj instanceof Action7 ? 7
-                : obj instanceof Action8 ? 8
-                : obj instanceof Action9 ? 9
-                : obj instanceof Action10 ? 10
-                : obj instanceof Action11 ? 11
-                : obj instanceof Action12 ? 12
-                : obj instanceof Action13 ? 13
-                : obj instanceof Action14 ? 14
-                : obj instanceof Action15 ? 15
-                : obj instanceof Action16 ? 16
-                : obj instanceof Action17 ? 17
-                : obj instanceof Action18 ? 18
-                : obj instanceof Action19 ? 19
-                : obj instanceof Action20 ? 20
-                : obj instanceof Action21 ? 21 : -1)
+                : obj instanceof kotlin.jvm.functions.Function5 ? 5
+                : obj instanceof kotlin.jvm.functions.Function6 ? 6
+                : obj instanceof kotlin.jvm.functions.Function7 ? 7
+                : obj instanceof kotlin.jvm.functions.Function8 ? 8
+                : obj instanceof kotlin.jvm.functions.Function9 ? 9
+                : obj instanceof kotlin.jvm.functions.Function10 ? 10
+                : obj instanceof kotlin.jvm.functions.Function11 ? 11
+                : obj instanceof kotlin.jvm.functions.Function12 ? 12
+                : obj instanceof kotlin.jvm.functions.Function13 ? 13
+                : obj instanceof kotlin.jvm.functions.Function14 ? 14
+                : obj instanceof kotlin.jvm.functions.Function15 ? 15
+                : obj instanceof kotlin.jvm.functions.Function16 ? 16
+                : obj instanceof kotlin.jvm.functions.Function17 ? 17
+                : obj instanceof kotlin.jvm.functions.Function18 ? 18
+                : obj instanceof kotlin.jvm.functions.Function19 ? 19
+                : obj instanceof kotlin.jvm.functions.Function20 ? 20
+                : obj instanceof kotlin.jvm.functions.Function21 ? 21 : -1)
                 == arity;
     }
 

@@ -1,5 +1,0 @@
-// TODO Action10
-package unnamed;
-
-public final class Action10 {
-}

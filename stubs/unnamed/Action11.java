@@ -1,5 +1,0 @@
-// TODO Action11
-package unnamed;
-
-public final class Action11 {
-}

@@ -1,5 +1,0 @@
-// TODO Action12
-package unnamed;
-
-public final class Action12 {
-}

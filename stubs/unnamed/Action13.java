@@ -1,5 +1,0 @@
-// TODO Action13
-package unnamed;
-
-public final class Action13 {
-}

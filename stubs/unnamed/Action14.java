@@ -1,5 +1,0 @@
-// TODO Action14
-package unnamed;
-
-public final class Action14 {
-}

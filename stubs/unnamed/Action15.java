@@ -1,5 +1,0 @@
-// TODO Action15
-package unnamed;
-
-public final class Action15 {
-}

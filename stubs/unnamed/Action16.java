@@ -1,5 +1,0 @@
-// TODO Action16
-package unnamed;
-
-public final class Action16 {
-}

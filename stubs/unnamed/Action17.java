@@ -1,5 +1,0 @@
-// TODO Action17
-package unnamed;
-
-public final class Action17 {
-}

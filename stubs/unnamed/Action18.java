@@ -1,5 +1,0 @@
-// TODO Action18
-package unnamed;
-
-public final class Action18 {
-}

@@ -1,5 +1,0 @@
-// TODO Action19
-package unnamed;
-
-public final class Action19 {
-}

@@ -1,5 +1,0 @@
-// TODO Action20
-package unnamed;
-
-public final class Action20 {
-}

@@ -1,5 +1,0 @@
-// TODO Action21
-package unnamed;
-
-public final class Action21 {
-}

@@ -1,5 +1,0 @@
-// TODO Action5
-package unnamed;
-
-public final class Action5 {
-}

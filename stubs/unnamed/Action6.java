@@ -1,5 +1,0 @@
-// TODO Action6
-package unnamed;
-
-public final class Action6 {
-}

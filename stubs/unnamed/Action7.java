@@ -1,5 +1,0 @@
-// TODO Action7
-package unnamed;
-
-public final class Action7 {
-}

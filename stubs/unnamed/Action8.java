@@ -1,5 +1,0 @@
-// TODO Action8
-package unnamed;
-
-public final class Action8 {
-}

@@ -1,5 +1,0 @@
-// TODO Action9
-package unnamed;
-
-public final class Action9 {
-}
