@@ -12,5 +12,4 @@ public final class EditingState {
    public char charAt(int p0) { return 0; }
    public static EditingState copy(EditingState p0, Object p1, Object p2, int p3) { return null; }
    public Object delete(int p0, int p1) { return null; }
-   public Object setSelection(int p0, int p1) { return null; }
 }

@@ -1,7 +1,7 @@
 /*
  * Editing command that counts how many UTF-16 chars make up the requested number of code points
  * before selectionStart and after selectionEnd. It treats a surrogate pair as one code point and
- * stops at either end of the text, then passes the two spans to EditingState.setSelection. equals
+ * stops at either end of the text, then passes the two spans to EditingState.delete. equals
  * and hashCode depend only on the two lengths.
  */
 package unnamed;
@@ -73,10 +73,10 @@ public final class DeleteSurroundingCodePointsCommand implements EditOperation {
 
         // The span after selectionEnd is passed first, and the span ending at selectionStart
         // second.
-        state.setSelection(
+        state.delete(
                 state.selectionEnd,
                 state.selectionEnd + rtnAfter);
-        state.setSelection(
+        state.delete(
                 state.selectionStart - rtnBefore,
                 state.selectionStart);
     }
