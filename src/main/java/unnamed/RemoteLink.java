@@ -37,8 +37,6 @@ public final class RemoteLink {
         this.hostId = hostId;
         this.callback = callback;
         this.lanLink = new RemoteLanLink(context, hostId, new BleEventListener(21, this));
-        this.bleLink.context = context;
-        this.bleLink.adapter = context.getSystemService("bluetooth") != null ? ((android.bluetooth.BluetoothManager) context.getSystemService("bluetooth")).getAdapter() : null;
         this.channel = this.lanLink;
         this.bleLink.context = context;
         BluetoothManager manager = (BluetoothManager) context.getSystemService("bluetooth");
