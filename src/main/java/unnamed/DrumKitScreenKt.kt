@@ -630,7 +630,7 @@ fun applyKitToState(
         try {
             SetlistHelpers.parseDrumPattern(readKitBytes(ctx, kit))
         } catch (e: Exception) {
-            Toast.makeText(ctx, "Could not load sequence style", Toast.LENGTH_LONG).show()
+            Toast.makeText(ctx, "Not a valid drum sequence file", Toast.LENGTH_LONG).show()
             return
         }
     } else null

@@ -315,7 +315,7 @@ public final class DrumMachineScreenTest {
         LibraryAddTest.until(() -> ((DrumPattern) drums.getTrackState(Instrument.A).getValue()).hits.size() == 1);
         DrumKitScreenKt.applyKitToState(activity, drums, new LoadStatus("Gone", new File(activity.getCacheDir(), "Gone.seq").getPath()));
         assertEquals(1, ((DrumPattern) drums.getTrackState(Instrument.A).getValue()).hits.size());
-        assertEquals("Could not load sequence style", ShadowToast.getTextOfLatestToast());
+        assertEquals("Not a valid drum sequence file", ShadowToast.getTextOfLatestToast());
     }
 
     /** A sequence whose bars read 0, with none of its own per part, opens with each part one bar long. */
