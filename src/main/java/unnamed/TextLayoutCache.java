@@ -160,10 +160,10 @@ public final class TextLayoutCache {
         }
 
         int origin3;
-        // When min and max differ, the width comes from ks1.w applied to the rounded-up height()
-        // and both bounds. When they are equal, that fixed value is used directly.
+        // When min and max differ, the width comes from ks1.w applied to the rounded-up intrinsic
+        // width and both bounds. When they are equal, that fixed value is used directly.
         if (origin0 != origin2) {
-            origin3 = ks1.w((int) (float) Math.ceil(multiParagraphIntrinsics.height()), origin0, origin2);
+            origin3 = ks1.w((int) (float) Math.ceil(multiParagraphIntrinsics.getIntrinsicWidth()), origin0, origin2);
         } else {
             origin3 = origin2;
         }
