@@ -96,9 +96,9 @@ public final class TextMeasurePolicy implements MeasurePolicy {
                     Assertions2.fail("layoutIntrinsics must be called first");
                     return null;
                 }
-                // The rounded intrinsic height is clamped into the width range, e.g. 150.4 with a
+                // The rounded intrinsic width is clamped into the width range, e.g. 150.4 with a
                 // range of 0..100 gives 100.
-                maxWidth = ResultKt.coerceIn(BitUtils.roundToInt(intrinsics.getHeight()), minWidth, maxWidth);
+                maxWidth = ResultKt.coerceIn(BitUtils.roundToInt(intrinsics.getIntrinsicWidth()), minWidth, maxWidth);
             }
             ItemListOwner intrinsics2 = layoutDelegate.player;
             if (intrinsics2 == null) {
