@@ -93,8 +93,8 @@ public final class ConstraintAnchor {
    }
 
    /**
-    * Maps the type to one of the owner's four side anchors. Index 0 and indices 5 to 8 return
-    * null, and unknown indices throw.
+    * Maps the type to the owner's opposite side anchor (left to right, top to bottom and back).
+    * Index 0 and indices 5 to 8 return null, and unknown indices throw.
     */
    public final ConstraintAnchor resolveAnchor() {
       int type = this.type;
@@ -108,13 +108,13 @@ public final class ConstraintAnchor {
       case 8:
          return null;
       case 1:
-         return owner.left;
-      case 2:
          return owner.right;
-      case 3:
-         return owner.top;
-      case 4:
+      case 2:
          return owner.bottom;
+      case 3:
+         return owner.left;
+      case 4:
+         return owner.top;
       default:
          throw new AssertionError(StringBuilders.typeName(type));
       }
