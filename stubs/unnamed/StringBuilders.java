@@ -126,8 +126,9 @@ public final class StringBuilders {
         return value;
     }
 
+    /** A constraint anchor's type (its ordinal + 1, 2 left to 5 bottom) as its ordinal. */
     public static int typeIndex(int value) {
-        return value;
+        return value - 1;
     }
 
     public static String typeName(int value) {
