@@ -11,8 +11,8 @@ public final class EditTextWatcherAdapter extends TextWatcherBase {
 
     @Override
     public final void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
-        // getCallback is read on every event, so a replaced callback takes effect at once. Event
-        // arguments are discarded.
+        // The listener hears each edit twice: here with the text before the change, then in
+        // afterTextChanged with the changed text.
         this.listener.onEvent(sequence);
     }
 
