@@ -2,7 +2,7 @@
 package unnamed;
 
 public class MotionCallback {
-    public Object onMotion() {
+    public Object onMotion(long timeUs, float[] rotation) {
         return null;
     }
 

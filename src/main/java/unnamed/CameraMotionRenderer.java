@@ -9,6 +9,7 @@ public final class CameraMotionRenderer extends RendererBase {
     public final uh0 buffer;
     public MotionCallback listener;
     public long lastTimeUs;
+    public long offsetUs;
     public final s23 scratch;
 
     public CameraMotionRenderer() {
@@ -42,12 +43,12 @@ public final class CameraMotionRenderer extends RendererBase {
 
     @Override
     public final boolean isReady() {
-        return isEndOfStream();
+        return true;
     }
 
     @Override
     public final boolean isEnded() {
-        return true;
+        return isEndOfStream();
     }
 
     @Override
@@ -70,6 +71,7 @@ public final class CameraMotionRenderer extends RendererBase {
 
     @Override
     public final void onStreamChanged(ce1[] formats, long startPositionUs, long offsetUs) {
+        this.offsetUs = offsetUs;
     }
 
     @Override
@@ -111,7 +113,7 @@ public final class CameraMotionRenderer extends RendererBase {
                     }
                 }
                 if (fArr != null) {
-                    this.listener.onMotion();
+                    this.listener.onMotion(this.lastTimeUs - this.offsetUs, fArr);
                 }
             }
         }
