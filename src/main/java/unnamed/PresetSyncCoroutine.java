@@ -20,7 +20,8 @@ import kotlinx.coroutines.flow.FlowKt;
  * Launched by PlaybackController's constructor for as long as the controller lives. It watches the
  * player state: when the song's settings change (the values saveTrackInfo stores), the preset task
  * saves them; when another song is loaded or playback stops, the meter task clears the output meter.
- * Settings are saved once they have rested for SAVE_DELAY_MS, so a slider drag is one write.
+ * Settings are saved once they have rested for SAVE_DELAY_MS, so a slider drag is one write, or
+ * when a load settles them sooner.
  */
 public final class PresetSyncCoroutine extends k44 implements cg1 {
     public static final long SAVE_DELAY_MS = 400L;
@@ -32,6 +33,8 @@ public final class PresetSyncCoroutine extends k44 implements cg1 {
     public Uri lastUri;
     public List lastSettings;
     public boolean lastPlaying;
+    // The copy that runs (n makes it), whose last values settle() checks.
+    public PresetSyncCoroutine running;
 
     public PresetSyncCoroutine(PlayerState state, MeterState meterState, Runnable presetTask, Runnable meterTask, Continuation completion) {
         super(2, completion);
@@ -43,7 +46,19 @@ public final class PresetSyncCoroutine extends k44 implements cg1 {
 
     @Override
     public final StateOwner n(StateOwner completion, Object scope) {
-        return new PresetSyncCoroutine(this.state, this.meterState, this.presetTask, this.meterTask, completion);
+        this.running = new PresetSyncCoroutine(this.state, this.meterState, this.presetTask, this.meterTask, completion);
+        return this.running;
+    }
+
+    /**
+     * Runs now what the end of SAVE_DELAY_MS would run: PlaybackController's loads call it before they
+     * replace the song's settings, so a change still waiting out the delay is saved, not dropped.
+     */
+    public final void settle() {
+        if (this.running != null) {
+            this.running.onChange(new Object[]{this.state.uri.getValue(), this.state.loading.getValue(),
+                    this.state.playing.getValue(), settingsOf(this.state)});
+        }
     }
 
     @Override
