@@ -55,6 +55,7 @@ public final class PlaybackController {
     public final MidiMixerController midiMixer;
     public final IntState stateIndex;
     public final MeterState meterState;
+    public final PresetSyncCoroutine presetSync;
     public final PlaybackGuard playbackGuard;
     public final FloatChannel floatChannel;
     public final ArrayList<Action> pendingActions;
@@ -130,7 +131,8 @@ public final class PlaybackController {
         SetlistHelpers.launch(scope, null, new FlowCollectCoroutine(componentHolder, null, 5), 3);
         ControllerTask presetTask = new ControllerTask(this, 5);
         ControllerTask meterTask = new ControllerTask(this, 6);
-        SetlistHelpers.launch(scope, null, new PresetSyncCoroutine(state, meterState, presetTask, meterTask, null), 3);
+        presetSync = new PresetSyncCoroutine(state, meterState, presetTask, meterTask, null);
+        SetlistHelpers.launch(scope, null, presetSync, 3);
         SetlistHelpers.launch(scope, null, new ControllerCoroutine(this, null, 5), 3);
         // Must be non-null before any call that passes an action to connectController. playPause
         // and loadFile do this when the controller is not connected.
@@ -661,6 +663,8 @@ public final class PlaybackController {
             connectController(new DeferredLoad(this, uri, autoPlayOnPrepared, forceResetPlayer));
             return;
         }
+        // A change of the song before that still waits out the preset save's delay is saved first.
+        presetSync.settle();
 
         Uri thisUri = state.getUri();
         // sameFile is taken before the optional forced reset; restored below is read after it.
@@ -967,6 +971,8 @@ public final class PlaybackController {
 
     public final void loadTrack(Uri uri, String nameOverride) {
         PlayerState state = this.state;
+        // A change of the song before that still waits out the preset save's delay is saved first.
+        presetSync.settle();
         // The song before pauses, as the pane's stop does, so a song loaded next waits for Play;
         // then it stops, and its length, position and waveform go, as in loadFile.
         if (controller != null) controller.pause();
