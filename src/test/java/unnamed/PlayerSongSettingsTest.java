@@ -98,6 +98,24 @@ public final class PlayerSongSettingsTest {
         assertEquals(5000L, state.loopEnd.getLongValue());
     }
 
+    /** A change made just before another song is picked, within the preset save's delay, is saved too. */
+    @Test
+    public void aChangeRightBeforeAnotherSongIsPickedIsSaved() throws Exception {
+        MainActivity activity = start();
+        playback = activity.controller.playback;
+        PlayerState state = playback.playerState;
+        PlayerPanePlayTest.selectSong(activity, "first.wav");
+        LibraryAddTest.until(() -> state.getUri() != null && state.isTrimAnalyzed());
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        String first = state.getUri().toString();
+        state.volumeDb.setIntValue(-4);
+        PlayerPanePlayTest.selectSong(activity, "second.wav");
+        LibraryAddTest.until(() -> !state.getUri().toString().equals(first));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(-4, AudioPresetUtils.loadPreset(playback.presetDatabase, first).volumeDb);
+    }
+
     @Test
     public void fadeOutLowersTheLevelOverItsDurationThenStopsTheSong() throws Exception {
         MainActivity activity = start();
