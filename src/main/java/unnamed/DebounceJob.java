@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -27,6 +28,8 @@ public final class DebounceJob extends k44 implements cg1 {
 
     @Override
     public final Object q(Object result) {
+        // A watch cancelled by a newer start ends here, leaving the guard to the newer one.
+        ResultKt.throwOnFailure(result);
         if (this.label == 0) {
             this.label = 1;
             Object delayed = DelayKt.delay(1000L, this);
