@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -37,6 +38,8 @@ public final class TaskCoroutine2 extends k44 implements cg1 {
     @Override
     public final Object q(Object result) {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // A cancelled pause or scroll ends here, so the action does not run.
+        ResultKt.throwOnFailure(result);
         switch (this.label) {
             case 0:
                 this.label = 1;
