@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 
-/** The progress display's fade (over PlaybackGuard.durationState seconds) cancelled part way leaves the guard active. */
+/** The progress display's fade (over PlaybackGuard.durationState seconds), or its debounce, cancelled part way leaves the guard active. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressFadeJobTest {
     private var idle = 0
@@ -30,6 +30,16 @@ class ProgressFadeJobTest {
         fade.cancel()
         fade.join()
         assertTrue(level > 0f && level < 1f)
+        assertTrue(guard.isActive())
+        assertEquals(0, idle)
+    }
+
+    @Test
+    fun aCancelledDebounceLeavesTheGuardActive() = runBlocking {
+        val debounce = SetlistHelpers.launch(this, null, DebounceJob(guard, null), 3) as kotlinx.coroutines.Job
+        delay(60)
+        debounce.cancel()
+        debounce.join()
         assertTrue(guard.isActive())
         assertEquals(0, idle)
     }
