@@ -43,6 +43,18 @@ public final class IntroHintsTest {
     }
 
     @Test
+    public void hintSwitchedOffWhileScrollingBackStaysOnItsStep() {
+        AudioController controller = hints();
+        // Past the first pause, the read through, the second pause: the scroll back waits for a frame.
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        SettingsDialogsTest.settle();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1600, java.util.concurrent.TimeUnit.MILLISECONDS);
+        controller.settings.showHintsSetting.setValue(Boolean.FALSE);
+        SettingsDialogsTest.settle();
+        org.junit.Assert.assertEquals(0, controller.scrollHolder.introStep.getIntValue());
+    }
+
+    @Test
     public void showHintsSwitchedOnShowsThemOnceTheTourWasSeen() {
         RuntimeEnvironment.getApplication().getSharedPreferences("BackTrackPlayerSettings", 0).edit()
                 .putBoolean("hasSeenIntro", true).putBoolean("show_hints_setting", false).commit();
