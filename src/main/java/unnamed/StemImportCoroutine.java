@@ -1015,8 +1015,8 @@ public final class StemImportCoroutine extends SuspendLambda implements Function
             PointerGestureListener listener = (PointerGestureListener)this.second;
             // Two separate collectors run on the same scope. Only the second job is returned, and
             // the first is not tracked here.
-            SetlistHelpers.launchWithDispatch(scope, null, new MainCoroutine(labelState, listener, null, 12), 1);
-            return SetlistHelpers.launchWithDispatch(scope, null, new MainCoroutine(labelState, listener, null, 12), 1);
+            SetlistHelpers.launchWithDispatch(scope, null, (cg1) (s, c) -> FlowCollectCoroutineKt.flowCollectRetry(labelState.real, listener, (kotlin.coroutines.Continuation) c), 1);
+            return SetlistHelpers.launchWithDispatch(scope, null, (cg1) (s, c) -> FlowCollectCoroutineKt.flowCollectWithTimeout(labelState.real, listener, (kotlin.coroutines.Continuation) c), 1);
          }
          case 18: {
             RuntimeSupport.throwOnFailure(result);
