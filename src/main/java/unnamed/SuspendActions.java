@@ -95,7 +95,7 @@ public final class SuspendActions extends SuspendLambda2 implements cg1 {
                 LabelState labelState = (LabelState) this.first;
                 // Both coroutines are launched into the scope held in owner, so they share that
                 // scope's lifetime.
-                SetlistHelpers.launchWithDispatch(scope, null, new MainCoroutine(labelState, (PointerGestureListener) this.second, null, 12), 1);
+                SetlistHelpers.launchWithDispatch(scope, null, (cg1) (s, c) -> FlowCollectCoroutineKt.flowCollectCoroutine(labelState.real, (PointerGestureListener) this.second, (kotlin.coroutines.Continuation) c), 1);
                 SetlistHelpers.launchWithDispatch(scope, null, new MainCoroutine(labelState, (Coroutine) this.third, null, 12), 1);
                 return jk4.a;
             }
