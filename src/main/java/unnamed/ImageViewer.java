@@ -13,8 +13,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.coroutines.Continuation;
 
 /**
- * What the sheet area shows for an image (a scanned sheet): the picture, fitted to the area and
- * scaled by the song's saved scale; its file name until it is decoded (BitmapDecoder) or when it cannot be read.
+ * What the sheet area shows for an image (a scanned sheet): the picture, fitted to the area,
+ * scaled by the song's saved scale and moved by its saved offsets; its file name until it is decoded (BitmapDecoder) or when it cannot be read.
  */
 public final class ImageViewer {
     /** A painter drawing the whole image (BitmapPainter, whose factory Java can only reach by reflection). */
@@ -51,7 +51,14 @@ public final class ImageViewer {
             composer.p(false);
         } else {
             composer.b0(1050408306);
-            gp2 imageModifier = xu3.c;
+            // the song's saved scale, and its offsets in px
+            gp2 imageModifier = gp2.of(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(xu3.c, layer -> {
+                layer.setScaleX(scale);
+                layer.setScaleY(scale);
+                layer.setTranslationX(offsetX);
+                layer.setTranslationY(offsetY);
+                return kotlin.Unit.INSTANCE;
+            }));
             m3bridge.MaterialBridge.image(painterValue, null, imageModifier, null, null, 1.0F, 24, composer, 0);
             composer.p(false);
         }
