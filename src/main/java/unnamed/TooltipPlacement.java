@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Where a tutorial's tooltip goes (id 3): an IntOffset that puts it spacing px below its anchor
- * (bounds); the measured height (state) moves it above instead when it would leave the screen.
+ * Where a tutorial's tooltip goes (id 3): it stands at the bottom of the screen, and this IntOffset
+ * lifts it by the screen's measured height (state) to spacing px above its anchor's top (bounds).
  */
 public final class TooltipPlacement implements of1 {
     public final te3 bounds;
@@ -19,7 +19,7 @@ public final class TooltipPlacement implements of1 {
 
     @Override
     public final Object b(Object density) {
-        int y = Math.round(this.bounds.b + this.spacing);
+        int y = Math.round(this.bounds.b - this.spacing - ((Number) this.height.getValue()).floatValue());
         return box(0L << 32 | y & 0xFFFFFFFFL);
     }
 
